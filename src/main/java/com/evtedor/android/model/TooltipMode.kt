@@ -1,0 +1,6 @@
+package com.evtedor.android.model
+
+enum class TooltipMode {
+    TOP,
+    BOTTOM
+}

@@ -1,0 +1,24 @@
+package com.evtedor.commenting.data
+
+import com.evtedor.components.content.Converter
+import com.evtedor.framework.analytics.data.events.comment.CommentEvent
+import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class VolleyBallMatchCommentConverter @Inject constructor(
+) : Converter<VolleyballMatchContent, CommentEvent> {
+
+    override fun convert(input: VolleyballMatchContent): CommentEvent {
+        // Only the fourth argument falls back to an empty string. Status is passed as its
+        // toString() text.
+        return CommentEvent.Match(
+            input.id,
+            input.homeTeam,
+            input.awayTeam,
+            input.id ?: "",
+            input.status.toString()
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.evtedor.config.di;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.evtedor.config.FirebaseConfigProvider;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class FirebaseRemoteConfigInstanceModule_ProvideFirebaseRemoteConfigInstance$dependency_remote_config_releaseFactory implements Provider {
+  public static FirebaseRemoteConfig provideFirebaseRemoteConfigInstance$dependency_remote_config_release(
+      FirebaseRemoteConfigInstanceModule instance, FirebaseConfigProvider provider) {
+    // checkNotNullFromProvides throws NullPointerException when the module returns null, so no
+    // dependent ever receives a null FirebaseRemoteConfig.
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseRemoteConfigInstance$dependency_remote_config_release(provider));
+  }
+}

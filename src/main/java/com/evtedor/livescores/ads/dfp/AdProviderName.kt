@@ -1,0 +1,10 @@
+package com.evtedor.livescores.ads.dfp
+
+/**
+ * type holds the provider's display name.
+ */
+enum class AdProviderName(val type: String) {
+    ADMOST("Admost"),
+    APPLOVIN("Applovin"),
+    IRONSOURCE("IronSource")
+}

@@ -1,0 +1,16 @@
+package com.evtedor.livescores.data.repository.onboard
+
+import com.evtedor.livescores.data.api.football.OnboardApi
+import com.evtedor.livescores.data.entities.onboard.OnboardList
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class OnboardItemsService @Inject constructor(private val onboardItemsService: OnboardApi) {
+
+    /**
+     * Emits only the data field of the API response for the given country.
+     */
+    fun getOnboardItems(realCountry: String): Observable<OnboardList> {
+        return onboardItemsService.getOnboardItems(realCountry).map { it.data }
+    }
+}

@@ -1,0 +1,17 @@
+package com.evtedor.livescores.di;
+
+import com.evtedor.livescores.preferences.config.ConfigHelper;
+import com.evtedor.livescores.preferences.config.ConfigManager;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ApiModule_ProvideConfigHelper$app_matchendirectProductionReleaseFactory implements Provider {
+  public static ConfigHelper provideConfigHelper$app_matchendirectProductionRelease(
+      ApiModule instance, ConfigManager configManagerProvider) {
+    // The module receives the ConfigManager and returns the ConfigHelper; a null result throws
+    // NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigHelper$app_matchendirectProductionRelease(configManagerProvider));
+  }
+}

@@ -1,0 +1,30 @@
+package com.evtedor.livescores.di;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+
+/**
+ * Supplies the Interceptor ClientModule builds from the String named apiVariants.
+ */
+public final class ClientModule_ProvideAppPackageInterceptorFactory implements Provider<Interceptor> {
+    private final ClientModule module;
+    private final Provider<String> apiVariantsProvider;
+
+    public ClientModule_ProvideAppPackageInterceptorFactory(ClientModule module, Provider<String> apiVariantsProvider) {
+        this.module = module;
+        this.apiVariantsProvider = apiVariantsProvider;
+    }
+
+    public Interceptor get() {
+        // The String is resolved on each call and passed unchanged to the module.
+        return provideAppPackageInterceptor(this.module, this.apiVariantsProvider.get());
+    }
+
+    public static Interceptor provideAppPackageInterceptor(ClientModule instance, String apiVariants) {
+        // A null interceptor throws NullPointerException.
+        return Preconditions.checkNotNullFromProvides(instance.provideAppPackageInterceptor(apiVariants));
+    }
+}

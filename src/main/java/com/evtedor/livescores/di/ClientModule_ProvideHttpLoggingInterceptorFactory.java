@@ -1,0 +1,17 @@
+package com.evtedor.livescores.di;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class ClientModule_ProvideHttpLoggingInterceptorFactory
+  implements Provider
+{
+  public static HttpLoggingInterceptor provideHttpLoggingInterceptor(ClientModule clientModule)
+  {
+    // Throws NullPointerException at once if the module returns no interceptor.
+    return Preconditions.checkNotNullFromProvides(clientModule.provideHttpLoggingInterceptor());
+  }
+}

@@ -1,0 +1,20 @@
+package com.evtedor.livescores.di;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+
+public final class ClientModule_ProvidePaymentHeaderInterceptorFactory
+  implements Provider
+{
+  /**
+   * The three strings share one type, so the compiler cannot check their order. It must match the
+   * module method's order.
+   */
+  public static Interceptor providePaymentHeaderInterceptor(ClientModule clientModule, String value1, String value2, String value3)
+  {
+    return Preconditions.checkNotNullFromProvides(clientModule.providePaymentHeaderInterceptor(value1, value2, value3));
+  }
+}

@@ -1,0 +1,17 @@
+package com.evtedor.livescores.di;
+
+import com.evtedor.livescores.preferences.favourite.key.NotificationsKeyProvider;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CommonNotificationsModule_ProvideMatchNotificationKeyProvider$app_matchendirectProductionReleaseFactory implements Provider<NotificationsKeyProvider> {
+  /**
+   * Needs nothing but the module instance. A null key provider from it throws at this point.
+   */
+  public static NotificationsKeyProvider provideMatchNotificationKeyProvider$app_matchendirectProductionRelease(
+      CommonNotificationsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMatchNotificationKeyProvider$app_matchendirectProductionRelease());
+  }
+}

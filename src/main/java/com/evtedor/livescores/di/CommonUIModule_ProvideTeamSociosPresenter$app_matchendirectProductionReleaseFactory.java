@@ -1,0 +1,20 @@
+package com.evtedor.livescores.di;
+
+import com.evtedor.livescores.presentation.ui.football.team.socios.TeamSociosPresenter;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CommonUIModule_ProvideTeamSociosPresenter$app_matchendirectProductionReleaseFactory
+  implements Provider
+{
+  /**
+   * Needs nothing but the module itself, and each call invokes the module method again.
+   */
+  public static TeamSociosPresenter provideTeamSociosPresenter$app_matchendirectProductionRelease(CommonUIModule commonUIModule)
+  {
+    // A null result throws a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(commonUIModule.provideTeamSociosPresenter$app_matchendirectProductionRelease());
+  }
+}

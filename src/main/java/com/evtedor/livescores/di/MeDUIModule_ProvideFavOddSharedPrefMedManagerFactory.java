@@ -1,0 +1,19 @@
+package com.evtedor.livescores.di;
+
+import com.google.gson.Gson;
+import com.evtedor.livescores.presentation.ui.football.match.oddfav.FavOddSharedPrefMedManager;
+import com.evtedor.livescores.presentation.ui.football.match.oddfav.FavOddSharedPrefMedProvider;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class MeDUIModule_ProvideFavOddSharedPrefMedManagerFactory implements Provider {
+  public static FavOddSharedPrefMedManager provideFavOddSharedPrefMedManager(
+      MeDUIModule module,
+      FavOddSharedPrefMedProvider sharedPrefMedProvider, Gson gson) {
+    // The shared-preferences provider and Gson instance are forwarded in this order. A null
+    // manager throws NullPointerException instead of being injected.
+    return Preconditions.checkNotNullFromProvides(module.provideFavOddSharedPrefMedManager(sharedPrefMedProvider, gson));
+  }
+}

@@ -1,0 +1,45 @@
+package com.evtedor.livescores.di.match.basket;
+
+import android.content.res.Resources;
+
+import com.evtedor.livescores.preferences.language.LanguageHelper;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the basketball match stats mapping string. Nothing is cached, so every get() fetches
+ * Resources and LanguageHelper again and calls the module again.
+ */
+public final class CommonBasketMatchResourceModule_ProvideBasketMatchStatsMappingFactory
+    implements Provider {
+  private final CommonBasketMatchResourceModule module;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public CommonBasketMatchResourceModule_ProvideBasketMatchStatsMappingFactory(
+      CommonBasketMatchResourceModule module,
+      Provider<Resources> resourcesProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideBasketMatchStatsMapping(
+        module, resourcesProvider.get(), languageHelperProvider.get());
+  }
+
+  public static String provideBasketMatchStatsMapping(
+      CommonBasketMatchResourceModule instance,
+      Resources resources,
+      LanguageHelper languageHelper) {
+    // A null from the module throws NullPointerException here, so no injection site ever receives
+    // a null String value.
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideBasketMatchStatsMapping(resources, languageHelper));
+  }
+}

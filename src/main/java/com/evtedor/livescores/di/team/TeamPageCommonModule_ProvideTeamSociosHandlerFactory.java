@@ -1,0 +1,25 @@
+package com.evtedor.livescores.di.team;
+
+import com.evtedor.livescores.domain.dto.team.PaperTeamDto;
+import com.evtedor.livescores.presentation.ui.football.team.TeamSociosFragmentFactory;
+import com.evtedor.livescores.presentation.ui.shared.FragmentFactory;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class TeamPageCommonModule_ProvideTeamSociosHandlerFactory implements Provider<FragmentFactory<PaperTeamDto>> {
+  /**
+   * Exposes the concrete socios fragment factory as FragmentFactory<PaperTeamDto> via the module.
+   * The instance must be non-null, and a null result throws NullPointerException.
+   */
+  public static FragmentFactory<PaperTeamDto> provideTeamSociosHandler(TeamPageCommonModule instance,
+      TeamSociosFragmentFactory teamSociosFragmentFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTeamSociosHandler(teamSociosFragmentFactory));
+  }
+
+  @Override
+  public FragmentFactory<PaperTeamDto> get() {
+    return provideTeamSociosHandler(null,null);
+  }
+}

@@ -1,0 +1,25 @@
+package com.evtedor.livescores.di.team;
+
+import com.evtedor.livescores.domain.dto.team.PaperTeamDto;
+import com.evtedor.livescores.presentation.ui.football.team.TeamSquadFragmentFactory;
+import com.evtedor.livescores.presentation.ui.shared.FragmentFactory;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class TeamPageCommonModule_ProvideTeamSquadHandlerFactory implements Provider<FragmentFactory<PaperTeamDto>> {
+  /**
+   * Adapts the squad fragment factory to the shared FragmentFactory<PaperTeamDto> type through the
+   * module instance, which must be non-null. A null result throws.
+   */
+  public static FragmentFactory<PaperTeamDto> provideTeamSquadHandler(TeamPageCommonModule instance,
+      TeamSquadFragmentFactory squadFragmentFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTeamSquadHandler(squadFragmentFactory));
+  }
+
+  @Override
+  public FragmentFactory<PaperTeamDto> get() {
+    return provideTeamSquadHandler(null,null);
+  }
+}

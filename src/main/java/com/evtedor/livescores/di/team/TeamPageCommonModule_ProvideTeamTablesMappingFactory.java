@@ -1,0 +1,25 @@
+package com.evtedor.livescores.di.team;
+
+import android.content.res.Resources;
+
+import com.evtedor.livescores.preferences.language.LanguageHelper;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class TeamPageCommonModule_ProvideTeamTablesMappingFactory implements Provider<String> {
+  /**
+   * Requires a non-null module instance. A null tables mapping string is rejected with
+   * NullPointerException, never injected.
+   */
+  public static String provideTeamTablesMapping(TeamPageCommonModule instance, Resources resources,
+      LanguageHelper languageHelper) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTeamTablesMapping(resources, languageHelper));
+  }
+
+  @Override
+  public String get() {
+    return provideTeamTablesMapping(null,null,null);
+  }
+}

@@ -1,0 +1,17 @@
+package com.evtedor.livescores.mobileservice;
+
+import android.content.Context;
+
+import com.evtedor.framework.mobile.service.AvailabilityChecker;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class MobileServiceModule_ProvideGmsAvailabilityCheckerFactory implements Provider<AvailabilityChecker> {
+  public static AvailabilityChecker provideGmsAvailabilityChecker(MobileServiceModule instance,
+      Context context) {
+    // Throws NullPointerException if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(instance.provideGmsAvailabilityChecker(context));
+  }
+}

@@ -1,0 +1,12 @@
+package com.evtedor.livescores.mvp.view;
+
+import com.evtedor.livescores.mvp.base.MvpLceView;
+
+/**
+ * Adds only the showError and hideError toggles to MvpLceView.
+ */
+public interface PaperCompetitionView extends MvpLceView {
+
+    void showError();
+    void hideError();
+}

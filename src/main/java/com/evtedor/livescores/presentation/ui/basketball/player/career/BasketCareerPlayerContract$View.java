@@ -1,0 +1,16 @@
+package com.evtedor.livescores.presentation.ui.basketball.player.career;
+
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+
+import java.util.List;
+
+/**
+ * Career tab view: the presenter pushes the built rows, then calls showContent.
+ */
+public interface BasketCareerPlayerContract$View extends MvpView {
+
+    void setData(List<DisplayableItem> items);
+
+    void showContent();
+}

@@ -1,0 +1,18 @@
+package com.evtedor.livescores.presentation.ui.football.competition.bracket;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CompetitionBracketModule_ProvideBracketMapperFactory implements Provider {
+    /**
+     * Both flag URL creators have to exist before the mapper can be built. A null mapper throws
+     * here rather than at first use.
+     */
+    public static TournamentBracketMapper provideBracketMapper(Function1<Integer, String> flagUrlCreator, Function2<String, Boolean, String> basketFlagUrlCreator) {
+        return Preconditions.<TournamentBracketMapper>checkNotNullFromProvides(CompetitionBracketModule.provideBracketMapper(flagUrlCreator, basketFlagUrlCreator));
+    }
+}

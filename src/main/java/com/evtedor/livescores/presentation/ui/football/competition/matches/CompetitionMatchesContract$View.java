@@ -1,0 +1,18 @@
+package com.evtedor.livescores.presentation.ui.football.competition.matches;
+
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+
+import java.util.List;
+
+/**
+ * Screen callbacks for competition matches; setData hands over the full list of rows to display.
+ */
+public interface CompetitionMatchesContract$View extends MvpView {
+
+    void setData(List<DisplayableItem> items);
+    void showContent();
+    void showAddFavoriteToast();
+    void showRemoveFavoriteToast();
+
+}

@@ -1,0 +1,7 @@
+package com.evtedor.livescores.presentation.ui.football.match.betting.delegateV2
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface BettingOddDelegateV2CallBack {
+}

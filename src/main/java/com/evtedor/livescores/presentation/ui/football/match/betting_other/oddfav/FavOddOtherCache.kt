@@ -1,0 +1,8 @@
+package com.evtedor.livescores.presentation.ui.football.match.betting_other.oddfav
+
+import javax.inject.Singleton
+
+@Singleton
+class FavOddOtherCache {
+
+}

@@ -1,0 +1,26 @@
+package com.evtedor.livescores.presentation.ui.football.match.lineup;
+
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+
+import java.util.List;
+
+/**
+ * These are the calls the lineup presenter makes on the screen.
+ */
+public interface MatchLineupContract$View extends MvpView {
+    void setData(List<DisplayableItem> displayableItems);
+
+    /**
+     * The three calls report which lineup state was shown.
+     */
+    void setAnalyticsLogEmptyLineup();
+
+    void setAnalyticsLogIsPossibleLineup();
+
+    void setAnalyticsLogIsLineup();
+
+    void setHasRating(boolean isVisible);
+
+    void updateMarketCard(int position);
+}

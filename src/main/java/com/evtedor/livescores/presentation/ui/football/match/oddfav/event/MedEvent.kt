@@ -1,0 +1,6 @@
+package com.evtedor.livescores.presentation.ui.football.match.oddfav.event
+
+/**
+ * Marker type with no members for everything FavOddSelectionMedManager carries.
+ */
+interface MedEvent

@@ -1,0 +1,18 @@
+package com.evtedor.livescores.presentation.ui.football.team.socios
+
+import com.evtedor.livescores.domain.capabilities.football.team.socios.TeamSocios
+import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter
+import com.evtedor.livescores.presentation.ui.football.team.socios.row.TeamSociosRow
+
+class TeamSociosPresenter : BaseMvpPresenter<TeamSociosContract.View>() {
+
+    fun setTeamSocios(teamSocios: TeamSocios) {
+        // Each tile becomes one row, in the same order. An empty tileTeams list gives an empty
+        // list.
+        view.setData(
+            teamSocios.tileTeams.map {
+                TeamSociosRow(it.imageUrl, it.clickUrl)
+            }
+        )
+    }
+}

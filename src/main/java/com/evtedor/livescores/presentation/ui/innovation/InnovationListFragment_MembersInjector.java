@@ -1,0 +1,28 @@
+package com.evtedor.livescores.presentation.ui.innovation;
+
+import com.evtedor.framework.analytics.innovation.InnovationAnalyticsLoggerFacade;
+import com.evtedor.livescores.AppVariants;
+import com.evtedor.livescores.preferences.language.LanguageHelper;
+
+import dagger.MembersInjector;
+
+/**
+ * A {@link dagger.MembersInjector} for {@link InnovationListFragment}
+ */
+public final class InnovationListFragment_MembersInjector implements MembersInjector<InnovationListFragment> {
+    /**
+     * Assigns the field directly with no null check, so the field must be visible in this package,
+     * a null is stored as is, and a second call overwrites the first.
+     */
+    public static void injectLanguageHelper(InnovationListFragment instance, LanguageHelper languageHelper) {
+        instance.languageHelper = languageHelper;
+    }
+
+    public static void injectInnovationAnalyticsLoggerFacade(InnovationListFragment instance, InnovationAnalyticsLoggerFacade innovationAnalyticsLoggerFacade) {
+        instance.innovationAnalyticsLoggerFacade = innovationAnalyticsLoggerFacade;
+    }
+
+    public static void injectAppVariants(InnovationListFragment instance, AppVariants appVariants) {
+        instance.appVariants = appVariants;
+    }
+}

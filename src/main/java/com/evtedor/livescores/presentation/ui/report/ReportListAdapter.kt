@@ -1,0 +1,29 @@
+package com.evtedor.livescores.presentation.ui.report
+
+import com.evtedor.android.adapter.AdapterDelegate
+import com.evtedor.android.adapter.ListDelegateAdapter
+import com.evtedor.livescores.preferences.language.LanguageHelper
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+import com.evtedor.livescores.presentation.ui.report.delegate.ReportDelegate
+import com.evtedor.livescores.presentation.ui.report.delegate.ReportFilterDelegate
+import com.evtedor.livescores.presentation.ui.report.delegate.ReportHeaderDelegate
+
+class ReportListAdapter(
+    val listener: ReportTabClickListener,
+    val languageHelper: LanguageHelper
+) :
+    ListDelegateAdapter() {
+
+    init {
+
+        // Each delegate is cast to the item-list type the manager holds. The filter and report
+        // delegates send clicks through the same listener, and the report delegate also receives
+        // languageHelper.
+        delegatesManager.addDelegate(ReportHeaderDelegate() as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(ReportFilterDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(ReportDelegate(listener, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.evtedor.livescores.presentation.ui.settings.changelanguage
+
+/**
+ * The empty map means failure, so the subscriber skips saving and reloading.
+ */
+internal object RequestLanguageFallback : (Throwable) -> LinkedHashMap<String, String> {
+    override fun invoke(it: Throwable) = linkedMapOf<String, String>()
+}

@@ -1,0 +1,49 @@
+package com.evtedor.livescores.presentation.ui.settings.contactus;
+
+import com.evtedor.android.navigation.FragmentNavigator;
+import com.evtedor.framework.analytics.settings.SettingsAnalyticsLogger;
+import com.evtedor.livescores.preferences.DataManager;
+import com.evtedor.livescores.preferences.advertising.AdvertisingIdHelper;
+import com.evtedor.livescores.preferences.language.LanguageHelper;
+import com.evtedor.livescores.presentation.ui.FragmentFactory;
+
+import dagger.MembersInjector;
+
+/**
+ * There are six independent assignments, each overwriting its field. Order does not matter,
+ * because none reads another field.
+ */
+public final class ContactUsFragment_MembersInjector implements MembersInjector<ContactUsFragment> {
+  public static void injectSettingsAnalyticsLogger(ContactUsFragment instance,
+      SettingsAnalyticsLogger settingsAnalyticsLogger) {
+    instance.settingsAnalyticsLogger = settingsAnalyticsLogger;
+  }
+
+  public static void injectLanguageHelper(ContactUsFragment instance,
+      LanguageHelper languageHelper) {
+    instance.languageHelper = languageHelper;
+  }
+
+  /**
+   * The value is assigned directly with no check, so the dataManager field must stay visible
+   * within this package.
+   */
+  public static void injectDataManager(ContactUsFragment instance, DataManager dataManager) {
+    instance.dataManager = dataManager;
+  }
+
+  public static void injectAdvertisingIdHelper(ContactUsFragment instance,
+      AdvertisingIdHelper advertisingIdHelper) {
+    instance.advertisingIdHelper = advertisingIdHelper;
+  }
+
+  public static void injectFragmentFactory(ContactUsFragment instance,
+      FragmentFactory fragmentFactory) {
+    instance.fragmentFactory = fragmentFactory;
+  }
+
+  public static void injectFragmentNavigator(ContactUsFragment instance,
+      FragmentNavigator fragmentNavigator) {
+    instance.fragmentNavigator = fragmentNavigator;
+  }
+}

@@ -1,0 +1,28 @@
+package com.evtedor.livescores.presentation.ui.settings.item.profile.button
+
+import android.annotation.SuppressLint
+import android.widget.TextView
+
+@SuppressLint("ViewConstructor")
+class ProfileButton : Hilt_ProfileButton() {
+    /**
+     * Both setters go through this one view, so it must be assigned before either is called.
+     */
+    private lateinit var title: TextView
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        throw NullPointerException()
+    }
+
+    fun setTitle(title: String) {
+        this.title.text = title
+    }
+
+    /**
+     * The color fills the title view's background, not its text.
+     */
+    fun setColor(color: Int) {
+        title.setBackgroundColor(color)
+    }
+}

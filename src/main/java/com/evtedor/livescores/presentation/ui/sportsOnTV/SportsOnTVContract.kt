@@ -1,0 +1,41 @@
+package com.evtedor.livescores.presentation.ui.sportsOnTV
+
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter
+import com.evtedor.livescores.presentation.mvp.base.MvpView
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+import com.evtedor.livescores.presentation.ui.sportsOnTV.row.SportsFilterRow
+import com.evtedor.tvchannels.view.dayfilter.TvChannelDayFilterDelegate
+
+interface SportsOnTVContract {
+
+    interface View : MvpView {
+        fun showLoading()
+
+        fun hideLoading()
+
+        fun displayItems(items: MutableList<out DisplayableItem>)
+
+        /**
+         * Unlike the other display methods, this one accepts a null list.
+         */
+        fun displayItemsChannel(items: MutableList<out DisplayableItem>?)
+
+        fun displayItemsDays(items: MutableList<out DisplayableItem>)
+
+        /**
+         * The selected sport arrives as a display name, not as a SportFilter.
+         */
+        fun updateSportFilterValue(sportBarName: String)
+    }
+
+    interface Presenter : MvpPresenter<View> {
+        var sportFilter: String
+        val sportsItems: List<SportsFilterRow>
+        /**
+         * The index is exposed as a plain Int.
+         */
+        val liveMatchIndex: Int
+        fun onCategoryFilterSelection(position: Int)
+        fun updateDayFilter(filter: TvChannelDayFilterDelegate.EnumTvDayFilter)
+    }
+}

@@ -1,0 +1,6 @@
+package com.evtedor.livescores.presentation.videoPlayer
+
+/**
+ * Marker interface with no members, returned by getAdVideoEventsListeners.
+ */
+interface AdVideoEventListener

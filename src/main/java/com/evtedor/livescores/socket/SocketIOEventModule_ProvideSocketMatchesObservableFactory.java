@@ -1,0 +1,23 @@
+package com.evtedor.livescores.socket;
+
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+
+import dagger.internal.Preconditions;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+public final class SocketIOEventModule_ProvideSocketMatchesObservableFactory implements Provider<Observable<List<MatchContent>>> {
+  /**
+   * Matches observable derived from the given subject. If the module returns null, provision fails
+   * with a NullPointerException.
+   */
+  public static Observable<List<MatchContent>> provideSocketMatchesObservable(
+    SocketIOEventModule module, PublishSubject<List<MatchContent>> publisher) {
+    return Preconditions.checkNotNullFromProvides(module.provideSocketMatchesObservable(publisher));
+  }
+}

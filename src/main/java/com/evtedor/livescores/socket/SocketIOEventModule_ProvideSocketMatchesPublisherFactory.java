@@ -1,0 +1,22 @@
+package com.evtedor.livescores.socket;
+
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+
+import dagger.internal.Preconditions;
+
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+public final class SocketIOEventModule_ProvideSocketMatchesPublisherFactory implements Provider<PublishSubject<List<MatchContent>>> {
+  /**
+   * Matches subject from the module. checkNotNullFromProvides turns a null return into an
+   * immediate NullPointerException.
+   */
+  public static PublishSubject<List<MatchContent>> provideSocketMatchesPublisher(
+    SocketIOEventModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideSocketMatchesPublisher());
+  }
+}

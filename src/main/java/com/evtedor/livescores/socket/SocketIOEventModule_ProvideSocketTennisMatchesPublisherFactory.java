@@ -1,0 +1,22 @@
+package com.evtedor.livescores.socket;
+
+import com.evtedor.livescores.domain.capabilities.tennis.match.TennisMatchContent;
+
+import dagger.internal.Preconditions;
+
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+public final class SocketIOEventModule_ProvideSocketTennisMatchesPublisherFactory implements Provider<PublishSubject<List<TennisMatchContent>>> {
+  /**
+   * Tennis matches subject from the module. checkNotNullFromProvides throws on null, so consumers
+   * always get an instance.
+   */
+  public static PublishSubject<List<TennisMatchContent>> provideSocketTennisMatchesPublisher(
+    SocketIOEventModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideSocketTennisMatchesPublisher());
+  }
+}

@@ -1,0 +1,6 @@
+package com.evtedor.livescores.utils
+
+/**
+ * Has no body, so instances hold no state.
+ */
+class SoftInputAssist

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.evtedor.android.R$layout;
+import com.evtedor.android.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -43,7 +43,7 @@ public final class CardMatchNoDataBinding implements ViewBinding {
     @NonNull
     public static CardMatchNoDataBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, layout attributes on the root of the XML are not applied.
-        View rootView = inflater.inflate(R$layout.card_match_no_data, null, false);
+        View rootView = inflater.inflate(R.layout.card_match_no_data, null, false);
         return bind(rootView);
     }
 
@@ -64,7 +64,7 @@ public final class CardMatchNoDataBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // This always inflates unattached and adds the view itself, so the returned root is the
         // inflated view, not the parent.
-        View rootView = inflater.inflate(R$layout.card_match_no_data, parent, false);
+        View rootView = inflater.inflate(R.layout.card_match_no_data, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException here.
             parent.addView(rootView);

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.android.R$id;
-import com.evtedor.android.R$layout;
+import com.evtedor.android.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -56,7 +55,7 @@ public final class CommonDialogLayoutBinding implements ViewBinding {
      */
     @NonNull
     public static CommonDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        View rootView = inflater.inflate(R$layout.common_dialog_layout, null, false);
+        View rootView = inflater.inflate(R.layout.common_dialog_layout, null, false);
         return bind(rootView);
     }
 
@@ -77,7 +76,7 @@ public final class CommonDialogLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating unattached and adding afterwards keeps the inflated view, not the parent, as
         // the binding root; the parent still supplies layout parameters.
-        View rootView = inflater.inflate(R$layout.common_dialog_layout, parent, false);
+        View rootView = inflater.inflate(R.layout.common_dialog_layout, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true and parent is null.
             parent.addView(rootView);
@@ -98,7 +97,7 @@ public final class CommonDialogLayoutBinding implements ViewBinding {
         // Each step stores its id before the lookup, so breaking out on the first missing view
         // leaves id naming exactly that view for the error below.
         missingId: {
-            id = R$id.buttonCancel;
+            id = R.id.buttonCancel;
             // This searches the descendants of rootView, never rootView itself; when several views
             // are missing, only the first in this order is reported.
             GoalTextView buttonCancel = ViewBindings.findChildViewById(rootView, id);
@@ -106,19 +105,19 @@ public final class CommonDialogLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.buttonDone;
+            id = R.id.buttonDone;
             GoalTextView buttonDone = ViewBindings.findChildViewById(rootView, id);
             if (buttonDone == null) {
                 break missingId;
             }
 
-            id = R$id.ivIcon;
+            id = R.id.ivIcon;
             ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tvInfo;
+            id = R.id.tvInfo;
             GoalTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;

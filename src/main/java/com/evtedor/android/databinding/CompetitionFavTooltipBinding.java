@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.android.R$id;
-import com.evtedor.android.R$layout;
+import com.evtedor.android.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -80,7 +79,7 @@ public final class CompetitionFavTooltipBinding implements ViewBinding {
         }
         // With a non-null parent this inflate call attaches the layout to it, so the inflated
         // views become part of parent; the returned view is not needed.
-        inflater.inflate(R$layout.competition_fav_tooltip, parent);
+        inflater.inflate(R.layout.competition_fav_tooltip, parent);
         // The parent itself becomes the binding root, so getRoot returns the caller's ViewGroup
         // and lookups cover everything already in it.
         return bind(parent);
@@ -98,31 +97,31 @@ public final class CompetitionFavTooltipBinding implements ViewBinding {
         int id;
         // The id is set before each lookup, so the break leaves it naming the first missing view.
         missingId: {
-            id = R$id.cl_med_tooltip_view;
+            id = R.id.cl_med_tooltip_view;
             ConstraintLayout clMedTooltipView = ViewBindings.findChildViewById(rootView, id);
             if (clMedTooltipView == null) {
                 break missingId;
             }
 
-            id = R$id.competition_tooltip_container;
+            id = R.id.competition_tooltip_container;
             RelativeLayout competitionTooltipContainer = ViewBindings.findChildViewById(rootView, id);
             if (competitionTooltipContainer == null) {
                 break missingId;
             }
 
-            id = R$id.gtv_med_tooltip_bottom_left;
+            id = R.id.gtv_med_tooltip_bottom_left;
             GoalTextView gtvMedTooltipBottomLeft = ViewBindings.findChildViewById(rootView, id);
             if (gtvMedTooltipBottomLeft == null) {
                 break missingId;
             }
 
-            id = R$id.gtv_med_tooltip_text;
+            id = R.id.gtv_med_tooltip_text;
             GoalTextView gtvMedTooltipText = ViewBindings.findChildViewById(rootView, id);
             if (gtvMedTooltipText == null) {
                 break missingId;
             }
 
-            id = R$id.iv_competition_tooltip_indicator;
+            id = R.id.iv_competition_tooltip_indicator;
             ImageView ivCompetitionTooltipIndicator = ViewBindings.findChildViewById(rootView, id);
             if (ivCompetitionTooltipIndicator == null) {
                 break missingId;

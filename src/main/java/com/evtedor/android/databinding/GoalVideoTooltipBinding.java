@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.android.R$id;
-import com.evtedor.android.R$layout;
+import com.evtedor.android.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -79,7 +78,7 @@ public final class GoalVideoTooltipBinding implements ViewBinding {
         }
         // This two-argument inflate attaches to the non-null parent and adds the layout's views to
         // it; its return value is unused.
-        inflater.inflate(R$layout.goal_video_tooltip, parent);
+        inflater.inflate(R.layout.goal_video_tooltip, parent);
         // Binding the parent means getRoot returns it, and ids are looked up among all of its
         // descendants, including views that were there before.
         return bind(parent);
@@ -98,31 +97,31 @@ public final class GoalVideoTooltipBinding implements ViewBinding {
         // The id is assigned before each lookup, so after a break it holds the id of the first
         // view not found.
         missingId: {
-            id = R$id.cl_med_tooltip_view;
+            id = R.id.cl_med_tooltip_view;
             ConstraintLayout clMedTooltipView = ViewBindings.findChildViewById(rootView, id);
             if (clMedTooltipView == null) {
                 break missingId;
             }
 
-            id = R$id.gtv_med_tooltip_bottom_left;
+            id = R.id.gtv_med_tooltip_bottom_left;
             GoalTextView gtvMedTooltipBottomLeft = ViewBindings.findChildViewById(rootView, id);
             if (gtvMedTooltipBottomLeft == null) {
                 break missingId;
             }
 
-            id = R$id.gtv_med_tooltip_text;
+            id = R.id.gtv_med_tooltip_text;
             GoalTextView gtvMedTooltipText = ViewBindings.findChildViewById(rootView, id);
             if (gtvMedTooltipText == null) {
                 break missingId;
             }
 
-            id = R$id.iv_med_tooltip_indicator;
+            id = R.id.iv_med_tooltip_indicator;
             ImageView ivMedTooltipIndicator = ViewBindings.findChildViewById(rootView, id);
             if (ivMedTooltipIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.rl_med_tooltip_container;
+            id = R.id.rl_med_tooltip_container;
             RelativeLayout rlMedTooltipContainer = ViewBindings.findChildViewById(rootView, id);
             if (rlMedTooltipContainer == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.android.R$id;
-import com.evtedor.android.R$layout;
+import com.evtedor.android.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -79,7 +78,7 @@ public final class InfoMuteTooltipBinding implements ViewBinding {
         }
         // With a non-null root, this overload attaches the inflated views to parent; the view it
         // returns is not kept.
-        inflater.inflate(R$layout.info_mute_tooltip, parent);
+        inflater.inflate(R.layout.info_mute_tooltip, parent);
         // Returns a binding rooted at parent, so lookups run over everything parent contains and
         // getRoot gives back the same ViewGroup.
         return bind(parent);
@@ -98,32 +97,32 @@ public final class InfoMuteTooltipBinding implements ViewBinding {
         // Setting id ahead of each lookup lets the break report exactly the first view that is
         // absent.
         missingId: {
-            id = R$id.cl_med_tooltip_view;
+            id = R.id.cl_med_tooltip_view;
             ConstraintLayout clMedTooltipView = ViewBindings.findChildViewById(rootView, id);
             if (clMedTooltipView == null) {
                 break missingId;
             }
 
-            id = R$id.gtv_med_tooltip_bottom_left;
+            id = R.id.gtv_med_tooltip_bottom_left;
             GoalTextView gtvMedTooltipBottomLeft = ViewBindings.findChildViewById(rootView, id);
             if (gtvMedTooltipBottomLeft == null) {
                 break missingId;
             }
 
-            id = R$id.gtv_med_tooltip_text;
+            id = R.id.gtv_med_tooltip_text;
             GoalTextView gtvMedTooltipText = ViewBindings.findChildViewById(rootView, id);
             if (gtvMedTooltipText == null) {
                 break missingId;
             }
 
-            id = R$id.iv_med_tooltip_indicator;
+            id = R.id.iv_med_tooltip_indicator;
             ImageView ivMedTooltipIndicator = ViewBindings.findChildViewById(rootView, id);
             if (ivMedTooltipIndicator == null) {
                 break missingId;
             }
 
             // Ids are checked in this order; if several are absent, only the first is named.
-            id = R$id.rl_med_tooltip_container;
+            id = R.id.rl_med_tooltip_container;
             RelativeLayout rlMedTooltipContainer = ViewBindings.findChildViewById(rootView, id);
             if (rlMedTooltipContainer == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.android.R$id;
-import com.evtedor.android.R$layout;
+import com.evtedor.android.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -77,7 +76,7 @@ public final class InfoTooltipBinding implements ViewBinding {
         }
         // Passing a non-null parent makes inflate attach the layout's views to it; the returned
         // view is discarded.
-        inflater.inflate(R$layout.info_tooltip, parent);
+        inflater.inflate(R.layout.info_tooltip, parent);
         // The parent becomes the binding root, so views it already held are searched too and
         // getRoot returns it.
         return bind(parent);
@@ -95,31 +94,31 @@ public final class InfoTooltipBinding implements ViewBinding {
         int id;
         // Each id is stored before its lookup, so a break leaves id on the first missing view.
         missingId: {
-            id = R$id.cl_med_tooltip_view;
+            id = R.id.cl_med_tooltip_view;
             ConstraintLayout clMedTooltipView = ViewBindings.findChildViewById(rootView, id);
             if (clMedTooltipView == null) {
                 break missingId;
             }
 
-            id = R$id.gtv_med_tooltip_bottom_left;
+            id = R.id.gtv_med_tooltip_bottom_left;
             GoalTextView gtvMedTooltipBottomLeft = ViewBindings.findChildViewById(rootView, id);
             if (gtvMedTooltipBottomLeft == null) {
                 break missingId;
             }
 
-            id = R$id.gtv_med_tooltip_text;
+            id = R.id.gtv_med_tooltip_text;
             GoalTextView gtvMedTooltipText = ViewBindings.findChildViewById(rootView, id);
             if (gtvMedTooltipText == null) {
                 break missingId;
             }
 
-            id = R$id.iv_med_tooltip_indicator;
+            id = R.id.iv_med_tooltip_indicator;
             ImageView ivMedTooltipIndicator = ViewBindings.findChildViewById(rootView, id);
             if (ivMedTooltipIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.rl_med_tooltip_container;
+            id = R.id.rl_med_tooltip_container;
             RelativeLayout rlMedTooltipContainer = ViewBindings.findChildViewById(rootView, id);
             if (rlMedTooltipContainer == null) {
                 break missingId;

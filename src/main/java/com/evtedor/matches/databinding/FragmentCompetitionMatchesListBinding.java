@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.matches.R$id;
-import com.evtedor.matches.R$layout;
+import com.evtedor.matches.R;
 import com.evtedor.matches.view.gameweek.GameWeekChooser;
 import com.evtedor.matches.view.header.SeasonHeader;
 
@@ -64,7 +63,7 @@ public final class FragmentCompetitionMatchesListBinding implements ViewBinding 
   public static FragmentCompetitionMatchesListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so parent only supplies layout params. Attaching happens explicitly below.
-    View root = inflater.inflate(R$layout.fragment_competition_matches_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_competition_matches_list, parent, false);
     // With attachToParent true, a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -79,7 +78,7 @@ public final class FragmentCompetitionMatchesListBinding implements ViewBinding 
     // Lookups run in field order and stop at the first missing id. The error reports that id
     // alone, even if later views are missing too.
     missingId: {
-      id = R$id.competition_matches_list_game_week_chooser;
+      id = R.id.competition_matches_list_game_week_chooser;
       // The type comes from the assignment. A view with this id but not a GameWeekChooser throws
       // ClassCastException here instead of the missing-view error.
       GameWeekChooser competitionMatchesListGameWeekChooser = ViewBindings.findChildViewById(rootView, id);
@@ -87,19 +86,19 @@ public final class FragmentCompetitionMatchesListBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R$id.competition_matches_list_header;
+      id = R.id.competition_matches_list_header;
       SeasonHeader competitionMatchesListHeader = ViewBindings.findChildViewById(rootView, id);
       if (competitionMatchesListHeader == null) {
         break missingId;
       }
 
-      id = R$id.competition_matches_list_loading_container;
+      id = R.id.competition_matches_list_loading_container;
       RelativeLayout competitionMatchesListLoadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (competitionMatchesListLoadingContainer == null) {
         break missingId;
       }
 
-      id = R$id.competition_matches_list_recycler;
+      id = R.id.competition_matches_list_recycler;
       RecyclerView competitionMatchesListRecycler = ViewBindings.findChildViewById(rootView, id);
       if (competitionMatchesListRecycler == null) {
         break missingId;

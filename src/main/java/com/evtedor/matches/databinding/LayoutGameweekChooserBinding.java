@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.matches.R$id;
-import com.evtedor.matches.R$layout;
+import com.evtedor.matches.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -62,7 +61,7 @@ public final class LayoutGameweekChooserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here. Attaching is done explicitly below so the binding always wraps the
     // inflated root.
-    View root = inflater.inflate(R$layout.layout_gameweek_chooser, parent, false);
+    View root = inflater.inflate(R.layout.layout_gameweek_chooser, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -77,25 +76,25 @@ public final class LayoutGameweekChooserBinding implements ViewBinding {
     // Lookup order sets which id is reported when several are missing. The first miss ends the
     // search.
     missingId: {
-      id = R$id.dropdown;
+      id = R.id.dropdown;
       GoalTextView dropdown = ViewBindings.findChildViewById(rootView, id);
       if (dropdown == null) {
         break missingId;
       }
 
-      id = R$id.left_arrow;
+      id = R.id.left_arrow;
       GoalTextView leftArrow = ViewBindings.findChildViewById(rootView, id);
       if (leftArrow == null) {
         break missingId;
       }
 
-      id = R$id.right_arrow;
+      id = R.id.right_arrow;
       GoalTextView rightArrow = ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
       }
 
-      id = R$id.spinner;
+      id = R.id.spinner;
       // A view with id spinner that is not a Spinner throws ClassCastException here rather than
       // being reported missing.
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.matches.R$id;
-import com.evtedor.matches.R$layout;
+import com.evtedor.matches.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -62,7 +61,7 @@ public final class LayoutSeasonHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so parent only provides layout params. The explicit addView below does the
     // attaching.
-    View root = inflater.inflate(R$layout.layout_season_header, parent, false);
+    View root = inflater.inflate(R.layout.layout_season_header, parent, false);
     // With attachToParent true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class LayoutSeasonHeaderBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing id, and only that id appears in the error.
     missingId: {
-      id = R$id.dropdown_arrow;
+      id = R.id.dropdown_arrow;
       GoalTextView dropdownArrow = ViewBindings.findChildViewById(rootView, id);
       if (dropdownArrow == null) {
         break missingId;
       }
 
-      id = R$id.header_image;
+      id = R.id.header_image;
       ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
-      id = R$id.header_spinner;
+      id = R.id.header_spinner;
       Spinner headerSpinner = ViewBindings.findChildViewById(rootView, id);
       if (headerSpinner == null) {
         break missingId;
       }
 
-      id = R$id.header_underline;
+      id = R.id.header_underline;
       // Typed as plain View, so any view with this id is accepted. This lookup can fail only by
       // absence, never by type.
       View headerUnderline = ViewBindings.findChildViewById(rootView, id);

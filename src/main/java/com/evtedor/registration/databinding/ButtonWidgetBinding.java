@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.evtedor.registration.R$layout;
+import com.evtedor.registration.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -41,7 +41,7 @@ public final class ButtonWidgetBinding implements ViewBinding {
   @NonNull
   public static ButtonWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.button_widget, parent, false);
+    View root = inflater.inflate(R.layout.button_widget, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.registration.R$id;
-import com.evtedor.registration.R$layout;
+import com.evtedor.registration.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -90,7 +89,7 @@ public final class ConflictingAccountsCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterwards only when asked. Passing true with a
     // null parent throws at addView.
-    View root = inflater.inflate(R$layout.conflicting_accounts_card, parent, false);
+    View root = inflater.inflate(R.layout.conflicting_accounts_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,33 +102,33 @@ public final class ConflictingAccountsCardBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id then holds that view's id, so the
     // message names only the first missing view even when several are missing.
     missingId: {
-      id = R$id.account_create;
+      id = R.id.account_create;
       GoalTextView accountCreate = (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCreate == null) {
         break missingId;
       }
 
-      id = R$id.email_button;
+      id = R.id.email_button;
       GoalTextView emailButton = (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (emailButton == null) {
         break missingId;
       }
 
-      id = R$id.fr_conflict_social_container;
+      id = R.id.fr_conflict_social_container;
       LinearLayout frConflictSocialContainer =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (frConflictSocialContainer == null) {
         break missingId;
       }
 
-      id = R$id.fr_login_btn_facebook;
+      id = R.id.fr_login_btn_facebook;
       ConstraintLayout frLoginBtnFacebook =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (frLoginBtnFacebook == null) {
         break missingId;
       }
 
-      id = R$id.fr_login_btn_google;
+      id = R.id.fr_login_btn_google;
       ConstraintLayout frLoginBtnGoogle =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (frLoginBtnGoogle == null) {
@@ -138,31 +137,31 @@ public final class ConflictingAccountsCardBinding implements ViewBinding {
 
       // The Guidelines are looked up like any other view, so deleting one from the layout breaks
       // bind too.
-      id = R$id.gl_facebook;
+      id = R.id.gl_facebook;
       Guideline glFacebook = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glFacebook == null) {
         break missingId;
       }
 
-      id = R$id.gl_google;
+      id = R.id.gl_google;
       Guideline glGoogle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glGoogle == null) {
         break missingId;
       }
 
-      id = R$id.gtv_facebook;
+      id = R.id.gtv_facebook;
       GoalTextView gtvFacebook = (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (gtvFacebook == null) {
         break missingId;
       }
 
-      id = R$id.gtv_google;
+      id = R.id.gtv_google;
       GoalTextView gtvGoogle = (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (gtvGoogle == null) {
         break missingId;
       }
 
-      id = R$id.register;
+      id = R.id.register;
       GoalTextView register = (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (register == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.registration.R$id;
-import com.evtedor.registration.R$layout;
+import com.evtedor.registration.R;
 import com.evtedor.registration.view.widget.maskededittext.MaskedEditText;
 
 import perform.goal.android.ui.main.GoalTextView;
@@ -106,7 +105,7 @@ public final class DialogSmsConfirmationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so parent layout params apply, then added manually only if
     // attachToParent is true. A null parent with true throws at addView.
-    View root = inflater.inflate(R$layout.dialog_sms_confirmation, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sms_confirmation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,14 +118,14 @@ public final class DialogSmsConfirmationBinding implements ViewBinding {
     // Each step sets id before the lookup, so after a break id identifies the missing view. Later
     // views are never checked once one is missing.
     missingId: {
-      id = R$id.cl_sms_confirmation;
+      id = R.id.cl_sms_confirmation;
       ConstraintLayout clSmsConfirmation =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSmsConfirmation == null) {
         break missingId;
       }
 
-      id = R$id.cl_sms_validation;
+      id = R.id.cl_sms_validation;
       ConstraintLayout clSmsValidation =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSmsValidation == null) {
@@ -135,7 +134,7 @@ public final class DialogSmsConfirmationBinding implements ViewBinding {
 
       // This lookup expects a MaskedEditText. A plain EditText under this id would find a view but
       // throw ClassCastException at the cast.
-      id = R$id.et_sms_validation_pin_masked;
+      id = R.id.et_sms_validation_pin_masked;
       MaskedEditText etSmsValidationPinMasked =
           (MaskedEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSmsValidationPinMasked == null) {
@@ -144,67 +143,67 @@ public final class DialogSmsConfirmationBinding implements ViewBinding {
 
       // This id is spelled ivClose, unlike the snake_case ids around it. Renaming it in the layout
       // requires changing this reference.
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_sms_confirmation_icon;
+      id = R.id.iv_sms_confirmation_icon;
       ImageView ivSmsConfirmationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSmsConfirmationIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_sms_validation_icon;
+      id = R.id.iv_sms_validation_icon;
       ImageView ivSmsValidationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSmsValidationIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_sms_confirmation_back_to_home;
+      id = R.id.tv_sms_confirmation_back_to_home;
       GoalTextView tvSmsConfirmationBackToHome =
           (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsConfirmationBackToHome == null) {
         break missingId;
       }
 
-      id = R$id.tv_sms_confirmation_info;
+      id = R.id.tv_sms_confirmation_info;
       GoalTextView tvSmsConfirmationInfo =
           (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsConfirmationInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_sms_validation_confirm;
+      id = R.id.tv_sms_validation_confirm;
       GoalTextView tvSmsValidationConfirm =
           (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsValidationConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_sms_validation_error_info;
+      id = R.id.tv_sms_validation_error_info;
       GoalTextView tvSmsValidationErrorInfo =
           (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsValidationErrorInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_sms_validation_info;
+      id = R.id.tv_sms_validation_info;
       GoalTextView tvSmsValidationInfo =
           (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsValidationInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_sms_validation_resend_code;
+      id = R.id.tv_sms_validation_resend_code;
       GoalTextView tvSmsValidationResendCode =
           (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsValidationResendCode == null) {
         break missingId;
       }
 
-      id = R$id.tv_sms_validation_tick_info;
+      id = R.id.tv_sms_validation_tick_info;
       GoalTextView tvSmsValidationTickInfo =
           (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsValidationTickInfo == null) {

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.registration.R$id;
-import com.evtedor.registration.R$layout;
+import com.evtedor.registration.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -75,7 +74,7 @@ public final class FeatureLockedOverlayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterwards if attachToParent is true. A null
     // parent with true throws at addView.
-    View root = inflater.inflate(R$layout.feature_locked_overlay, parent, false);
+    View root = inflater.inflate(R.layout.feature_locked_overlay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,37 +90,37 @@ public final class FeatureLockedOverlayBinding implements ViewBinding {
       ConstraintLayout fragmentFeatureLockedOverlay = (ConstraintLayout) rootView;
 
       // Lookups stop at the first missing view, and id then names it in the exception below.
-      id = R$id.lock_container;
+      id = R.id.lock_container;
       ConstraintLayout lockContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lockContainer == null) {
         break missingId;
       }
 
-      id = R$id.lock_icon;
+      id = R.id.lock_icon;
       GoalTextView lockIcon = (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (lockIcon == null) {
         break missingId;
       }
 
-      id = R$id.login_button;
+      id = R.id.login_button;
       GoalTextView loginButton = (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = R$id.register_button;
+      id = R.id.register_button;
       GoalTextView registerButton = (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
-      id = R$id.subtitle;
+      id = R.id.subtitle;
       GoalTextView subtitle = (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       GoalTextView title = (GoalTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

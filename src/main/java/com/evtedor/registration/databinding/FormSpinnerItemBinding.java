@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.registration.R$id;
-import com.evtedor.registration.R$layout;
+import com.evtedor.registration.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -48,7 +47,7 @@ public final class FormSpinnerItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it; attaching is left to
     // addView below. If attachToParent is true and parent is null, addView throws.
-    View root = inflater.inflate(R$layout.form_spinner_item, parent, false);
+    View root = inflater.inflate(R.layout.form_spinner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class FormSpinnerItemBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       GoalTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.registration.R$id;
-import com.evtedor.registration.R$layout;
+import com.evtedor.registration.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -62,7 +61,7 @@ public final class FormWidgetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that layout params still come from parent; addView attaches it only
     // when asked. If attachToParent is true and parent is null, addView throws.
-    View root = inflater.inflate(R$layout.form_widget, parent, false);
+    View root = inflater.inflate(R.layout.form_widget, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,26 +75,26 @@ public final class FormWidgetBinding implements ViewBinding {
     // Lookups run in alphabetical order of id names and stop at the first missing view. If several
     // are absent, only that first id is reported.
     missingId: {
-      id = R$id.additional_hint;
+      id = R.id.additional_hint;
       GoalTextView additionalHint = ViewBindings.findChildViewById(rootView, id);
       if (additionalHint == null) {
         break missingId;
       }
 
-      id = R$id.error_message;
+      id = R.id.error_message;
       GoalTextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
-      id = R$id.form_widget_et_editable;
+      id = R.id.form_widget_et_editable;
       // Declared as plain EditText, so the layout may hold any EditText subclass under this id.
       EditText formWidgetEtEditable = ViewBindings.findChildViewById(rootView, id);
       if (formWidgetEtEditable == null) {
         break missingId;
       }
 
-      id = R$id.form_widget_tv_title;
+      id = R.id.form_widget_tv_title;
       GoalTextView formWidgetTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (formWidgetTvTitle == null) {
         break missingId;

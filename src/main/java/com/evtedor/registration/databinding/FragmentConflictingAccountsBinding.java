@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evtedor.android.view.topbar.SimpleTopBar;
-import com.evtedor.registration.R$id;
-import com.evtedor.registration.R$layout;
+import com.evtedor.registration.R;
 import com.evtedor.registration.view.card.social.ConflictingAccountsCard;
 
 /**
@@ -58,7 +57,7 @@ public final class FragmentConflictingAccountsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens through addView below. If
     // attachToParent is true and parent is null, addView throws.
-    View root = inflater.inflate(R$layout.fragment_conflicting_accounts, parent, false);
+    View root = inflater.inflate(R.layout.fragment_conflicting_accounts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class FragmentConflictingAccountsBinding implements ViewBinding {
     // Checked in alphabetical order of id names. The first missing view ends the block, so a later
     // missing one is not reported in the same run.
     missingId: {
-      id = R$id.header;
+      id = R.id.header;
       SimpleTopBar header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R$id.loading_container;
+      id = R.id.loading_container;
       RelativeLayout loadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
-      id = R$id.login_instead_register_card;
+      id = R.id.login_instead_register_card;
       ConflictingAccountsCard loginInsteadRegisterCard = ViewBindings.findChildViewById(rootView, id);
       if (loginInsteadRegisterCard == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.registration.R$id;
-import com.evtedor.registration.R$layout;
+import com.evtedor.registration.R;
 import com.evtedor.registration.view.widget.FormButtonWidget;
 import com.evtedor.registration.view.widget.RegisterFormWidget;
 
@@ -148,7 +147,7 @@ public final class FragmentLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; the root is attached by addView below when
     // requested. If attachToParent is true and parent is null, addView throws.
-    View root = inflater.inflate(R$layout.fragment_login, parent, false);
+    View root = inflater.inflate(R.layout.fragment_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -162,61 +161,61 @@ public final class FragmentLoginBinding implements ViewBinding {
     // Ids are checked in alphabetical order of their names. The first one missing ends the block
     // and is the only one reported, even if later ones are absent as well.
     missingId: {
-      id = R$id.fr_login_btn_facebook;
+      id = R.id.fr_login_btn_facebook;
       ConstraintLayout frLoginBtnFacebook = ViewBindings.findChildViewById(rootView, id);
       if (frLoginBtnFacebook == null) {
         break missingId;
       }
 
-      id = R$id.fr_login_btn_google;
+      id = R.id.fr_login_btn_google;
       ConstraintLayout frLoginBtnGoogle = ViewBindings.findChildViewById(rootView, id);
       if (frLoginBtnGoogle == null) {
         break missingId;
       }
 
-      id = R$id.fr_login_btn_huawei;
+      id = R.id.fr_login_btn_huawei;
       ConstraintLayout frLoginBtnHuawei = ViewBindings.findChildViewById(rootView, id);
       if (frLoginBtnHuawei == null) {
         break missingId;
       }
 
-      id = R$id.fr_login_btn_login;
+      id = R.id.fr_login_btn_login;
       FormButtonWidget frLoginBtnLogin = ViewBindings.findChildViewById(rootView, id);
       if (frLoginBtnLogin == null) {
         break missingId;
       }
 
-      id = R$id.fr_login_btn_register;
+      id = R.id.fr_login_btn_register;
       GoalTextView frLoginBtnRegister = ViewBindings.findChildViewById(rootView, id);
       if (frLoginBtnRegister == null) {
         break missingId;
       }
 
-      id = R$id.fr_login_email;
+      id = R.id.fr_login_email;
       RegisterFormWidget frLoginEmail = ViewBindings.findChildViewById(rootView, id);
       if (frLoginEmail == null) {
         break missingId;
       }
 
-      id = R$id.fr_login_forgot_pw;
+      id = R.id.fr_login_forgot_pw;
       GoalTextView frLoginForgotPw = ViewBindings.findChildViewById(rootView, id);
       if (frLoginForgotPw == null) {
         break missingId;
       }
 
-      id = R$id.fr_login_password;
+      id = R.id.fr_login_password;
       RegisterFormWidget frLoginPassword = ViewBindings.findChildViewById(rootView, id);
       if (frLoginPassword == null) {
         break missingId;
       }
 
-      id = R$id.fr_login_social_container;
+      id = R.id.fr_login_social_container;
       LinearLayout frLoginSocialContainer = ViewBindings.findChildViewById(rootView, id);
       if (frLoginSocialContainer == null) {
         break missingId;
       }
 
-      id = R$id.fr_register_text;
+      id = R.id.fr_register_text;
       GoalTextView frRegisterText = ViewBindings.findChildViewById(rootView, id);
       if (frRegisterText == null) {
         break missingId;
@@ -224,49 +223,49 @@ public final class FragmentLoginBinding implements ViewBinding {
 
       // The three guidelines are required like any other child. Deleting one from the layout makes
       // bind fail here.
-      id = R$id.gl_facebook;
+      id = R.id.gl_facebook;
       Guideline glFacebook = ViewBindings.findChildViewById(rootView, id);
       if (glFacebook == null) {
         break missingId;
       }
 
-      id = R$id.gl_google;
+      id = R.id.gl_google;
       Guideline glGoogle = ViewBindings.findChildViewById(rootView, id);
       if (glGoogle == null) {
         break missingId;
       }
 
-      id = R$id.gl_huawei;
+      id = R.id.gl_huawei;
       Guideline glHuawei = ViewBindings.findChildViewById(rootView, id);
       if (glHuawei == null) {
         break missingId;
       }
 
-      id = R$id.gtv_facebook;
+      id = R.id.gtv_facebook;
       GoalTextView gtvFacebook = ViewBindings.findChildViewById(rootView, id);
       if (gtvFacebook == null) {
         break missingId;
       }
 
-      id = R$id.gtv_google;
+      id = R.id.gtv_google;
       GoalTextView gtvGoogle = ViewBindings.findChildViewById(rootView, id);
       if (gtvGoogle == null) {
         break missingId;
       }
 
-      id = R$id.gtv_huawei;
+      id = R.id.gtv_huawei;
       GoalTextView gtvHuawei = ViewBindings.findChildViewById(rootView, id);
       if (gtvHuawei == null) {
         break missingId;
       }
 
-      id = R$id.layout_form;
+      id = R.id.layout_form;
       ConstraintLayout layoutForm = ViewBindings.findChildViewById(rootView, id);
       if (layoutForm == null) {
         break missingId;
       }
 
-      id = R$id.layout_toolbar;
+      id = R.id.layout_toolbar;
       // Looked up as a plain View because this id marks the toolbar layout's root, which is handed
       // whole to the nested bind. A miss here is reported as layout_toolbar.
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -278,13 +277,13 @@ public final class FragmentLoginBinding implements ViewBinding {
       // loading_container and tv_login are never checked.
       ToolbarOtherPageRegisterBinding binding_layoutToolbar = ToolbarOtherPageRegisterBinding.bind(layoutToolbar);
 
-      id = R$id.loading_container;
+      id = R.id.loading_container;
       RelativeLayout loadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
-      id = R$id.tv_login;
+      id = R.id.tv_login;
       GoalTextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;

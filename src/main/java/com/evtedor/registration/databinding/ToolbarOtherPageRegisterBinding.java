@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.registration.R$id;
-import com.evtedor.registration.R$layout;
+import com.evtedor.registration.R;
 
 /**
  * Holds typed references to the views of the toolbar_other_page_register layout. Binding fails at
@@ -72,7 +71,7 @@ public final class ToolbarOtherPageRegisterBinding implements ViewBinding {
     // Inflates with attachToRoot false so that the inflated root comes back, not the parent, and
     // adds it by hand. When attachToParent is true, parent must be non-null or addView throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.toolbar_other_page_register, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_other_page_register, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,13 +84,13 @@ public final class ToolbarOtherPageRegisterBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break leaves id naming the first missing
     // view in the message below.
     missingId: {
-      id = R$id.fragment_toolbar_title;
+      id = R.id.fragment_toolbar_title;
       ConstraintLayout fragmentToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentToolbarTitle == null) {
         break missingId;
       }
 
-      id = R$id.iv_global_app_logo;
+      id = R.id.iv_global_app_logo;
       ImageView ivGlobalAppLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivGlobalAppLogo == null) {
         break missingId;
@@ -101,19 +100,19 @@ public final class ToolbarOtherPageRegisterBinding implements ViewBinding {
       // if the layout's root is ever changed to something other than a ConstraintLayout.
       ConstraintLayout layoutToolbar = (ConstraintLayout) rootView;
 
-      id = R$id.navigation_icon;
+      id = R.id.navigation_icon;
       ImageView navigationIcon = ViewBindings.findChildViewById(rootView, id);
       if (navigationIcon == null) {
         break missingId;
       }
 
-      id = R$id.statusBarView;
+      id = R.id.statusBarView;
       View statusBarView = ViewBindings.findChildViewById(rootView, id);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar_app_logo;
+      id = R.id.toolbar_app_logo;
       ImageView toolbarAppLogo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarAppLogo == null) {
         break missingId;

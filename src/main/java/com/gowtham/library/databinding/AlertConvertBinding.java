@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.gowtham.library.R$id;
-import com.gowtham.library.R$layout;
+import com.gowtham.library.R;
 
 /**
  * Holds the views of the alert_convert layout. Each field is set once from bind and is never null.
@@ -60,7 +59,7 @@ public final class AlertConvertBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. If the inflater attached the view, it would
     // return the parent, and bind would look up views under the wrong root.
-    View root = inflater.inflate(R$layout.alert_convert, parent, false);
+    View root = inflater.inflate(R.layout.alert_convert, parent, false);
     if (attachToParent) {
       // A true attachToParent needs a non-null parent, or addView throws.
       parent.addView(root);
@@ -73,25 +72,25 @@ public final class AlertConvertBinding implements ViewBinding {
     // Stops at the first child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R$id.progress_trimmer;
+      id = R.id.progress_trimmer;
       ProgressBar progressTrimmer = ViewBindings.findChildViewById(rootView, id);
       if (progressTrimmer == null) {
         break missingId;
       }
 
-      id = R$id.txt_cancel;
+      id = R.id.txt_cancel;
       TextView txtCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
-      id = R$id.txt_process;
+      id = R.id.txt_process;
       TextView txtProcess = ViewBindings.findChildViewById(rootView, id);
       if (txtProcess == null) {
         break missingId;
       }
 
-      id = R$id.txt_process_value;
+      id = R.id.txt_process_value;
       TextView txtProcessValue = ViewBindings.findChildViewById(rootView, id);
       if (txtProcessValue == null) {
         break missingId;

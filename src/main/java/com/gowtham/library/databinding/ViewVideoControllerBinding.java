@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.crystal.crystalrangeseekbar.widgets.CrystalSeekbar;
-import com.gowtham.library.R$id;
-import com.gowtham.library.R$layout;
+import com.gowtham.library.R;
 
 /**
  * Holds the views of the view_video_controller layout. Each field is set once from bind and is
@@ -95,7 +94,7 @@ public final class ViewVideoControllerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value the inflated layout itself. With attachToRoot true the
     // inflater would return the parent, and bind would then cast and search the wrong view.
-    View root = inflater.inflate(R$layout.view_video_controller, parent, false);
+    View root = inflater.inflate(R.layout.view_video_controller, parent, false);
     if (attachToParent) {
       // A true attachToParent needs a non-null parent, or addView throws.
       parent.addView(root);
@@ -110,67 +109,67 @@ public final class ViewVideoControllerBinding implements ViewBinding {
     // The lookups run in field order. When several views are missing, only the first one in this
     // order is reported.
     missingId: {
-      id = R$id.image_eight;
+      id = R.id.image_eight;
       ImageView imageEight = ViewBindings.findChildViewById(rootView, id);
       if (imageEight == null) {
         break missingId;
       }
 
-      id = R$id.image_five;
+      id = R.id.image_five;
       ImageView imageFive = ViewBindings.findChildViewById(rootView, id);
       if (imageFive == null) {
         break missingId;
       }
 
-      id = R$id.image_four;
+      id = R.id.image_four;
       ImageView imageFour = ViewBindings.findChildViewById(rootView, id);
       if (imageFour == null) {
         break missingId;
       }
 
-      id = R$id.image_one;
+      id = R.id.image_one;
       ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
-      id = R$id.image_seven;
+      id = R.id.image_seven;
       ImageView imageSeven = ViewBindings.findChildViewById(rootView, id);
       if (imageSeven == null) {
         break missingId;
       }
 
-      id = R$id.image_six;
+      id = R.id.image_six;
       ImageView imageSix = ViewBindings.findChildViewById(rootView, id);
       if (imageSix == null) {
         break missingId;
       }
 
-      id = R$id.image_three;
+      id = R.id.image_three;
       ImageView imageThree = ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
-      id = R$id.image_two;
+      id = R.id.image_two;
       ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
-      id = R$id.range_seek_bar;
+      id = R.id.range_seek_bar;
       CrystalRangeSeekbar rangeSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (rangeSeekBar == null) {
         break missingId;
       }
 
-      id = R$id.seekbar_controller;
+      id = R.id.seekbar_controller;
       CrystalSeekbar seekbarController = ViewBindings.findChildViewById(rootView, id);
       if (seekbarController == null) {
         break missingId;
       }
 
-      id = R$id.view_image;
+      id = R.id.view_image;
       LinearLayout viewImage = ViewBindings.findChildViewById(rootView, id);
       if (viewImage == null) {
         break missingId;

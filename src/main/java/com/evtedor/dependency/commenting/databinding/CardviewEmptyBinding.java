@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.evtedor.dependency.commenting.R$layout;
+import com.evtedor.dependency.commenting.R;
 
 public final class CardviewEmptyBinding implements ViewBinding {
   @NonNull
@@ -40,7 +40,7 @@ public final class CardviewEmptyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns the layout root itself rather than the parent.
     // Attaching, if asked for, happens just below.
-    View root = inflater.inflate(R$layout.cardview_empty, parent, false);
+    View root = inflater.inflate(R.layout.cardview_empty, parent, false);
     // parent may be null only when attachToParent is false; otherwise addView throws
     // NullPointerException.
     if (attachToParent) {

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.evtedor.dependency.commenting.R$id;
-import com.evtedor.dependency.commenting.R$layout;
+import com.evtedor.dependency.commenting.R;
 
 /**
  * Typed references to every view of the podcast forum card. Each one is looked up once in bind,
@@ -133,7 +132,7 @@ public final class CardviewPodcastForumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns the layout root itself rather than the parent.
     // Attaching, if asked for, happens just below.
-    View root = inflater.inflate(R$layout.cardview_podcast_forum, parent, false);
+    View root = inflater.inflate(R.layout.cardview_podcast_forum, parent, false);
     // parent may be null only when attachToParent is false; otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -149,19 +148,19 @@ public final class CardviewPodcastForumBinding implements ViewBinding {
     // The first lookup that returns null breaks out of this block to the throw below. Later views
     // are not searched, so the order here decides which id gets reported when several are missing.
     missingId: {
-      id = R$id.btnForward;
+      id = R.id.btnForward;
       ImageView btnForward = ViewBindings.findChildViewById(rootView, id);
       if (btnForward == null) {
         break missingId;
       }
 
-      id = R$id.btnPlayPause;
+      id = R.id.btnPlayPause;
       ImageView btnPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (btnPlayPause == null) {
         break missingId;
       }
 
-      id = R$id.btnRewind;
+      id = R.id.btnRewind;
       ImageView btnRewind = ViewBindings.findChildViewById(rootView, id);
       if (btnRewind == null) {
         break missingId;
@@ -171,91 +170,91 @@ public final class CardviewPodcastForumBinding implements ViewBinding {
       // ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout forumPodcastView = (ConstraintLayout) rootView;
 
-      id = R$id.guideline_bottom;
+      id = R.id.guideline_bottom;
       Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = R$id.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R$id.guideline_internal_end;
+      id = R.id.guideline_internal_end;
       Guideline guidelineInternalEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineInternalEnd == null) {
         break missingId;
       }
 
-      id = R$id.guideline_internal_start;
+      id = R.id.guideline_internal_start;
       Guideline guidelineInternalStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineInternalStart == null) {
         break missingId;
       }
 
-      id = R$id.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R$id.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R$id.imageLiveStatus;
+      id = R.id.imageLiveStatus;
       ImageView imageLiveStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageLiveStatus == null) {
         break missingId;
       }
 
-      id = R$id.playerControls;
+      id = R.id.playerControls;
       RelativeLayout playerControls = ViewBindings.findChildViewById(rootView, id);
       if (playerControls == null) {
         break missingId;
       }
 
-      id = R$id.playerSeekBar;
+      id = R.id.playerSeekBar;
       AppCompatSeekBar playerSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (playerSeekBar == null) {
         break missingId;
       }
 
-      id = R$id.podcastAdsImage;
+      id = R.id.podcastAdsImage;
       ShapeableImageView podcastAdsImage = ViewBindings.findChildViewById(rootView, id);
       if (podcastAdsImage == null) {
         break missingId;
       }
 
-      id = R$id.podcast_audio_player_view;
+      id = R.id.podcast_audio_player_view;
       PlayerView podcastAudioPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (podcastAudioPlayerView == null) {
         break missingId;
       }
 
-      id = R$id.textLiveTitle;
+      id = R.id.textLiveTitle;
       TextView textLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (textLiveTitle == null) {
         break missingId;
       }
 
-      id = R$id.txtEndDuration;
+      id = R.id.txtEndDuration;
       TextView txtEndDuration = ViewBindings.findChildViewById(rootView, id);
       if (txtEndDuration == null) {
         break missingId;
       }
 
-      id = R$id.txtPassedTime;
+      id = R.id.txtPassedTime;
       TextView txtPassedTime = ViewBindings.findChildViewById(rootView, id);
       if (txtPassedTime == null) {
         break missingId;
       }
 
-      id = R$id.txtSongTitle;
+      id = R.id.txtSongTitle;
       TextView txtSongTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSongTitle == null) {
         break missingId;

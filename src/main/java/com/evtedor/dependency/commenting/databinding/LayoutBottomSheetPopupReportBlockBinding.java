@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.dependency.commenting.R$id;
-import com.evtedor.dependency.commenting.R$layout;
+import com.evtedor.dependency.commenting.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -66,7 +65,7 @@ public final class LayoutBottomSheetPopupReportBlockBinding implements ViewBindi
     // Inflates with attachToRoot false even when attaching, so the returned view is the layout's
     // own root and not the parent; parent still supplies layout params. If attachToParent is true,
     // parent must not be null or addView throws.
-    View root = inflater.inflate(R$layout.layout_bottom_sheet_popup_report_block, parent, false);
+    View root = inflater.inflate(R.layout.layout_bottom_sheet_popup_report_block, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +78,31 @@ public final class LayoutBottomSheetPopupReportBlockBinding implements ViewBindi
     // was not found.
     int id;
     missingId: {
-      id = R$id.block_text;
+      id = R.id.block_text;
       GoalTextView blockText = ViewBindings.findChildViewById(rootView, id);
       if (blockText == null) {
         break missingId;
       }
 
-      id = R$id.cancel_text;
+      id = R.id.cancel_text;
       GoalTextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R$id.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R$id.report_text;
+      id = R.id.report_text;
       GoalTextView reportText = ViewBindings.findChildViewById(rootView, id);
       if (reportText == null) {
         break missingId;
       }
 
-      id = R$id.top_button_container;
+      id = R.id.top_button_container;
       ConstraintLayout topButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (topButtonContainer == null) {
         break missingId;

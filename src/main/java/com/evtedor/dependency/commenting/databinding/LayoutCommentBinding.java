@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evtedor.android.view.widget.AnimatedIconButton;
-import com.evtedor.dependency.commenting.R$id;
-import com.evtedor.dependency.commenting.R$layout;
+import com.evtedor.dependency.commenting.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -86,7 +85,7 @@ public final class LayoutCommentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false keeps the returned view the layout root; the optional
     // addView attaches it afterwards. A true attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.layout_comment, parent, false);
+    View root = inflater.inflate(R.layout.layout_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,55 +100,55 @@ public final class LayoutCommentBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order, and only the first missing view is reported even if
       // several are absent.
-      id = R$id.comment_author;
+      id = R.id.comment_author;
       GoalTextView commentAuthor = ViewBindings.findChildViewById(rootView, id);
       if (commentAuthor == null) {
         break missingId;
       }
 
-      id = R$id.comment_body;
+      id = R.id.comment_body;
       GoalTextView commentBody = ViewBindings.findChildViewById(rootView, id);
       if (commentBody == null) {
         break missingId;
       }
 
-      id = R$id.comment_dislike_button;
+      id = R.id.comment_dislike_button;
       AnimatedIconButton commentDislikeButton = ViewBindings.findChildViewById(rootView, id);
       if (commentDislikeButton == null) {
         break missingId;
       }
 
-      id = R$id.comment_dislike_count;
+      id = R.id.comment_dislike_count;
       TextView commentDislikeCount = ViewBindings.findChildViewById(rootView, id);
       if (commentDislikeCount == null) {
         break missingId;
       }
 
-      id = R$id.comment_flag;
+      id = R.id.comment_flag;
       GoalTextView commentFlag = ViewBindings.findChildViewById(rootView, id);
       if (commentFlag == null) {
         break missingId;
       }
 
-      id = R$id.comment_like_button;
+      id = R.id.comment_like_button;
       AnimatedIconButton commentLikeButton = ViewBindings.findChildViewById(rootView, id);
       if (commentLikeButton == null) {
         break missingId;
       }
 
-      id = R$id.comment_like_count;
+      id = R.id.comment_like_count;
       TextView commentLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (commentLikeCount == null) {
         break missingId;
       }
 
-      id = R$id.comment_reply_button;
+      id = R.id.comment_reply_button;
       GoalTextView commentReplyButton = ViewBindings.findChildViewById(rootView, id);
       if (commentReplyButton == null) {
         break missingId;
       }
 
-      id = R$id.comment_timestamp;
+      id = R.id.comment_timestamp;
       GoalTextView commentTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (commentTimestamp == null) {
         break missingId;

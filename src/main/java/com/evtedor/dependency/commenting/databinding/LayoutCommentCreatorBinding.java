@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.dependency.commenting.R$id;
-import com.evtedor.dependency.commenting.R$layout;
+import com.evtedor.dependency.commenting.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 import perform.goal.android.ui.shared.FontIconView;
@@ -63,7 +62,7 @@ public final class LayoutCommentCreatorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the layout root is returned; attaching is done by addView, which
     // needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.layout_comment_creator, parent, false);
+    View root = inflater.inflate(R.layout.layout_comment_creator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class LayoutCommentCreatorBinding implements ViewBinding {
     // was not found.
     int id;
     missingId: {
-      id = R$id.create_comment_cross;
+      id = R.id.create_comment_cross;
       FontIconView createCommentCross = ViewBindings.findChildViewById(rootView, id);
       if (createCommentCross == null) {
         break missingId;
       }
 
-      id = R$id.create_comment_label;
+      id = R.id.create_comment_label;
       GoalTextView createCommentLabel = ViewBindings.findChildViewById(rootView, id);
       if (createCommentLabel == null) {
         break missingId;
       }
 
-      id = R$id.create_comment_text;
+      id = R.id.create_comment_text;
       EditText createCommentText = ViewBindings.findChildViewById(rootView, id);
       if (createCommentText == null) {
         break missingId;
       }
 
-      id = R$id.post_comment_button;
+      id = R.id.post_comment_button;
       FontIconView postCommentButton = ViewBindings.findChildViewById(rootView, id);
       if (postCommentButton == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.evtedor.dependency.commenting.R$layout;
+import com.evtedor.dependency.commenting.R;
 
 /**
  * The divider layout has no ID'd children, so the root stays a plain View and no lookup can fail.
@@ -35,7 +35,7 @@ public final class LayoutCommentsDividerBinding implements ViewBinding {
   @NonNull
   public static LayoutCommentsDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_comments_divider, parent, false);
+    View root = inflater.inflate(R.layout.layout_comments_divider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

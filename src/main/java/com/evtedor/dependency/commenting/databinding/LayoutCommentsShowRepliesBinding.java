@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.dependency.commenting.R$id;
-import com.evtedor.dependency.commenting.R$layout;
+import com.evtedor.dependency.commenting.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -56,7 +55,7 @@ public final class LayoutCommentsShowRepliesBinding implements ViewBinding {
   @NonNull
   public static LayoutCommentsShowRepliesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_comments_show_replies, parent, false);
+    View root = inflater.inflate(R.layout.layout_comments_show_replies, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +73,13 @@ public final class LayoutCommentsShowRepliesBinding implements ViewBinding {
 
       // Only the two children are looked up; the container is the root itself and can never be
       // reported missing.
-      id = R$id.gtv_forum_show_hide_replies;
+      id = R.id.gtv_forum_show_hide_replies;
       GoalTextView gtvForumShowHideReplies = ViewBindings.findChildViewById(rootView, id);
       if (gtvForumShowHideReplies == null) {
         break missingId;
       }
 
-      id = R$id.iv_forum_show_hide_replies;
+      id = R.id.iv_forum_show_hide_replies;
       ImageView ivForumShowHideReplies = ViewBindings.findChildViewById(rootView, id);
       if (ivForumShowHideReplies == null) {
         break missingId;

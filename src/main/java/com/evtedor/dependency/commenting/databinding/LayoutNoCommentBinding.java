@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.dependency.commenting.R$id;
-import com.evtedor.dependency.commenting.R$layout;
+import com.evtedor.dependency.commenting.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -47,7 +46,7 @@ public final class LayoutNoCommentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root; with attachToParent true,
     // parent must be non-null for addView.
-    View root = inflater.inflate(R$layout.layout_no_comment, parent, false);
+    View root = inflater.inflate(R.layout.layout_no_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class LayoutNoCommentBinding implements ViewBinding {
   public static LayoutNoCommentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.comment_summary_user;
+      id = R.id.comment_summary_user;
       GoalTextView commentSummaryUser = ViewBindings.findChildViewById(rootView, id);
       if (commentSummaryUser == null) {
         break missingId;

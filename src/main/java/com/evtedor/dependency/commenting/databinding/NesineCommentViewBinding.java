@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.dependency.commenting.R$id;
-import com.evtedor.dependency.commenting.R$layout;
+import com.evtedor.dependency.commenting.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -91,7 +90,7 @@ public final class NesineCommentViewBinding implements ViewBinding {
     // Passing the parent with false still lets it supply the root's layout params, while attaching
     // stays explicit below. If attachToParent is true and parent is null, addView throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.nesine_comment_view, parent, false);
+    View root = inflater.inflate(R.layout.nesine_comment_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,55 +104,55 @@ public final class NesineCommentViewBinding implements ViewBinding {
     // Any absent view breaks out to the throw below. The lookup order decides which id is reported
     // when several are missing.
     missingId: {
-      id = R$id.nesine_comment_iv_like;
+      id = R.id.nesine_comment_iv_like;
       ImageView nesineCommentIvLike = ViewBindings.findChildViewById(rootView, id);
       if (nesineCommentIvLike == null) {
         break missingId;
       }
 
-      id = R$id.nesine_comment_iv_logo;
+      id = R.id.nesine_comment_iv_logo;
       AppCompatImageView nesineCommentIvLogo = ViewBindings.findChildViewById(rootView, id);
       if (nesineCommentIvLogo == null) {
         break missingId;
       }
 
-      id = R$id.nesine_comment_like_container;
+      id = R.id.nesine_comment_like_container;
       RelativeLayout nesineCommentLikeContainer = ViewBindings.findChildViewById(rootView, id);
       if (nesineCommentLikeContainer == null) {
         break missingId;
       }
 
-      id = R$id.nesine_comment_tv_body;
+      id = R.id.nesine_comment_tv_body;
       GoalTextView nesineCommentTvBody = ViewBindings.findChildViewById(rootView, id);
       if (nesineCommentTvBody == null) {
         break missingId;
       }
 
-      id = R$id.nesine_comment_tv_play_now;
+      id = R.id.nesine_comment_tv_play_now;
       GoalTextView nesineCommentTvPlayNow = ViewBindings.findChildViewById(rootView, id);
       if (nesineCommentTvPlayNow == null) {
         break missingId;
       }
 
-      id = R$id.nesine_comment_tv_replay;
+      id = R.id.nesine_comment_tv_replay;
       GoalTextView nesineCommentTvReplay = ViewBindings.findChildViewById(rootView, id);
       if (nesineCommentTvReplay == null) {
         break missingId;
       }
 
-      id = R$id.nesine_comment_tv_timestamp;
+      id = R.id.nesine_comment_tv_timestamp;
       GoalTextView nesineCommentTvTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (nesineCommentTvTimestamp == null) {
         break missingId;
       }
 
-      id = R$id.nesine_comment_tv_username;
+      id = R.id.nesine_comment_tv_username;
       GoalTextView nesineCommentTvUsername = ViewBindings.findChildViewById(rootView, id);
       if (nesineCommentTvUsername == null) {
         break missingId;
       }
 
-      id = R$id.nesine_tv_like_counter;
+      id = R.id.nesine_tv_like_counter;
       GoalTextView nesineTvLikeCounter = ViewBindings.findChildViewById(rootView, id);
       if (nesineTvLikeCounter == null) {
         break missingId;

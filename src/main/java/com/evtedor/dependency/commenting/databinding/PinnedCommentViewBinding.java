@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.dependency.commenting.R$id;
-import com.evtedor.dependency.commenting.R$layout;
+import com.evtedor.dependency.commenting.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -91,7 +90,7 @@ public final class PinnedCommentViewBinding implements ViewBinding {
     // The parent is passed only so it can build the root's layout params; attaching happens
     // explicitly below. With attachToParent true and a null parent, addView throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.pinned_comment_view, parent, false);
+    View root = inflater.inflate(R.layout.pinned_comment_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,55 +105,55 @@ public final class PinnedCommentViewBinding implements ViewBinding {
     // Any absent view breaks out to the throw below. This order decides which id is reported when
     // more than one is missing.
     missingId: {
-      id = R$id.pinned_comment_iv_like;
+      id = R.id.pinned_comment_iv_like;
       ImageView pinnedCommentIvLike = ViewBindings.findChildViewById(rootView, id);
       if (pinnedCommentIvLike == null) {
         break missingId;
       }
 
-      id = R$id.pinned_comment_iv_logo;
+      id = R.id.pinned_comment_iv_logo;
       AppCompatImageView pinnedCommentIvLogo = ViewBindings.findChildViewById(rootView, id);
       if (pinnedCommentIvLogo == null) {
         break missingId;
       }
 
-      id = R$id.pinned_comment_like_container;
+      id = R.id.pinned_comment_like_container;
       RelativeLayout pinnedCommentLikeContainer = ViewBindings.findChildViewById(rootView, id);
       if (pinnedCommentLikeContainer == null) {
         break missingId;
       }
 
-      id = R$id.pinned_comment_tv_body;
+      id = R.id.pinned_comment_tv_body;
       GoalTextView pinnedCommentTvBody = ViewBindings.findChildViewById(rootView, id);
       if (pinnedCommentTvBody == null) {
         break missingId;
       }
 
-      id = R$id.pinned_comment_tv_play_now;
+      id = R.id.pinned_comment_tv_play_now;
       GoalTextView pinnedCommentTvPlayNow = ViewBindings.findChildViewById(rootView, id);
       if (pinnedCommentTvPlayNow == null) {
         break missingId;
       }
 
-      id = R$id.pinned_comment_tv_replay;
+      id = R.id.pinned_comment_tv_replay;
       GoalTextView pinnedCommentTvReplay = ViewBindings.findChildViewById(rootView, id);
       if (pinnedCommentTvReplay == null) {
         break missingId;
       }
 
-      id = R$id.pinned_comment_tv_timestamp;
+      id = R.id.pinned_comment_tv_timestamp;
       GoalTextView pinnedCommentTvTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (pinnedCommentTvTimestamp == null) {
         break missingId;
       }
 
-      id = R$id.pinned_comment_tv_username;
+      id = R.id.pinned_comment_tv_username;
       GoalTextView pinnedCommentTvUsername = ViewBindings.findChildViewById(rootView, id);
       if (pinnedCommentTvUsername == null) {
         break missingId;
       }
 
-      id = R$id.pinned_tv_like_counter;
+      id = R.id.pinned_tv_like_counter;
       GoalTextView pinnedTvLikeCounter = ViewBindings.findChildViewById(rootView, id);
       if (pinnedTvLikeCounter == null) {
         break missingId;

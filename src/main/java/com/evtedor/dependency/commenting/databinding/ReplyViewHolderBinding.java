@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evtedor.commenting.view.delegate.ReplyViewV3;
-import com.evtedor.dependency.commenting.R$id;
-import com.evtedor.dependency.commenting.R$layout;
+import com.evtedor.dependency.commenting.R;
 
 /**
  * Holds the views of reply_view_holder, whose root is a RelativeLayout. All fields are non-null
@@ -60,7 +59,7 @@ public final class ReplyViewHolderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies the root's layout params but is not attached to here. With
     // attachToParent true and a null parent, addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.reply_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.reply_view_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +72,7 @@ public final class ReplyViewHolderBinding implements ViewBinding {
     // Absent views break out to the throw below. id holds the last id tried, so the message names
     // the first one missing.
     missingId: {
-      id = R$id.reply_view;
+      id = R.id.reply_view;
       // If the view with this id is not a ReplyViewV3, the assignment throws ClassCastException
       // rather than yielding null.
       ReplyViewV3 replyView = ViewBindings.findChildViewById(rootView, id);
@@ -84,13 +83,13 @@ public final class ReplyViewHolderBinding implements ViewBinding {
       // The root layout doubles as the container
       RelativeLayout replyViewContainer = (RelativeLayout) rootView;
 
-      id = R$id.reply_view_line;
+      id = R.id.reply_view_line;
       RelativeLayout replyViewLine = ViewBindings.findChildViewById(rootView, id);
       if (replyViewLine == null) {
         break missingId;
       }
 
-      id = R$id.reply_view_line_short;
+      id = R.id.reply_view_line_short;
       RelativeLayout replyViewLineShort = ViewBindings.findChildViewById(rootView, id);
       if (replyViewLineShort == null) {
         break missingId;

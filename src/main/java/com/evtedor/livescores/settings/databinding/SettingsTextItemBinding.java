@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.livescores.settings.R$id;
-import com.evtedor.livescores.settings.R$layout;
+import com.evtedor.livescores.settings.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -52,7 +51,7 @@ public final class SettingsTextItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent but not attaching lets the parent supply layout params while the add is done
     // explicitly below. Parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.settings_text_item, parent, false);
+    View root = inflater.inflate(R.layout.settings_text_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class SettingsTextItemBinding implements ViewBinding {
     int id;
     // id keeps the last ID looked up, so a break makes the exception name the first missing view.
     missingId: {
-      id = R$id.cardview_settings_action;
+      id = R.id.cardview_settings_action;
       GoalTextView cardviewSettingsAction = ViewBindings.findChildViewById(rootView, id);
       if (cardviewSettingsAction == null) {
         break missingId;
       }
 
-      id = R$id.cardview_settings_arrow;
+      id = R.id.cardview_settings_arrow;
       GoalTextView cardviewSettingsArrow = ViewBindings.findChildViewById(rootView, id);
       if (cardviewSettingsArrow == null) {
         break missingId;

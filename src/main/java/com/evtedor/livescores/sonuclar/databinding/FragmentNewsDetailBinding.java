@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.livescores.sonuclar.R$id;
-import com.evtedor.livescores.sonuclar.R$layout;
+import com.evtedor.livescores.sonuclar.R;
 
 /**
  * Typed references into fragment_news_detail. The layout root must be a RelativeLayout, and it
@@ -41,7 +40,7 @@ public final class FragmentNewsDetailBinding implements ViewBinding {
         // Passing the parent with attachToRoot false lets the parent supply layout params while
         // still returning the inflated root, which bind needs. A true z with a null viewGroup
         // fails at addView.
-        View inflate = layoutInflater.inflate(R$layout.fragment_news_detail, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_news_detail, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -52,11 +51,11 @@ public final class FragmentNewsDetailBinding implements ViewBinding {
     public static FragmentNewsDetailBinding bind(@NonNull View view) {
         // The search covers only the root's descendants, so the container can never be the root
         // view itself.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R$id.fragment_news_detail_container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragment_news_detail_container);
         if (frameLayout != null) {
             return new FragmentNewsDetailBinding((RelativeLayout) view, frameLayout);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.fragment_news_detail_container)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.fragment_news_detail_container)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

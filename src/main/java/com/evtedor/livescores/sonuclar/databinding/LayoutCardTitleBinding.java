@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.livescores.sonuclar.R$id;
-import com.evtedor.livescores.sonuclar.R$layout;
+import com.evtedor.livescores.sonuclar.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -41,7 +40,7 @@ public final class LayoutCardTitleBinding implements ViewBinding {
     public static LayoutCardTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The parent is given only for layout params. When z is true, the view is added at the end
         // of the parent's children, and viewGroup must then be non-null.
-        View inflate = layoutInflater.inflate(R$layout.layout_card_title, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_card_title, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -50,13 +49,13 @@ public final class LayoutCardTitleBinding implements ViewBinding {
 
     @NonNull
     public static LayoutCardTitleBinding bind(@NonNull View view) {
-        GoalTextView goalTextView = (GoalTextView) ViewBindings.findChildViewById(view, R$id.card_item_title);
+        GoalTextView goalTextView = (GoalTextView) ViewBindings.findChildViewById(view, R.id.card_item_title);
         if (goalTextView != null) {
             // If the layout root stops being a FrameLayout, this cast throws ClassCastException
             // instead of the NullPointerException below.
             return new LayoutCardTitleBinding((FrameLayout) view, goalTextView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.card_item_title)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.card_item_title)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

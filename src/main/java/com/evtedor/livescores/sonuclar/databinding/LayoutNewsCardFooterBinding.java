@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.livescores.sonuclar.R$id;
-import com.evtedor.livescores.sonuclar.R$layout;
+import com.evtedor.livescores.sonuclar.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 import perform.goal.android.ui.shared.FontIconView;
@@ -58,7 +57,7 @@ public final class LayoutNewsCardFooterBinding implements ViewBinding {
     public static LayoutNewsCardFooterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // When z is true, viewGroup must be non-null. The parent is passed here only so it can
         // supply layout params.
-        View inflate = layoutInflater.inflate(R$layout.layout_news_card_footer, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_news_card_footer, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -70,26 +69,26 @@ public final class LayoutNewsCardFooterBinding implements ViewBinding {
         // Lookups run in a fixed order, and the first missing ID aborts the bind. For example,
         // with both card_item_info and card_item_video_icon absent, only card_item_info is named
         // in the exception.
-        FontIconView fontIconView = (FontIconView) ViewBindings.findChildViewById(view, R$id.card_item_icon);
+        FontIconView fontIconView = (FontIconView) ViewBindings.findChildViewById(view, R.id.card_item_icon);
         if (fontIconView != null) {
-            GoalTextView goalTextView = (GoalTextView) ViewBindings.findChildViewById(view, R$id.card_item_info);
+            GoalTextView goalTextView = (GoalTextView) ViewBindings.findChildViewById(view, R.id.card_item_info);
             if (goalTextView != null) {
-                GoalTextView goalTextView2 = (GoalTextView) ViewBindings.findChildViewById(view, R$id.card_item_section);
+                GoalTextView goalTextView2 = (GoalTextView) ViewBindings.findChildViewById(view, R.id.card_item_section);
                 if (goalTextView2 != null) {
-                    FontIconView fontIconView2 = (FontIconView) ViewBindings.findChildViewById(view, R$id.card_item_video_icon);
+                    FontIconView fontIconView2 = (FontIconView) ViewBindings.findChildViewById(view, R.id.card_item_video_icon);
                     if (fontIconView2 != null) {
                         // The root is cast only after all four children are found. A root of
                         // another type then fails with ClassCastException, not a missing-view
                         // error.
                         return new LayoutNewsCardFooterBinding((RelativeLayout) view, fontIconView, goalTextView, goalTextView2, fontIconView2);
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.card_item_video_icon)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.card_item_video_icon)));
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.card_item_section)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.card_item_section)));
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.card_item_info)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.card_item_info)));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.card_item_icon)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.card_item_icon)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -22,8 +22,7 @@ import com.evtedor.goal.articles.databinding.ViewNewsDetailRelatedArticlesBindin
 import com.evtedor.goal.articles.databinding.ViewNewsDetailSummaryV2Binding;
 import com.evtedor.goal.articles.databinding.ViewNewsDetailTagsBinding;
 import com.evtedor.livescores.ads.databinding.AdsMpuBinding;
-import com.evtedor.livescores.sonuclar.R$id;
-import com.evtedor.livescores.sonuclar.R$layout;
+import com.evtedor.livescores.sonuclar.R;
 
 /**
  * Binds view_news_detail: a NestedScrollView root holding two cards, an ad slot, two plain
@@ -110,7 +109,7 @@ public final class ViewNewsDetailBinding implements ViewBinding {
     public static ViewNewsDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // When z is true, viewGroup must be non-null. The parent is passed only to supply layout
         // params, so the returned view is the layout root that bind casts.
-        View inflate = layoutInflater.inflate(R$layout.view_news_detail, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_news_detail, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -122,40 +121,40 @@ public final class ViewNewsDetailBinding implements ViewBinding {
         // Every ID here is required, and lookups stop at the first missing one. Each included
         // section's own bind runs before the next lookup. An error inside an include is therefore
         // reported ahead of any outer ID checked later.
-        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R$id.card_bottom);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.card_bottom);
         if (cardView != null) {
-            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R$id.card_top);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_top);
             if (materialCardView != null) {
                 // The view found under dfp_ad_mpu_container is passed as the root to
                 // AdsMpuBinding.bind. It must therefore be the included layout's root, not a view
                 // inside it.
-                View findViewById = ViewBindings.findChildViewById(view, R$id.dfp_ad_mpu_container);
+                View findViewById = ViewBindings.findChildViewById(view, R.id.dfp_ad_mpu_container);
                 if (findViewById != null) {
                     AdsMpuBinding bind = AdsMpuBinding.bind(findViewById);
-                    View findViewById2 = ViewBindings.findChildViewById(view, R$id.news_detail_body_container);
+                    View findViewById2 = ViewBindings.findChildViewById(view, R.id.news_detail_body_container);
                     if (findViewById2 != null) {
                         ViewDetailBodyContainerV2Binding bind2 = ViewDetailBodyContainerV2Binding.bind(findViewById2);
-                        View findViewById3 = ViewBindings.findChildViewById(view, R$id.news_detail_header);
+                        View findViewById3 = ViewBindings.findChildViewById(view, R.id.news_detail_header);
                         if (findViewById3 != null) {
                             ViewNewsDetailHeaderV2Binding bind3 = ViewNewsDetailHeaderV2Binding.bind(findViewById3);
                             // news_detail_header_group and news_detail_summary_group are plain
                             // LinearLayouts. They are held directly, without a binding of their
                             // own.
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R$id.news_detail_header_group);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.news_detail_header_group);
                             if (linearLayout != null) {
                                 // The image title, media and video title headers are all required,
                                 // even though they are separate sections. All three must be
                                 // present in the layout at bind time.
-                                View findViewById4 = ViewBindings.findChildViewById(view, R$id.news_detail_header_image_title);
+                                View findViewById4 = ViewBindings.findChildViewById(view, R.id.news_detail_header_image_title);
                                 if (findViewById4 != null) {
                                     ViewNewsDetailHeaderTitleV2Binding bind4 = ViewNewsDetailHeaderTitleV2Binding.bind(findViewById4);
-                                    View findViewById5 = ViewBindings.findChildViewById(view, R$id.news_detail_header_media);
+                                    View findViewById5 = ViewBindings.findChildViewById(view, R.id.news_detail_header_media);
                                     if (findViewById5 != null) {
                                         ViewNewsDetailHeaderMediaBinding bind5 = ViewNewsDetailHeaderMediaBinding.bind(findViewById5);
-                                        View findViewById6 = ViewBindings.findChildViewById(view, R$id.news_detail_header_video_title);
+                                        View findViewById6 = ViewBindings.findChildViewById(view, R.id.news_detail_header_video_title);
                                         if (findViewById6 != null) {
                                             ViewNewsDetailHeaderVideoTitleBinding bind6 = ViewNewsDetailHeaderVideoTitleBinding.bind(findViewById6);
-                                            View findViewById7 = ViewBindings.findChildViewById(view, R$id.news_detail_related_articles);
+                                            View findViewById7 = ViewBindings.findChildViewById(view, R.id.news_detail_related_articles);
                                             if (findViewById7 != null) {
                                                 ViewNewsDetailRelatedArticlesBinding bind7 = ViewNewsDetailRelatedArticlesBinding.bind(findViewById7);
                                                 // The root itself is the scrollable content
@@ -163,12 +162,12 @@ public final class ViewNewsDetailBinding implements ViewBinding {
                                                 // Taking the root as the scroll content needs no
                                                 // lookup. It can fail only with ClassCastException,
                                                 // when the root is not a NestedScrollView.
-                                                View findViewById8 = ViewBindings.findChildViewById(view, R$id.news_detail_summary);
+                                                View findViewById8 = ViewBindings.findChildViewById(view, R.id.news_detail_summary);
                                                 if (findViewById8 != null) {
                                                     ViewNewsDetailSummaryV2Binding bind8 = ViewNewsDetailSummaryV2Binding.bind(findViewById8);
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R$id.news_detail_summary_group);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.news_detail_summary_group);
                                                     if (linearLayout2 != null) {
-                                                        View findViewById9 = ViewBindings.findChildViewById(view, R$id.news_detail_tags);
+                                                        View findViewById9 = ViewBindings.findChildViewById(view, R.id.news_detail_tags);
                                                         if (findViewById9 != null) {
                                                             // The tags binding is created inside the argument
                                                             // list. A failure in that include surfaces before
@@ -176,31 +175,31 @@ public final class ViewNewsDetailBinding implements ViewBinding {
                                                             // never built.
                                                             return new ViewNewsDetailBinding((NestedScrollView) view, cardView, materialCardView, bind, bind2, bind3, linearLayout, bind4, bind5, bind6, bind7, nestedScrollView, bind8, linearLayout2, ViewNewsDetailTagsBinding.bind(findViewById9));
                                                         }
-                                                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.news_detail_tags)));
+                                                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.news_detail_tags)));
                                                     }
-                                                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.news_detail_summary_group)));
+                                                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.news_detail_summary_group)));
                                                 }
-                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.news_detail_summary)));
+                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.news_detail_summary)));
                                             }
-                                            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.news_detail_related_articles)));
+                                            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.news_detail_related_articles)));
                                         }
-                                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.news_detail_header_video_title)));
+                                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.news_detail_header_video_title)));
                                     }
-                                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.news_detail_header_media)));
+                                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.news_detail_header_media)));
                                 }
-                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.news_detail_header_image_title)));
+                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.news_detail_header_image_title)));
                             }
-                            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.news_detail_header_group)));
+                            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.news_detail_header_group)));
                         }
-                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.news_detail_header)));
+                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.news_detail_header)));
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.news_detail_body_container)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.news_detail_body_container)));
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.dfp_ad_mpu_container)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.dfp_ad_mpu_container)));
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.card_top)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.card_top)));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.card_bottom)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.card_bottom)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.evtedor.livescores.sonuclar.R$id;
-import com.evtedor.livescores.sonuclar.R$layout;
+import com.evtedor.livescores.sonuclar.R;
 
 /**
  * Binds a merge layout, which has no root of its own. rootView is the parent the views were merged
@@ -53,7 +52,7 @@ public final class ViewSubNavigationBinding implements ViewBinding {
         // NullPointerException with the message "parent" before anything is inflated.
         if (viewGroup != null) {
             // Merge layout: inflated straight into the parent, which becomes the root
-            layoutInflater.inflate(R$layout.view_sub_navigation, viewGroup);
+            layoutInflater.inflate(R.layout.view_sub_navigation, viewGroup);
             // Binding the parent means the lookups search every child of that parent, not only the
             // merged views. The IDs must therefore be unique among the parent's existing
             // descendants.
@@ -67,16 +66,16 @@ public final class ViewSubNavigationBinding implements ViewBinding {
         // resourceId is overwritten before each lookup, so the single throw at the end names
         // whichever ID was missing. For example, if imgNext and img_previous exist but
         // news_tab_layout does not, the message names news_tab_layout.
-        int resourceId = R$id.imgNext;
+        int resourceId = R.id.imgNext;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, resourceId);
         if (imageView != null) {
-            resourceId = R$id.img_previous;
+            resourceId = R.id.img_previous;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, resourceId);
             if (imageView2 != null) {
-                resourceId = R$id.news_tab_layout;
+                resourceId = R.id.news_tab_layout;
                 TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, resourceId);
                 if (tabLayout != null) {
-                    resourceId = R$id.news_view_pager;
+                    resourceId = R.id.news_view_pager;
                     ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, resourceId);
                     if (viewPager != null) {
                         return new ViewSubNavigationBinding(view, imageView, imageView2, tabLayout, viewPager);

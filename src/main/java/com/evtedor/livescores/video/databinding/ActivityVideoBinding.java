@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.evtedor.livescores.video.R$layout;
+import com.evtedor.livescores.video.R;
 
 /**
  * Binding for activity_video. The root LinearLayout doubles as activityContainer, so both fields
@@ -44,7 +44,7 @@ public final class ActivityVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets parent supply layout params only. Attaching is done below,
     // so attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.activity_video, parent, false);
+    View root = inflater.inflate(R.layout.activity_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

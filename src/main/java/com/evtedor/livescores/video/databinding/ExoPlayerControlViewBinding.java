@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
-import com.evtedor.livescores.video.R$id;
-import com.evtedor.livescores.video.R$layout;
+import com.evtedor.livescores.video.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -92,7 +91,7 @@ public final class ExoPlayerControlViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so that parent only provides layout params. The explicit addView below does
     // the attaching.
-    View root = inflater.inflate(R$layout.exo_player_control_view, parent, false);
+    View root = inflater.inflate(R.layout.exo_player_control_view, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -107,7 +106,7 @@ public final class ExoPlayerControlViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. Later ids are never checked, so the
     // error names only one view even if several are absent.
     missingId: {
-      id = R$id.exo_ad_overlay;
+      id = R.id.exo_ad_overlay;
       // The result type is taken from the assignment. A view with this id but another type throws
       // ClassCastException here, not the missing-view error.
       FrameLayout exoAdOverlay = ViewBindings.findChildViewById(rootView, id);
@@ -115,55 +114,55 @@ public final class ExoPlayerControlViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.exo_close_icon;
+      id = R.id.exo_close_icon;
       GoalTextView exoCloseIcon = ViewBindings.findChildViewById(rootView, id);
       if (exoCloseIcon == null) {
         break missingId;
       }
 
-      id = R$id.exo_controller_container;
+      id = R.id.exo_controller_container;
       ConstraintLayout exoControllerContainer = ViewBindings.findChildViewById(rootView, id);
       if (exoControllerContainer == null) {
         break missingId;
       }
 
-      id = R$id.exo_duration;
+      id = R.id.exo_duration;
       GoalTextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R$id.exo_fullscreen_icon;
+      id = R.id.exo_fullscreen_icon;
       GoalTextView exoFullscreenIcon = ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreenIcon == null) {
         break missingId;
       }
 
-      id = R$id.exo_pause;
+      id = R.id.exo_pause;
       GoalTextView exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = R$id.exo_play;
+      id = R.id.exo_play;
       GoalTextView exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = R$id.exo_player_controls_background;
+      id = R.id.exo_player_controls_background;
       ImageView exoPlayerControlsBackground = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayerControlsBackground == null) {
         break missingId;
       }
 
-      id = R$id.exo_position;
+      id = R.id.exo_position;
       GoalTextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R$id.exo_progress;
+      id = R.id.exo_progress;
       DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;

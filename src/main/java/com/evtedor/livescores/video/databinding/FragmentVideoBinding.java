@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.evtedor.livescores.video.R$id;
-import com.evtedor.livescores.video.R$layout;
+import com.evtedor.livescores.video.R;
 
 /**
  * Holds the views of fragment_video. bind throws rather than returning a binding with a missing
@@ -55,7 +54,7 @@ public final class FragmentVideoBinding implements ViewBinding {
   @NonNull
   public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_video, parent, false);
+    View root = inflater.inflate(R.layout.fragment_video, parent, false);
     // parent must be non-null when attachToParent is true. Inflation above never attaches by
     // itself.
     if (attachToParent) {
@@ -75,13 +74,13 @@ public final class FragmentVideoBinding implements ViewBinding {
 
       // The spinner is checked before playerView. If both are absent, the error names
       // fragment_video_spinner.
-      id = R$id.fragment_video_spinner;
+      id = R.id.fragment_video_spinner;
       ProgressBar fragmentVideoSpinner = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVideoSpinner == null) {
         break missingId;
       }
 
-      id = R$id.playerView;
+      id = R.id.playerView;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;

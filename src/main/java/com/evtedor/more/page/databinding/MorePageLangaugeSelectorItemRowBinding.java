@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.more.page.R$id;
-import com.evtedor.more.page.R$layout;
+import com.evtedor.more.page.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -90,7 +89,7 @@ public final class MorePageLangaugeSelectorItemRowBinding implements ViewBinding
     // Passing parent with false lets the inflater build layout params from the parent without
     // attaching the view. Attaching is done on its own below, so attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.more_page_langauge_selector_item_row, parent, false);
+    View root = inflater.inflate(R.layout.more_page_langauge_selector_item_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,13 +103,13 @@ public final class MorePageLangaugeSelectorItemRowBinding implements ViewBinding
     // the code after the block reports it. Lookups run in field order, so when several views are
     // absent only the first one is named.
     missingId: {
-      id = R$id.gtv_more_page_item_new_icon;
+      id = R.id.gtv_more_page_item_new_icon;
       GoalTextView gtvMorePageItemNewIcon = ViewBindings.findChildViewById(rootView, id);
       if (gtvMorePageItemNewIcon == null) {
         break missingId;
       }
 
-      id = R$id.linear_new_badge;
+      id = R.id.linear_new_badge;
       LinearLayoutCompat linearNewBadge = ViewBindings.findChildViewById(rootView, id);
       if (linearNewBadge == null) {
         break missingId;
@@ -120,37 +119,37 @@ public final class MorePageLangaugeSelectorItemRowBinding implements ViewBinding
       // here with ClassCastException, not with the missing-view error.
       ConstraintLayout morePageItemRow = (ConstraintLayout) rootView;
 
-      id = R$id.more_page_item_row_arrow_icon;
+      id = R.id.more_page_item_row_arrow_icon;
       GoalTextView morePageItemRowArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (morePageItemRowArrowIcon == null) {
         break missingId;
       }
 
-      id = R$id.more_page_item_row_iv_flag;
+      id = R.id.more_page_item_row_iv_flag;
       ImageView morePageItemRowIvFlag = ViewBindings.findChildViewById(rootView, id);
       if (morePageItemRowIvFlag == null) {
         break missingId;
       }
 
-      id = R$id.more_page_item_row_iv_icon;
+      id = R.id.more_page_item_row_iv_icon;
       ImageView morePageItemRowIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (morePageItemRowIvIcon == null) {
         break missingId;
       }
 
-      id = R$id.more_page_item_row_large_title;
+      id = R.id.more_page_item_row_large_title;
       GoalTextView morePageItemRowLargeTitle = ViewBindings.findChildViewById(rootView, id);
       if (morePageItemRowLargeTitle == null) {
         break missingId;
       }
 
-      id = R$id.more_page_item_row_title;
+      id = R.id.more_page_item_row_title;
       GoalTextView morePageItemRowTitle = ViewBindings.findChildViewById(rootView, id);
       if (morePageItemRowTitle == null) {
         break missingId;
       }
 
-      id = R$id.more_page_item_underline;
+      id = R.id.more_page_item_underline;
       LinearLayout morePageItemUnderline = ViewBindings.findChildViewById(rootView, id);
       if (morePageItemUnderline == null) {
         break missingId;

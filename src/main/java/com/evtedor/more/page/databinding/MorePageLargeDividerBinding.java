@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.evtedor.more.page.R$layout;
+import com.evtedor.more.page.R;
 
 /**
  * Binding for a layout whose only view is its root, so both fields hold the same ConstraintLayout.
@@ -41,7 +41,7 @@ public final class MorePageLargeDividerBinding implements ViewBinding {
   @NonNull
   public static MorePageLargeDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.more_page_large_divider, parent, false);
+    View root = inflater.inflate(R.layout.more_page_large_divider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.more.page.R$id;
-import com.evtedor.more.page.R$layout;
+import com.evtedor.more.page.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -82,7 +81,7 @@ public final class MorePageNewsVideoBoxesRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, and attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(R$layout.more_page_news_video_boxes_row, parent, false);
+    View root = inflater.inflate(R.layout.more_page_news_video_boxes_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,49 +94,49 @@ public final class MorePageNewsVideoBoxesRowBinding implements ViewBinding {
     // id is set before each search, so a break leaves it holding the first view that was not
     // found. Reordering the lookups changes which id gets reported when more than one is absent.
     missingId: {
-      id = R$id.guideline_center;
+      id = R.id.guideline_center;
       Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
-      id = R$id.more_page_news;
+      id = R.id.more_page_news;
       ImageView morePageNews = ViewBindings.findChildViewById(rootView, id);
       if (morePageNews == null) {
         break missingId;
       }
 
-      id = R$id.more_page_news_box;
+      id = R.id.more_page_news_box;
       RelativeLayout morePageNewsBox = ViewBindings.findChildViewById(rootView, id);
       if (morePageNewsBox == null) {
         break missingId;
       }
 
-      id = R$id.more_page_news_title;
+      id = R.id.more_page_news_title;
       GoalTextView morePageNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (morePageNewsTitle == null) {
         break missingId;
       }
 
-      id = R$id.more_page_news_title_body;
+      id = R.id.more_page_news_title_body;
       GoalTextView morePageNewsTitleBody = ViewBindings.findChildViewById(rootView, id);
       if (morePageNewsTitleBody == null) {
         break missingId;
       }
 
-      id = R$id.more_page_video_box;
+      id = R.id.more_page_video_box;
       RelativeLayout morePageVideoBox = ViewBindings.findChildViewById(rootView, id);
       if (morePageVideoBox == null) {
         break missingId;
       }
 
-      id = R$id.more_page_video_play;
+      id = R.id.more_page_video_play;
       ImageView morePageVideoPlay = ViewBindings.findChildViewById(rootView, id);
       if (morePageVideoPlay == null) {
         break missingId;
       }
 
-      id = R$id.more_page_video_title;
+      id = R.id.more_page_video_title;
       GoalTextView morePageVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (morePageVideoTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.more.page.R$id;
-import com.evtedor.more.page.R$layout;
+import com.evtedor.more.page.R;
 
 /**
  * Binds a row that holds two required icons. The root doubles as morePageSectionIconRow.
@@ -55,7 +54,7 @@ public final class MorePageSectionIconRowBinding implements ViewBinding {
   public static MorePageSectionIconRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null, because it is added to directly.
-    View root = inflater.inflate(R$layout.more_page_section_icon_row, parent, false);
+    View root = inflater.inflate(R.layout.more_page_section_icon_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +70,13 @@ public final class MorePageSectionIconRowBinding implements ViewBinding {
       ConstraintLayout morePageSectionIconRow = (ConstraintLayout) rootView;
 
       // The second icon is looked up first, so it is the one named when both icons are absent.
-      id = R$id.more_page_section_icon_row_icon_second;
+      id = R.id.more_page_section_icon_row_icon_second;
       ImageView morePageSectionIconRowIconSecond = ViewBindings.findChildViewById(rootView, id);
       if (morePageSectionIconRowIconSecond == null) {
         break missingId;
       }
 
-      id = R$id.more_page_section_icon_row_iv_icon;
+      id = R.id.more_page_section_icon_row_iv_icon;
       ImageView morePageSectionIconRowIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (morePageSectionIconRowIvIcon == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.more.page.R$id;
-import com.evtedor.more.page.R$layout;
+import com.evtedor.more.page.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -60,7 +59,7 @@ public final class MorePageSectionRowBinding implements ViewBinding {
   public static MorePageSectionRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.more_page_section_row, parent, false);
+    View root = inflater.inflate(R.layout.more_page_section_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +71,13 @@ public final class MorePageSectionRowBinding implements ViewBinding {
     int id;
     missingId: {
       // The divider is typed as plain View, so any view class with this id satisfies the binding.
-      id = R$id.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R$id.gtv_more_page_item_new_icon;
+      id = R.id.gtv_more_page_item_new_icon;
       GoalTextView gtvMorePageItemNewIcon = ViewBindings.findChildViewById(rootView, id);
       if (gtvMorePageItemNewIcon == null) {
         break missingId;
@@ -88,7 +87,7 @@ public final class MorePageSectionRowBinding implements ViewBinding {
       // title lookup runs.
       ConstraintLayout morePageSectionRow = (ConstraintLayout) rootView;
 
-      id = R$id.more_page_section_row_title;
+      id = R.id.more_page_section_row_title;
       GoalTextView morePageSectionRowTitle = ViewBindings.findChildViewById(rootView, id);
       if (morePageSectionRowTitle == null) {
         break missingId;

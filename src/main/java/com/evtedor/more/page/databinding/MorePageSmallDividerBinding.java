@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.evtedor.more.page.R$layout;
+import com.evtedor.more.page.R;
 
 /**
  * The root is typed as plain View, so the divider layout may use any view class as its root.
@@ -40,7 +40,7 @@ public final class MorePageSmallDividerBinding implements ViewBinding {
   @NonNull
   public static MorePageSmallDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.more_page_small_divider, parent, false);
+    View root = inflater.inflate(R.layout.more_page_small_divider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.more.page.R$id;
-import com.evtedor.more.page.R$layout;
+import com.evtedor.more.page.R;
 
 /**
  * Binds a row that hosts the sport list. The root doubles as morePageItemRow, and the RecyclerView
@@ -51,7 +50,7 @@ public final class MorePageSportsItemRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent. Otherwise the parent only shapes the layout
     // params.
-    View root = inflater.inflate(R$layout.more_page_sports_item_row, parent, false);
+    View root = inflater.inflate(R.layout.more_page_sports_item_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class MorePageSportsItemRowBinding implements ViewBinding {
       ConstraintLayout morePageItemRow = (ConstraintLayout) rootView;
 
       // If this view is absent, the id stays set for the error below.
-      id = R$id.sport_recycler_view;
+      id = R.id.sport_recycler_view;
       RecyclerView sportRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sportRecyclerView == null) {
         break missingId;

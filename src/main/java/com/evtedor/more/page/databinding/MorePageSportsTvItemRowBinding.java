@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.more.page.R$id;
-import com.evtedor.more.page.R$layout;
+import com.evtedor.more.page.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -60,7 +59,7 @@ public final class MorePageSportsTvItemRowBinding implements ViewBinding {
     // The inflater gets false so the parent only supplies layout params, and attaching happens
     // below. Passing attachToParent true with a null parent throws NullPointerException at
     // addView.
-    View root = inflater.inflate(R$layout.more_page_sports_tv_item_row, parent, false);
+    View root = inflater.inflate(R.layout.more_page_sports_tv_item_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,13 +75,13 @@ public final class MorePageSportsTvItemRowBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException before any child is checked.
       ConstraintLayout morePageItemRow = (ConstraintLayout) rootView;
 
-      id = R$id.more_page_item_row_iv_icon;
+      id = R.id.more_page_item_row_iv_icon;
       ImageView morePageItemRowIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (morePageItemRowIvIcon == null) {
         break missingId;
       }
 
-      id = R$id.more_page_item_row_title;
+      id = R.id.more_page_item_row_title;
       GoalTextView morePageItemRowTitle = ViewBindings.findChildViewById(rootView, id);
       if (morePageItemRowTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.more.page.R$id;
-import com.evtedor.more.page.R$layout;
+import com.evtedor.more.page.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -71,7 +70,7 @@ public final class MorePageSwitchItemRowBinding implements ViewBinding {
     // The inflater gets false so the parent only supplies layout params, and attaching happens
     // below. Passing attachToParent true with a null parent throws NullPointerException at
     // addView.
-    View root = inflater.inflate(R$layout.more_page_switch_item_row, parent, false);
+    View root = inflater.inflate(R.layout.more_page_switch_item_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +84,31 @@ public final class MorePageSwitchItemRowBinding implements ViewBinding {
     // Children are checked in this order, and only the first missing one is reported. With both
     // the switch and the title absent, the message names the switch id.
     missingId: {
-      id = R$id.gtv_more_page_switch_item_new_icon;
+      id = R.id.gtv_more_page_switch_item_new_icon;
       GoalTextView gtvMorePageSwitchItemNewIcon = ViewBindings.findChildViewById(rootView, id);
       if (gtvMorePageSwitchItemNewIcon == null) {
         break missingId;
       }
 
-      id = R$id.more_page_switch_item_row_iv_icon;
+      id = R.id.more_page_switch_item_row_iv_icon;
       ImageView morePageSwitchItemRowIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (morePageSwitchItemRowIvIcon == null) {
         break missingId;
       }
 
-      id = R$id.more_page_switch_item_row_switch;
+      id = R.id.more_page_switch_item_row_switch;
       Switch morePageSwitchItemRowSwitch = ViewBindings.findChildViewById(rootView, id);
       if (morePageSwitchItemRowSwitch == null) {
         break missingId;
       }
 
-      id = R$id.more_page_switch_item_row_title;
+      id = R.id.more_page_switch_item_row_title;
       GoalTextView morePageSwitchItemRowTitle = ViewBindings.findChildViewById(rootView, id);
       if (morePageSwitchItemRowTitle == null) {
         break missingId;
       }
 
-      id = R$id.more_page_switch_item_underline;
+      id = R.id.more_page_switch_item_underline;
       LinearLayout morePageSwitchItemUnderline = ViewBindings.findChildViewById(rootView, id);
       if (morePageSwitchItemUnderline == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.more.page.R$id;
-import com.evtedor.more.page.R$layout;
+import com.evtedor.more.page.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -67,7 +66,7 @@ public final class MorePageWhatsNewRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets false so the parent only supplies layout params. Passing attachToParent
     // true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.more_page_whats_new_row, parent, false);
+    View root = inflater.inflate(R.layout.more_page_whats_new_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +80,7 @@ public final class MorePageWhatsNewRowBinding implements ViewBinding {
     missingId: {
       // Children are checked in this order, so when several are missing the message names only the
       // first.
-      id = R$id.count_badge;
+      id = R.id.count_badge;
       GoalTextView countBadge = ViewBindings.findChildViewById(rootView, id);
       if (countBadge == null) {
         break missingId;
@@ -91,19 +90,19 @@ public final class MorePageWhatsNewRowBinding implements ViewBinding {
       // wrong root type would raise ClassCastException.
       ConstraintLayout morePageAdFreeContainer = (ConstraintLayout) rootView;
 
-      id = R$id.more_page_item_row_arrow_icon;
+      id = R.id.more_page_item_row_arrow_icon;
       GoalTextView morePageItemRowArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (morePageItemRowArrowIcon == null) {
         break missingId;
       }
 
-      id = R$id.more_page_item_row_iv_icon;
+      id = R.id.more_page_item_row_iv_icon;
       ImageView morePageItemRowIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (morePageItemRowIvIcon == null) {
         break missingId;
       }
 
-      id = R$id.more_page_item_row_title;
+      id = R.id.more_page_item_row_title;
       GoalTextView morePageItemRowTitle = ViewBindings.findChildViewById(rootView, id);
       if (morePageItemRowTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.more.page.R$id;
-import com.evtedor.more.page.R$layout;
+import com.evtedor.more.page.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -72,7 +71,7 @@ public final class SportsContainerRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets false so the parent only supplies layout params. Passing attachToParent
     // true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.sports_container_row, parent, false);
+    View root = inflater.inflate(R.layout.sports_container_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,31 +88,31 @@ public final class SportsContainerRowBinding implements ViewBinding {
       LinearLayout lySportsContainer = (LinearLayout) rootView;
 
       // Lookups run in this order, so only the first missing id appears in the message.
-      id = R$id.main_sport_container;
+      id = R.id.main_sport_container;
       LinearLayout mainSportContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainSportContainer == null) {
         break missingId;
       }
 
-      id = R$id.sport_active_arrow;
+      id = R.id.sport_active_arrow;
       ImageView sportActiveArrow = ViewBindings.findChildViewById(rootView, id);
       if (sportActiveArrow == null) {
         break missingId;
       }
 
-      id = R$id.sport_icon;
+      id = R.id.sport_icon;
       ImageView sportIcon = ViewBindings.findChildViewById(rootView, id);
       if (sportIcon == null) {
         break missingId;
       }
 
-      id = R$id.sport_icon_frame;
+      id = R.id.sport_icon_frame;
       FrameLayout sportIconFrame = ViewBindings.findChildViewById(rootView, id);
       if (sportIconFrame == null) {
         break missingId;
       }
 
-      id = R$id.sport_name_title;
+      id = R.id.sport_name_title;
       GoalTextView sportNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (sportNameTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.more.page.R$id;
-import com.evtedor.more.page.R$layout;
+import com.evtedor.more.page.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -58,7 +57,7 @@ public final class UserLoginRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets false so the parent only supplies layout params. Passing attachToParent
     // true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.user_login_row, parent, false);
+    View root = inflater.inflate(R.layout.user_login_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class UserLoginRowBinding implements ViewBinding {
     missingId: {
       // The guideline is only a layout helper, yet it is required here. Removing it from the
       // layout makes bind throw before the text views are checked.
-      id = R$id.guideline_center;
+      id = R.id.guideline_center;
       Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
-      id = R$id.user_login_row_login;
+      id = R.id.user_login_row_login;
       GoalTextView userLoginRowLogin = ViewBindings.findChildViewById(rootView, id);
       if (userLoginRowLogin == null) {
         break missingId;
       }
 
-      id = R$id.user_login_row_register;
+      id = R.id.user_login_row_register;
       GoalTextView userLoginRowRegister = ViewBindings.findChildViewById(rootView, id);
       if (userLoginRowRegister == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.more.page.R$id;
-import com.evtedor.more.page.R$layout;
+import com.evtedor.more.page.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -58,7 +57,7 @@ public final class UserLogoutRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets false so the parent only supplies layout params. Passing attachToParent
     // true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.user_logout_row, parent, false);
+    View root = inflater.inflate(R.layout.user_logout_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +71,7 @@ public final class UserLogoutRowBinding implements ViewBinding {
     missingId: {
       // delete_account is checked first, so its absence is reported even when other children are
       // also missing.
-      id = R$id.delete_account;
+      id = R.id.delete_account;
       GoalTextView deleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccount == null) {
         break missingId;
@@ -80,13 +79,13 @@ public final class UserLogoutRowBinding implements ViewBinding {
 
       // This is looked up under this binding's own root, so it is independent of any other layout
       // using the same id name.
-      id = R$id.guideline_center;
+      id = R.id.guideline_center;
       Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
-      id = R$id.user_logout;
+      id = R.id.user_logout;
       GoalTextView userLogout = ViewBindings.findChildViewById(rootView, id);
       if (userLogout == null) {
         break missingId;

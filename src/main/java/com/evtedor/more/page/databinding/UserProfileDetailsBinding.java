@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.more.page.R$id;
-import com.evtedor.more.page.R$layout;
+import com.evtedor.more.page.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -68,7 +67,7 @@ public final class UserProfileDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets false so the parent only supplies layout params. Passing attachToParent
     // true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.user_profile_details, parent, false);
+    View root = inflater.inflate(R.layout.user_profile_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,25 +81,25 @@ public final class UserProfileDetailsBinding implements ViewBinding {
     missingId: {
       // Children are checked in this order, so when several are missing the message names only the
       // first.
-      id = R$id.guideline_horizontal;
+      id = R.id.guideline_horizontal;
       Guideline guidelineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
-      id = R$id.profile_avatar;
+      id = R.id.profile_avatar;
       ImageView profileAvatar = ViewBindings.findChildViewById(rootView, id);
       if (profileAvatar == null) {
         break missingId;
       }
 
-      id = R$id.profile_email;
+      id = R.id.profile_email;
       GoalTextView profileEmail = ViewBindings.findChildViewById(rootView, id);
       if (profileEmail == null) {
         break missingId;
       }
 
-      id = R$id.profile_name;
+      id = R.id.profile_name;
       GoalTextView profileName = ViewBindings.findChildViewById(rootView, id);
       if (profileName == null) {
         break missingId;

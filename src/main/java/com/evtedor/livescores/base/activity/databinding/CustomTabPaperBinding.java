@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.evtedor.livescores.base.activity.R$layout;
+import com.evtedor.livescores.base.activity.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -40,7 +40,7 @@ public final class CustomTabPaperBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false still lets the parent supply layout params. Inflating with true would return
     // the parent rather than the new view, so the view is attached by addView below instead.
-    View root = inflater.inflate(R$layout.custom_tab_paper, parent, false);
+    View root = inflater.inflate(R.layout.custom_tab_paper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.livescores.base.activity.R$id;
-import com.evtedor.livescores.base.activity.R$layout;
+import com.evtedor.livescores.base.activity.R;
 
 /**
  * Binds fragment_web_browser_page, a LinearLayout root with one required WebView.
@@ -46,7 +45,7 @@ public final class FragmentWebBrowserPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false still lets the parent supply layout params. Inflating with true would return
     // the parent rather than the new root, so addView does the attaching below.
-    View root = inflater.inflate(R$layout.fragment_web_browser_page, parent, false);
+    View root = inflater.inflate(R.layout.fragment_web_browser_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class FragmentWebBrowserPageBinding implements ViewBinding {
     // On a missing child view, jumps out with its ID to the error below.
     int id;
     missingId: {
-      id = R$id.fragment_web_browser_web_view;
+      id = R.id.fragment_web_browser_web_view;
       WebView fragmentWebBrowserWebView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentWebBrowserWebView == null) {
         break missingId;

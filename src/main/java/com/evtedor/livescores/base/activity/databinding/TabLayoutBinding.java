@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.livescores.base.activity.R$id;
-import com.evtedor.livescores.base.activity.R$layout;
+import com.evtedor.livescores.base.activity.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -57,7 +56,7 @@ public final class TabLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false still lets the parent supply layout params. Inflating with true would return
     // the parent instead of the new root, so addView attaches it below.
-    View root = inflater.inflate(R$layout.tab_layout, parent, false);
+    View root = inflater.inflate(R.layout.tab_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class TabLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. The error therefore reports
     // only that ID, even if later views are also missing.
     missingId: {
-      id = R$id.tab_layout_icon;
+      id = R.id.tab_layout_icon;
       GoalTextView tabLayoutIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutIcon == null) {
         break missingId;
       }
 
-      id = R$id.tab_layout_icon_image;
+      id = R.id.tab_layout_icon_image;
       ImageView tabLayoutIconImage = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutIconImage == null) {
         break missingId;
       }
 
-      id = R$id.tab_layout_label;
+      id = R.id.tab_layout_label;
       GoalTextView tabLayoutLabel = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutLabel == null) {
         break missingId;

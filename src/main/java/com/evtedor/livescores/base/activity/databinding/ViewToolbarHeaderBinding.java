@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtedor.livescores.base.activity.R$id;
-import com.evtedor.livescores.base.activity.R$layout;
+import com.evtedor.livescores.base.activity.R;
 
 import perform.goal.android.ui.main.GoalTextView;
 
@@ -68,7 +67,7 @@ public final class ViewToolbarHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false still lets the parent supply layout params. Inflating with true would return
     // the parent rather than the inflated view, so addView attaches it separately.
-    View root = inflater.inflate(R$layout.view_toolbar_header, parent, false);
+    View root = inflater.inflate(R.layout.view_toolbar_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +81,31 @@ public final class ViewToolbarHeaderBinding implements ViewBinding {
     // The five lookups run in this order and stop at the first absent view. Reordering them
     // changes which ID the error reports when several views are missing.
     missingId: {
-      id = R$id.header_back_arrow;
+      id = R.id.header_back_arrow;
       GoalTextView headerBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (headerBackArrow == null) {
         break missingId;
       }
 
-      id = R$id.header_share;
+      id = R.id.header_share;
       GoalTextView headerShare = ViewBindings.findChildViewById(rootView, id);
       if (headerShare == null) {
         break missingId;
       }
 
-      id = R$id.header_status_indicator;
+      id = R.id.header_status_indicator;
       ImageView headerStatusIndicator = ViewBindings.findChildViewById(rootView, id);
       if (headerStatusIndicator == null) {
         break missingId;
       }
 
-      id = R$id.header_text;
+      id = R.id.header_text;
       GoalTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R$id.header_title_container;
+      id = R.id.header_title_container;
       LinearLayout headerTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleContainer == null) {
         break missingId;

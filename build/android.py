@@ -1,9 +1,13 @@
 #!/usr/bin/env python3
 """Android steps of the Maven build (run by exec-maven-plugin in generate-sources).
 
+`android.py classes TARGET` (module build/aar-classes): the AARs that maven-dependency-plugin lists in
+TARGET/aars.txt are unpacked into TARGET/aar; their classes.jar (and libs/*.jar) become the module's
+classes, which the app's compilers and tests get as a dependency.
+
+`android.py BASE TARGET` (module build/app):
 1. target/built-sources/java: src/main/java less the files and folders named in build/excluded.txt.
-2. The AARs that maven-dependency-plugin lists in target/aars.txt: their classes.jar (and libs/*.jar)
-   go into target/classes, so both compilers and the tests see them; their res/ goes to aapt.
+2. The AARs' res/ goes to aapt.
 3. Debian's aapt compiles src/main/res with the AARs' res into target/resources.ap_ and writes R for
    the app's package and every other R package the code or the libraries import.
 4. com/android/tools/test_config.properties tells Robolectric where the binary resources are.
@@ -105,24 +109,22 @@ def clean_res(src, dest, known):
                 f.write(text)
 
 
-def main(base, target):
-    built_sources(base, target)
-    classes = os.path.join(target, "classes")
-    os.makedirs(classes, exist_ok=True)
-    aar_root = os.path.join(target, "aar")
+def unpack_aars(module_target):
+    """The AARs' folders under module_target/aar, unpacking those not yet unpacked."""
+    aar_root = os.path.join(module_target, "aar")
     aars = []
-    with open(os.path.join(target, "aars.txt")) as f:
+    with open(os.path.join(module_target, "aars.txt")) as f:
         for path in filter(None, f.read().strip().split(os.pathsep)):
-            aars.append(os.path.basename(path)[:-4])
-            if not os.path.isdir(os.path.join(aar_root, aars[-1])):
+            aars.append(os.path.join(aar_root, os.path.basename(path)[:-4]))
+            if not os.path.isdir(aars[-1]):
                 with zipfile.ZipFile(path) as z:
-                    z.extractall(os.path.join(aar_root, aars[-1]))
-    res_root = os.path.join(target, "aar-res")
-    shutil.rmtree(res_root, ignore_errors=True)
-    known = framework_attrs()
-    res_dirs, packages = [], []
-    for aar in sorted(aars):
-        d = os.path.join(aar_root, aar)
+                    z.extractall(aars[-1])
+    return sorted(aars)
+
+
+def classes(module_target):
+    out = os.path.join(module_target, "classes")
+    for d in unpack_aars(module_target):
         jars = [os.path.join(d, "classes.jar")]
         libs = os.path.join(d, "libs")
         if os.path.isdir(libs):
@@ -132,7 +134,17 @@ def main(base, target):
                 with zipfile.ZipFile(jar) as z:
                     for entry in z.namelist():
                         if entry.endswith(".class") and not entry.startswith("META-INF/"):
-                            z.extract(entry, classes)
+                            z.extract(entry, out)
+
+
+def main(base, target):
+    built_sources(base, target)
+    res_root = os.path.join(target, "aar-res")
+    shutil.rmtree(res_root, ignore_errors=True)
+    known = framework_attrs()
+    res_dirs, packages = [], []
+    for d in unpack_aars(os.path.join(base, "build/aar-classes/target")):
+        aar = os.path.basename(d)
         manifest = os.path.join(d, "AndroidManifest.xml")
         if os.path.exists(manifest):
             m = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read())
@@ -157,7 +169,7 @@ def main(base, target):
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     subprocess.run(cmd, check=True)
-    tools = os.path.join(classes, "com/android/tools")
+    tools = os.path.join(target, "classes/com/android/tools")
     os.makedirs(tools, exist_ok=True)
     with open(os.path.join(tools, "test_config.properties"), "w") as f:
         f.write("android_resource_apk=%s\n" % os.path.join(target, "resources.ap_"))
@@ -167,4 +179,7 @@ def main(base, target):
 
 
 if __name__ == "__main__":
-    main(sys.argv[1], sys.argv[2])
+    if sys.argv[1] == "classes":
+        classes(sys.argv[2])
+    else:
+        main(sys.argv[1], sys.argv[2])

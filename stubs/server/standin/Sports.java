@@ -1,0 +1,501 @@
+// Backend stand-in: the sports answers (match lists, match pages, competitions, teams, players,
+// tables, odds, polls, search, TV listings), each built from Data by the request.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import standin.Data.Area;
+import standin.Data.Comp;
+import standin.Data.Event;
+import standin.Data.Match;
+import standin.Data.Player;
+import standin.Data.Sport;
+import standin.Data.Team;
+import standin.Web.Req;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import static standin.Web.arr;
+import static standin.Web.o;
+import static standin.Web.put;
+import static standin.Web.raw;
+import static standin.Web.wrap;
+
+final class Sports {
+    final Data d;
+    Sports(Data d) { this.d = d; }
+
+    static final String IMG = "https://www.scoresapp.example/ad-img/";
+
+    // ---- small shapes
+
+    JsonObject area(Area a, String lang) {
+        return o("id", a.id, "uuid", a.uuid, "name", Lang.area(a.name, lang), "code", a.code, "countryCode", a.code.toLowerCase(),
+                "flag", "https://flags.example/flags/areas/50/" + a.id + ".png");
+    }
+
+    JsonObject comp(Comp c, String lang) {
+        return o("id", c.id, "uuid", c.uuid, "mid", "" + c.id, "name", c.name, "title", c.name, "shortName", c.name, "sport", c.sport.room,
+                "areaId", c.area.uuid, "areaUuid", c.area.uuid, "areaName", Lang.area(c.area.name, lang), "area", area(c.area, lang),
+                "seasonId", c.seasonId, "seasonUuid", c.seasonUuid, "seasonName", c.seasonName, "sort", c.id, "isCup", false,
+                "logo", "https://images.sportsdata.example/competitions/" + c.uuid, "logoUrl", "https://images.sportsdata.example/competitions/" + c.uuid);
+    }
+
+    JsonObject team(Team t) {
+        return o("id", t.id, "uuid", t.uuid, "mid", "" + t.id, "name", t.name, "shortName", t.name, "tlaName", t.tla, "code", t.tla,
+                "type", "male", "coach", "Coach " + Data.LAST[t.id % Data.LAST.length], "city", t.city, "areaId", t.comp.area.uuid,
+                "logo", "https://files.example/teams/" + t.uuid, "logoUrl", "https://files.example/teams/" + t.uuid,
+                "headerLastUpdateDate", null, "hasCustomHeaderProvided", false, "national", false);
+    }
+
+    JsonObject player(Player p) {
+        return o("id", p.id, "uuid", p.uuid, "mid", "" + p.id, "name", p.name(), "firstName", p.firstName, "lastName", p.lastName,
+                "shortName", p.firstName.charAt(0) + ". " + p.lastName, "number", p.number, "shirtNumber", p.number, "position", p.position,
+                "birthDate", p.birthDate, "nationality", p.nationality, "teamId", p.team.id, "teamUuid", p.team.uuid, "teamName", p.team.name,
+                "photo", "https://media.scoreboard.example/people/" + p.uuid, "image", "https://media.scoreboard.example/people/" + p.uuid);
+    }
+
+    // ---- a match, in one shape for every list and page; the sport adds its own score fields
+
+    JsonObject match(Match m, String lang) {
+        JsonObject home = team(m.home), away = team(m.away);
+        JsonObject j = o("id", m.id, "uuid", m.uuid, "matchUuid", m.uuid, "mid", "" + m.id, "rbId", m.id, "sport", m.sport.room,
+                "status", m.status, "period", m.period, "minute", m.minute, "minuteExtra", 0, "second", m.minute * 60, "secondExtra", 0,
+                "dateTimeUtc", Data.fmt(m.start), "dateTime", Data.fmt(m.start), "date", m.start.format(Data.DAY), "matchTime", m.start.toLocalTime() + ":00",
+                "time", m.start.toLocalTime().toString(), "timestamp", m.start.toEpochSecond(), "eventDateUtc", Data.fmt(Data.now()),
+                "matchDay", m.round, "round", o("id", m.comp.id * 100 + m.round, "name", Lang.t("round", lang) + " " + m.round, "number", m.round),
+                "group", null, "seasonId", m.comp.seasonId, "seasonUuid", m.comp.seasonUuid,
+                "competitionId", m.comp.id, "competitionUuid", m.comp.uuid, "competitionName", m.comp.name,
+                "areaId", m.comp.area.id, "areaUuid", m.comp.area.uuid, "areaName", Lang.area(m.comp.area.name, lang),
+                "homeTeam", home, "awayTeam", away, "teamHome", home, "teamAway", away,
+                "homeScore", score(m, 1), "awayScore", score(m, 2), "scoreA", score(m, 1), "scoreB", score(m, 2),
+                "ftsA", score(m, 1), "ftsB", score(m, 2),
+                "winner", m.played() ? m.scoreA > m.scoreB ? 1 : m.scoreA < m.scoreB ? 2 : 0 : null,
+                "venue", o("id", m.home.id, "name", m.home.city + " Arena", "city", m.home.city), "attendance", m.played() ? 12000 + m.id % 9000 : null,
+                "referee", "Ref " + Data.LAST[m.id % Data.LAST.length],
+                "referees", List.of(o("name", "Ref " + Data.LAST[m.id % Data.LAST.length], "type", "main", "nationality_id", m.comp.area.id)),
+                "varReferees", List.of(),
+                "tvChannels", Map.of(m.comp.area.code.toLowerCase(), List.of(o("id", m.comp.id, "channel", "Demo Sport " + (m.id % 3 + 1)))),
+                "weather", null, "provider", "ms", "isAtmosphereEnabled", m.sport == Sport.FOOTBALL, "hasVideo", m.played(), "isAwarded", false,
+                "videoUrl", m.played() ? "https://media.example/stream/play_480p.mp4" : null, "videoTitle", m.played() ? m.home.name + " - " + m.away.name : null,
+                "headerBgUrl", "", "headerImages", List.of(), "podcastLink", null, "forumPodcastLink", null, "audioCommentaryLink", null,
+                "sgEventId", m.sgEventId(), "enablePlayerOfTheMatchSurveySelection", m.sport == Sport.FOOTBALL && m.played(),
+                "extras", o("redCardsA", red(m, 1), "redCardsB", red(m, 2), "iddaa", true, "iddaaCode", "" + (10000 + m.id), "isIddaaLive", m.live(), "mostPlayedIddaa", false));
+        raw(j, "team_A", home, "team_B", away, "team_a", home, "team_b", away, "match_uuid", m.uuid, "date_time_utc", Data.fmt(m.start),
+                "event_date", Data.fmt(Data.now()), "clock_running", m.live());
+        switch (m.sport) {
+            case FOOTBALL -> {
+                int ha = 0, hb = 0;
+                for (Event e : m.events) if (e.type.equals("goal") && e.minute <= 45) { if (e.team == 1) ha++; else hb++; }
+                boolean ht = m.played() || m.minute > 45;
+                put(j, "htsA", ht ? ha : null); put(j, "htsB", ht ? hb : null);
+                put(j, "etsA", null); put(j, "etsB", null); put(j, "psA", null); put(j, "psB", null);
+            }
+            case BASKETBALL -> {
+                for (int q = 0; q < 4; q++) {
+                    int[] p = q < m.parts.size() ? m.parts.get(q) : null;
+                    put(j, "q" + (q + 1) + "A", p == null ? null : p[0]); put(j, "q" + (q + 1) + "B", p == null ? null : p[1]);
+                }
+                put(j, "etsA", 0); put(j, "etsB", 0);
+            }
+            default -> {
+                JsonArray sets = new JsonArray();
+                for (int i = 0; i < m.parts.size(); i++) {
+                    int[] p = m.parts.get(i);
+                    sets.add(o("set", i + 1, "home", p[0], "away", p[1], "homeScore", p[0], "awayScore", p[1]));
+                    put(j, (m.sport == Sport.RUGBY ? "p" : "s") + (i + 1) + "A", p[0]); put(j, (m.sport == Sport.RUGBY ? "p" : "s") + (i + 1) + "B", p[1]);
+                }
+                put(j, m.sport == Sport.RUGBY ? "periods" : "sets", sets);
+                if (m.sport == Sport.TENNIS) {
+                    put(j, "contestants", List.of(contestant(m.home, 1, m), contestant(m.away, 2, m)));
+                    put(j, "tournament", comp(m.comp, lang));
+                }
+            }
+        }
+        return j;
+    }
+
+    private JsonObject contestant(Team t, int side, Match m) {
+        JsonObject c = team(t);
+        put(c, "position", side == 1 ? "home" : "away"); put(c, "seed", 1 + t.id % 8); put(c, "country", "FR"); put(c, "score", score(m, side));
+        put(c, "sets", m.parts.stream().map(p -> p[side - 1]).toList()); put(c, "serving", m.live() && side == 1);
+        return c;
+    }
+
+    static Integer score(Match m, int side) { return "Fixture".equals(m.status) ? null : side == 1 ? m.scoreA : m.scoreB; }
+    static int red(Match m, int side) { int n = 0; for (Event e : m.events) if (e.team == side && e.type.equals("red_card")) n++; return n; }
+
+    // ---- lists of matches
+
+    LocalDate day(Req r) {
+        String s = r.qa("date", "start_date", "day", "startDate");
+        try { return s == null ? LocalDate.now(ZoneOffset.UTC) : LocalDate.parse(s.substring(0, 10)); } catch (RuntimeException e) { return LocalDate.now(ZoneOffset.UTC); }
+    }
+
+    /** Matches of a sport on the asked day (or between start_date and end_date), filtered by competition, team, status. */
+    List<Match> select(Sport s, Req r) {
+        LocalDate from = day(r), to = from;
+        String end = r.qa("end_date", "endDate");
+        try { if (end != null) to = LocalDate.parse(end.substring(0, 10)); } catch (RuntimeException ignored) { }
+        Comp c = d.comp(r.qa("competition_id", "competitionId", "competition_uuid", "seasonid", "season_id"));
+        Team t = d.team(r.qa("team_id", "teamId", "team_uuid"));
+        String status = r.q("status");
+        List<Match> out = new ArrayList<>();
+        for (Match m : d.matches) {
+            if (m.sport != s) continue;
+            LocalDate md = m.start.toLocalDate();
+            boolean inDay = !md.isBefore(from) && !md.isAfter(to);
+            if (!inDay && !("1".equals(r.q("add_playing")) && m.live())) continue;
+            if (c != null && m.comp != c) continue;
+            if (t != null && m.home != t && m.away != t) continue;
+            if (status != null && !status.equalsIgnoreCase(m.status)) continue;
+            out.add(m);
+        }
+        if ("time".equals(r.q("order")) || "date".equals(r.q("order"))) out.sort((a, b) -> a.start.compareTo(b.start));
+        return out;
+    }
+
+    /** One list, nested three ways: areas > competitions > matches, competitions > matches, tournaments > categories > rounds > matches. */
+    JsonObject matchList(List<Match> ms, String lang) {
+        Map<Area, Map<Comp, List<Match>>> byArea = new LinkedHashMap<>();
+        for (Match m : ms) byArea.computeIfAbsent(m.comp.area, x -> new LinkedHashMap<>()).computeIfAbsent(m.comp, x -> new ArrayList<>()).add(m);
+        JsonArray areas = new JsonArray(), comps = new JsonArray(), tournaments = new JsonArray();
+        byArea.forEach((a, cm) -> {
+            JsonArray ac = new JsonArray();
+            cm.forEach((c, list) -> {
+                JsonArray mj = new JsonArray();
+                list.forEach(m -> mj.add(match(m, lang)));
+                JsonObject cj = comp(c, lang);
+                put(cj, "matches", mj);
+                ac.add(cj);
+                comps.add(cj);
+                JsonObject round = o("id", c.id, "name", Lang.t("round", lang), "matches", mj);
+                JsonObject tj = comp(c, lang);
+                put(tj, "categories", List.of(o("id", c.id, "name", c.name, "rounds", List.of(round))));
+                tournaments.add(tj);
+            });
+            JsonObject aj = area(a, lang);
+            put(aj, "competitions", ac);
+            areas.add(aj);
+        });
+        return o("areas", areas, "competitions", comps, "tournaments", tournaments, "count", ms.size());
+    }
+
+    // ---- a match page
+
+    JsonObject event(Match m, Event e, String lang) {
+        JsonObject p = e.player == null ? null : player(e.player), s = e.second == null ? null : player(e.second);
+        boolean goal = e.type.equals("goal"), sub = e.type.equals("substitution");
+        return o("id", e.id, "matchId", m.id, "matchUuid", m.uuid, "type", e.type, "team", e.team, "teamUuid", (e.team == 1 ? m.home : m.away).uuid,
+                "minute", e.minute, "minuteExtra", 0, "second", e.minute * 60, "period", e.minute <= 45 ? "First Half" : "Second Half",
+                "scoreA", goal ? "" + e.scoreA : null, "scoreB", goal ? "" + e.scoreB : null,
+                "player", p, "scorer", goal ? p : null, "assist", goal ? s : null, "playerOn", sub ? p : null, "playerOff", sub ? s : null,
+                "isBench", false, "isCoach", false, "videoUrl", null, "text", Lang.event(e.type, lang));
+    }
+
+    JsonObject lineups(Match m) {
+        JsonObject out = new JsonObject();
+        for (int side = 1; side <= 2; side++) {
+            Team t = side == 1 ? m.home : m.away;
+            JsonArray starters = new JsonArray(), subs = new JsonArray();
+            for (int i = 0; i < t.players.size(); i++) {
+                JsonObject p = player(t.players.get(i));
+                put(p, "x", 10 + (i * 37) % 80); put(p, "y", 10 + (i * 23) % 80); put(p, "rating", 6 + (t.players.get(i).id % 30) / 10.0);
+                (i < m.sport.lineup ? starters : subs).add(p);
+            }
+            JsonObject l = o("team", team(t), "formation", m.sport == Sport.FOOTBALL ? "4-3-3" : null, "players", starters, "lineup", starters,
+                    "substitutes", subs, "coach", o("name", "Coach " + Data.LAST[t.id % Data.LAST.length]), "injuries", List.of(), "suspensions", List.of());
+            put(out, side == 1 ? "home" : "away", l);
+            put(out, side == 1 ? "homeTeam" : "awayTeam", l);
+        }
+        return out;
+    }
+
+    JsonArray stats(Match m, String lang) {
+        Random r = new Random(m.id * 7L);
+        double f = "Fixture".equals(m.status) ? 0 : m.played() ? 1 : Math.max(0.1, m.minute / (double) Math.max(1, m.sport.length));
+        String[] names = switch (m.sport) {
+            case FOOTBALL -> new String[]{"possession", "shots", "shots_on_target", "corners", "fouls", "offsides", "yellow_cards"};
+            case BASKETBALL -> new String[]{"rebounds", "assists", "steals", "blocks", "turnovers", "fouls"};
+            case VOLLEYBALL -> new String[]{"attack_points", "block_points", "serve_points", "errors"};
+            case RUGBY -> new String[]{"possession", "tries", "conversions", "penalties", "tackles"};
+            case TENNIS -> new String[]{"aces", "double_faults", "first_serve_percentage", "break_points_won"};
+        };
+        JsonArray out = new JsonArray();
+        for (String n : names) {
+            int h, a;
+            if (n.equals("possession") || n.endsWith("percentage")) { h = 35 + r.nextInt(31); a = 100 - h; }
+            else { h = (int) Math.round((2 + r.nextInt(15)) * f); a = (int) Math.round((2 + r.nextInt(15)) * f); }
+            out.add(o("type", n, "name", Lang.t(n, lang), "key", n, "home", h, "away", a, "homeValue", "" + h, "awayValue", "" + a));
+        }
+        return out;
+    }
+
+    JsonArray table(Comp c, String lang) {
+        JsonArray rows = new JsonArray();
+        int rank = 0;
+        for (int[] r : d.table(c)) {
+            Team t = d.team("" + r[0]);
+            List<String> form = new ArrayList<>();
+            for (Match m : d.matchesOf(t)) if (m.played()) {
+                int us = m.home == t ? m.scoreA : m.scoreB, them = m.home == t ? m.scoreB : m.scoreA;
+                form.add(us > them ? "W" : us < them ? "L" : "D");
+            }
+            rows.add(o("rank", ++rank, "position", rank, "team", team(t), "teamId", t.id, "teamUuid", t.uuid, "teamName", t.name,
+                    "played", r[1], "won", r[2], "drawn", r[3], "lost", r[4], "goalsFor", r[5], "goalsAgainst", r[6], "goalDifference", r[5] - r[6],
+                    "points", r[7], "form", String.join("", form), "zone", rank == 1 ? "promotion" : rank == 6 ? "relegation" : null));
+        }
+        return rows;
+    }
+
+    JsonObject standings(Comp c, String lang) {
+        JsonArray rows = table(c, lang);
+        return o("competition", comp(c, lang), "season", season(c), "groups", List.of(o("id", c.id, "name", c.name, "rows", rows, "table", rows)),
+                "rows", rows, "table", rows, "rankings", rows, "weeks", rounds(c), "currentWeek", currentRound(c));
+    }
+
+    JsonObject season(Comp c) { return o("id", c.seasonId, "uuid", c.seasonUuid, "name", c.seasonName, "current", true); }
+
+    List<Integer> rounds(Comp c) { List<Integer> out = new ArrayList<>(); for (int i = 1; i <= 7; i++) out.add(i); return out; }
+    int currentRound(Comp c) { return 4; }
+
+    JsonObject h2h(Match m, String lang) {
+        JsonArray games = new JsonArray();
+        int w1 = 0, w2 = 0, dr = 0;
+        for (Match x : d.matchesOf(m.comp)) {
+            if (x == m || !x.played()) continue;
+            if (x.home != m.home && x.away != m.home && x.home != m.away && x.away != m.away) continue;
+            games.add(match(x, lang));
+            Team win = x.scoreA > x.scoreB ? x.home : x.scoreA < x.scoreB ? x.away : null;
+            if (win == null) dr++; else if (win == m.home) w1++; else if (win == m.away) w2++;
+        }
+        return o("homeTeam", team(m.home), "awayTeam", team(m.away), "homeWins", w1, "awayWins", w2, "draws", dr,
+                "matches", games, "lastMatches", games, "homeLastMatches", last(m.home, lang), "awayLastMatches", last(m.away, lang));
+    }
+
+    JsonArray last(Team t, String lang) { JsonArray a = new JsonArray(); for (Match m : d.matchesOf(t)) if (m.played()) a.add(match(m, lang)); return a; }
+
+    JsonObject odds(Match m) {
+        double strength = 1 + (m.home.id % 5) / 4.0, other = 1 + (m.away.id % 5) / 4.0;
+        int lead = m.live() ? m.scoreA - m.scoreB : 0;
+        double pH = Math.max(0.08, Math.min(0.85, strength / (strength + other) * 0.8 + lead * 0.12)), pA = Math.max(0.08, Math.min(0.85, other / (strength + other) * 0.8 - lead * 0.12));
+        double pD = Math.max(0.05, 1 - pH - pA);
+        JsonArray bookies = new JsonArray();
+        for (int b = 1; b <= 2; b++) {
+            double margin = 1.05 + b * 0.02;
+            JsonArray outcomes = new JsonArray();
+            String[][] o3 = {{"1", fmt(1 / (pH * margin))}, {"X", fmt(1 / (pD * margin))}, {"2", fmt(1 / (pA * margin))}};
+            for (String[] oc : o3) if (m.sport == Sport.FOOTBALL || !oc[0].equals("X")) outcomes.add(o("id", m.id * 10 + oc[0].hashCode() % 10, "name", oc[0], "odd", oc[1], "value", oc[1]));
+            JsonArray markets = new JsonArray();
+            markets.add(o("id", 1, "name", m.sport == Sport.FOOTBALL ? "1X2" : "Winner", "outcomes", outcomes, "isLive", m.live()));
+            markets.add(o("id", 2, "name", "Over/Under 2.5", "outcomes", List.of(o("id", 21, "name", "Over", "odd", fmt(1.6 + m.id % 5 / 10.0)), o("id", 22, "name", "Under", "odd", fmt(2.4 - m.id % 5 / 10.0)))));
+            bookies.add(o("id", b, "bookmakerId", b, "name", "Demo Bookmaker " + b, "logo", IMG + "betting-provider/" + b + ".png", "markets", markets, "odds", outcomes));
+        }
+        return o("matchId", m.id, "matchUuid", m.uuid, "sgEventId", m.sgEventId(), "bookmakers", bookies, "bookies", bookies, "markets", ((JsonObject) bookies.get(0)).get("markets"));
+    }
+
+    static String fmt(double v) { return String.format(java.util.Locale.ROOT, "%.2f", v); }
+
+    JsonArray commentary(Match m, String lang) {
+        JsonArray out = new JsonArray();
+        if ("Fixture".equals(m.status)) return out;
+        List<JsonObject> items = new ArrayList<>();
+        items.add(o("id", m.id * 1000, "minute", 0, "type", "start", "text", Lang.t("kick_off", lang) + ": " + m.home.name + " - " + m.away.name));
+        for (Event e : m.events) items.add(o("id", m.id * 1000 + e.id, "minute", e.minute, "type", e.type,
+                "text", Lang.event(e.type, lang) + (e.player == null ? "" : ": " + e.player.name()) + " (" + (e.team == 1 ? m.home : m.away).name + ")"));
+        if (m.played()) items.add(o("id", m.id * 1000 + 999, "minute", m.sport.length, "type", "end", "text", Lang.t("full_time", lang) + " " + m.scoreA + "-" + m.scoreB));
+        for (int i = items.size() - 1; i >= 0; i--) out.add(items.get(i));
+        return out;
+    }
+
+    // ---- polls and predictions (votes are state)
+
+    JsonObject poll(Match m, String device, String lang) {
+        Map<String, int[]> votes = d.state.polls.computeIfAbsent(m.uuid, k -> {
+            Map<String, int[]> v = new LinkedHashMap<>();
+            Random r = new Random(m.id);
+            v.put("1", new int[]{10 + r.nextInt(40)}); if (m.sport == Sport.FOOTBALL || m.sport == Sport.RUGBY) v.put("X", new int[]{5 + r.nextInt(20)}); v.put("2", new int[]{10 + r.nextInt(40)});
+            return v;
+        });
+        int total = votes.values().stream().mapToInt(a -> a[0]).sum();
+        JsonArray outcomes = new JsonArray();
+        int i = 0;
+        for (Map.Entry<String, int[]> e : votes.entrySet()) {
+            i++;
+            outcomes.add(o("id", i, "outcomeId", i, "name", e.getKey(), "key", e.getKey(), "votes", e.getValue()[0], "count", e.getValue()[0],
+                    "percentage", total == 0 ? 0 : Math.round(e.getValue()[0] * 100f / total), "odd", fmt(1.5 + i * 0.6)));
+        }
+        String mine = device == null ? null : d.state.pollVoteOf.get(m.uuid + "/" + device);
+        return o("id", m.id, "pollId", m.id, "matchUuid", m.uuid, "question", Lang.t("who_will_win", lang), "outcomes", outcomes, "totalVotes", total,
+                "userVote", mine, "voted", mine != null, "isVoted", mine != null, "homeTeam", team(m.home), "awayTeam", team(m.away), "bookmaker", null);
+    }
+
+    JsonObject vote(Match m, String device, String outcome) {
+        Map<String, int[]> votes = d.state.polls.get(m.uuid);
+        if (votes == null) { poll(m, device, "fr"); votes = d.state.polls.get(m.uuid); }
+        String key = outcome;
+        List<String> keys = new ArrayList<>(votes.keySet());
+        try { int n = Integer.parseInt(outcome); if (n >= 1 && n <= keys.size() && !votes.containsKey(outcome)) key = keys.get(n - 1); else if (n == 0 || n == 3 && keys.size() == 3) key = n == 0 ? "X" : "2"; } catch (RuntimeException ignored) { }
+        if (!votes.containsKey(key)) key = keys.get(0);
+        String prev = d.state.pollVoteOf.put(m.uuid + "/" + device, key);
+        if (prev != null && votes.containsKey(prev)) votes.get(prev)[0]--;
+        votes.get(key)[0]++;
+        return poll(m, device, "fr");
+    }
+
+    // ---- competition, team, player pages
+
+    JsonObject competitionPage(Comp c, String lang) {
+        List<Match> ms = d.matchesOf(c);
+        return o("competition", comp(c, lang), "area", area(c.area, lang), "season", season(c), "seasons", List.of(season(c)),
+                "currentRound", currentRound(c), "rounds", rounds(c), "teams", c.teams.stream().map(this::team).toList(),
+                "table", table(c, lang), "matches", ms.stream().map(m -> match(m, lang)).toList(), "tabs", List.of("matches", "table", "stats"));
+    }
+
+    JsonObject fixture(List<Match> ms, String lang) {
+        Map<Integer, JsonArray> byRound = new LinkedHashMap<>();
+        for (Match m : ms) byRound.computeIfAbsent(m.round, k -> new JsonArray()).add(match(m, lang));
+        JsonArray rounds = new JsonArray();
+        byRound.forEach((k, v) -> rounds.add(o("round", k, "id", k, "name", Lang.t("round", lang) + " " + k, "matches", v)));
+        JsonArray all = new JsonArray();
+        byRound.values().forEach(all::addAll);
+        return o("rounds", rounds, "weeks", rounds, "matches", all, "fixture", all);
+    }
+
+    JsonObject teamPage(Team t, String lang) {
+        JsonObject j = team(t);
+        put(j, "competition", comp(t.comp, lang)); put(j, "competitions", List.of(comp(t.comp, lang)));
+        put(j, "squad", t.players.stream().map(this::player).toList()); put(j, "players", t.players.stream().map(this::player).toList());
+        put(j, "matches", d.matchesOf(t).stream().map(m -> match(m, lang)).toList()); put(j, "season", season(t.comp));
+        put(j, "seasons", List.of(season(t.comp))); put(j, "venue", o("name", t.city + " Arena", "city", t.city, "capacity", 20000 + t.id % 10000));
+        put(j, "founded", 1900 + t.id % 100); put(j, "table", table(t.comp, lang));
+        return j;
+    }
+
+    JsonObject playerPage(Player p, String lang) {
+        JsonObject j = player(p);
+        int apps = 0, goals = 0, assists = 0;
+        for (Match m : d.matchesOf(p.team)) if (m.played() || m.live()) {
+            apps++;
+            for (Event e : m.events) { if (e.type.equals("goal") && e.player == p) goals++; if (e.type.equals("goal") && e.second == p) assists++; }
+        }
+        JsonObject stats = o("appearances", apps, "goals", goals, "assists", assists, "minutesPlayed", apps * 90, "yellowCards", 0, "redCard", 0, "secondYellowCard", 0);
+        put(j, "team", team(p.team)); put(j, "competition", comp(p.team.comp, lang)); put(j, "stats", stats); put(j, "statistics", stats);
+        put(j, "matches", d.matchesOf(p.team).stream().map(m -> match(m, lang)).toList());
+        put(j, "height", 170 + p.id % 25); put(j, "weight", 65 + p.id % 25); put(j, "foot", p.id % 3 == 0 ? "left" : "right");
+        put(j, "transfers", List.of(o("from", "Demo Academy", "to", p.team.name, "date", "2022-07-01", "fee", "Free")));
+        put(j, "profile", o("fields", List.of(List.of(Lang.t("age", lang), "" + (LocalDate.now().getYear() - Integer.parseInt(p.birthDate.substring(0, 4)))), List.of(Lang.t("position", lang), p.position)), "title", p.name()));
+        return j;
+    }
+
+    /** Player stats in the PlayerStatsResponse shape (data/entities/football/player/stats). */
+    JsonObject playerStats(Player p) {
+        JsonObject page = playerPage(p, "fr");
+        JsonObject s = page.getAsJsonObject("stats");
+        JsonArray groups = new JsonArray();
+        groups.add(raw(new JsonObject(), "name", "general", "stats", List.of(raw(new JsonObject(), "name", "appearances", "value", "" + s.get("appearances").getAsInt()), raw(new JsonObject(), "name", "goals", "value", "" + s.get("goals").getAsInt()))));
+        return raw(new JsonObject(), "assists", s.get("assists"), "goals", s.get("goals"), "groups", groups, "minutesPlayed", s.get("minutesPlayed"),
+                "redCard", 0, "secondYellowCard", 0, "yellowCards", 0, "touchMap", raw(new JsonObject(), "positions", List.of(raw(new JsonObject(), "x", 40, "y", 60, "count", 3))));
+    }
+
+    // ---- explore, search, tables, favourites, populars
+
+    JsonObject explore(Sport s, Req r) {
+        String lang = r.lang();
+        Area a = d.area(r.q("area_id"));
+        Comp c = d.comp(r.q("competition_id"));
+        List<Comp> comps = d.compsOf(s);
+        JsonArray areas = new JsonArray();
+        for (Area x : d.areas) {
+            List<Comp> in = comps.stream().filter(k -> k.area == x).toList();
+            if (in.isEmpty()) continue;
+            JsonObject aj = area(x, lang);
+            put(aj, "competitions", in.stream().map(k -> comp(k, lang)).toList());
+            areas.add(aj);
+        }
+        JsonObject j = o("areas", areas, "sport", s.room);
+        if (a != null) put(j, "competitions", comps.stream().filter(k -> k.area == a).map(k -> comp(k, lang)).toList());
+        if (c != null) put(j, "teams", c.teams.stream().map(this::team).toList());
+        if (r.q("top") != null) { put(j, "competitions", comps.stream().map(k -> comp(k, lang)).toList()); put(j, "teams", comps.get(0).teams.stream().limit(4).map(this::team).toList()); }
+        return j;
+    }
+
+    JsonObject search(Sport s, String text, String lang) {
+        String q = text == null ? "" : text.toLowerCase();
+        List<JsonObject> teams = new ArrayList<>(), comps = new ArrayList<>(), players = new ArrayList<>();
+        for (Comp c : d.comps) if ((s == null || c.sport == s) && c.name.toLowerCase().contains(q)) comps.add(comp(c, lang));
+        for (Team t : d.teams) if ((s == null || t.comp.sport == s) && t.name.toLowerCase().contains(q)) teams.add(team(t));
+        if (q.length() >= 2) for (Player p : d.players) if ((s == null || p.team.comp.sport == s) && p.name().toLowerCase().contains(q) && players.size() < 20) players.add(player(p));
+        return o("competitions", comps, "teams", teams, "players", players, "query", text);
+    }
+
+    JsonObject tables(Sport s, Req r) {
+        String lang = r.lang();
+        Area only = d.area(r.q("area_id"));
+        JsonArray areas = new JsonArray(), comps = new JsonArray();
+        for (Area a : d.areas) {
+            if (only != null && a != only) continue;
+            List<JsonObject> in = new ArrayList<>();
+            for (Comp c : d.compsOf(s)) if (c.area == a) { JsonObject cj = comp(c, lang); put(cj, "table", table(c, lang)); in.add(cj); comps.add(cj); }
+            if (in.isEmpty()) continue;
+            JsonObject aj = area(a, lang);
+            put(aj, "competitions", in);
+            areas.add(aj);
+        }
+        return o("areas", areas, "competitions", comps);
+    }
+
+    JsonObject favourites(Sport s, Req r) {
+        String lang = r.lang();
+        List<JsonObject> comps = new ArrayList<>(), teams = new ArrayList<>();
+        for (String id : r.qs("competition_ids")) { Comp c = d.comp(id); if (c != null) comps.add(comp(c, lang)); }
+        for (String id : r.qs("team_ids")) { Team t = d.team(id); if (t != null) teams.add(team(t)); }
+        for (String id : r.qs("ids")) { Comp c = d.comp(id); Team t = d.team(id); if (c != null) comps.add(comp(c, lang)); if (t != null) teams.add(team(t)); }
+        List<Match> ms = new ArrayList<>();
+        for (Match m : d.matches) if (s == null || m.sport == s) for (JsonObject t : teams) if (t.get("uuid").getAsString().equals(m.home.uuid) || t.get("uuid").getAsString().equals(m.away.uuid)) ms.add(m);
+        return o("competitions", comps, "teams", teams, "matches", ms.stream().map(m -> match(m, lang)).toList());
+    }
+
+    JsonObject populars(Sport s, String lang) {
+        List<Comp> comps = d.compsOf(s);
+        List<JsonObject> teams = new ArrayList<>();
+        for (Comp c : comps) teams.add(team(c.teams.get(0)));
+        List<JsonObject> players = new ArrayList<>();
+        for (Comp c : comps) players.add(player(c.teams.get(0).players.get(0)));
+        return o("competitions", comps.stream().map(c -> comp(c, lang)).toList(), "teams", teams, "players", players, "items",
+                comps.stream().map(c -> o("type", "competition", "id", c.id, "uuid", c.uuid, "name", c.name)).toList());
+    }
+
+    /** TV listings: the matches between two days with their channels, by day. */
+    JsonObject broadcasts(Sport s, Req r) {
+        String lang = r.lang();
+        List<Match> ms = new ArrayList<>();
+        for (Sport sp : s == null ? Sport.values() : new Sport[]{s}) ms.addAll(select(sp, r));
+        ms.sort((a, b) -> a.start.compareTo(b.start));
+        Map<String, JsonArray> byDay = new LinkedHashMap<>();
+        for (Match m : ms) {
+            JsonObject j = match(m, lang);
+            put(j, "channels", List.of(o("id", m.comp.id, "name", "Demo Sport " + (m.id % 3 + 1), "logo", IMG + "tv/" + (m.id % 3 + 1) + ".png")));
+            byDay.computeIfAbsent(m.start.format(Data.DAY), k -> new JsonArray()).add(j);
+        }
+        JsonArray days = new JsonArray(), all = new JsonArray();
+        byDay.forEach((k, v) -> { days.add(o("date", k, "matches", v)); all.addAll(v); });
+        return o("days", days, "matches", all, "broadcasts", all, "country", r.q("country", "fr"));
+    }
+
+    JsonObject bettingList(Sport s, Req r) {
+        List<Match> ms = select(s, r);
+        JsonObject list = matchList(ms, r.lang());
+        put(list, "odds", ms.stream().map(this::odds).toList());
+        return list;
+    }
+
+    static JsonArray array(List<JsonObject> l) { return arr(l); }
+    static JsonObject w(Object data) { return wrap(data); }
+}

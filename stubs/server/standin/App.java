@@ -86,7 +86,8 @@ final class App {
                 "scheme", r.q("scheme", "https"), "rooms", List.of("soccer", "basketball", "tennis", "volleyball", "rugby"));
     }
 
-    List<JsonObject> onboarding(Req r) {
+    /** ResponseWrapper<OnboardList>: up to four teams of the country to favourite, and an item per sport. */
+    JsonObject onboarding(Req r) {
         String country = r.qa("country", "countryCode", "code");
         if (country == null) country = "fr";
         String lang = r.q("language", country.equals("tr") ? "tr" : "fr");
@@ -100,7 +101,9 @@ final class App {
                     "image", Sports.IMG + "onboarding/" + sp.room + ".png", "imageUrl", Sports.IMG + "onboarding/" + sp.room + ".png",
                     "country", country, "teams", teams, "competitions", d.compsOf(sp).stream().map(c -> s.comp(c, lang)).toList()));
         }
-        return out;
+        String cc = country;
+        Comp home = d.compsOf(Sport.FOOTBALL).stream().filter(c -> c.area.code.equalsIgnoreCase(cc)).findFirst().orElse(d.compsOf(Sport.FOOTBALL).get(0));
+        return o("country", country, "teams", home.teams.stream().limit(4).map(s::team).toList(), "items", out);
     }
 
     // ---- content
@@ -127,7 +130,8 @@ final class App {
         return o("id", "" + m.id, "articleId", "" + m.id, "uuid", m.uuid, "title", title, "headline", title, "headLineSEO", title.toLowerCase().replaceAll("[^a-z0-9]+", "-"),
                 "summary", m.comp.name + " - " + Lang.t("round", lang) + " " + m.round, "description", m.comp.name, "body", "<p>" + title + "</p>",
                 "image", Sports.IMG + "news/" + m.id + ".jpg", "imageUrl", Sports.IMG + "news/" + m.id + ".jpg", "url", "https://news.example/futbol/haber/" + m.id,
-                "publishDate", date, "date", date, "sport", m.sport.room, "type", "news", "category", m.comp.name, "matchUuid", m.uuid,
+                "publishDate", date, "date", date, "publishedAt", date, "shortHeadline", m.home.tla + "-" + m.away.tla, "headerImage", Sports.IMG + "news/" + m.id + ".jpg",
+                "articleTypeId", report ? 1 : 2, "externalUrl", null, "isOnedio", false, "admostLink", null, "sport", m.sport.room, "type", "news", "category", m.comp.name, "matchUuid", m.uuid,
                 "teams", List.of(s.team(m.home), s.team(m.away)), "competition", s.comp(m.comp, lang), "language", lang);
     }
 
@@ -166,7 +170,7 @@ final class App {
             int[] likes = d.state.transferLikes.computeIfAbsent(p.uuid, k -> new int[]{p.id % 40, p.id % 13});
             out.add(o("id", p.uuid, "playerUuid", p.uuid, "player", s.player(p), "playerName", p.name(), "fromTeam", s.team(from), "toTeam", s.team(to),
                     "status", i % 2 == 0 ? "rumour" : "done", "fee", (1 + p.id % 30) + "M", "date", Data.fmt(d.created.minusDays(i)), "likeCount", likes[0],
-                    "dislikeCount", likes[1], "likes", likes[0], "dislikes", likes[1], "image", "https://media.scoreboard.example/people/" + p.uuid,
+                    "dislikeCount", likes[1], "likes", likes[0], "dislikes", likes[1], "like", likes[0], "dislike", likes[1], "image", "https://media.scoreboard.example/people/" + p.uuid,
                     "title", p.name() + ": " + from.name + " > " + to.name, "news", List.of(article(d.matchesOf(from).get(0), lang))));
         }
         return out;

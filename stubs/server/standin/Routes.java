@@ -61,7 +61,7 @@ final class Routes {
         for (String p : new String[]{"/location", "/location/{x*}"}) rt.on("GET", p, a::location);
         for (String p : new String[]{"/onboard", "/onboarding", "/onboard/{country}", "/cms/onboarding"}) rt.on("GET", p, r -> {
             if (r.v("country") != null) r.query.put("country", List.of(r.v("country")));
-            return a.onboarding(r);
+            return wrap(a.onboarding(r));
         });
         rt.on("GET", "/static-files/android_{code}.json", r -> Lang.file(r.v("code").replace(".json", "")));
         rt.on("GET", "/android_{code}.json", r -> Lang.file(r.v("code").replace(".json", "")));
@@ -162,7 +162,9 @@ final class Routes {
         rt.on("GET", "/cms/lists/{id}", r -> {
             Sport sp = Sport.of(r.v("id"));
             List<JsonObject> items = a.news(sp, null, null, null, r.lang());
-            return o("id", r.v("id"), "title", Lang.t("news", r.lang()), "items", App.paged(r, items), "news", App.paged(r, items), "total", items.size());
+            List<JsonObject> pageItems = App.paged(r, items);
+            for (JsonObject n : pageItems) { put(n, "type", "news"); put(n, "url", n.get("url")); }
+            return o("id", r.v("id"), "title", Lang.t("news", r.lang()), "items", pageItems, "news", pageItems, "newsItems", pageItems, "total", items.size());
         });
         for (String p : new String[]{"/cms/videos/{channel}", "/cms/videos"}) rt.on("GET", p, r -> App.paged(r, a.videos(r.v("channel") == null ? r.q("channel") : r.v("channel"), r.lang())));
         for (String p : new String[]{"/cms/podcasts", "/cms/podcasts/{id}"}) rt.on("GET", p, r -> App.paged(r, a.podcasts(r.lang())));
@@ -235,7 +237,11 @@ final class Routes {
         rt.on("POST", "/resend-phone-verification", r -> a.user(r) == null ? Res.of(401, o("error", "login required")) : Res.empty(204));
         rt.on("POST", "/verify-phone-number", r -> { Data.JsonUser u = a.user(r); return u == null ? Res.of(401, o("error", "login required")) : o("isVerified", true, "verified", true, "email", u.email, "status", "verified"); });
         rt.on("POST", "/reset-password", r -> d.state.usersByEmail.containsKey(String.valueOf(r.b("email", "loginId")).toLowerCase()) ? Res.empty(204) : notFound("user"));
-        rt.on("GET", "/cities", r -> List.of("Paris", "Lyon", "Nantes", "Istanbul", "Ankara", "Izmir"));
+        for (String p : new String[]{"/cities", "/search-service/cities"}) rt.on("GET", p, r -> {
+            List<String> cities = new ArrayList<>();
+            for (Team t : d.teams) if (t.comp.sport != Sport.TENNIS && !cities.contains(t.city) && (r.q("country") == null || t.comp.area.code.equalsIgnoreCase(r.q("country")))) cities.add(t.city);
+            return cities;
+        });
         rt.on("GET", "/favorite-teams", r -> o("teams", d.compsOf(Sport.FOOTBALL).stream().flatMap(c -> c.teams.stream()).map(s::team).toList()));
         rt.on("DELETE", "/account/{userId}", a::deleteAccount);
         for (String p : new String[]{"/verify-purchase", "/check-pro-account", "/restore-pro-account"}) rt.on("POST", p, r -> o("isValid", false, "isPro", false, "deviceId", r.b("deviceId"), "productId", r.b("productId")));

@@ -175,7 +175,7 @@ final class Routes {
             return a.quiz(id, r.lang());
         });
         rt.on("GET", "/cms/transfer-agenda/homepage", r -> a.transfers(r.lang()).stream().limit(8).toList());
-        rt.on("GET", "/cms/transfer-agenda", r -> App.paged(r, a.transfers(r.lang())));
+        rt.on("GET", "/cms/transfer-agenda", r -> { List<JsonObject> all = App.paged(r, a.transfers(r.lang())); return o("items", all, "groups", List.of(o("name", Lang.t("transfers", r.lang()), "items", all)), "columns", List.of("player", "fromTeam", "toTeam", "fee")); });
         rt.on("GET", "/cms/transfer-agenda/player/{id}", r -> {
             Player p = d.player(r.v("id"));
             if (p == null) return notFound("player");
@@ -189,12 +189,13 @@ final class Routes {
             d.state.transferLikes.get(p.uuid)[kind.equals("like") ? 0 : 1]++;
             return Res.empty(204);
         });
-        rt.on("GET", "/cms/rankings", r -> rankings(r));
-        rt.on("GET", "/cms/innovation", r -> List.of(o("id", 1, "title", Lang.t("more", r.lang()), "os", r.q("os", "android"), "url", "https://www.livescores.example/")));
-        rt.on("GET", "/cms/legionnaires", r -> legionnaires(r));
+        rt.on("GET", "/cms/rankings", r -> o("clubs", rankings(r), "countries", List.of(), "lastUpdate", Data.fmt(d.created), "rankings", rankings(r)));
+        rt.on("GET", "/cms/innovation", r -> List.of(o("id", 1, "headline", Lang.t("more", r.lang()), "text", Lang.t("about", r.lang()), "version", 1, "os", r.q("os", "android"),
+                "imageUrl", Sports.IMG + "innovation/1.png", "videoUrl", null, "url", "https://www.livescores.example/")));
+        rt.on("GET", "/cms/legionnaires", r -> o("items", legionnaires(r)));
         rt.on("GET", "/cms/socios/news", r -> App.paged(r, a.news(null, null, null, null, r.lang())));
-        rt.on("GET", "/cms/cotes-bootees/{id}", r -> { Match m = d.match(r.v("id")); return m == null ? a.news(null, null, null, null, r.lang()).stream().limit(3).toList() : List.of(s.odds(m)); });
-        rt.on("GET", "/formula1/standings", r -> List.of());
+        rt.on("GET", "/cms/cotes-bootees/{id}", r -> { Match m = d.match(r.v("id")); return o("content", m == null ? a.news(null, null, null, null, r.lang()).stream().limit(3).toList() : List.of(s.odds(m))); });
+        rt.on("GET", "/formula1/standings", r -> o("pilots", List.of(), "teams", List.of(), "year", r.q("year")));
         rt.on("GET", "/dazn/status", r -> o("available", false, "url", null));
 
         // ---- atmosphere, favourites, contact-us
@@ -288,6 +289,8 @@ final class Routes {
         put(j, "competition", s.comp(m.comp, lang)); put(j, "area", s.area(m.comp.area, lang));
         put(j, "events", events(m, lang)); put(j, "lineups", s.lineups(m)); put(j, "stats", s.stats(m, lang));
         put(j, "table", s.table(m.comp, lang)); put(j, "h2h", s.h2h(m, lang));
+        put(j, "temperature", 18); put(j, "weatherCondition", "clear"); put(j, "weatherConditionId", 1); put(j, "tmoReferee", null);
+        put(j, "broadcasts", List.of()); put(j, "matchInfoAd", null); put(j, "seasons", List.of(s.season(m.comp)));
         JsonObject wrapper = o("match", j, "competition", s.comp(m.comp, lang), "area", s.area(m.comp.area, lang));
         for (Map.Entry<String, com.google.gson.JsonElement> e : j.entrySet()) if (!wrapper.has(e.getKey())) wrapper.add(e.getKey(), e.getValue());
         return wrapper;
@@ -303,7 +306,7 @@ final class Routes {
                 JsonObject j = s.match(m, lang);
                 JsonArray periods = new JsonArray();
                 for (int i = 0; i < m.parts.size(); i++) periods.add(o("period", i + 1, "home", m.parts.get(i)[0], "away", m.parts.get(i)[1]));
-                put(j, "periods", periods);
+                put(j, "periods", periods); put(j, "scoreList", periods); put(j, "scoreLists", periods); put(j, "hasGoldenSet", false); put(j, "goldenSetScores", null);
                 yield j;
             }
             case "lineups", "lineup", "squads" -> s.lineups(m);

@@ -51,14 +51,15 @@ final class Sports {
         return o("id", t.id, "uuid", t.uuid, "mid", "" + t.id, "name", t.name, "shortName", t.name, "tlaName", t.tla, "code", t.tla,
                 "type", "male", "coach", "Coach " + Data.LAST[t.id % Data.LAST.length], "city", t.city, "areaId", t.comp.area.uuid,
                 "logo", "https://files.example/teams/" + t.uuid, "logoUrl", "https://files.example/teams/" + t.uuid,
-                "headerLastUpdateDate", null, "hasCustomHeaderProvided", false, "national", false);
+                "headerLastUpdateDate", null, "hasCustomHeaderProvided", false, "national", false, "displayName", t.name);
     }
 
     JsonObject player(Player p) {
         return o("id", p.id, "uuid", p.uuid, "mid", "" + p.id, "name", p.name(), "firstName", p.firstName, "lastName", p.lastName,
                 "shortName", p.firstName.charAt(0) + ". " + p.lastName, "number", p.number, "shirtNumber", p.number, "position", p.position,
                 "birthDate", p.birthDate, "nationality", p.nationality, "teamId", p.team.id, "teamUuid", p.team.uuid, "teamName", p.team.name,
-                "photo", "https://media.scoreboard.example/people/" + p.uuid, "image", "https://media.scoreboard.example/people/" + p.uuid);
+                "photo", "https://media.scoreboard.example/people/" + p.uuid, "image", "https://media.scoreboard.example/people/" + p.uuid,
+                "displayName", p.name(), "nationalityId", p.team.comp.area.id, "formationName", p.position, "type", p.position, "country", p.team.comp.area.code);
     }
 
     // ---- a match, in one shape for every list and page; the sport adds its own score fields
@@ -87,6 +88,12 @@ final class Sports {
                 "headerBgUrl", "", "headerImages", List.of(), "podcastLink", null, "forumPodcastLink", null, "audioCommentaryLink", null,
                 "sgEventId", m.sgEventId(), "enablePlayerOfTheMatchSurveySelection", m.sport == Sport.FOOTBALL && m.played(),
                 "extras", o("redCardsA", red(m, 1), "redCardsB", red(m, 2), "iddaa", true, "iddaaCode", "" + (10000 + m.id), "isIddaaLive", m.live(), "mostPlayedIddaa", false));
+        put(j, "teamA", home); put(j, "teamB", away); put(j, "teamAId", m.home.id); put(j, "teamBId", m.away.id);
+        put(j, "teamAName", m.home.name); put(j, "teamBName", m.away.name); put(j, "title", m.home.name + " - " + m.away.name);
+        put(j, "eventDate", Data.fmt(Data.now())); put(j, "dataCached", Data.fmt(Data.now())); put(j, "hasBet", true); put(j, "hasLiveBet", m.live());
+        Integer winner = !m.played() || m.scoreA == m.scoreB ? null : Integer.valueOf(m.scoreA > m.scoreB ? m.home.id : m.away.id);
+        put(j, "finalWinner", winner); put(j, "roundWinner", winner); put(j, "finalWinnerTeamId", winner == null ? 0 : winner); put(j, "roundWinnerTeamId", winner == null ? 0 : winner);
+        put(j, "aggr", null);
         raw(j, "team_A", home, "team_B", away, "team_a", home, "team_b", away, "match_uuid", m.uuid, "date_time_utc", Data.fmt(m.start),
                 "event_date", Data.fmt(Data.now()), "clock_running", m.live());
         switch (m.sport) {
@@ -112,9 +119,16 @@ final class Sports {
                     put(j, (m.sport == Sport.RUGBY ? "p" : "s") + (i + 1) + "A", p[0]); put(j, (m.sport == Sport.RUGBY ? "p" : "s") + (i + 1) + "B", p[1]);
                 }
                 put(j, m.sport == Sport.RUGBY ? "periods" : "sets", sets);
+                if (m.sport == Sport.RUGBY) { raw(j, "sd_A", m.parts.isEmpty() ? null : m.parts.get(0)[0], "sd_B", m.parts.isEmpty() ? null : m.parts.get(0)[1]); put(j, "etsA", null); put(j, "etsB", null); }
+                else { put(j, "setA", score(m, 1)); put(j, "setB", score(m, 2)); put(j, "fsA", score(m, 1)); put(j, "fsB", score(m, 2)); put(j, "numberOfSets", m.sport == Sport.TENNIS ? 3 : 5); }
                 if (m.sport == Sport.TENNIS) {
                     put(j, "contestants", List.of(contestant(m.home, 1, m), contestant(m.away, 2, m)));
-                    put(j, "tournament", comp(m.comp, lang));
+                    JsonObject tour = comp(m.comp, lang);
+                    put(tour, "category", o("name", m.comp.name, "uuid", m.comp.uuid)); put(tour, "competition", o("name", m.comp.name, "uuid", m.comp.uuid));
+                    put(tour, "country", m.comp.area.name); put(tour, "surface", "hard"); put(tour, "winnerPrizeMoney", 100000); put(tour, "winnerPrizeCurrency", "EUR");
+                    put(j, "tournament", tour); put(j, "court", "Court " + (m.id % 4 + 1)); put(j, "startTime", Data.fmt(m.start));
+                    put(j, "pointA", m.live() ? "15" : null); put(j, "pointB", m.live() ? "30" : null); put(j, "servingPlayerId", m.live() ? m.home.uuid : null);
+                    put(j, "winningContestantId", m.played() ? (m.scoreA > m.scoreB ? m.home : m.away).uuid : null); put(j, "resultType", m.played() ? "normal" : null);
                 }
             }
         }
@@ -124,7 +138,10 @@ final class Sports {
     private JsonObject contestant(Team t, int side, Match m) {
         JsonObject c = team(t);
         put(c, "position", side == 1 ? "home" : "away"); put(c, "seed", 1 + t.id % 8); put(c, "country", "FR"); put(c, "score", score(m, side));
-        put(c, "sets", m.parts.stream().map(p -> p[side - 1]).toList()); put(c, "serving", m.live() && side == 1);
+        put(c, "sets", m.parts.stream().map(p -> p[side - 1]).toList()); put(c, "serving", m.live() && side == 1); put(c, "isServing", m.live() && side == 1);
+        put(c, "seedPosition", 1 + t.id % 8);
+        Player p = t.players.get(0);
+        put(c, "players", List.of(o("uuid", p.uuid, "firstName", p.firstName, "lastName", p.lastName, "displayName", p.name(), "shortName", p.firstName.charAt(0) + ". " + p.lastName, "country", "FR")));
         return c;
     }
 
@@ -210,9 +227,11 @@ final class Sports {
                 (i < m.sport.lineup ? starters : subs).add(p);
             }
             JsonObject l = o("team", team(t), "formation", m.sport == Sport.FOOTBALL ? "4-3-3" : null, "players", starters, "lineup", starters,
-                    "substitutes", subs, "coach", o("name", "Coach " + Data.LAST[t.id % Data.LAST.length]), "injuries", List.of(), "suspensions", List.of());
+                    "substitutes", subs, "coach", o("name", "Coach " + Data.LAST[t.id % Data.LAST.length]), "injuries", List.of(), "suspensions", List.of(),
+                    "staff", List.of(o("name", "Coach " + Data.LAST[t.id % Data.LAST.length], "role", "coach")));
             put(out, side == 1 ? "home" : "away", l);
             put(out, side == 1 ? "homeTeam" : "awayTeam", l);
+            put(out, side == 1 ? "teamA" : "teamB", l);
         }
         return out;
     }
@@ -249,15 +268,21 @@ final class Sports {
             }
             rows.add(o("rank", ++rank, "position", rank, "team", team(t), "teamId", t.id, "teamUuid", t.uuid, "teamName", t.name,
                     "played", r[1], "won", r[2], "drawn", r[3], "lost", r[4], "goalsFor", r[5], "goalsAgainst", r[6], "goalDifference", r[5] - r[6],
-                    "points", r[7], "form", String.join("", form), "zone", rank == 1 ? "promotion" : rank == 6 ? "relegation" : null));
+                    "points", r[7], "form", String.join("", form), "zone", rank == 1 ? "promotion" : rank == 6 ? "relegation" : null,
+                    "win", r[2], "draw", r[3], "lost", r[4], "pro", r[5], "against", r[6], "pts", r[7], "pointsExtra", 0, "lastRank", rank, "serie", String.join("", form)));
         }
         return rows;
     }
 
     JsonObject standings(Comp c, String lang) {
         JsonArray rows = table(c, lang);
+        List<JsonObject> zones = List.of(o("id", 1, "name", "promotion", "color", "#2e7d32"), o("id", 2, "name", "relegation", "color", "#c62828"));
+        JsonObject standing = o("title", c.name, "total", rows, "home", rows, "away", rows, "week", currentRound(c), "maxWeek", 7, "zones", zones,
+                "column", List.of("rank", "team", "played", "win", "draw", "lost", "pro", "against", "pts"));
+        raw(standing, "round_id", c.id, "group_id", c.id);
         return o("competition", comp(c, lang), "season", season(c), "groups", List.of(o("id", c.id, "name", c.name, "rows", rows, "table", rows)),
-                "rows", rows, "table", rows, "rankings", rows, "weeks", rounds(c), "currentWeek", currentRound(c));
+                "rows", rows, "table", rows, "rankings", rows, "weeks", rounds(c), "currentWeek", currentRound(c), "zones", zones,
+                "standings", List.of(standing), "standingsList", List.of(standing), "liveStandings", List.of(), "areaTables", List.of(standing));
     }
 
     JsonObject season(Comp c) { return o("id", c.seasonId, "uuid", c.seasonUuid, "name", c.seasonName, "current", true); }
@@ -275,7 +300,8 @@ final class Sports {
             Team win = x.scoreA > x.scoreB ? x.home : x.scoreA < x.scoreB ? x.away : null;
             if (win == null) dr++; else if (win == m.home) w1++; else if (win == m.away) w2++;
         }
-        return o("homeTeam", team(m.home), "awayTeam", team(m.away), "homeWins", w1, "awayWins", w2, "draws", dr,
+        return o("homeTeam", team(m.home), "awayTeam", team(m.away), "homeWins", w1, "awayWins", w2, "draws", dr, "h2h", games,
+                "winColor", "#2e7d32", "drawnColor", "#9e9e9e", "lostColor", "#c62828",
                 "matches", games, "lastMatches", games, "homeLastMatches", last(m.home, lang), "awayLastMatches", last(m.away, lang));
     }
 
@@ -291,13 +317,14 @@ final class Sports {
             double margin = 1.05 + b * 0.02;
             JsonArray outcomes = new JsonArray();
             String[][] o3 = {{"1", fmt(1 / (pH * margin))}, {"X", fmt(1 / (pD * margin))}, {"2", fmt(1 / (pA * margin))}};
-            for (String[] oc : o3) if (m.sport == Sport.FOOTBALL || !oc[0].equals("X")) outcomes.add(o("id", m.id * 10 + oc[0].hashCode() % 10, "name", oc[0], "odd", oc[1], "value", oc[1]));
+            for (String[] oc : o3) if (m.sport == Sport.FOOTBALL || !oc[0].equals("X")) outcomes.add(o("id", m.id * 10 + oc[0].hashCode() % 10, "outcomeId", oc[0], "name", oc[0], "odd", oc[1], "value", oc[1], "percent", 33, "bookmakerId", b, "selectionId", oc[0]));
             JsonArray markets = new JsonArray();
-            markets.add(o("id", 1, "name", m.sport == Sport.FOOTBALL ? "1X2" : "Winner", "outcomes", outcomes, "isLive", m.live()));
+            markets.add(o("id", 1, "code", "1", "name", m.sport == Sport.FOOTBALL ? "1X2" : "Winner", "outcomes", outcomes, "marketOutcomes", outcomes, "odds", outcomes, "isLive", m.live()));
             markets.add(o("id", 2, "name", "Over/Under 2.5", "outcomes", List.of(o("id", 21, "name", "Over", "odd", fmt(1.6 + m.id % 5 / 10.0)), o("id", 22, "name", "Under", "odd", fmt(2.4 - m.id % 5 / 10.0)))));
             bookies.add(o("id", b, "bookmakerId", b, "name", "Demo Bookmaker " + b, "logo", IMG + "betting-provider/" + b + ".png", "markets", markets, "odds", outcomes));
         }
-        return o("matchId", m.id, "matchUuid", m.uuid, "sgEventId", m.sgEventId(), "bookmakers", bookies, "bookies", bookies, "markets", ((JsonObject) bookies.get(0)).get("markets"));
+        return o("matchId", m.id, "matchUuid", m.uuid, "sgEventId", m.sgEventId(), "bookmakers", bookies, "bookies", bookies,
+                "titleBgc", "#1b1b1b", "titleTc", "#ffffff", "bodyBgc", "#ffffff", "bodyTc", "#1b1b1b", "highlightC", "#ffcc00", "markets", ((JsonObject) bookies.get(0)).get("markets"));
     }
 
     static String fmt(double v) { return String.format(java.util.Locale.ROOT, "%.2f", v); }
@@ -355,7 +382,8 @@ final class Sports {
         List<Match> ms = d.matchesOf(c);
         return o("competition", comp(c, lang), "area", area(c.area, lang), "season", season(c), "seasons", List.of(season(c)),
                 "currentRound", currentRound(c), "rounds", rounds(c), "teams", c.teams.stream().map(this::team).toList(),
-                "table", table(c, lang), "matches", ms.stream().map(m -> match(m, lang)).toList(), "tabs", List.of("matches", "table", "stats"));
+                "table", table(c, lang), "matches", ms.stream().map(m -> match(m, lang)).toList(), "tabs", List.of("matches", "table", "stats"),
+                "name", c.name, "id", c.id, "uuid", c.uuid, "flag", "https://flags.example/flags/areas/50/" + c.area.id + ".png", "bracket", null);
     }
 
     JsonObject fixture(List<Match> ms, String lang) {
@@ -365,7 +393,7 @@ final class Sports {
         byRound.forEach((k, v) -> rounds.add(o("round", k, "id", k, "name", Lang.t("round", lang) + " " + k, "matches", v)));
         JsonArray all = new JsonArray();
         byRound.values().forEach(all::addAll);
-        return o("rounds", rounds, "weeks", rounds, "matches", all, "fixture", all);
+        return o("rounds", rounds, "weeks", rounds, "matches", all, "fixture", all, "fixtureGroups", rounds);
     }
 
     JsonObject teamPage(Team t, String lang) {
@@ -375,6 +403,7 @@ final class Sports {
         put(j, "matches", d.matchesOf(t).stream().map(m -> match(m, lang)).toList()); put(j, "season", season(t.comp));
         put(j, "seasons", List.of(season(t.comp))); put(j, "venue", o("name", t.city + " Arena", "city", t.city, "capacity", 20000 + t.id % 10000));
         put(j, "founded", 1900 + t.id % 100); put(j, "table", table(t.comp, lang));
+        put(j, "fixture", fixture(d.matchesOf(t), lang).get("fixture")); put(j, "standings", standings(t.comp, lang).get("standings"));
         return j;
     }
 
@@ -448,7 +477,13 @@ final class Sports {
             put(aj, "competitions", in);
             areas.add(aj);
         }
-        return o("areas", areas, "competitions", comps);
+        JsonArray areaTables = new JsonArray();
+        for (com.google.gson.JsonElement e : areas) {
+            JsonObject aj = e.getAsJsonObject();
+            for (com.google.gson.JsonElement c : aj.getAsJsonArray("competitions"))
+                areaTables.add(o("name", c.getAsJsonObject().get("name"), "areaGroup", aj.get("name"), "competition", c, "basketFilterRankings", null));
+        }
+        return o("areas", areas, "competitions", comps, "areaTables", areaTables);
     }
 
     JsonObject favourites(Sport s, Req r) {
@@ -459,7 +494,7 @@ final class Sports {
         for (String id : r.qs("ids")) { Comp c = d.comp(id); Team t = d.team(id); if (c != null) comps.add(comp(c, lang)); if (t != null) teams.add(team(t)); }
         List<Match> ms = new ArrayList<>();
         for (Match m : d.matches) if (s == null || m.sport == s) for (JsonObject t : teams) if (t.get("uuid").getAsString().equals(m.home.uuid) || t.get("uuid").getAsString().equals(m.away.uuid)) ms.add(m);
-        return o("competitions", comps, "teams", teams, "matches", ms.stream().map(m -> match(m, lang)).toList());
+        return o("competitions", comps, "teams", teams, "teamFavorites", teams, "matches", ms.stream().map(m -> match(m, lang)).toList());
     }
 
     JsonObject populars(Sport s, String lang) {

@@ -45,7 +45,7 @@ final class App {
     }
 
     JsonObject location(Req r) {
-        String country = r.q("country", "fr");
+        String country = r.q("country", System.getProperty("standin.country", "fr"));
         return o("country", country, "countryCode", country.toUpperCase(), "ip", "127.0.0.1");
     }
 

@@ -33,7 +33,7 @@ final class Data {
         static Sport of(String s) {
             if (s == null) return null;
             return switch (s.toLowerCase()) {
-                case "soccer", "football", "futbol", "api" -> FOOTBALL;
+                case "soccer", "football", "futbol" -> FOOTBALL;
                 case "basket", "basketball", "basketbol" -> BASKETBALL;
                 case "volley", "volleyball", "voleybol" -> VOLLEYBALL;
                 case "rugby" -> RUGBY;

@@ -59,6 +59,7 @@ final class Routes {
         for (String p : new String[]{"/register/device/{app}/{device}", "/api/register/device/{app}/{device}", "/token/{app}/{device}"}) rt.on("GET", p, r -> wrap(a.token(r)));
         for (String p : new String[]{"/socket", "/api/socket"}) rt.on("GET", p, r -> wrap(a.socket(r)));
         for (String p : new String[]{"/location", "/location/{x*}"}) rt.on("GET", p, a::location);
+        rt.host("location.scoredata.example", a::location);
         for (String p : new String[]{"/onboard", "/onboarding", "/onboard/{country}", "/cms/onboarding"}) rt.on("GET", p, r -> {
             if (r.v("country") != null) r.query.put("country", List.of(r.v("country")));
             return wrap(a.onboarding(r));
@@ -145,7 +146,7 @@ final class Routes {
         rt.on("GET", "/mackolik/competition", r -> s.favourites(Sport.FOOTBALL, r));
         rt.on("GET", "/mackolik/team", r -> s.favourites(Sport.FOOTBALL, r));
         rt.on("GET", "/broadcast-service/broadcast/matches", r -> wrap(s.broadcasts(null, r)));
-        each(rt, "GET", (r, sp) -> wrap(s.broadcasts(sp, r)), "/{sp}/api/broadcast/matches", "/broadcast-service/{sp}/broadcast/matches");
+        each(rt, "GET", (r, sp) -> wrap(s.broadcasts(sp, r)), "/{sp}/api/broadcast/matches", "/broadcast-service/{sp}/broadcast/matches", "/api/broadcast/matches");
 
         // ---- content
         rt.on("GET", "/cms/news/homepage", r -> a.news(null, null, null, null, r.lang()).stream().limit(5).toList());

@@ -106,7 +106,11 @@ final class Web {
     /** Routes "/a/{x}/b" patterns; a trailing slash is optional; {x*} takes the rest of the path. */
     static final class Router implements HttpHandler {
         private final List<Route> routes = new ArrayList<>();
+        private final Map<String, H> hosts = new LinkedHashMap<>();
         final List<String> catalogue = new ArrayList<>();
+
+        /** Answers every request to a host with one handler, before the path routes. */
+        Router host(String host, H h) { hosts.put(host, h); catalogue.add("* https://" + host + "/*"); return this; }
 
         Router on(String method, String pattern, H h) {
             List<String> names = new ArrayList<>();
@@ -128,6 +132,8 @@ final class Web {
         }
 
         Object dispatch(Req r) throws Exception {
+            H byHost = hosts.get(r.host);
+            if (byHost != null) return byHost.handle(r);
             boolean pathKnown = false;
             for (Route rt : routes) {
                 Matcher m = rt.pattern.matcher(r.path);

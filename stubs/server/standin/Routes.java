@@ -215,6 +215,12 @@ final class Routes {
         rt.on("GET", "/favorites/{device}", r -> a.favouritesOf(r.v("device")));
         rt.on("POST", "/favorites/{device}/{type}/{id}", r -> { List<String> l = d.state.favourites.computeIfAbsent(r.v("device"), k -> new ArrayList<>()); String k = r.v("type") + ":" + r.v("id"); if (!l.contains(k)) l.add(k); return a.favouritesOf(r.v("device")); });
         rt.on("DELETE", "/favorites/{device}/{type}/{id}", r -> { d.state.favourites.getOrDefault(r.v("device"), new ArrayList<>()).remove(r.v("type") + ":" + r.v("id")); return a.favouritesOf(r.v("device")); });
+        for (String p : new String[]{"/contact-us", "/api/contact-us", "/contact"}) rt.on("GET", p, r -> {
+            String who = r.qa("email", "deviceId", "device_id");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : d.state.contactUs) if (who == null || who.equals(String.valueOf(m.has("email") ? m.get("email").getAsString() : null)) || who.equals(String.valueOf(m.has("deviceId") ? m.get("deviceId").getAsString() : null))) out.add(m);
+            return out;
+        });
         for (String p : new String[]{"/contact-us", "/api/contact-us", "/contact"}) rt.on("POST", p, r -> {
             JsonObject m = r.json().deepCopy();
             if (!m.has("message") && !m.has("text")) return Res.of(400, o("error", "message required"));

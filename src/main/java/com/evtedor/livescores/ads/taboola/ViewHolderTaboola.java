@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.activaweb.matchendirect.R;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 /**
  * Holds one Taboola card and passes its link to the listener on click.

@@ -265,7 +265,7 @@ open class BasketCompetitionFragment : Hilt_BasketCompetitionFragment<BasketComp
         )
         // The arrow is shifted to half the screen width minus 22dp. For example, a 1080px screen
         // at density 3 gives 540 - 66 = 474px.
-        inAppArrow.translationX = (Utils.screenWitdh / 2).toFloat() - Utils.convertDpToPixel(22f)
+        inAppArrow.translationX = (Utils.getScreenWitdh() / 2).toFloat() - Utils.convertDpToPixel(22f)
         message.text = languageHelper.getStrKey("tooltip_fav_competition")
         starTooltip = baseWidgetProvider!!.getPopupWindowCustom(
             layout,

@@ -1,0 +1,12 @@
+package com.dazn.matches.calendar
+
+/**
+ * Dates of the home match list, given as a day offset from today (0 today, -1 yesterday).
+ */
+interface MatchesDateFormatter {
+    /** The day the match list API is asked for, as yyyy-MM-dd. */
+    fun getFormattedDay(offset: Int): String
+
+    /** The day shown above the match list, e.g. "05 March Tuesday" in the default locale. */
+    fun getFormattedHeaderDate(offset: Int): String
+}

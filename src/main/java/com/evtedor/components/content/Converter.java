@@ -1,0 +1,5 @@
+package com.evtedor.components.content;
+
+public interface Converter<I, O> {
+    O convert(I input);
+}

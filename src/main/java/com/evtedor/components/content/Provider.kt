@@ -1,0 +1,5 @@
+package com.evtedor.components.content
+
+interface Provider<T> {
+    fun get(): T
+}

@@ -1,0 +1,19 @@
+package com.evtedor.livescores.data.entities.shared;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The envelope the sports API puts around every payload: {"data": ...}.
+ */
+public class ResponseWrapper<T> {
+    @SerializedName("data")
+    private T content;
+
+    public ResponseWrapper(T data) {
+        this.content = data;
+    }
+
+    public T getData() {
+        return content;
+    }
+}

@@ -87,6 +87,9 @@ fun Context.pxFromDp(dp: Float): Int = (dp * resources.displayMetrics.density).r
 
 fun View.pxFromDp(dp: Float): Int = context.pxFromDp(dp)
 
+@JvmName("pxFromDpOf")
+fun pxFromDp(context: Context, dp: Float): Int = context.pxFromDp(dp)
+
 /** A copy of the list with the first [old] element replaced by [new]. */
 fun <T> List<T>.replace(old: T?, new: T): MutableList<T> {
     val copy = toMutableList()

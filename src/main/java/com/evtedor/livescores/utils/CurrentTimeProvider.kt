@@ -1,0 +1,11 @@
+package com.evtedor.livescores.utils
+
+interface CurrentTimeProvider {
+    /** Milliseconds since the epoch. */
+    val currentTime: Long
+}
+
+class CurrentTime : CurrentTimeProvider {
+    override val currentTime: Long
+        get() = System.currentTimeMillis()
+}

@@ -1,0 +1,48 @@
+package com.evtedor.livescores.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.activaweb.matchendirect.R;
+
+public final class FragmentBasketCompetitionHeaderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private FragmentBasketCompetitionHeaderBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBasketCompetitionHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBasketCompetitionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_basket_competition_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBasketCompetitionHeaderBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new FragmentBasketCompetitionHeaderBinding((LinearLayout) rootView);
+  }
+}

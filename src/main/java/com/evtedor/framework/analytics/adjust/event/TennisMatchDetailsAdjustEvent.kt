@@ -1,0 +1,5 @@
+package com.evtedor.framework.analytics.adjust.event
+
+import com.evtedor.framework.analytics.adjust.AdjustEvent
+
+object TennisMatchDetailsAdjustEvent : AdjustEvent

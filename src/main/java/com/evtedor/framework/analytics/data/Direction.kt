@@ -1,0 +1,3 @@
+package com.evtedor.framework.analytics.data
+
+enum class Direction { PREVIOUS, NEXT }

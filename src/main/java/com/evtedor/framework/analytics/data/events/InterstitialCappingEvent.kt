@@ -1,0 +1,5 @@
+package com.evtedor.framework.analytics.data.events
+
+import com.evtedor.framework.analytics.data.InterstitialCappingEventType
+
+data class InterstitialCappingEvent(val type: InterstitialCappingEventType, val value: String)

@@ -1,0 +1,5 @@
+package com.evtedor.framework.analytics.data.events
+
+import com.evtedor.framework.analytics.data.EventLocation
+
+data class SeasonEvent(val seasonName: String, val location: EventLocation)

@@ -1,0 +1,3 @@
+package com.evtedor.framework.analytics.data.tables
+
+data class TablesPageContent(val sport: String, val areaId: String, val areaName: String)

@@ -17,6 +17,19 @@ data class MatchPageContent(
     val internationalCompetitionId: String,
     val internationalCompetitionName: String
 ) {
+    fun toParameters() = mapOf(
+        "sport" to sportType.type,
+        "match_id" to matchId,
+        "match_local_name" to matchName,
+        "match_status" to matchStatus,
+        "home_id" to homeId,
+        "away_id" to awayId,
+        "competition_id" to competitionId,
+        "competition_local_name" to competitionName,
+        "area_id" to internationalCompetitionId,
+        "area_name" to internationalCompetitionName
+    )
+
     companion object {
         /** The form used where a team is known by its name only (left = home, right = away). */
         operator fun invoke(

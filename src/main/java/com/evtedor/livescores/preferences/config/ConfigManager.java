@@ -3,6 +3,7 @@ package com.evtedor.livescores.preferences.config;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.evtedor.livescores.domain.capabilities.config.BettingPartner;
 import com.evtedor.livescores.domain.capabilities.config.Config;
 import com.evtedor.livescores.domain.capabilities.config.PreConfig;
 
@@ -61,5 +62,15 @@ public class ConfigManager implements ConfigHelper {
       }else {
          return null;
       }
+   }
+
+   @Override
+   public boolean isBetty() {
+      Config current = getConfig();
+      if (current == null || current.bettingPartnerList == null) return false;
+      for (BettingPartner partner : current.bettingPartnerList) {
+         if (partner != null && "betty".equalsIgnoreCase(partner.name)) return true;
+      }
+      return false;
    }
 }

@@ -32,7 +32,7 @@ class RegistrationFragmentNavigator @Inject constructor(private val fragmentMana
         // Unless the origin is the pro account flow, it navigates back first, so login takes the
         // current screen's place instead of stacking above it. navigateBack receives a nullable
         // manager here.
-        if (eventOrigin.isNotComingFromProAccount) {
+        if (eventOrigin.isNotComingFromProAccount()) {
             navigateBack(fragmentManager())
         }
         openFragment(LoginFragment.getInstance(eventOrigin))

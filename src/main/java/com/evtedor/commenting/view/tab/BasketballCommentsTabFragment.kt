@@ -168,12 +168,12 @@ class  BasketballCommentsTabFragment : Hilt_BasketballCommentsTabFragment(), Com
             RegistrationParentNavigator(parentFragment?.parentFragment as ParentView)
         registrationNavigator.openLogin(
             EventOrigin(
-                senderScreen = EventLocation.COMMENTS_FORUM,
+                location = EventLocation.COMMENTS_FORUM,
                 matchId = basketMatchContent.matchUuid ?: "",
-                homeTeamId = basketMatchContent.homeTeam?.uuid ?: "",
-                awayTeamId = basketMatchContent.awayTeam?.uuid ?: "",
+                homeId = basketMatchContent.homeTeam?.uuid ?: "",
+                awayId = basketMatchContent.awayTeam?.uuid ?: "",
                 competitionId = basketMatchContent.basketCompetitionContent?.uuid ?: "",
-                matchStatus = basketMatchContent.status ?: ""
+                status = basketMatchContent.status ?: ""
             )
         )
     }

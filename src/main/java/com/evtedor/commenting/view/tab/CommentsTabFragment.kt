@@ -170,11 +170,11 @@ class CommentsTabFragment : Hilt_CommentsTabFragment(), CommentsOverlayContract.
         RegistrationParentNavigator(parentFragment?.parentFragment as ParentView).openLogin(
             EventOrigin(
                 matchId = matchContent.matchId.orEmpty(),
-                homeTeamId = matchContent.homeId.orEmpty(),
-                awayTeamId = matchContent.awayId.orEmpty(),
+                homeId = matchContent.homeId.orEmpty(),
+                awayId = matchContent.awayId.orEmpty(),
                 competitionId = matchContent.competitionContent?.id.orEmpty(),
-                matchStatus = matchContent.status.orEmpty(),
-                eventLocation = EventLocation.COMMENTS_FORUM
+                status = matchContent.status.orEmpty(),
+                location = EventLocation.COMMENTS_FORUM
             )
         )
     }

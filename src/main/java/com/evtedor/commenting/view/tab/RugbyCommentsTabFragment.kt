@@ -142,13 +142,13 @@ class RugbyCommentsTabFragment: Hilt_RugbyCommentsTabFragment(), CommentsOverlay
         // The grandparent fragment must be a ParentView. If it is missing or of another type, this
         // cast throws.
         RegistrationParentNavigator(parentFragment?.parentFragment as ParentView).openLogin(
-            origin = EventOrigin(
-                eventLocation = EventLocation.COMMENTS_FORUM,
-                sport_id = rugbyMatchContent.id,
-                home_id = rugbyMatchContent.homeTeam,
-                away_id = rugbyMatchContent.awayTeam,
-                content_id = rugbyMatchContent.id,
-                match_status = rugbyMatchContent.status.name
+            eventOrigin = EventOrigin(
+                location = EventLocation.COMMENTS_FORUM,
+                matchId = rugbyMatchContent.id,
+                homeId = rugbyMatchContent.homeTeam,
+                awayId = rugbyMatchContent.awayTeam,
+                competitionId = rugbyMatchContent.id,
+                status = rugbyMatchContent.status.name
             )
         )
     }

@@ -212,7 +212,7 @@ class CommonNotificationsModule {
         // once, and this instance never sees later changes to it. Arguments go by position, so
         // their order follows the NetmeraManager constructor. The parameter list above can be in
         // any order because Dagger fills it by type.
-        return NetmeraManager(notificationConfigProvider,sharedPreferences,context,dataManager, localeManager, languageManager, newsNotificationPreferences,adsIdProviderFactory, dataManager.UUID!!)
+        return NetmeraManager(notificationConfigProvider,sharedPreferences,context,dataManager, localeManager, languageManager, newsNotificationPreferences,adsIdProviderFactory, dataManager.uuid!!)
     }
 
     /**

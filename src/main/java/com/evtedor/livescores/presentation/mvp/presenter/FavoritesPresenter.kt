@@ -80,7 +80,7 @@ class FavoritesPresenter(
         this.basketTeamIds = basketTeamFavoriteHandler.basketTeamFavoritesUuids
         this.volleyTeamIds = volleyballFavoriteManagerHelper.volleyTeamFavoritesUuids
         this.volleyCompetitionIds =
-            volleyballFavoriteManagerHelper.volleyCompetitionFavoritesUuids
+            volleyballFavoriteManagerHelper.getVolleyCompetitionFavoritesUuids()
 
         this.basketCompetitionIds = basketCompetitionFavoriteHandler.basketCompetitionFavoritesUuids
 
@@ -390,7 +390,7 @@ class FavoritesPresenter(
             basketCompetitionFavoriteHandler.basketCompetitionFavoritesUuids
         this.volleyTeamIds = volleyballFavoriteManagerHelper.volleyTeamFavoritesUuids
         this.volleyCompetitionIds =
-            volleyballFavoriteManagerHelper.volleyCompetitionFavoritesUuids
+            volleyballFavoriteManagerHelper.getVolleyCompetitionFavoritesUuids()
     }
 
     /**
@@ -409,7 +409,7 @@ class FavoritesPresenter(
                 || areEqualsList(basketCompetitionIds, basketCompetitionFavoriteHandler.basketCompetitionFavoritesUuids) == false
                 // Volley Team & Competition
                 || areEqualsList(volleyTeamIds, volleyballFavoriteManagerHelper.volleyTeamFavoritesUuids) == false
-                || areEqualsList(volleyCompetitionIds, volleyballFavoriteManagerHelper.volleyCompetitionFavoritesUuids) == false
+                || areEqualsList(volleyCompetitionIds, volleyballFavoriteManagerHelper.getVolleyCompetitionFavoritesUuids()) == false
             ) {
                 return true
             }

@@ -10,7 +10,9 @@ classes, which the app's compilers and tests get as a dependency.
 2. The AARs' res/ goes to aapt.
 3. Debian's aapt compiles src/main/res with the AARs' res into target/resources.ap_ and writes R for
    the app's package and every other R package the code or the libraries import.
-4. com/android/tools/test_config.properties tells Robolectric where the binary resources are.
+4. BuildConfig for the app's package, as the Android build makes it for the variant
+   matchendirectProductionRelease (the fields the code reads).
+5. com/android/tools/test_config.properties tells Robolectric where the binary resources are.
 """
 import os
 import re
@@ -169,6 +171,10 @@ def main(base, target):
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     subprocess.run(cmd, check=True)
+    with open(os.path.join(r_out, APP_PACKAGE.replace(".", "/"), "BuildConfig.java"), "w") as f:
+        f.write("package %s;\n\npublic final class BuildConfig {\n"
+                "  public static final String FLAVOR = \"matchendirectProduction\";\n"
+                "  public static final String BRANDING = \"matchendirect\";\n}\n" % APP_PACKAGE)
     tools = os.path.join(target, "classes/com/android/tools")
     os.makedirs(tools, exist_ok=True)
     with open(os.path.join(tools, "test_config.properties"), "w") as f:

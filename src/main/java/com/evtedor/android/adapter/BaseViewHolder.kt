@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseViewHolder<in ViewModel : Any? > : RecyclerView.ViewHolder {
+abstract class BaseViewHolder<ViewModel : Any? > : RecyclerView.ViewHolder {
     val context: Context
         get() = itemView!!.context
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.ads.mpu.MpuViewCreator
-import com.evtedor.livescores.ads.mpu.delegate.SharedAdsMpu2Delegate
-import com.evtedor.livescores.ads.mpu.delegate.SharedAdsMpuDelegate
+import com.evtedor.livescores.presentation.ui.shared.ads.delegate.SharedAdsMpu2Delegate
+import com.evtedor.livescores.presentation.ui.shared.ads.delegate.SharedAdsMpuDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.di;
 
-import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosContract$Presenter;
+import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosContract;
 import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosPresenter;
 
 import dagger.internal.Preconditions;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the presenter under its MatchVideosContract$Presenter interface, so injection sites
+ * Supplies the presenter under its MatchVideosContract.Presenter interface, so injection sites
  * depend only on the contract and the module decides which implementation stands behind it.
  */
-public final class CommonUIModule_ProvideMatchVideosPresenter$app_matchendirectProductionReleaseFactory implements Provider<MatchVideosContract$Presenter> {
+public final class CommonUIModule_ProvideMatchVideosPresenter$app_matchendirectProductionReleaseFactory implements Provider<MatchVideosContract.Presenter> {
   private final CommonUIModule module;
 
   private final Provider<MatchVideosPresenter> matchVideosPresenterProvider;
@@ -23,7 +23,7 @@ public final class CommonUIModule_ProvideMatchVideosPresenter$app_matchendirectP
   }
 
   @Override
-  public MatchVideosContract$Presenter get() {
+  public MatchVideosContract.Presenter get() {
     // A MatchVideosPresenter is pulled from its provider on every call; this class keeps no
     // instance between calls.
     return provideMatchVideosPresenter$app_matchendirectProductionRelease(module, matchVideosPresenterProvider.get());
@@ -34,7 +34,7 @@ public final class CommonUIModule_ProvideMatchVideosPresenter$app_matchendirectP
     return new CommonUIModule_ProvideMatchVideosPresenter$app_matchendirectProductionReleaseFactory(module, matchVideosPresenterProvider);
   }
 
-  public static MatchVideosContract$Presenter provideMatchVideosPresenter$app_matchendirectProductionRelease(
+  public static MatchVideosContract.Presenter provideMatchVideosPresenter$app_matchendirectProductionRelease(
       CommonUIModule instance, MatchVideosPresenter presenter) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
     // missing presenter fails here and not later at the injection site.

@@ -13,7 +13,7 @@ import com.evtedor.livescores.preferences.favourite.volleyball.VolleyballMatchDe
 import com.evtedor.livescores.preferences.language.LanguageHelper;
 import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
-import com.evtedor.livescores.presentation.mvp.contract.NotificationsDefaultContract$View;
+import com.evtedor.livescores.presentation.mvp.contract.NotificationsDefaultContract;
 import com.evtedor.livescores.presentation.ui.settings.shared.NotificationsDefaultFragment;
 import com.evtedor.livescores.utils.VideoUtils;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Builds the default notification rows for one sport. The sport is FOOTBALL until initSport
  * changes it.
  */
-public class NotificationsDefaultPresenter extends BaseMvpPresenter<NotificationsDefaultContract$View> {
+public class NotificationsDefaultPresenter extends BaseMvpPresenter<NotificationsDefaultContract.View> {
 
     private final ConfigHelper configHelper;
     private final LocaleHelper localeHelper;

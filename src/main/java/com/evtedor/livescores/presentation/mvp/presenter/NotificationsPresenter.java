@@ -9,7 +9,7 @@ import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteMan
 import com.evtedor.livescores.preferences.favourite.volleyball.VolleyballFavoriteManagerHelper;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
-import com.evtedor.livescores.presentation.mvp.contract.NotificationsContract$View;
+import com.evtedor.livescores.presentation.mvp.contract.NotificationsContract;
 import com.evtedor.livescores.presentation.ui.settings.notifications.handler.NotificationSettingsHandler;
 import com.evtedor.livescores.rx.AndroidSchedulerProvider;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Builds a fixed list of notification settings rows. Only the last two rows carry live favourite
  * counts.
  */
-public class NotificationsPresenter extends BaseMvpPresenter<NotificationsContract$View> {
+public class NotificationsPresenter extends BaseMvpPresenter<NotificationsContract.View> {
 
     protected final AndroidSchedulerProvider androidSchedulerProvider;
     protected final FootballFavoriteManagerHelper footballFavoriteManagerHelper;

@@ -43,8 +43,8 @@ import perform.goal.android.ui.main.GoalTextView;
  * a click uses.
  */
 @AndroidEntryPoint
-public class ExploreCompetitionListFragment extends Hilt_ExploreCompetitionListFragment<ExploreCompetitionContract$View, ExploreCompetitionPresenter>
-        implements ExploreCompetitionContract$View, ExploreCompetitionListener {
+public class ExploreCompetitionListFragment extends Hilt_ExploreCompetitionListFragment<ExploreCompetitionContract.View, ExploreCompetitionPresenter>
+        implements ExploreCompetitionContract.View, ExploreCompetitionListener {
 
     /**
      * Bundle keys written by newInstance and read back in onCreate.

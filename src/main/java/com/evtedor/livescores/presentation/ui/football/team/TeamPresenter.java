@@ -30,7 +30,7 @@ import java.util.List;
  * Presenter for the team page. It loads the team for the chosen season, reloads on resume and
  * keeps the favourite star and notification bell in line with the favourite manager.
  */
-public class TeamPresenter extends BaseMvpPresenter<TeamContract$View> {
+public class TeamPresenter extends BaseMvpPresenter<TeamContract.View> {
 
     protected final SchedulerProvider schedulerProvider;
     protected final ApplicationManager applicationManager;

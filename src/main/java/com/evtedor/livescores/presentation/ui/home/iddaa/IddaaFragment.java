@@ -44,7 +44,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Betting-odds screen with a sport spinner over a pager that holds a single IddaaBettingFragment.
  * The host context must implement OnIddaaListener.
  */
-public class IddaaFragment extends Hilt_IddaaFragment<IddaaContract$View, IddaaPresenter> implements IddaaContract$View {
+public class IddaaFragment extends Hilt_IddaaFragment<IddaaContract.View, IddaaPresenter> implements IddaaContract.View {
 
     private static final String ARG_SPORT = "arg_sport";
     private static final String ARG_IDDAA = "arg_iddaa";

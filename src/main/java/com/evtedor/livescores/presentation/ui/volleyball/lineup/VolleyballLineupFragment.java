@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * Volleyball team squad page. The host activity must implement onVolleyballLineupListener, because
  * onAttach casts the context to that type.
  */
-public class VolleyballLineupFragment extends Hilt_VolleyballLineupFragment<VolleyballLineupContract$View, VolleyballTeamSquadPresenter> implements VolleyballLineupContract$View, VolleyballSquadListener, VolleyTeamUpdatable<VolleyballTeamPageContent> {
+public class VolleyballLineupFragment extends Hilt_VolleyballLineupFragment<VolleyballLineupContract.View, VolleyballTeamSquadPresenter> implements VolleyballLineupContract.View, VolleyballSquadListener, VolleyTeamUpdatable<VolleyballTeamPageContent> {
 
     public static final String TAG = "VolleyballLineupFragment";
     private VolleyballTeamSquadAdapter volleyballKadroAdapter;

@@ -18,7 +18,7 @@ import com.evtedor.livescores.presentation.ui.volleyball.lineup.row.VolleyballSt
 import java.util.ArrayList;
 import java.util.List;
 
-public class VolleyballTeamSquadPresenter extends BaseMvpPresenter<VolleyballLineupContract$View> {
+public class VolleyballTeamSquadPresenter extends BaseMvpPresenter<VolleyballLineupContract.View> {
     public VolleyballTeamSquadPresenter() {
     }
 
@@ -64,7 +64,7 @@ public class VolleyballTeamSquadPresenter extends BaseMvpPresenter<VolleyballLin
     private void setData(List<DisplayableItem> items) {
         // When no view is bound the list is dropped, so a late call after detaching does nothing.
         if (this.isBoundToView()) {
-            ((VolleyballLineupContract$View)this.view).setData(items);
+            ((VolleyballLineupContract.View)this.view).setData(items);
             this.view.showContent();
         }
 

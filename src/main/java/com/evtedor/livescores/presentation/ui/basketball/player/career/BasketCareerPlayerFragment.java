@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * Career tab of the basketball player screen. It receives page content through updatePaper and
  * shows the rows built by the presenter.
  */
-public class BasketCareerPlayerFragment extends Hilt_BasketCareerPlayerFragment<BasketCareerPlayerContract$View, BasketCareerPlayerPresenter> implements BasketCareerPlayerContract$View,
+public class BasketCareerPlayerFragment extends Hilt_BasketCareerPlayerFragment<BasketCareerPlayerContract.View, BasketCareerPlayerPresenter> implements BasketCareerPlayerContract.View,
         BasketPlayerUpdatable<BasketPlayerPageContent> {
 
     @Inject

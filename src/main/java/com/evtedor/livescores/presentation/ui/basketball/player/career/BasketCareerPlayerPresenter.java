@@ -15,7 +15,7 @@ import com.evtedor.livescores.presentation.ui.football.player.clubs.row.PlayerCl
 import java.util.ArrayList;
 import java.util.List;
 
-public class BasketCareerPlayerPresenter extends BaseMvpPresenter<BasketCareerPlayerContract$View> {
+public class BasketCareerPlayerPresenter extends BaseMvpPresenter<BasketCareerPlayerContract.View> {
 
     private Context context;
     private LanguageHelper languageHelper;

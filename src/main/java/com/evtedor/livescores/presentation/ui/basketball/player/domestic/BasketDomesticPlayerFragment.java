@@ -29,8 +29,8 @@ import javax.inject.Inject;
  * and shows the rows built by the presenter below an ad banner.
  */
 public class BasketDomesticPlayerFragment
-    extends Hilt_BasketDomesticPlayerFragment<BasketDomesticPlayerContract$View, BasketDomesticPlayerPresenter>
-    implements BasketDomesticPlayerContract$View, BasketPlayerUpdatable<BasketPlayerPageContent> {
+    extends Hilt_BasketDomesticPlayerFragment<BasketDomesticPlayerContract.View, BasketDomesticPlayerPresenter>
+    implements BasketDomesticPlayerContract.View, BasketPlayerUpdatable<BasketPlayerPageContent> {
   OnTeamListener mCallback;
   @Inject
   BasketDomesticPlayerAdapterFactory adapterFactory;

@@ -14,7 +14,7 @@ import com.evtedor.livescores.presentation.ui.shared.player.row.PlayerTitleRow;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BasketDomesticPlayerPresenter extends BaseMvpPresenter<BasketDomesticPlayerContract$View> {
+public class BasketDomesticPlayerPresenter extends BaseMvpPresenter<BasketDomesticPlayerContract.View> {
 
     private Context context;
     private LanguageHelper languageHelper;

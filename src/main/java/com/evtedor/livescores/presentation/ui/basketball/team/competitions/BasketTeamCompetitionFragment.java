@@ -31,8 +31,8 @@ import javax.inject.Inject;
  * Competitions tab of a basketball team page. Rows arrive through setData, and a tapped
  * competition is passed up to the parent team fragment.
  */
-public class BasketTeamCompetitionFragment extends Hilt_BasketTeamCompetitionFragment<BasketTeamCompetitionContract$View, BasketTeamCompetitionPresenter>
-        implements BasketTeamCompetitionContract$View, BasketTeamCompetitionListener, BasketTeamUpdatable<BasketTeamPageContent> {
+public class BasketTeamCompetitionFragment extends Hilt_BasketTeamCompetitionFragment<BasketTeamCompetitionContract.View, BasketTeamCompetitionPresenter>
+        implements BasketTeamCompetitionContract.View, BasketTeamCompetitionListener, BasketTeamUpdatable<BasketTeamPageContent> {
 
     public static final String TAG = "BasketTeamCompetitionFragment";
 

@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Team form tab. Rows come from the presenter, are applied once the fragment is visible, and match
  * clicks are passed to the parent team screen.
  */
-public class BasketTeamFormFragment extends Hilt_BasketTeamFormFragment<BasketTeamFormContract$View, BasketTeamFormPresenter> implements BasketTeamFormContract$View, BasketTeamFormListener, BasketTeamUpdatable<BasketTeamPageContent> {
+public class BasketTeamFormFragment extends Hilt_BasketTeamFormFragment<BasketTeamFormContract.View, BasketTeamFormPresenter> implements BasketTeamFormContract.View, BasketTeamFormListener, BasketTeamUpdatable<BasketTeamPageContent> {
 
     public static final String TAG = BasketTeamFormFragment.class.getSimpleName();
     private BasketTeamFormAdapter basketTeamFormAdapter;

@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * Basketball team "matches" tab. It gets season matches from the parent page through updatePaper
  * and lets the presenter build the rows. When sorted by date it scrolls once to the nearest match.
  */
-public class BasketTeamMatchesFragment extends Hilt_BasketTeamMatchesFragment<BasketTeamMatchesContract$View, BasketTeamMatchesPresenter> implements BasketTeamMatchesContract$View, BasketTeamMatchesListener, BasketTeamUpdatable<BasketTeamPageContent>, TeamFilterListener {
+public class BasketTeamMatchesFragment extends Hilt_BasketTeamMatchesFragment<BasketTeamMatchesContract.View, BasketTeamMatchesPresenter> implements BasketTeamMatchesContract.View, BasketTeamMatchesListener, BasketTeamUpdatable<BasketTeamPageContent>, TeamFilterListener {
 
     public static final String TAG = "BasketTeamMatchesFragment";
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Keeps the season matches from the fragment and patches live scores into them. Rows are rebuilt
  * in date or competition order.
  */
-public class BasketTeamMatchesPresenter extends BaseMvpPresenter<BasketTeamMatchesContract$View> {
+public class BasketTeamMatchesPresenter extends BaseMvpPresenter<BasketTeamMatchesContract.View> {
 
     private List<SeasonMatch> savedSeasonMatchList;
 

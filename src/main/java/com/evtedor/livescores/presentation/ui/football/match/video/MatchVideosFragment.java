@@ -21,7 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class MatchVideosFragment extends Hilt_MatchVideosFragment<MatchVideosContract$View, MatchVideosContract$Presenter> implements MatchVideosContract$View, MatchVideosListener, MatchUpdatable<PaperMatchDto> {
+public class MatchVideosFragment extends Hilt_MatchVideosFragment<MatchVideosContract.View, MatchVideosContract.Presenter> implements MatchVideosContract.View, MatchVideosListener, MatchUpdatable<PaperMatchDto> {
     private PaperMatchDto paperMatchDto;
 
     private MatchVideosAdapter videosAdapter;

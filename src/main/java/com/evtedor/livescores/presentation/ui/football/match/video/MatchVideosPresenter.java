@@ -19,7 +19,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class MatchVideosPresenter extends BaseMvpPresenter<MatchVideosContract$View> implements MatchVideosContract$Presenter{
+public class MatchVideosPresenter extends BaseMvpPresenter<MatchVideosContract.View> implements MatchVideosContract.Presenter{
     private final AnalyticsLogger analyticsLogger;
     /**
      * Starts as EMPTY_MATCH and is replaced only by non-null values, so it is never null.

@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Player profile tab. It remembers the team from the first career entry and writes it onto profile
  * cards before they reach the adapter.
  */
-public class ProfilePlayerFragment extends  Hilt_ProfilePlayerFragment<ProfilePlayerContract$View, ProfilePlayerPresenter> implements ProfilePlayerContract$View {
+public class ProfilePlayerFragment extends  Hilt_ProfilePlayerFragment<ProfilePlayerContract.View, ProfilePlayerPresenter> implements ProfilePlayerContract.View {
 
     @Inject
     ProfilePlayerAdapterFactory adapterFactory;

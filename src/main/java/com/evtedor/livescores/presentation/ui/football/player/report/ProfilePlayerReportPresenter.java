@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Turns a report response into rows in a fixed order: header, then image, then body.
  */
-public class ProfilePlayerReportPresenter extends BaseMvpPresenter<ProfilePlayerReportContract$View> {
+public class ProfilePlayerReportPresenter extends BaseMvpPresenter<ProfilePlayerReportContract.View> {
 
     public void getProfileReportData(PlayerReportTabResponse playerReportTabResponse) {
         List<DisplayableItem> items = new ArrayList<>();

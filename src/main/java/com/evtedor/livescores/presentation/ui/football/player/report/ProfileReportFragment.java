@@ -19,7 +19,7 @@ import javax.inject.Inject;
 /**
  * Player report tab. It shows the rows built by ProfilePlayerReportPresenter.
  */
-public class ProfileReportFragment extends Hilt_ProfileReportFragment<ProfilePlayerReportContract$View, ProfilePlayerReportPresenter> implements ProfilePlayerReportContract$View {
+public class ProfileReportFragment extends Hilt_ProfileReportFragment<ProfilePlayerReportContract.View, ProfilePlayerReportPresenter> implements ProfilePlayerReportContract.View {
 
     @Inject
     PlayerReportAdapterFactory adapterFactory;

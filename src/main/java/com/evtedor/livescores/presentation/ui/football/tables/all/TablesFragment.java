@@ -58,8 +58,8 @@ import perform.goal.android.ui.shared.Scrollable;
  * OnTablesListener.
  */
 @AndroidEntryPoint
-public class TablesFragment extends Hilt_TablesFragment<TablesContract$View, TablesPresenter>
-        implements TablesContract$View, TablesListener, Scrollable, TableCompetitionListener {
+public class TablesFragment extends Hilt_TablesFragment<TablesContract.View, TablesPresenter>
+        implements TablesContract.View, TablesListener, Scrollable, TableCompetitionListener {
 
     @Inject
     LanguageHelper languageHelper;

@@ -50,7 +50,7 @@ import javax.inject.Inject;
  * Matches tab of the team page. It gets team data from the parent TeamFragment through
  * updatePaper, and the presenter turns it into list items.
  */
-public class TeamMatchesFragment extends Hilt_TeamMatchesFragment<TeamMatchesContract$View, TeamMatchesPresenter> implements TeamMatchesContract$View, TeamMatchesListener, TeamCompetitionListener, TeamFilterListener, TeamUpdatable<PaperTeamDto>, SponsorListener {
+public class TeamMatchesFragment extends Hilt_TeamMatchesFragment<TeamMatchesContract.View, TeamMatchesPresenter> implements TeamMatchesContract.View, TeamMatchesListener, TeamCompetitionListener, TeamFilterListener, TeamUpdatable<PaperTeamDto>, SponsorListener {
 
     public static final String TAG = "TeamMatchesFragment";
     public static final int SORT_BY_COMPETITION = 0;

@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @AndroidEntryPoint
 public class TeamSquadFragment extends
-        Hilt_TeamSquadFragment<TeamSquadContract$View, TeamSquadPresenter> implements TeamSquadContract$View, TeamSquadListener ,TeamUpdatable<PaperTeamDto>, SponsorListener{
+        Hilt_TeamSquadFragment<TeamSquadContract.View, TeamSquadPresenter> implements TeamSquadContract.View, TeamSquadListener ,TeamUpdatable<PaperTeamDto>, SponsorListener{
     public static final String TAG = "TeamSquadFragment";
     private TeamSquadAdapter teamSquadAdapter;
 

@@ -16,8 +16,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class VolleyballProfilePlayerFragment extends Hilt_VolleyballProfilePlayerFragment<VolleyballProfilePlayerContract$View, VolleyballProfilePlayerPresenter>
-        implements VolleyballProfilePlayerContract$View {
+public class VolleyballProfilePlayerFragment extends Hilt_VolleyballProfilePlayerFragment<VolleyballProfilePlayerContract.View, VolleyballProfilePlayerPresenter>
+        implements VolleyballProfilePlayerContract.View {
 
     private PlayerData dataPlayer;
     private VolleyballProfilePlayerAdapter profilePlayerAdapter;

@@ -8,7 +8,7 @@ import com.evtedor.livescores.presentation.ui.volleyball.player.profile.row.Voll
 import java.util.ArrayList;
 import java.util.List;
 
-public class VolleyballProfilePlayerPresenter extends BaseMvpPresenter<VolleyballProfilePlayerContract$View> {
+public class VolleyballProfilePlayerPresenter extends BaseMvpPresenter<VolleyballProfilePlayerContract.View> {
 
     /**
      * A null profile still sends an update with an empty list. The view is cleared instead of

@@ -38,8 +38,8 @@ import javax.inject.Inject;
  * Matches tab of a volleyball team page. It lists fixtures sorted by date or by competition, keeps
  * headers pinned while scrolling, and lets the user open matches or competitions.
  */
-public class VolleyTeamMatchesFragment extends Hilt_VolleyTeamMatchesFragment<VolleyTeamMatchesContract$View, VolleyTeamMatchesPresenter>
-        implements VolleyTeamMatchesContract$View, VolleyTeamMatchesListener, VolleyTeamUpdatable<VolleyballTeamPageContent>,
+public class VolleyTeamMatchesFragment extends Hilt_VolleyTeamMatchesFragment<VolleyTeamMatchesContract.View, VolleyTeamMatchesPresenter>
+        implements VolleyTeamMatchesContract.View, VolleyTeamMatchesListener, VolleyTeamUpdatable<VolleyballTeamPageContent>,
         TeamFilterListener {
 
     public static final String TAG = "VolleyTeamMatchesFragment";

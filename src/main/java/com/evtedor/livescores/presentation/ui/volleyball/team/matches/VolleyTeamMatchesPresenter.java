@@ -18,7 +18,7 @@ import java.util.List;
  * Keeps the last fixture data and sort mode. It rebuilds the rows on every sort change, favourite
  * toggle or live update.
  */
-public class VolleyTeamMatchesPresenter extends BaseMvpPresenter<VolleyTeamMatchesContract$View> {
+public class VolleyTeamMatchesPresenter extends BaseMvpPresenter<VolleyTeamMatchesContract.View> {
     private final VolleyballMatchFavoriteHandler volleyMatchFavoriteHandler;
     private final RxBus rxBus;
     private Disposable socketMatchContentDisposable = null;

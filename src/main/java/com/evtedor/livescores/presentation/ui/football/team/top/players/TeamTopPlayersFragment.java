@@ -66,8 +66,8 @@ import perform.goal.android.ui.main.GoalTextView;
  * an optional sponsor skin. Tapping "show more" for a statistic opens a bottom sheet with its full
  * list.
  */
-public class TeamTopPlayersFragment extends Hilt_TeamTopPlayersFragment<TeamTopPlayersContract$View, TeamTopPlayersPresenter> implements
-        TeamTopPlayersContract$View, TeamTopPlayersListener, TeamUpdatable<PaperTeamDto>, SponsorListener {
+public class TeamTopPlayersFragment extends Hilt_TeamTopPlayersFragment<TeamTopPlayersContract.View, TeamTopPlayersPresenter> implements
+        TeamTopPlayersContract.View, TeamTopPlayersListener, TeamUpdatable<PaperTeamDto>, SponsorListener {
 
     @Inject
     TeamAnalyticsLogger teamAnalyticsLogger;

@@ -1,0 +1,7 @@
+package com.evtedor.livescores.navigation.base
+
+interface BaseMainNavigator {
+    fun toggleDrawerMenu()
+    fun openHorseRaceProgram()
+    fun openHorseRaceResult()
+}

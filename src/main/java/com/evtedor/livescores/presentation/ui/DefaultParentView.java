@@ -1,0 +1,61 @@
+package com.evtedor.livescores.presentation.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.evtedor.android.ui.ParentView;
+
+/**
+ * ParentView for fragments: a screen opens on top of this fragment, in the container this
+ * fragment sits in, and going back closes it.
+ */
+public interface DefaultParentView extends ParentView {
+
+    @Override
+    default void addViewOnTop(Fragment fragment, String tag) {
+        DefaultImpls.addViewOnTop(this, fragment, tag);
+    }
+
+    @Override
+    default void removeView(Fragment fragment) {
+        DefaultImpls.removeView(this, fragment);
+    }
+
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        /**
+         * The parent view must be a fragment that was added to a container.
+         */
+        public static void addViewOnTop(DefaultParentView parentView, Fragment fragment, String tag) {
+            Fragment host = (Fragment) parentView;
+            if (!host.isAdded() || host.getId() == 0) {
+                return;
+            }
+            host.getParentFragmentManager()
+                    .beginTransaction()
+                    .add(host.getId(), fragment, tag)
+                    .addToBackStack(tag)
+                    .commitAllowingStateLoss();
+        }
+
+        /**
+         * Pops the back stack entry that opened the fragment when it is the top one, otherwise
+         * removes the fragment alone.
+         */
+        public static void removeView(DefaultParentView parentView, Fragment fragment) {
+            if (fragment == null || !fragment.isAdded()) {
+                return;
+            }
+            FragmentManager manager = fragment.getParentFragmentManager();
+            int count = manager.getBackStackEntryCount();
+            String tag = fragment.getTag();
+            if (count > 0 && tag != null && tag.equals(manager.getBackStackEntryAt(count - 1).getName())) {
+                manager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            } else {
+                manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
+            }
+        }
+    }
+}

@@ -14,6 +14,7 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow2
+import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
 
 /**
  * One list mixes comments, replies, dividers, the empty state, MPU ads and podcast cards.

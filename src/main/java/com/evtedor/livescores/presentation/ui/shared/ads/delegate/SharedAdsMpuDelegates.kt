@@ -41,15 +41,16 @@ abstract class SharedMpuDelegate<T : DisplayableItem>(
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> = MpuViewHolder(parent)
 
     override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
-        (holder as MpuViewHolder).bind(rowClass.cast(items[position])!!)
+        @Suppress("UNCHECKED_CAST")
+        (holder as SharedMpuDelegate<T>.MpuViewHolder).bind(rowClass.cast(items[position])!!)
     }
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder<*>) {
-        (holder as? MpuViewHolder)?.adView?.onResume()
+        (holder as? SharedMpuDelegate<*>.MpuViewHolder)?.adView?.onResume()
     }
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder<*>) {
-        (holder as? MpuViewHolder)?.adView?.onPause()
+        (holder as? SharedMpuDelegate<*>.MpuViewHolder)?.adView?.onPause()
     }
 
     private inner class MpuViewHolder(parent: ViewGroup) : BaseViewHolder<T>(parent, R.layout.ads_mpu) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.activaweb.matchendirect.R
+import com.evtedor.livescores.presentation.ui.base.HiltBaseMvpFragment
 import com.google.android.exoplayer2.ExoPlayer
 import com.netmera.NMMainModule
 import com.evtedor.framework.analytics.innovation.InnovationAnalyticsLoggerFacade

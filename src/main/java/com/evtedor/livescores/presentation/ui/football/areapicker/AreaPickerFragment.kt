@@ -19,7 +19,7 @@ import com.evtedor.framework.analytics.match.MatchAnalyticsLogger
 import com.evtedor.livescores.analytics.FirebaseAnalyticsHelper
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.mvp.base.MvpFragment
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.areapicker.row.AreaPickerRow
 import com.evtedor.livescores.utils.gone

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.activaweb.matchendirect.R
+import com.evtedor.livescores.presentation.ui.base.MatchesListContainer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.evtedor.android.navigation.FragmentNavigator
 import com.evtedor.framework.analytics.formula1.standings.StandingsAnalyticsLoggerFacade

@@ -14,6 +14,7 @@ import com.evtedor.livescores.navigator.team.TeamNavigator
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.FragmentVisibilityListener
+import com.evtedor.livescores.presentation.ui.base.MpuBannerBaseMvpFragment
 import com.evtedor.livescores.presentation.ui.basketball.match.BasketMatchFragment
 import com.evtedor.livescores.presentation.ui.basketball.match.BasketMatchUpdatable
 

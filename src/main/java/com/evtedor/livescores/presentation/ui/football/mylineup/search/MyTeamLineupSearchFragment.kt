@@ -32,6 +32,7 @@ import com.evtedor.livescores.domain.interactors.mylineup.FetchMyTeamLineupSearc
 import com.evtedor.livescores.preferences.config.ConfigHelper
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.FragmentFactory
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import com.evtedor.livescores.presentation.ui.explore.BackBehaviourProvider
 import com.evtedor.livescores.utils.gone
 import com.evtedor.livescores.utils.visible

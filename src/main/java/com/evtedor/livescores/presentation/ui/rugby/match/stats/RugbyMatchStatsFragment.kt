@@ -12,6 +12,7 @@ import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchContent
 import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchPageContent
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import com.evtedor.livescores.presentation.ui.rugby.match.RugbyMatchUpdatable
 
 import dagger.hilt.android.AndroidEntryPoint

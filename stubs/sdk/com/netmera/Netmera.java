@@ -1,0 +1,51 @@
+// Stand-in for the Netmera SDK (com.netmera): keeps the push switch and the user's attributes on the device (shared
+// preferences "netmera"); there is no Netmera server here, so nothing is sent.
+package com.netmera;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.Collection;
+import java.util.Map;
+
+public class Netmera {
+    private static NetmeraConfiguration configuration;
+
+    public static void init(NetmeraConfiguration config) {
+        if (config.apiKey == null || config.apiKey.isEmpty()) throw new IllegalArgumentException("Netmera api key is empty");
+        configuration = config;
+        NMMainModule.setContext(config.context);
+    }
+
+    private static SharedPreferences prefs() {
+        if (configuration == null) throw new IllegalStateException("Netmera.init was not called");
+        return configuration.context.getSharedPreferences("netmera", Context.MODE_PRIVATE);
+    }
+
+    public static void enablePopupPresentation() {}
+
+    public static void enablePush() { prefs().edit().putBoolean("push_enabled", true).apply(); }
+
+    public static void disablePush() { prefs().edit().putBoolean("push_enabled", false).apply(); }
+
+    public static void updateUser(NetmeraUser user) {
+        SharedPreferences prefs = prefs();
+        try {
+            JSONObject stored = new JSONObject(prefs.getString("user", "{}"));
+            if (user.getUserId() != null) stored.put("userId", user.getUserId());
+            for (Map.Entry<String, Object> e : user.attributes().entrySet()) {
+                Object value = e.getValue();
+                stored.put(e.getKey(), value instanceof Collection ? new JSONArray((Collection<?>) value) : value == null ? JSONObject.NULL : value);
+            }
+            prefs.edit().putString("user", stored.toString()).apply();
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Netmera user attributes could not be stored", e);
+        }
+    }
+
+    public static Intent openPush(NetmeraPushObject push) { return push.toIntent(configuration.context.getPackageName()); }
+}

@@ -31,6 +31,7 @@ public class ScalableVideoView extends TextureView implements TextureView.Surfac
         try (AssetFileDescriptor afd = getResources().openRawResourceFd(id)) {
             player().setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
         }
+        if (isAvailable()) mediaPlayer.setSurface(new Surface(getSurfaceTexture()));
     }
 
     public void setLooping(boolean looping) { mediaPlayer.setLooping(looping); }

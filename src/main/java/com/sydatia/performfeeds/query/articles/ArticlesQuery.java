@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.sydatia.performfeeds.query.JoinedQuery;
-import com.sydatia.performfeeds.query.LinkQuery$GsmEntity;
+import com.sydatia.performfeeds.query.LinkQuery;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -28,7 +28,7 @@ public class ArticlesQuery {
     private List<JoinedQuery<String>> keywordTypeNameQuery;
     private List<JoinedQuery<String>> categoryIdQuery;
     private JoinedQuery<String> articlesTypeId;
-    private List<JoinedQuery<LinkQuery$GsmEntity>> associatedLink;
+    private List<JoinedQuery<LinkQuery.GsmEntity>> associatedLink;
     private Date publicationRangeStart;
     private Date publicationRangeEnd;
     private JoinedQuery<String> articlesUuids;
@@ -47,7 +47,7 @@ public class ArticlesQuery {
     private ArticlesQuery(Integer pageSize, Integer pageNumber, Date fromDateDelta, String textSearchQuery, OrderByQuery orderByQuery,
                           FieldsQuery fieldsQuery, JoinedQuery<String> localeQuery, List<JoinedQuery<String>> keywordSearchQuery,
                           List<JoinedQuery<String>> categoryQuery, List<JoinedQuery<String>> categoryIdQuery,
-                          List<JoinedQuery<LinkQuery$GsmEntity>> associatedLink, Date publicationRangeStart, Date publicationRangeEnd, JoinedQuery<String> articlesUuids,
+                          List<JoinedQuery<LinkQuery.GsmEntity>> associatedLink, Date publicationRangeStart, Date publicationRangeEnd, JoinedQuery<String> articlesUuids,
                           JoinedQuery<String> articlesTypeId, String orderListId, List<JoinedQuery<String>> keywordTypeIdQuery,
                           List<JoinedQuery<String>> keywordTypeNameQuery,String sport, String team, String competition, String player) {
         this.pageSize = pageSize;
@@ -125,7 +125,7 @@ public class ArticlesQuery {
         private List<JoinedQuery<String>> keywordTypeNameQuery;
         private List<JoinedQuery<String>> categoryIdQuery;
         private JoinedQuery<String> articlesTypeId;
-        private List<JoinedQuery<LinkQuery$GsmEntity>> associatedLink;
+        private List<JoinedQuery<LinkQuery.GsmEntity>> associatedLink;
         private Date publicationRangeStart;
         private Date publicationRangeEnd;
         private JoinedQuery<String> articlesUuids;
@@ -166,7 +166,7 @@ public class ArticlesQuery {
         /**
          * Each call adds another associated-link group. The list is created on the first call.
          */
-        public Builder filterByAssociatedLinks(@NonNull JoinedQuery<LinkQuery$GsmEntity> associatedLinks) throws IllegalArgumentException {
+        public Builder filterByAssociatedLinks(@NonNull JoinedQuery<LinkQuery.GsmEntity> associatedLinks) throws IllegalArgumentException {
             checkIfNotNull(associatedLinks, "Associated links");
             if (associatedLink == null) {
                 associatedLink = new ArrayList<>();

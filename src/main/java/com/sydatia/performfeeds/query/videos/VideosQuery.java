@@ -3,7 +3,7 @@ package com.sydatia.performfeeds.query.videos;
 import androidx.annotation.Nullable;
 
 import com.sydatia.performfeeds.query.JoinedQuery;
-import com.sydatia.performfeeds.query.LinkQuery$GsmEntity;
+import com.sydatia.performfeeds.query.LinkQuery;
 
 import java.util.Date;
 import java.util.List;
@@ -28,7 +28,7 @@ public class VideosQuery {
     private List<JoinedQuery<String>> categoryIds;
     private JoinedQuery<String> feedLocale;
     private JoinedQuery<String> feedLocaleCountry;
-    private List<JoinedQuery<LinkQuery$GsmEntity>> associatedLinks;
+    private List<JoinedQuery<LinkQuery.GsmEntity>> associatedLinks;
     private MediaContentType mediaContentType;
     private OmnisportFeed omnisportFeed;
     private Date expireDateStart;
@@ -48,7 +48,7 @@ public class VideosQuery {
                        List<JoinedQuery<String>> keywordTextSearch, JoinedQuery<VideoField> fields, JoinedQuery<String> uuids,
                        List<JoinedQuery<String>> titleKeywordSearch, List<JoinedQuery<String>> descriptionKeywordSearch,
                        List<JoinedQuery<String>> channelTitleKeywordSearch, String channelId, List<JoinedQuery<String>> categoryIds,
-                       JoinedQuery<String> feedLocale, JoinedQuery<String> feedLocaleCountry, List<JoinedQuery<LinkQuery$GsmEntity>> associatedLinks,
+                       JoinedQuery<String> feedLocale, JoinedQuery<String> feedLocaleCountry, List<JoinedQuery<LinkQuery.GsmEntity>> associatedLinks,
                        MediaContentType mediaContentType, OmnisportFeed omnisportFeed, Date expireDateStart, Date expireDateEnd,
                        Date publicationDateStart, Date publicationDateEnd, VideosOrderByQuery orderByQuery, JoinedQuery<String> localeQuery) {
         this.fromDateDelta = fromDateDelta;
@@ -131,7 +131,7 @@ public class VideosQuery {
         private List<JoinedQuery<String>> categoryIds;
         private JoinedQuery<String> feedLocale;
         private JoinedQuery<String> feedLocaleCountry;
-        private List<JoinedQuery<LinkQuery$GsmEntity>> associatedLinks;
+        private List<JoinedQuery<LinkQuery.GsmEntity>> associatedLinks;
         private MediaContentType mediaContentType;
         private OmnisportFeed omnisportFeed;
         private Date expireDateStart;

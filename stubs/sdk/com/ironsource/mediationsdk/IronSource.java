@@ -10,7 +10,7 @@ import com.ironsource.mediationsdk.sdk.InitializationListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
 public class IronSource {
-    public enum AD_UNIT { REWARDED_VIDEO, INTERSTITIAL, OFFERWALL, BANNER }
+    public enum AD_UNIT { INTERSTITIAL }
 
     private static LevelPlayInterstitialListener interstitialListener;
 

@@ -8,7 +8,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
+import android.app.Activity
 import io.didomi.sdk.events.ConsentChangedEvent
 import io.didomi.sdk.events.EventListener
 import io.didomi.sdk.exceptions.DidomiNotReadyException
@@ -85,7 +85,7 @@ class Didomi private constructor() {
     }
 
     /** Shows the consent notice once, while the user has not answered. */
-    fun setupUI(activity: FragmentActivity) {
+    fun setupUI(activity: Activity) {
         if (!isReady || isAnswered() || activity.isFinishing) return
         AlertDialog.Builder(activity)
             .setMessage("We and our partners use cookies and similar technologies to run this app and show ads.")
@@ -96,7 +96,7 @@ class Didomi private constructor() {
             .show()
     }
 
-    fun showPreferences(activity: FragmentActivity) {
+    fun showPreferences(activity: Activity) {
         if (!isReady) throw DidomiNotReadyException()
         val enabled = enabledVendors()
         val checked = BooleanArray(vendors.size) { vendors[it] in enabled }

@@ -1,4 +1,4 @@
 // Stand-in for the Amazon Publisher Services SDK (com.amazon.device.ads): the mediation network in front of it.
 package com.amazon.device.ads;
 
-public enum DTBAdNetwork { GOOGLE_AD_MANAGER, ADMOB, MAX, OTHER }
+public enum DTBAdNetwork { MAX }

@@ -1,4 +1,4 @@
 // Stand-in for the Amazon Publisher Services SDK (com.amazon.device.ads): MRAID policy.
 package com.amazon.device.ads;
 
-public enum MRAIDPolicy { AUTO_DETECT, MOPUB, DFP, CUSTOM, NONE }
+public enum MRAIDPolicy { CUSTOM }

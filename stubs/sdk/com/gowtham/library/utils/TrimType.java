@@ -1,4 +1,4 @@
 // Stand-in for the video trimmer library (com.gowtham.library): trim modes.
 package com.gowtham.library.utils;
 
-public enum TrimType { DEFAULT, FIXED_DURATION, MIN_DURATION, MIN_MAX_DURATION }
+public enum TrimType { MIN_MAX_DURATION }

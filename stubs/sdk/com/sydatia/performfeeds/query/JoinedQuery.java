@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 
 public class JoinedQuery<T> extends ArrayList<T> {
+    public String getQuery() { return TextUtils.join(",", this); }
+
     @Override
-    public String toString() { return TextUtils.join(",", this); }
+    public String toString() { return getQuery(); }
 }

@@ -2,7 +2,7 @@
 package com.sydatia.performfeeds.query;
 
 public enum SortType {
-    ASCENDING("asc"), DESCENDING("desc");
+    DESCENDING("desc");
 
     private final String value;
 

@@ -7,7 +7,7 @@ import com.sydatia.performfeeds.query.SortType;
 
 public class OrderByQuery extends JoinedQuery<OrderByQuery.Field> {
     public enum Field {
-        PUBLISHED_TIME, LAST_UPDATE_TIME;
+        PUBLISHED_TIME;
 
         @Override
         public String toString() { return FieldName.of(this); }

@@ -9,6 +9,7 @@ public final class AdSize {
     public static final AdSize LARGE_BANNER = new AdSize(320, 100);
     public static final AdSize LEADERBOARD = new AdSize(728, 90);
     public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+    public static final AdSize SMART_BANNER = new AdSize(-1, -2);
     private final int width;
     private final int height;
 
@@ -21,9 +22,11 @@ public final class AdSize {
 
     public int getHeight() { return height; }
 
-    public int getWidthInPixels(Context context) { return Math.round(width * context.getResources().getDisplayMetrics().density); }
+    public int getWidthInPixels(Context context) {
+        return width == -1 ? context.getResources().getDisplayMetrics().widthPixels : Math.round(width * context.getResources().getDisplayMetrics().density);
+    }
 
-    public int getHeightInPixels(Context context) { return Math.round(height * context.getResources().getDisplayMetrics().density); }
+    public int getHeightInPixels(Context context) { return Math.round((height == -2 ? 50 : height) * context.getResources().getDisplayMetrics().density); }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, Math.max(50, Math.min(90, Math.round(width * 0.15f))));

@@ -229,7 +229,7 @@ class PlayerManager(
             Util.getUserAgent(
                 context,
                 context.getString(R.string.app_name)
-            ), DefaultBandwidthMeter()
+            ), DefaultBandwidthMeter.Builder(context).build()
         )
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Google Sign-In (play-services-auth, com.google.android.gms.auth.api.signin): the sign-in intent is the flow; with no Google account service here it
-// completes only when its activity result comes back carrying GoogleSignIn.EXTRA_ID_TOKEN.
+// Stand-in for Google Sign-In (play-services-auth, com.google.android.gms.auth.api.signin; its options and account classes are the real ones of play-services-base): the sign-in intent starts the flow;
+// with no Google account service here it completes only when its result comes back carrying an account.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
@@ -19,8 +19,7 @@ public class GoogleSignInClient {
     }
 
     public Intent getSignInIntent() {
-        return new Intent(ACTION_SIGN_IN).setPackage(context.getPackageName())
-                .putExtra("serverClientId", options.serverClientId);
+        return new Intent(ACTION_SIGN_IN).setPackage(context.getPackageName()).putExtra("config", options);
     }
 
     public Task<Void> signOut() {

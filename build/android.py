@@ -11,7 +11,9 @@ classes, which the app's compilers and tests get as a dependency.
 3. Debian's aapt compiles src/main/res with the AARs' res into target/resources.ap_ and writes R for
    the app's package and every other R package the code or the libraries import.
 4. BuildConfig for the app's package, as the Android build makes it for the variant
-   matchendirectProductionRelease (the fields the code reads).
+   matchendirectProductionRelease (the fields the code reads), and data binding's DataBindingComponent.
+   R gets ColorStateListItem_android_lStar (androidx.core reads it; Android 10's aapt has no lStar),
+   at the index of the library's own lStar attribute.
 5. com/android/tools/test_config.properties tells Robolectric where the binary resources are.
 """
 import os
@@ -33,6 +35,7 @@ CODE_R_PACKAGES = [
     "com.evtedor.matches", "com.evtedor.livescores.sonuclar", "com.evtedor.livescores.video",
     "com.evtedor.goal.view.activity", "com.evtedor.user.gigya", "com.evtedor.livescores.base.activity",
     "com.evtedor.dependency.tvchannels", "com.gowtham.library", "com.evtedor.goal.resources",
+    "admost.sdk", "com.facebook", "com.netmera.nmfcm", "com.smaato.sdk",
 ]
 
 
@@ -171,6 +174,17 @@ def main(base, target):
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     subprocess.run(cmd, check=True)
+    for root, _, names in os.walk(r_out):
+        if "R.java" in names:
+            path = os.path.join(root, "R.java")
+            text = open(path, encoding="utf-8").read()
+            text = re.sub(r"(\n(\s*)public static final int ColorStateListItem_lStar = (\d+);)",
+                          r"\1\n\2public static final int ColorStateListItem_android_lStar = \3;", text)
+            with open(path, "w", encoding="utf-8") as f:
+                f.write(text)
+    os.makedirs(os.path.join(r_out, "androidx/databinding"), exist_ok=True)
+    with open(os.path.join(r_out, "androidx/databinding/DataBindingComponent.java"), "w") as f:
+        f.write("package androidx.databinding;\n\npublic interface DataBindingComponent {\n}\n")
     with open(os.path.join(r_out, APP_PACKAGE.replace(".", "/"), "BuildConfig.java"), "w") as f:
         f.write("package %s;\n\npublic final class BuildConfig {\n"
                 "  public static final String FLAVOR = \"matchendirectProduction\";\n"

@@ -3,13 +3,12 @@ package com.evtedor.livescores.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.viewbinding.ViewBinding;
 import com.activaweb.matchendirect.R;
 import com.evtedor.livescores.presentation.ui.football.competition.bracket.row.BracketMatch2Row;
 
 public class BracketMatch2RowBindingImpl extends BracketMatch2RowBinding {
-  public BracketMatch2RowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public BracketMatch2RowBindingImpl(@Nullable Object bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0,
         holder(root, R.id.inc_bracket_match2_item1),
         holder(root, R.id.inc_bracket_match2_item2));

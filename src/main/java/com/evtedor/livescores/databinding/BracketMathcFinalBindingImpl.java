@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.viewbinding.ViewBinding;
 import com.activaweb.matchendirect.R;
 import com.evtedor.livescores.presentation.ui.football.competition.bracket.row.BracketMatchFinalRow;
 
 public class BracketMathcFinalBindingImpl extends BracketMathcFinalBinding {
-  public BracketMathcFinalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public BracketMathcFinalBindingImpl(@Nullable Object bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0,
         holder(root, R.id.inc_bracket_final_match),
         (ImageView) find(root, R.id.sponsor_image_view));

@@ -3,11 +3,10 @@ package com.evtedor.livescores.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import com.activaweb.matchendirect.R;
 
 public class MatchAtmosphereRowBindingImpl extends MatchAtmosphereRowBinding {
-  public MatchAtmosphereRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public MatchAtmosphereRowBindingImpl(@Nullable Object bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     root.setTag(null);
   }

@@ -1,0 +1,26 @@
+package com.evtedor.livescores.data.entities.football.competition;
+
+import com.evtedor.livescores.data.entities.football.match.Match;
+import com.evtedor.livescores.data.entities.shared.area.Area;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** A competition the team plays in, with the team's matches in it. */
+public class CompetitionDetail implements Serializable {
+    @SerializedName("id")
+    public Integer id;
+
+    @SerializedName("uuid")
+    public String uuid;
+
+    @SerializedName("name")
+    public String name;
+
+    @SerializedName("area")
+    public Area area;
+
+    @SerializedName("matches")
+    public List<Match> matches;
+}

@@ -1,0 +1,7 @@
+package com.evtedor.livescores.domain.capabilities.shared.exclusiveads
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class MatchExclusiveAdsForum(val image: String?, val url: String?) : Parcelable

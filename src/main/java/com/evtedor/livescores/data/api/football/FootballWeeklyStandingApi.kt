@@ -15,5 +15,5 @@ interface FootballWeeklyStandingApi {
      * parameter out.
      */
     @GET("/statistics-service/soccer/weekly-standings/")
-    fun getMatchDetailStandingsAndFixture(@Query("roundId") roundId: String, @Query("groupId") groupId: String, @Query("language") language: String, @Query("week") week: Int?): Observable<ResponseWrapper<TableWeekRankingsContent>>
+    fun getMatchDetailStandingsAndFixture(@Query("roundId") roundId: String?, @Query("groupId") groupId: String?, @Query("language") language: String?, @Query("week") week: Int?): Observable<ResponseWrapper<TableWeekRankingsContent>>
 }

@@ -12,5 +12,5 @@ interface PlayerReportTabApi {
      * than replacing it.
      */
     @GET("cms/transfer-agenda/player/{playerUuId}")
-    fun getPlayerReport(@Path("playerUuId") id: String, @Query("language")language: String,  @Query("tenant")tenant: String): Observable<PlayerReportTabResponse>
+    fun getPlayerReport(@Path("playerUuId") id: String?, @Query("language")language: String?,  @Query("tenant")tenant: String?): Observable<PlayerReportTabResponse>
 }

@@ -13,7 +13,15 @@ public class ResponseWrapper<T> {
         this.content = data;
     }
 
+    @SerializedName("dateCached")
+    private String dateCached;
+
     public T getData() {
         return content;
+    }
+
+    /** When the server built the payload ("yyyy-MM-dd HH:mm:ss", UTC); null when not given. */
+    public String getDateCached() {
+        return dateCached;
     }
 }

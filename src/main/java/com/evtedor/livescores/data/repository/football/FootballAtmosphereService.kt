@@ -21,7 +21,7 @@ class FootballAtmosphereService @Inject constructor(
         @Named("deviceUuid")
         private val deviceUuid: String) {
 
-    fun getAtmosphereList(matchUUID: String, number: Int, tenant: String): Observable<List<MatchAtmosphere?>?> {
+    fun getAtmosphereList(matchUUID: String, number: Int, tenant: String): Observable<List<MatchAtmosphere>> {
         // The entry number goes to the API as a decimal string, e.g. 3 becomes "3".
         return footballAtmosphereApi.getAtmosphereList(matchUUID, number.toString(), tenant)
                 .map(footballAtmosphereConverter::convert)

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.data.entities.football.match;
 
+import com.evtedor.livescores.data.entities.football.betting.MatchBetting;
 import com.evtedor.livescores.data.entities.football.match.matchcondition.MatchCondition;
 import com.evtedor.livescores.data.entities.football.table.Group;
 import com.evtedor.livescores.data.entities.shared.match.DataPodcast;
@@ -175,6 +176,9 @@ public class Match implements Serializable {
 
     @SerializedName(value = "isAwarded", alternate = "is_awarded")
     public Boolean isAwarded;
+
+    @SerializedName("bettings")
+    public List<MatchBetting> bettings;
 
     @SerializedName("round")
     public Round round;

@@ -9,4 +9,8 @@ import java.util.List;
 public class DataTables implements Serializable {
     @SerializedName("areas")
     public List<AreaTable> areaTables;
+
+    /** The tables of one area's competitions, when an area was asked for. */
+    @SerializedName("tables")
+    public List<Tables> tables;
 }

@@ -10,4 +10,10 @@ class PlayerReportTabResponse(
     @JvmField val topImageUrl: String?,
     @JvmField val image: String?,
     @JvmField val body: String?
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** Stands for "no report" when the request failed. */
+        @JvmField
+        val NO_REPORT = PlayerReportTabResponse(null, null, null, null)
+    }
+}

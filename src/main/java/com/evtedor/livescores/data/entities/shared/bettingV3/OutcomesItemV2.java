@@ -1,0 +1,23 @@
+package com.evtedor.livescores.data.entities.shared.bettingV3;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/** An outcome of the partner's odds card. */
+public class OutcomesItemV2 implements Serializable {
+    @SerializedName(value = "outcomeId", alternate = {"id", "outcome_id"})
+    public String outcomeId;
+
+    @SerializedName("name")
+    public String name;
+
+    @SerializedName(value = "value", alternate = "odd")
+    public String value;
+
+    @SerializedName(value = "selectionId", alternate = "selection_id")
+    public String selectionId;
+
+    @SerializedName("highlight")
+    public Boolean highlight;
+}

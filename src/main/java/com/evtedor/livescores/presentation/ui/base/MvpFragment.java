@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * A screen with a presenter. The presenter is attached to the view while it exists. onDisplay and
  * onHide follow what the user sees: resumed, not hidden, and the selected page of its pager.
  */
-public abstract class MvpFragment<V, P extends MvpPresenter> extends Fragment implements MvpView {
+public abstract class MvpFragment<V, P extends MvpPresenter> extends Fragment implements MvpView, OnBackPressListener {
 
     @Inject
     protected P presenter;
@@ -85,5 +85,11 @@ public abstract class MvpFragment<V, P extends MvpPresenter> extends Fragment im
     }
 
     protected void onHide() {
+    }
+
+    /** Goes back within this screen's own child pages first; false when it has none. */
+    @Override
+    public boolean onBackPress() {
+        return new BackPressImpl(this).onBackPress();
     }
 }

@@ -6,6 +6,9 @@ import java.io.Serializable;
 
 /** A team's heat map picture per period. */
 public class HeatMapTeam implements Serializable {
+    @SerializedName("overall")
+    public String overall;
+
     @SerializedName(value = "firstHalf", alternate = "first_half")
     public String firstHalf;
 
@@ -17,4 +20,14 @@ public class HeatMapTeam implements Serializable {
 
     @SerializedName(value = "etSecondHalf", alternate = "et_second_half")
     public String etSecondHalf;
+
+    public String getOverall() { return overall; }
+
+    public String getFirstHalf() { return firstHalf; }
+
+    public String getSecondHalf() { return secondHalf; }
+
+    public String getEtFirstHalf() { return etFirstHalf; }
+
+    public String getEtSecondHalf() { return etSecondHalf; }
 }

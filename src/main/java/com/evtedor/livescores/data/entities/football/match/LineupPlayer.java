@@ -36,5 +36,5 @@ public class LineupPlayer implements Serializable {
     public Boolean haseBestRating;
 
     @SerializedName(value = "averagePositions", alternate = "average_positions")
-    public List<Float> averagePositions;
+    public AveragePositions averagePositions;
 }

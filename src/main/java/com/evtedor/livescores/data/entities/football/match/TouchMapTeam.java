@@ -17,4 +17,12 @@ public class TouchMapTeam implements Serializable {
 
     @SerializedName(value = "etSecondHalf", alternate = "et_second_half")
     public String etSecondHalf;
+
+    public String getFirstHalf() { return firstHalf; }
+
+    public String getSecondHalf() { return secondHalf; }
+
+    public String getEtFirstHalf() { return etFirstHalf; }
+
+    public String getEtSecondHalf() { return etSecondHalf; }
 }

@@ -1,10 +1,11 @@
 package com.evtedor.livescores.domain.capabilities.football.lineup
 
 import android.os.Parcelable
+import com.evtedor.livescores.data.entities.football.match.AveragePositions
 import com.evtedor.livescores.domain.capabilities.football.events.EventContent
 import kotlinx.parcelize.Parcelize
 
-/** A player (or staff member) on a match sheet, with his place on the pitch and his events. */
+/** A player (or staff member) on a match sheet, his place on the pitch, rating and events. */
 @Parcelize
 class LineupMember(
     @JvmField val id: String = "",
@@ -18,19 +19,16 @@ class LineupMember(
     @JvmField val teamId: String = "",
     @JvmField val nationalityId: Int = 0,
     @JvmField val secondNationalityId: Int = 0,
-    @JvmField val position: String = "",
+    @JvmField val position: LineupPosition = LineupPosition(""),
     @JvmField val x: Float = 0f,
     @JvmField val y: Float = 0f,
-    @JvmField val events: List<EventContent> = emptyList(),
+    @JvmField val associatedEvents: List<EventContent> = emptyList(),
     @JvmField val score: Float = 0f,
     @JvmField val rating: Float = 0f,
     @JvmField val captain: Boolean = false,
     @JvmField val haseBestRating: Boolean = false,
-    @JvmField val averagePositions: List<Float> = emptyList()
+    @JvmField val averagePositions: AveragePositions? = null
 ) : Parcelable {
-
-    /** A staff member (coach, assistant) rather than a player. */
-    val isStaff: Boolean get() = number.isEmpty() && x == 0f && y == 0f && position.isNotEmpty() && rating == 0f && mid.isEmpty()
 
     class Builder {
         private var id = ""
@@ -52,9 +50,10 @@ class LineupMember(
         private var rating = 0f
         private var captain = false
         private var haseBestRating = false
-        private var averagePositions: List<Float> = emptyList()
+        private var averagePositions: AveragePositions? = null
 
         fun setId(id: Int?) = apply { this.id = id?.toString() ?: "" }
+        fun setId(id: String?) = apply { this.id = id ?: "" }
         fun setUuid(uuid: String?) = apply { this.uuid = uuid ?: "" }
         fun setMid(mid: String?) = apply { this.mid = mid ?: "" }
         fun setFirstName(firstName: String?) = apply { this.firstName = firstName ?: "" }
@@ -72,8 +71,13 @@ class LineupMember(
         fun setRating(rating: Float?) = apply { this.rating = rating ?: 0f }
         fun setCaptain(captain: Boolean?) = apply { this.captain = captain ?: false }
         fun setHaseBestRating(best: Boolean?) = apply { haseBestRating = best ?: false }
-        fun setAveragePositions(positions: List<Float>?) = apply { averagePositions = positions ?: emptyList() }
+        fun setAveragePositions(positions: AveragePositions?) = apply { averagePositions = positions }
         fun build() = LineupMember(id, uuid, mid, firstName, lastName, matchName, name, number, teamId, nationalityId, secondNationalityId,
-            position, x, y, events, score, rating, captain, haseBestRating, averagePositions)
+            LineupPosition(position), x, y, events, score, rating, captain, haseBestRating, averagePositions)
+    }
+
+    companion object {
+        @JvmField
+        val EMPTY_LINEUP = LineupMember()
     }
 }

@@ -30,8 +30,8 @@ import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
-class AreaPickerFragment : MvpFragment<AreaPickerContract.View, AreaPickerPresenter>(),  AreaPickerContract.View, AreaPickerListener {
+@AndroidEntryPoint(MvpFragment::class)
+class AreaPickerFragment : Hilt_AreaPickerFragment<AreaPickerContract.View, AreaPickerPresenter>(),  AreaPickerContract.View, AreaPickerListener {
 
     @Inject lateinit var languageHelper: LanguageHelper
     @Inject lateinit var eventsAnalyticsLogger: EventsAnalyticsLogger

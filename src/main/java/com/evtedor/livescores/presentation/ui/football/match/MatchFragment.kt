@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.match
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
@@ -133,6 +136,7 @@ import perform.goal.ads.base.R as BaseR
  * tab pager of match sub-fragments. Live socket updates arriving over RxBus are merged into the
  * header and passed on to the child tabs.
  */
+@AndroidEntryPoint(BaseMvpFragment::class)
 class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), MatchContract.View, DefaultParentView {
 
     @Inject
@@ -1114,7 +1118,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
                                 // for its DAZN banner.
                                 if (isAdded) {
                                     for (fragment in this@MatchFragment.childFragmentManager.fragments) {
-                                        if (fragment is PaperFragment) {
+                                        if (fragment is PaperFragment<*, *>) {
                                             fragment.updateDAZNBanner(this@MatchFragment.matchStatus)
                                         }
                                     }
@@ -1638,7 +1642,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
             // Only fragments currently held by childFragmentManager receive the update.
             // setupViewpager keeps every tab alive so that all of them are there.
             for (fragment in childFragmentManager.fragments) {
-                if (fragment is PaperFragment) {
+                if (fragment is PaperFragment<*, *>) {
                     fragment.updateMatch(matchContent)
                 }
                 if (fragment is MatchUpdatable) {
@@ -1694,7 +1698,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
                 updateHeaderParams(matchContent)
                 if (!isAdded) {
                     for (fragment in mFragments) {
-                        if (fragment is PaperFragment) {
+                        if (fragment is PaperFragment<*, *>) {
                             fragment.updateMatch(matchContent)
                         }
                         if (fragment is MatchUpdatable) {
@@ -1822,7 +1826,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
 
         matchViewPager!!.currentItem = position
 
-        if (fragment is PaperFragment) {
+        if (fragment is PaperFragment<*, *>) {
             eventsAnalyticsLogger.moreClick(fragment.pageNameForAnalytics.pageNameDazn)
         }
     }

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.mylineup
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -53,7 +55,7 @@ import java.io.ByteArrayOutputStream
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class MyTeamLineupFragment :
         Hilt_MyTeamLineupFragment<MyTeamLineupContract.View, MyTeamLineupPresenter>(),
         MyTeamLineupContract.View {

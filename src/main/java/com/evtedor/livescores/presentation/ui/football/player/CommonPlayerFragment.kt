@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CommonPlayerFragment : PlayerFragment() {
+@AndroidEntryPoint(PlayerFragment::class)
+class CommonPlayerFragment : Hilt_CommonPlayerFragment() {
 
     @Inject
     lateinit var editorialCompatibilityDataProvider: EditorialCompatibilityDataProvider

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.player
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -61,6 +64,7 @@ import perform.goal.android.ui.main.GoalTextView
  * tabs built from the loaded PlayerPageContent. Navigation goes through the host's
  * OnPlayerListener.
  */
+@AndroidEntryPoint(BaseMvpFragment::class)
 open class PlayerFragment : Hilt_PlayerFragment<PlayerContract.View, PlayerPresenter>(),
     PlayerContract.View, DefaultParentView {
 

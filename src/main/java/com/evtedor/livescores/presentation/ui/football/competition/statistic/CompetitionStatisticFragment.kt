@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.competition.statistic
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -56,6 +59,7 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class CompetitionStatisticFragment : Hilt_CompetitionStatisticFragment<CompetitionStatisticContract.View, CompetitionStatisticPresenter>(), CompetitionStatisticContract.View,
     CompetitionStatisticListener, CompetitionStatsTabListener, CompetitionUpdatable<PaperCompetitionDto> {
 

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.competition.transfers
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -31,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class CompetitionTransferFragment :
     Hilt_CompetitionTransferFragment<CompetitionTransferContract.View, CompetitionTransferPresenter>(),
     CompetitionTransferContract.View,

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.match.betting
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.PaperFragment
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -41,6 +44,7 @@ import com.safedk.android.utils.Logger
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(PaperFragment::class)
 class MatchBettingFragment : Hilt_MatchBettingFragment<MatchBettingMedContract.View, MatchBettingMedPresenter>(), MatchBettingMedContract.View, MatchBettingMedListener, MatchUpdatable<PaperMatchDto>, BettingOddDelegateV2MedCallBack, FavOddMedDialogDismissListener {
 
     @Inject

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.match.betting_other
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.PaperFragment
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -39,6 +42,7 @@ import javax.inject.Inject
 /**
  * Fragment showing odd comparison tabs.
  */
+@AndroidEntryPoint(PaperFragment::class)
 class MatchBettingOtherFragment : Hilt_MatchBettingOtherFragment<MatchBettingOtherContract.View, MatchBettingOtherPresenter>(), MatchBettingOtherContract.View, MatchBettingOtherListener, MatchUpdatable<PaperMatchDto>, BettingOddDelegateV2OtherCallBack, FavOddOtherDialogDismissListener{
     val sportType: SportType
         get() = SportType.FOOTBALL

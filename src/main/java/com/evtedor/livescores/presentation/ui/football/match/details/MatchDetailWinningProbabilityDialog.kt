@@ -20,8 +20,8 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
-class MatchDetailWinningProbabilityDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class MatchDetailWinningProbabilityDialog : Hilt_MatchDetailWinningProbabilityDialog() {
 
     @Inject
     lateinit var languageHelper: LanguageHelper

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.match.headtohead
 
+import com.evtedor.livescores.presentation.ui.PaperFragment
+
 import android.os.Bundle
 
 import com.evtedor.components.content.Converter
@@ -31,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(PaperFragment::class)
 class MatchHeadToHeadFragment : Hilt_MatchHeadToHeadFragment<MatchHeadToHeadContract.View, MatchHeadToHeadPresenter>(),
     MatchHeadToHeadContract.View, MatchHeadToHeadListener, MatchUpdatable<PaperMatchDto>, MatchFormListener, HeadToHeadCategoryListener, MatchTeamStatListener {
     @Inject

@@ -1,5 +1,9 @@
 package com.evtedor.livescores.presentation.ui.football.match.oddfav
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+import dagger.hilt.android.AndroidEntryPoint
+
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Parcelable
@@ -37,6 +41,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class OddFavDialogMedFragment: Hilt_OddFavDialogMedFragment(), OddFavDialogMedContract.View {
     @Inject
     lateinit var favOddSelectionManager: FavOddSelectionMedManager

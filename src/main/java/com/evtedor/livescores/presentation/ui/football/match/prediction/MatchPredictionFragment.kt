@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.match.prediction
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.PaperFragment
+
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.os.Bundle
@@ -37,6 +40,7 @@ import javax.inject.Inject
  * Prediction tab of a match page. The adapter gets this fragment as its click listener, so every
  * prediction click below lands here.
  */
+@AndroidEntryPoint(PaperFragment::class)
 class MatchPredictionFragment : Hilt_MatchPredictionFragment<MatchPredictionContract.View, MatchPredictionPresenter>(), MatchPredictionContract.View,
     MatchUpdatable<PaperMatchDto>, MatchPredictionListener {
 

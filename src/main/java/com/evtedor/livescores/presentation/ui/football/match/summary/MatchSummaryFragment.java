@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.match.summary;
 
+import dagger.hilt.android.AndroidEntryPoint;
+import com.evtedor.livescores.presentation.ui.PaperFragment;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -81,6 +84,7 @@ import javax.inject.Inject;
 
 import perform.goal.android.NewsNavigator;
 
+@AndroidEntryPoint(PaperFragment.class)
 public class MatchSummaryFragment extends Hilt_MatchSummaryFragment<MatchSummaryContract.View, MatchSummaryPresenter>
    implements MatchSummaryContract.View, MatchSummaryListener,
         AdapterClickListener, MomentumListener,

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.match.table
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.PaperFragment
+
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +27,7 @@ import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 import perform.goal.android.ui.main.LiveButtonView
 
+@AndroidEntryPoint(PaperFragment::class)
 class MatchTableFragment : Hilt_MatchTableFragment<MatchTableContract.View, MatchTablePresenter?>(),
     MatchTableContract.View,
     MatchTablesListener,

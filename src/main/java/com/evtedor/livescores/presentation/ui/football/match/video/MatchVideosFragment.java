@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.match.video;
 
+import dagger.hilt.android.AndroidEntryPoint;
+import com.evtedor.livescores.presentation.ui.PaperFragment;
+
 import android.os.Bundle;
 
 import com.evtedor.components.content.Converter;
@@ -21,6 +24,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+@AndroidEntryPoint(PaperFragment.class)
 public class MatchVideosFragment extends Hilt_MatchVideosFragment<MatchVideosContract.View, MatchVideosContract.Presenter> implements MatchVideosContract.View, MatchVideosListener, MatchUpdatable<PaperMatchDto> {
     private PaperMatchDto paperMatchDto;
 

@@ -45,9 +45,9 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class MyTeamLineupSearchFragment :
-    BaseMvpFragment<Any, MyTeamLineupSearchPresenter>() {
+    Hilt_MyTeamLineupSearchFragment<Any, MyTeamLineupSearchPresenter>() {
 
     private lateinit var callback: OnMyTeamLineupSearchListener
     private lateinit var searchType: SearchType

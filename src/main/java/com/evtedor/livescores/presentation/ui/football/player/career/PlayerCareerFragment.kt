@@ -31,9 +31,9 @@ import javax.inject.Inject
  * Career tab for a football player. The host activity must implement OnTeamListener or attaching
  * fails.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseCareerAndFixturesAndResultsFragment::class)
 class PlayerCareerFragment :
-    BaseCareerAndFixturesAndResultsFragment<PlayerCareerContract.View, PlayerCareerPresenter>(),
+    Hilt_PlayerCareerFragment<PlayerCareerContract.View, PlayerCareerPresenter>(),
     PlayerCareerContract.View,
     PlayerCareerCategoryListener {
     @Inject

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.player.clubs;
 
+import dagger.hilt.android.AndroidEntryPoint;
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,6 +33,7 @@ import javax.inject.Inject;
  * Lists a player's clubs, and coach career when present, with sticky section headers. The host
  * activity must implement OnTeamListener.
  */
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class PlayerClubsFragment extends Hilt_PlayerClubsFragment<PlayerClubsContract.View, PlayerClubsPresenter>
         implements PlayerClubsContract.View {
 

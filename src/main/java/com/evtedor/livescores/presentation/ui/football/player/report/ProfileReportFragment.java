@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.player.report;
 
+import dagger.hilt.android.AndroidEntryPoint;
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
+
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -19,6 +22,7 @@ import javax.inject.Inject;
 /**
  * Player report tab. It shows the rows built by ProfilePlayerReportPresenter.
  */
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class ProfileReportFragment extends Hilt_ProfileReportFragment<ProfilePlayerReportContract.View, ProfilePlayerReportPresenter> implements ProfilePlayerReportContract.View {
 
     @Inject

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.player.stats
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.content.Context
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -45,6 +48,7 @@ import javax.inject.Inject
  * Shows a player's detailed match stats, with separate LTR and RTL header views chosen from the
  * default locale. The host activity supplies navigation through OnPlayerDetailStatsListener.
  */
+@AndroidEntryPoint(BaseMvpFragment::class)
 class PlayerDetailStatsFragment : Hilt_PlayerDetailStatsFragment<PlayerDetailStatsContract.View?, PlayerDetailStatsPresenter?>(),
     PlayerDetailStatsContract.View, PitchViewZoomListener, PlayerStateLineUpListener {
     /**

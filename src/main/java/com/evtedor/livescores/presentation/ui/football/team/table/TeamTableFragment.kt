@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.team.table
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -29,6 +32,7 @@ import com.evtedor.livescores.utils.StringUtils
 import com.safedk.android.utils.Logger
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class TeamTableFragment : Hilt_TeamTableFragment<TeamTableContract.View, TeamTablePresenter>(), TeamTableContract.View, TeamTablesListener, TeamUpdatable<PaperTeamDto>, SponsorListener {
 
 

@@ -20,12 +20,10 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.utils.GlideApp
 import com.evtedor.livescores.utils.Utils
 import com.evtedor.livescores.utils.visible
-import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.asin
 import kotlin.math.sqrt
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
 class SmashMapWidget(
         context: Context,
         private val typeList: List<Type>,

@@ -1645,8 +1645,8 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
                 if (fragment is PaperFragment<*, *>) {
                     fragment.updateMatch(matchContent)
                 }
-                if (fragment is MatchUpdatable) {
-                    fragment.updatePaper(this.matchDto!!)
+                if (fragment is MatchUpdatable<*>) {
+                    @Suppress("UNCHECKED_CAST") (fragment as MatchUpdatable<PaperMatchDto>).updatePaper(this.matchDto!!)
                 }
             }
 
@@ -1701,8 +1701,8 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
                         if (fragment is PaperFragment<*, *>) {
                             fragment.updateMatch(matchContent)
                         }
-                        if (fragment is MatchUpdatable) {
-                            fragment.updatePaper(matchDto)
+                        if (fragment is MatchUpdatable<*>) {
+                            @Suppress("UNCHECKED_CAST") (fragment as MatchUpdatable<PaperMatchDto>).updatePaper(matchDto)
                         }
                     }
                 }

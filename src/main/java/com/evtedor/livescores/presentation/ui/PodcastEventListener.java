@@ -1,0 +1,6 @@
+package com.evtedor.livescores.presentation.ui;
+
+/** The match podcast card. */
+public interface PodcastEventListener {
+    void onPodcastPlay();
+}

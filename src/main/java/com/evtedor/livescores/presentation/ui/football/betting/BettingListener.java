@@ -1,0 +1,16 @@
+package com.evtedor.livescores.presentation.ui.football.betting;
+
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+
+/** Taps on the betting list: the day and market pickers, and a match. */
+public interface BettingListener {
+    void onPreviousDateClicked();
+
+    void onNextDateClicked();
+
+    void onCalendarClicked();
+
+    void onOddsTypeClicked();
+
+    void onMatchClick(MatchContent matchContent);
+}

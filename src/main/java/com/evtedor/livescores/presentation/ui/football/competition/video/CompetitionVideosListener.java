@@ -1,0 +1,7 @@
+package com.evtedor.livescores.presentation.ui.football.competition.video;
+
+import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent;
+
+public interface CompetitionVideosListener {
+    void onVideoCardClicked(VideoContent videoContent);
+}

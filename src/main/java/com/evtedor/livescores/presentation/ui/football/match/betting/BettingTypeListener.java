@@ -1,0 +1,4 @@
+package com.evtedor.livescores.presentation.ui.football.match.betting;
+
+public interface BettingTypeListener {
+}

@@ -1,0 +1,5 @@
+package com.evtedor.livescores.presentation.ui.football.match.lineup;
+
+public interface PitchViewZoomListener {
+    void onPitchImageClick();
+}

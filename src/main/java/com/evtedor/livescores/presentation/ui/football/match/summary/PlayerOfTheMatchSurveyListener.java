@@ -1,0 +1,9 @@
+package com.evtedor.livescores.presentation.ui.football.match.summary;
+
+public interface PlayerOfTheMatchSurveyListener {
+    void onPlayerOfTheMatchSurveyViewed();
+
+    void onPlayerOfTheMatchSurveyResultViewed();
+
+    void onPlayerSelected(String playerId);
+}

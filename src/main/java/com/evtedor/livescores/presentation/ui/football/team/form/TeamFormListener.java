@@ -1,0 +1,4 @@
+package com.evtedor.livescores.presentation.ui.football.team.form;
+
+public interface TeamFormListener {
+}

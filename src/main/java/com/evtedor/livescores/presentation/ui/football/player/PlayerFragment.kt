@@ -197,7 +197,7 @@ open class PlayerFragment : Hilt_PlayerFragment<PlayerContract.View, PlayerPrese
         mpPlayerPronunciation = MediaPlayer()
         // Any favourite change announced through PlayerFavouriteEvent re-reads the status, so the
         // star stays in step.
-        PlayerFavouriteEvent.getSubject().subscribe(
+        PlayerFavouriteEvent.subject.subscribe(
                 {
                     presenter?.getFavouriteStatus()
                 }

@@ -1,0 +1,5 @@
+package com.evtedor.livescores.presentation.ui.football.areapicker.row
+
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+
+class AreaPickerHeaderRow : DisplayableItem

@@ -1,0 +1,13 @@
+package com.evtedor.livescores.presentation.ui.football.player.clubs
+
+import com.evtedor.livescores.presentation.mvp.base.MvpView
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+import java.util.List
+
+interface PlayerClubsContract {
+
+    interface View : MvpView {
+        fun setData(items: List<DisplayableItem>)
+        fun showContent()
+    }
+}

@@ -39,6 +39,9 @@ object MatchPaperConverter {
             dto.predictionContents = page.predictionContents
             dto.predictionVideoContents = page.predictionVideoContents
             dto.shotMapContent = page.shotMap
+            dto.commentaryContents = page.commentaryContents
+            dto.touchMap = page.touchMap
+            dto.heatMap = page.heatMap
             dto.attackingZonesContent = page.attackingZones
             dto.actionAreasContent = page.actionAreas
             dto.liveFacts = page.liveFacts

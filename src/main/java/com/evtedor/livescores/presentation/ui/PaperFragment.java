@@ -2,13 +2,13 @@ package com.evtedor.livescores.presentation.ui;
 
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
-import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
+import com.evtedor.livescores.presentation.ui.base.MpuBannerBaseMvpFragment;
 
 /**
  * A tab of the football match page. The page pushes the latest match to it after each refresh or
  * socket update, and the kick-off countdown for its DAZN banner.
  */
-public abstract class PaperFragment<V, P extends MvpPresenter> extends BaseMvpFragment<V, P> {
+public abstract class PaperFragment<V, P extends MvpPresenter> extends MpuBannerBaseMvpFragment<V, P> {
 
     /** The countdown text ("01:23:45") shown before kick-off; null once the match started. */
     protected String daznBannerStatus;

@@ -17,6 +17,7 @@ import com.evtedor.livescores.domain.capabilities.football.match.KeyEventsConten
 import com.evtedor.livescores.domain.capabilities.football.match.LineupsContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchFormContent;
+import com.evtedor.livescores.domain.capabilities.football.match.CommentaryContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchHeadToHeadContent;
 import com.evtedor.livescores.domain.capabilities.football.match.PredictionContent;
 import com.evtedor.livescores.domain.capabilities.football.match.PredictionVideoContent;
@@ -29,6 +30,9 @@ import com.evtedor.livescores.domain.capabilities.football.table.TableRankingsCo
 import com.evtedor.livescores.domain.capabilities.shared.exclusiveads.MatchExclusiveAds;
 import com.evtedor.livescores.domain.capabilities.shared.predicator.PollContent;
 import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent;
+
+import com.evtedor.livescores.data.entities.football.match.HeatMap;
+import com.evtedor.livescores.data.entities.football.match.TouchMap;
 
 import java.util.Collections;
 import java.util.List;
@@ -57,6 +61,9 @@ public class PaperMatchDto {
     public PollContent pollContent;
     public PollContent noBettingPollContent;
     public ShotMap shotMapContent;
+    public List<CommentaryContent> commentaryContents = Collections.emptyList();
+    public TouchMap touchMap;
+    public HeatMap heatMap;
     public AttackingZones attackingZonesContent;
     public ActionAreas actionAreasContent;
     public List<LiveFactModel> liveFacts = Collections.emptyList();

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.competition.bracket
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -64,6 +67,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class CompetitionBracketFragment :
     Hilt_CompetitionBracketFragment<CompetitionBracketContract.View, CompetitionBracketPresenter>()
     , CompetitionUpdatable<PaperCompetitionDto>

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.competition.form
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -35,6 +38,7 @@ import com.safedk.android.utils.Logger
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class CompetitionFormTablesFragment :
     Hilt_CompetitionFormTablesFragment<CompetitionTablesContract.View, CompetitionFormTablesPresenter>(),
     CompetitionTablesContract.View,

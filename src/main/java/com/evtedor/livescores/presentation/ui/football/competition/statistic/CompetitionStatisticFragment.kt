@@ -1,7 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.competition.statistic
 
 import dagger.hilt.android.AndroidEntryPoint
-import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import com.evtedor.livescores.presentation.ui.base.MpuBannerBaseMvpFragment
 
 import android.content.Context
 import android.content.Intent
@@ -59,7 +59,7 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint(BaseMvpFragment::class)
+@AndroidEntryPoint(MpuBannerBaseMvpFragment::class)
 class CompetitionStatisticFragment : Hilt_CompetitionStatisticFragment<CompetitionStatisticContract.View, CompetitionStatisticPresenter>(), CompetitionStatisticContract.View,
     CompetitionStatisticListener, CompetitionStatsTabListener, CompetitionUpdatable<PaperCompetitionDto> {
 

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.match.stats
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.PaperFragment
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -34,6 +37,7 @@ import com.safedk.android.utils.Logger
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(PaperFragment::class)
 class MatchStatsFragment :
     Hilt_MatchStatsFragment<MatchStatsContract.View, MatchStatsPresenter>(),
     MatchStatsContract.View, MatchUpdatable<PaperMatchDto>,

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.match.teamstats
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.PaperFragment
+
 import android.os.Bundle
 
 import com.evtedor.components.content.Converter
@@ -29,6 +32,7 @@ import javax.inject.Inject
  * This fragment is its own MatchTeamStatListener. Filter taps and player taps from the list come
  * back here, are logged where applicable, and are passed to the presenter or the parent fragment.
  */
+@AndroidEntryPoint(PaperFragment::class)
 class MatchTeamsStatsFragment :
         Hilt_MatchTeamsStatsFragment<MatchStatsContract.View, MatchTeamsStatsPresenter>(),
         MatchTeamsStatsContract.View,

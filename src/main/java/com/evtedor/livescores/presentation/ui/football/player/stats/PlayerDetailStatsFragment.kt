@@ -1,7 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.player.stats
 
 import dagger.hilt.android.AndroidEntryPoint
-import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import com.evtedor.livescores.presentation.ui.base.MpuBannerBaseMvpFragment
 
 import android.content.Context
 import android.graphics.PorterDuff
@@ -48,7 +48,7 @@ import javax.inject.Inject
  * Shows a player's detailed match stats, with separate LTR and RTL header views chosen from the
  * default locale. The host activity supplies navigation through OnPlayerDetailStatsListener.
  */
-@AndroidEntryPoint(BaseMvpFragment::class)
+@AndroidEntryPoint(MpuBannerBaseMvpFragment::class)
 class PlayerDetailStatsFragment : Hilt_PlayerDetailStatsFragment<PlayerDetailStatsContract.View?, PlayerDetailStatsPresenter?>(),
     PlayerDetailStatsContract.View, PitchViewZoomListener, PlayerStateLineUpListener {
     /**

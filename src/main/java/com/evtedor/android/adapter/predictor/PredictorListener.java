@@ -1,5 +1,0 @@
-package com.evtedor.android.adapter.predictor;
-
-public interface PredictorListener {
-    void onPollMarketVoted(String id, String answer);
-}

@@ -1,6 +1,0 @@
-package com.evtedor.livescores.presentation.ui;
-
-/** The match podcast card. */
-public interface PodcastEventListener {
-    void onPodcastPlay();
-}

@@ -18,6 +18,8 @@ import java.util.List;
 
 /** What the team page's tabs show. */
 public class PaperTeamDto {
+    public static final PaperTeamDto EMPTY_TEAM = new PaperTeamDto();
+
     public TeamContent teamContent = TeamContent.EMPTY_TEAM;
     public List<String> allSeasons = Collections.emptyList();
     public List<String> groupedSeasons = Collections.emptyList();

@@ -715,8 +715,8 @@ class CompetitionFragment :
                 if (isAdded) {
                     childFragmentManager.fragments.forEach { fragment ->
                         // Fragment is a tab and it can be updated with a new paper
-                        if (fragment is CompetitionUpdatable) {
-                            fragment.updatePaper(paperCompetitionDto)
+                        if (fragment is CompetitionUpdatable<*>) {
+                            (fragment as CompetitionUpdatable<PaperCompetitionDto?>).updatePaper(paperCompetitionDto)
                         }
                     }
                 }
@@ -907,8 +907,8 @@ class CompetitionFragment :
     private fun updateChildPages(paperCompetitionDto: PaperCompetitionDto?) {
         childFragmentManager.fragments.forEach { fragment ->
             if (paperCompetitionDto != null) {
-                if (fragment is CompetitionUpdatable) {
-                    fragment.updatePaper(paperCompetitionDto)
+                if (fragment is CompetitionUpdatable<*>) {
+                    (fragment as CompetitionUpdatable<PaperCompetitionDto?>).updatePaper(paperCompetitionDto)
                 }
             }
         }

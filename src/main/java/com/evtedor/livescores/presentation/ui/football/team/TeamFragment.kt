@@ -819,8 +819,8 @@ class TeamFragment : Hilt_TeamFragment<TeamContract.View, TeamPresenter?>(), Tea
 
         paperTeamDto?.let { dto->
             fragments.forEach {fragment->
-                if(fragment is TeamUpdatable) {
-                    fragment.updatePaper(dto)
+                if(fragment is TeamUpdatable<*>) {
+                    (fragment as TeamUpdatable<PaperTeamDto?>).updatePaper(dto)
                 }
 
             }

@@ -87,7 +87,7 @@ final class Sports {
                 "videoUrl", m.played() ? "https://media.example/stream/play_480p.mp4" : null, "videoTitle", m.played() ? m.home.name + " - " + m.away.name : null,
                 "headerBgUrl", "", "headerImages", List.of(), "podcastLink", null, "forumPodcastLink", null, "audioCommentaryLink", null,
                 "sgEventId", m.sgEventId(), "enablePlayerOfTheMatchSurveySelection", m.sport == Sport.FOOTBALL && m.played(),
-                "extras", o("redCardsA", red(m, 1), "redCardsB", red(m, 2), "iddaa", true, "iddaaCode", "" + (10000 + m.id), "isIddaaLive", m.live(), "mostPlayedIddaa", false));
+                "extras", o("redCardsA", red(m, 1), "redCardsB", red(m, 2), "iddaa", 1, "iddaaCode", "" + (10000 + m.id), "isIddaaLive", m.live(), "mostPlayedIddaa", null));
         put(j, "teamA", home); put(j, "teamB", away); put(j, "teamAId", m.home.id); put(j, "teamBId", m.away.id);
         put(j, "teamAName", m.home.name); put(j, "teamBName", m.away.name); put(j, "title", m.home.name + " - " + m.away.name);
         put(j, "eventDate", Data.fmt(Data.now())); put(j, "dataCached", Data.fmt(Data.now())); put(j, "hasBet", true); put(j, "hasLiveBet", m.live());
@@ -236,6 +236,30 @@ final class Sports {
         return out;
     }
 
+    /** Football's lineup shape: per side the formation and each player with number, positions, pitch place and rating. */
+    JsonObject footballLineup(Match m) {
+        JsonObject out = new JsonObject();
+        for (int side = 1; side <= 2; side++) {
+            Team t = side == 1 ? m.home : m.away;
+            JsonArray players = new JsonArray();
+            for (int i = 0; i < t.players.size(); i++) {
+                Player p = t.players.get(i);
+                boolean starter = i < m.sport.lineup;
+                players.add(o("player", player(p), "number", p.number, "position", List.of(starter ? p.position : "Substitute"),
+                        "x", starter ? 10 + (i * 37) % 80 : null, "y", starter ? 10 + (i * 23) % 80 : null, "rating", 6 + (p.id % 30) / 10.0, "captain", i == 0));
+            }
+            put(out, side == 1 ? "lineupTeamA" : "lineupTeamB", o("formation", "4-3-3", "players", players,
+                    "staff", List.of(o("name", "Coach " + Data.LAST[t.id % Data.LAST.length], "role", "coach"))));
+        }
+        return out;
+    }
+
+    /** Football's standings shape: total, home and away lists of one competition table each. */
+    JsonObject filterRankings(Comp c, String lang) {
+        JsonObject table = o("competition", comp(c, lang), "maxWeek", 7, "tables", table(c, lang));
+        return o("total", List.of(table), "home", List.of(table), "away", List.of(table));
+    }
+
     JsonArray stats(Match m, String lang) {
         Random r = new Random(m.id * 7L);
         double f = "Fixture".equals(m.status) ? 0 : m.played() ? 1 : Math.max(0.1, m.minute / (double) Math.max(1, m.sport.length));
@@ -251,7 +275,7 @@ final class Sports {
             int h, a;
             if (n.equals("possession") || n.endsWith("percentage")) { h = 35 + r.nextInt(31); a = 100 - h; }
             else { h = (int) Math.round((2 + r.nextInt(15)) * f); a = (int) Math.round((2 + r.nextInt(15)) * f); }
-            out.add(o("type", n, "name", Lang.t(n, lang), "key", n, "home", h, "away", a, "homeValue", "" + h, "awayValue", "" + a));
+            out.add(o("type", n, "name", Lang.t(n, lang), "key", n, "home", h, "away", a, "homeValue", "" + h, "awayValue", "" + a, "teamAValue", h, "teamBValue", a));
         }
         return out;
     }
@@ -483,7 +507,9 @@ final class Sports {
             for (com.google.gson.JsonElement c : aj.getAsJsonArray("competitions"))
                 areaTables.add(o("name", c.getAsJsonObject().get("name"), "areaGroup", aj.get("name"), "competition", c, "basketFilterRankings", null));
         }
-        return o("areas", areas, "competitions", comps, "areaTables", areaTables);
+        JsonArray tables = new JsonArray();
+        if (s == Sport.FOOTBALL) for (Comp c : d.compsOf(s)) if (only == null || c.area == only) tables.add(o("competition", comp(c, lang), "maxWeek", 7, "tables", table(c, lang)));
+        return o("areas", areas, "competitions", comps, "areaTables", areaTables, "tables", tables);
     }
 
     JsonObject favourites(Sport s, Req r) {

@@ -1,0 +1,6 @@
+package com.evtedor.livescores.presentation.ui.football.match.stats.row
+
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+
+/** The period tabs above the statistics: all, first half, second half, extra time. */
+class StatsTabItemsRow(val items: List<String>) : DisplayableItem

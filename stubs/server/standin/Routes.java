@@ -96,9 +96,10 @@ final class Routes {
                 "/{sp}/api/predictor/match", "/api/predictor/match", "/predictor-service/{sp}/match/{id}");
         rt.on("GET", "/match-service/soccer/{id}/motm", r -> { Match m = match(r); return m == null ? notFound("match") : motm(m, r.qa("device_id", "deviceId")); });
         rt.on("POST", "/match-service/soccer/motm", r -> {
+            String answer = r.b("answerId", "playerId", "answer", "id");
             Match m = d.match(r.b("matchUuid", "match_uuid", "matchId"));
+            if (m == null && answer != null && answer.matches("\\d{3,}")) m = d.match("" + Long.parseLong(answer) / 100);
             if (m == null) return notFound("match");
-            String answer = r.b("answerId", "playerId", "answer");
             Map<String, int[]> votes = d.state.polls.computeIfAbsent("motm:" + m.uuid, k -> new java.util.LinkedHashMap<>());
             String prev = d.state.pollVoteOf.put("motm:" + m.uuid + "/" + devOf(r), answer);
             if (prev != null && votes.containsKey(prev)) votes.get(prev)[0]--;
@@ -349,9 +350,11 @@ final class Routes {
         Map<String, int[]> votes = d.state.polls.getOrDefault("motm:" + m.uuid, Map.of());
         int total = votes.values().stream().mapToInt(x -> x[0]).sum();
         for (Team t : new Team[]{m.home, m.away}) for (Player p : t.players.subList(0, Math.min(3, t.players.size()))) {
-            int n = votes.getOrDefault(p.uuid, votes.getOrDefault("" + p.id, new int[1]))[0];
+            String answerId = "" + (m.id * 100L + players.size());
+            int n = votes.getOrDefault(answerId, votes.getOrDefault(p.uuid, votes.getOrDefault("" + p.id, new int[1])))[0];
             JsonObject pj = s.player(p);
-            put(pj, "votes", n); put(pj, "percentage", total == 0 ? 0 : Math.round(n * 100f / total)); put(pj, "answerId", p.uuid);
+            put(pj, "votes", n); put(pj, "percentage", total == 0 ? 0 : Math.round(n * 100f / total)); put(pj, "answerId", answerId);
+            put(pj, "id", answerId); put(pj, "personId", p.id);
             players.add(pj);
         }
         String mine = device == null ? null : d.state.pollVoteOf.get("motm:" + m.uuid + "/" + device);

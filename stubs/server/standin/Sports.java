@@ -554,6 +554,21 @@ final class Sports {
         List<Match> ms = select(s, r);
         JsonObject list = matchList(ms, r.lang());
         put(list, "odds", ms.stream().map(this::odds).toList());
+        if (s == Sport.FOOTBALL) for (com.google.gson.JsonElement a : list.getAsJsonArray("areas"))
+            for (com.google.gson.JsonElement c : a.getAsJsonObject().getAsJsonArray("competitions"))
+                for (com.google.gson.JsonElement mj : c.getAsJsonObject().getAsJsonArray("matches")) {
+                    Match m = d.match(mj.getAsJsonObject().get("uuid").getAsString());
+                    JsonArray bettings = new JsonArray();
+                    for (com.google.gson.JsonElement b : odds(m).getAsJsonArray("bookmakers")) {
+                        JsonArray os = new JsonArray();
+                        for (com.google.gson.JsonElement oc : b.getAsJsonObject().getAsJsonArray("odds")) {
+                            JsonObject x = oc.getAsJsonObject();
+                            os.add(o("type", x.get("name").getAsString(), "name", x.get("name").getAsString(), "value", x.get("odd").getAsString()));
+                        }
+                        bettings.add(o("bookmakerId", b.getAsJsonObject().get("id").getAsInt(), "eventId", m.sgEventId(), "market", "1", "isLive", m.live(), "odds", os));
+                    }
+                    put(mj.getAsJsonObject(), "bettings", bettings);
+                }
         return list;
     }
 

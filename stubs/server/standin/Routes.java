@@ -122,15 +122,15 @@ final class Routes {
         each(rt, "GET", (r, sp) -> wrap(s.tables(sp, r)), "/api/tables", "/{sp}/api/tables", "/search-service/{sp}/competitions", "/search-service/{sp}/tables");
 
         // ---- competitions, teams, players
-        each(rt, "GET", (r, sp) -> { Comp c = d.comp(r.vars.containsKey("id") ? r.v("id") : r.qa("competition_id", "competition_uuid", "competitionId", "id")); return c == null ? notFound("competition") : wrap(s.competitionPage(c, r.lang())); },
+        each(rt, "GET", (r, sp) -> { Comp c = d.comp(r.vars.containsKey("id") ? r.v("id") : r.qa("competition_id", "competition_uuid", "competitionId", "id")); return c == null ? notFound("competition") : wrap(c.sport == Sport.FOOTBALL ? s.footballCompetitionPage(c, r.lang()) : s.competitionPage(c, r.lang())); },
                 "/api/competition", "/{sp}/api/competition", "/competition-service/{sp}/{id}", "/competition-service/{sp}/{id}/info");
         each(rt, "GET", (r, sp) -> { Comp c = d.comp(r.v("id")); return c == null ? notFound("competition") : wrap(s.fixture(d.matchesOf(c), r.lang())); },
                 "/competition-service/{sp}/{id}/fixture", "/competition-service/{sp}/{id}/matches");
-        each(rt, "GET", (r, sp) -> { Team t = d.team(r.vars.containsKey("id") ? r.v("id") : r.qa("team_id", "team_uuid", "teamId", "id")); return t == null ? notFound("team") : wrap(s.teamPage(t, r.lang())); },
+        each(rt, "GET", (r, sp) -> { Team t = d.team(r.vars.containsKey("id") ? r.v("id") : r.qa("team_id", "team_uuid", "teamId", "id")); return t == null ? notFound("team") : wrap(t.comp.sport == Sport.FOOTBALL ? s.footballTeamPage(t, r.lang()) : s.teamPage(t, r.lang())); },
                 "/api/team", "/{sp}/api/team", "/team-service/{sp}/team/{id}", "/team-service/{sp}/team/{id}/info", "/team-service/{sp}/team/{id}/squad");
         each(rt, "GET", (r, sp) -> { Team t = d.team(r.v("id")); return t == null ? notFound("team") : wrap(s.fixture(d.matchesOf(t), r.lang())); },
                 "/team-service/{sp}/team/{id}/fixture", "/team-service/{sp}/team/{id}/matches");
-        each(rt, "GET", (r, sp) -> { Player p = d.player(r.vars.containsKey("id") ? r.v("id") : r.qa("player_id", "player_uuid", "playerId", "id")); return p == null ? notFound("player") : wrap(s.playerPage(p, r.lang())); },
+        each(rt, "GET", (r, sp) -> { Player p = d.player(r.vars.containsKey("id") ? r.v("id") : r.qa("player_id", "player_uuid", "playerId", "id")); return p == null ? notFound("player") : wrap(p.team.comp.sport == Sport.FOOTBALL ? s.footballPlayerPage(p, r.lang()) : s.playerPage(p, r.lang())); },
                 "/api/player", "/{sp}/api/player", "/player-service/{sp}/player/{id}", "/player-service/{sp}/player/{id}/info", "/player-service/{sp}/player/{id}/profile");
         each(rt, "GET", (r, sp) -> { Player p = d.player(r.v("id")); return p == null ? notFound("player") : wrap(s.playerStats(p)); },
                 "/player-service/{sp}/player/{id}/stats", "/statistics-service/{sp}/player/{id}");

@@ -410,6 +410,38 @@ final class Sports {
                 "name", c.name, "id", c.id, "uuid", c.uuid, "flag", "https://flags.example/flags/areas/50/" + c.area.id + ".png", "bracket", null);
     }
 
+    /** Football's competition page: the competition with its seasons, and its standings. */
+    JsonObject footballCompetitionPage(Comp c, String lang) {
+        JsonObject j = competitionPage(c, lang), comp = comp(c, lang);
+        JsonObject season = season(c);
+        put(season, "active", true);
+        put(comp, "seasons", List.of(season));
+        put(j, "competition", comp); put(j, "filterRankings", filterRankings(c, lang));
+        put(j, "playingMatchCount", (int) d.matchesOf(c).stream().filter(Match::live).count());
+        return j;
+    }
+
+    /** Football's team page: the team, its competition with the team's matches, its squad and its standings. */
+    JsonObject footballTeamPage(Team t, String lang) {
+        JsonObject j = teamPage(t, lang), comp = comp(t.comp, lang);
+        put(comp, "matches", d.matchesOf(t).stream().map(m -> match(m, lang)).toList());
+        JsonArray squads = new JsonArray();
+        for (Player p : t.players) squads.add(o("player", player(p), "position", List.of(p.position), "number", p.number, "age", LocalDate.now().getYear() - Integer.parseInt(p.birthDate.substring(0, 4))));
+        put(j, "team", team(t)); put(j, "competitions", List.of(comp)); put(j, "squads", squads); put(j, "filterRankings", filterRankings(t.comp, lang));
+        put(j, "allSeasons", List.of(t.comp.seasonName));
+        return j;
+    }
+
+    /** Football's player page: the profile and the clubs career. */
+    JsonObject footballPlayerPage(Player p, String lang) {
+        JsonObject j = playerPage(p, lang);
+        put(j, "profilePlayer", o("id", p.id, "uuid", p.uuid, "name", p.name(), "firstName", p.firstName, "lastName", p.lastName, "nationality", p.nationality,
+                "birthdate", p.birthDate, "position", p.position, "height", "" + (170 + p.id % 25), "weight", "" + (65 + p.id % 25),
+                "foot", p.id % 3 == 0 ? "left" : "right", "club", p.team.name, "nationalityId", p.team.comp.area.id, "activeTeamId", p.team.id, "shirtNumber", "" + p.number));
+        put(j, "clubsCareer", List.of(o("team", team(p.team), "startDate", "2022-07-01", "type", "club", "isLoaned", false, "seasons", List.of())));
+        return j;
+    }
+
     JsonObject fixture(List<Match> ms, String lang) {
         Map<Integer, JsonArray> byRound = new LinkedHashMap<>();
         for (Match m : ms) byRound.computeIfAbsent(m.round, k -> new JsonArray()).add(match(m, lang));

@@ -1,0 +1,76 @@
+package com.evtedor.livescores.football
+
+import com.evtedor.components.analytics.ExceptionLogger
+import com.evtedor.livescores.data.api.football.FootballCompetitionApi
+import com.evtedor.livescores.data.api.football.FootballPlayerApi
+import com.evtedor.livescores.data.api.football.FootballTeamApi
+import com.evtedor.livescores.data.repository.football.FootballCompetitionService
+import com.evtedor.livescores.data.repository.football.FootballPlayerService
+import com.evtedor.livescores.data.repository.football.FootballTeamService
+import com.evtedor.livescores.domain.factory.football.competition.CompetitionPageFactory
+import com.evtedor.livescores.domain.factory.football.match.FootballMatchConverter
+import com.evtedor.livescores.domain.factory.football.player.PlayerConverter
+import com.evtedor.livescores.domain.factory.football.player.PlayerMatchesFactory
+import com.evtedor.livescores.domain.factory.football.player.PlayerPageFactory
+import com.evtedor.livescores.domain.factory.football.table.TableRankingsConverter
+import com.evtedor.livescores.domain.factory.football.table.TablesConverter
+import com.evtedor.livescores.domain.factory.football.team.TeamConverter
+import com.evtedor.livescores.domain.factory.football.team.TeamPageFactory
+import com.evtedor.livescores.utils.DateFormatter
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.net.URL
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/** The competition, team and player pages reached from a match: read from the stand-in through the app's services and page factories. */
+class PagesFromStandInTest {
+    private val logger = object : ExceptionLogger { override fun logException(throwable: Throwable) {} }
+    private val dates = DateFormatter.DefaultImplementation(logger)
+    private val matchConverter = FootballMatchConverter(dates, logger)
+    private val rankings = TableRankingsConverter(TablesConverter.DefaultImplementation())
+
+    private val aMatch: JsonObject by lazy {
+        JsonParser.parseString(URL("${StandInApis.base}/matches-service/soccer/?date=${LocalDate.now(ZoneOffset.UTC)}").readText()).asJsonObject
+            .getAsJsonObject("data").getAsJsonArray("competitions")[0].asJsonObject.getAsJsonArray("matches")[0].asJsonObject
+    }
+
+    @Test
+    fun theCompetitionPageShowsItsSeasonAndStandings() {
+        val service = FootballCompetitionService(StandInApis.api(FootballCompetitionApi::class.java),
+            CompetitionPageFactory(matchConverter, rankings, PlayerConverter(), dates))
+        val uuid = aMatch.get("competitionUuid").asString
+        val page = service.getCompetitionByUuid("fr", "fr", uuid, null).blockingFirst()
+        assertEquals(uuid, page.competitionContent.uuid)
+        assertFalse(page.competitionContent.seasonContents.isEmpty())
+        val rows = page.tableRankingsContent!!.totalTable.first().tableRows
+        assertTrue(rows.size > 2)
+        assertEquals("1", rows.first().position)
+    }
+
+    @Test
+    fun theTeamPageShowsSquadMatchesAndTable() {
+        val service = FootballTeamService(StandInApis.api(FootballTeamApi::class.java), TeamPageFactory(TeamConverter(), matchConverter, rankings, dates))
+        val team = aMatch.getAsJsonObject("teamA")
+        val page = service.getTeamByUuid("fr", "fr", team.get("uuid").asString, null).blockingFirst()
+        assertEquals(team.get("name").asString, page.teamContent.name)
+        assertFalse(page.squadPlayers.isEmpty())
+        assertFalse(page.resultsMatches.isEmpty() && page.fixturesMatches.isEmpty())
+        assertTrue(page.tablesRankingsContent.totalTable.first().tableRows.any { it.teamName == team.get("name").asString })
+    }
+
+    @Test
+    fun thePlayerPageShowsProfileAndClubs() {
+        val player = JsonParser.parseString(URL("${StandInApis.base}/api/team/?team_uuid=${aMatch.getAsJsonObject("teamA").get("uuid").asString}").readText())
+            .asJsonObject.getAsJsonObject("data").getAsJsonArray("squads")[0].asJsonObject.getAsJsonObject("player")
+        val service = FootballPlayerService(StandInApis.api(FootballPlayerApi::class.java), PlayerPageFactory(TeamConverter()), PlayerMatchesFactory())
+        val page = service.getPlayerByUuid("fr", "fr", player.get("uuid").asString).blockingFirst()
+        assertEquals(player.get("uuid").asString, page.playerProfileContent.uuid)
+        assertEquals(player.get("name").asString, page.playerProfileContent.name)
+        assertFalse(page.playerTeamsContents.isNullOrEmpty())
+    }
+}

@@ -94,6 +94,15 @@ final class Routes {
                 "/{sp}/api/predictor/match", "/api/predictor/match", "/predictor-service/{sp}/match/{id}");
         each(rt, "POST", (r, sp) -> { Match m = match(r); return m == null ? notFound("match") : wrap(s.vote(m, devOf(r), r.qa("prediction_1x2", "prediction") == null ? String.valueOf(r.b("prediction", "prediction_1x2")) : r.qa("prediction_1x2", "prediction"))); },
                 "/{sp}/api/predictor/match", "/api/predictor/match", "/predictor-service/{sp}/match/{id}");
+        // ---- my-team lineup: the pitch's formations (slot places as x, y percent pairs) and a team's players to pick from
+        rt.on("GET", "/my-team-lineup/formations", r -> List.of(
+                o("title", "4-4-2", "xy", List.of(50, 88, 15, 68, 38, 72, 62, 72, 85, 68, 15, 42, 38, 46, 62, 46, 85, 42, 38, 16, 62, 16)),
+                o("title", "4-3-3", "xy", List.of(50, 88, 15, 68, 38, 72, 62, 72, 85, 68, 28, 46, 50, 50, 72, 46, 18, 18, 50, 14, 82, 18)),
+                o("title", "3-5-2", "xy", List.of(50, 88, 28, 70, 50, 72, 72, 70, 12, 46, 34, 48, 50, 52, 66, 48, 88, 46, 38, 16, 62, 16))));
+        rt.on("GET", "/my-team-lineup/team/{id}/players", r -> {
+            Team t = d.team(r.v("id"));
+            return t == null ? notFound("team") : t.players.stream().map(p -> { JsonObject j = s.player(p); put(j, "formationName", p.lastName); return j; }).toList();
+        });
         rt.on("GET", "/match-service/soccer/{id}/motm", r -> { Match m = match(r); return m == null ? notFound("match") : motm(m, r.qa("device_id", "deviceId")); });
         rt.on("POST", "/match-service/soccer/motm", r -> {
             String answer = r.b("answerId", "playerId", "answer", "id");

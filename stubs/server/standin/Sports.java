@@ -432,13 +432,20 @@ final class Sports {
         return j;
     }
 
+    int apps(Player p) { return (int) d.matchesOf(p.team).stream().filter(m -> m.played() || m.live()).count(); }
+
+    int goals(Player p) { int n = 0; for (Match m : d.matchesOf(p.team)) for (Event e : m.events) if (e.type.equals("goal") && e.player == p) n++; return n; }
+
     /** Football's player page: the profile and the clubs career. */
     JsonObject footballPlayerPage(Player p, String lang) {
         JsonObject j = playerPage(p, lang);
         put(j, "profilePlayer", o("id", p.id, "uuid", p.uuid, "name", p.name(), "firstName", p.firstName, "lastName", p.lastName, "nationality", p.nationality,
                 "birthdate", p.birthDate, "position", p.position, "height", "" + (170 + p.id % 25), "weight", "" + (65 + p.id % 25),
                 "foot", p.id % 3 == 0 ? "left" : "right", "club", p.team.name, "nationalityId", p.team.comp.area.id, "activeTeamId", p.team.id, "shirtNumber", "" + p.number));
-        put(j, "clubsCareer", List.of(o("team", team(p.team), "startDate", "2022-07-01", "type", "club", "isLoaned", false, "seasons", List.of())));
+        JsonObject league = o("competition", o("id", p.team.comp.id, "uuid", p.team.comp.uuid, "name", p.team.comp.name), "friendly", 0, "domesticLeague", 1,
+                "seasonId", p.team.comp.seasonId, "appearances", apps(p), "goals", goals(p), "assists", 0);
+        put(j, "clubsCareer", List.of(o("team", team(p.team), "startDate", "2022-07-01", "type", "club", "isLoaned", false,
+                "seasons", List.of(o("seasonName", p.team.comp.seasonName, "competitions", List.of(league))))));
         return j;
     }
 

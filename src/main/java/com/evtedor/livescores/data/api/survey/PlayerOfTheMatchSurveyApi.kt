@@ -19,7 +19,7 @@ interface PlayerOfTheMatchSurveyApi {
      */
     @GET("/match-service/soccer/{matchUuid}/motm")
     fun getPlayerOfTheMatchSurveyOrResult(@Path("matchUuid") matchUuid: String,
-                                          @Query("language") language : String?) : Observable<PlayerOfTheMatchSurvey?>
+                                          @Query("language") language : String?) : Observable<PlayerOfTheMatchSurvey>
 
     /**
      * The vote travels in the JSON body, not the path. The reply is returned as a raw ResponseBody

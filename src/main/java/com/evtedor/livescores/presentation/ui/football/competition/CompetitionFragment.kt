@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.competition
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -73,7 +75,7 @@ import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class CompetitionFragment :
     Hilt_CompetitionFragment<CompetitionContract.View, CompetitionPresenter>(),
     CompetitionContract.View, DefaultParentView {
@@ -713,8 +715,8 @@ class CompetitionFragment :
                 if (isAdded) {
                     childFragmentManager.fragments.forEach { fragment ->
                         // Fragment is a tab and it can be updated with a new paper
-                        if (fragment is CompetitionUpdatable) {
-                            fragment.updatePaper(paperCompetitionDto)
+                        if (fragment is CompetitionUpdatable<*>) {
+                            (fragment as CompetitionUpdatable<PaperCompetitionDto?>).updatePaper(paperCompetitionDto)
                         }
                     }
                 }
@@ -905,8 +907,8 @@ class CompetitionFragment :
     private fun updateChildPages(paperCompetitionDto: PaperCompetitionDto?) {
         childFragmentManager.fragments.forEach { fragment ->
             if (paperCompetitionDto != null) {
-                if (fragment is CompetitionUpdatable) {
-                    fragment.updatePaper(paperCompetitionDto)
+                if (fragment is CompetitionUpdatable<*>) {
+                    (fragment as CompetitionUpdatable<PaperCompetitionDto?>).updatePaper(paperCompetitionDto)
                 }
             }
         }

@@ -17,9 +17,9 @@ interface RugbyCompetitionFixtureApi {
      */
     @GET("/competition-service/rugby/{competitionId}/fixture")
     fun getCompetitionFixture(
-        @Path("competitionId") competitionId: String,
-        @Query("language") language: String,
-        @Query("country") country: String,
-        @Query("seasonid") seasonId: String
+        @Path("competitionId") competitionId: String?,
+        @Query("language") language: String?,
+        @Query("country") country: String?,
+        @Query("seasonid") seasonId: String?
     ): Observable<ResponseWrapper<RugbyFixtureResponse>>
 }

@@ -16,8 +16,8 @@ interface RugbyCompetitionSeasonHeaderApi {
      */
     @GET("/competition-service/rugby/{competitionId}/info")
     fun getCompetitionSeasonHeader(
-        @Path("competitionId") competitionId: String,
-        @Query("language") language: String,
-        @Query("country") country: String
+        @Path("competitionId") competitionId: String?,
+        @Query("language") language: String?,
+        @Query("country") country: String?
     ): Observable<ResponseWrapper<RugbyCompetitionSeasonHeaderData>>
 }

@@ -16,10 +16,10 @@ interface RugbyCompetitionStandingsApi {
      */
     @GET("/statistics-service/rugby/competition/{competitionId}/standings")
     fun getCompetitionStandings(
-        @Path("competitionId") competitionId: String,
-        @Query("language") language: String,
-        @Query("country") country: String,
-        @Query("seasonid") seasonId: String
+        @Path("competitionId") competitionId: String?,
+        @Query("language") language: String?,
+        @Query("country") country: String?,
+        @Query("seasonid") seasonId: String?
     ): Observable<ResponseWrapper<RugbyCompetitionStandingsResponse>>
 
     /**
@@ -28,10 +28,10 @@ interface RugbyCompetitionStandingsApi {
      */
     @GET("/statistics-service/rugby/competition/{competitionId}/standings")
     fun getCompetitionStandingsWeek(
-        @Path("competitionId") competitionId: String,
-        @Query("language") language: String,
-        @Query("country") country: String,
-        @Query("seasonid") seasonId: String,
+        @Path("competitionId") competitionId: String?,
+        @Query("language") language: String?,
+        @Query("country") country: String?,
+        @Query("seasonid") seasonId: String?,
         @Query("week") week: Int?,
         @Query("roundid") roundId: String?,
         @Query("groupid") groupId: String?

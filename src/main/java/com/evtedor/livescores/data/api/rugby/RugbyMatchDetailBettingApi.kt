@@ -16,10 +16,10 @@ interface RugbyMatchDetailBettingApi {
      */
     @GET("betting-service/rugby/odds/match")
     fun getRugbyBettingMatchV2(
-        @Query("language") languageCode: String,
-        @Query("match_id") matchId: String,
-        @Query("real_country") realCountry: String,
-        @Query("country") country: String,
-        @Query("bookmaker_ids[]") bookmakerIds: List<String>): Observable<ResponseWrapper<BettingBookieV2Response>>
+        @Query("language") languageCode: String?,
+        @Query("match_id") matchId: String?,
+        @Query("real_country") realCountry: String?,
+        @Query("country") country: String?,
+        @Query("bookmaker_ids[]") bookmakerIds: List<String>?): Observable<ResponseWrapper<BettingBookieV2Response>>
 
 }

@@ -15,9 +15,9 @@ interface RugbyMatchDetailCommentariesApi {
      */
     @GET("/cms/live-commentaries/rugby/{matchId}")
     fun getMatchDetailCommentary(
-        @Path("matchId") matchId: String,
-        @Query("tenant") tenant: String,
-        @Query("language") language: String,
-        @Query("country") country: String
+        @Path("matchId") matchId: String?,
+        @Query("tenant") tenant: String?,
+        @Query("language") language: String?,
+        @Query("country") country: String?
     ): Observable<List<RugbyCommentary>>
 }

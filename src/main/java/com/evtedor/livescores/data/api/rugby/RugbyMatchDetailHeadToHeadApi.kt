@@ -17,8 +17,8 @@ interface RugbyMatchDetailHeadToHeadApi {
      */
     @GET("/statistics-service/rugby/match/{matchId}/h2h")
     fun getMatchDetailHeadToHead(
-        @Path("matchId") matchId: String,
-        @Query("language") language: String,
-        @Query("country") country: String
+        @Path("matchId") matchId: String?,
+        @Query("language") language: String?,
+        @Query("country") country: String?
     ): Observable<ResponseWrapper<RugbyHeadToHead>>
 }

@@ -17,8 +17,8 @@ interface RugbyMatchDetailInfoApi {
      */
     @GET("/match-service/rugby/match/{matchId}/info")
     fun getMatchDetailHeader(
-        @Path("matchId") matchId: String,
-        @Query("language") language: String,
-        @Query("country") country: String
+        @Path("matchId") matchId: String?,
+        @Query("language") language: String?,
+        @Query("country") country: String?
     ): Observable<ResponseWrapper<RugbyMatchInfo>>
 }

@@ -16,8 +16,8 @@ interface RugbyMatchDetailLineupsApi {
      */
     @GET("/match-service/rugby/match/{matchId}/lineups")
     fun getMatchDetailLineups(
-        @Path("matchId") matchId: String,
-        @Query("language") language: String,
-        @Query("country") country: String
+        @Path("matchId") matchId: String?,
+        @Query("language") language: String?,
+        @Query("country") country: String?
     ): Observable<ResponseWrapper<RugbyLineups>>
 }

@@ -16,9 +16,9 @@ interface RugbyMatchDetailPredictionApi {
      */
     @GET("/betting-service/predictions/rugby/match/{matchUuid}")
     fun getMatchDetailPrediction(
-        @Path("matchUuid") matchUuid: String,
-        @Query("country") country: String,
-        @Query("language") languageCode: String,
+        @Path("matchUuid") matchUuid: String?,
+        @Query("country") country: String?,
+        @Query("language") languageCode: String?,
         @Query("excludeVideoPredictions") excludeVideoPredictions: Boolean?
     ): Observable<List<RugbyMatchPredictionItem>>
 }

@@ -16,8 +16,8 @@ interface RugbyMatchDetailScoresApi {
      */
     @GET("/match-service/rugby/match/{matchId}/scores")
     fun getMatchDetailScores(
-        @Path("matchId") matchId: String,
-        @Query("language") language: String,
-        @Query("country") country: String
+        @Path("matchId") matchId: String?,
+        @Query("language") language: String?,
+        @Query("country") country: String?
     ): Observable<ResponseWrapper<RugbyScores>>
 }

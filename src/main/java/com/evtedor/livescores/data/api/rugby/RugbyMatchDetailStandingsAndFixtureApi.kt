@@ -16,9 +16,9 @@ interface RugbyMatchDetailStandingsAndFixtureApi {
      */
     @GET("/statistics-service/rugby/match/{matchId}/standings-and-fixture")
     fun getMatchDetailStandingsAndFixture(
-        @Path("matchId") matchId: String,
-        @Query("language") language: String,
-        @Query("country") country: String
+        @Path("matchId") matchId: String?,
+        @Query("language") language: String?,
+        @Query("country") country: String?
     ): Observable<ResponseWrapper<RugbyStandingsResponse>>
 
     /**
@@ -27,9 +27,9 @@ interface RugbyMatchDetailStandingsAndFixtureApi {
      */
     @GET("/statistics-service/rugby/match/{matchId}/standings-and-fixture")
     fun getMatchDetailStandingsAndFixtureWeek(
-        @Path("matchId") matchId: String,
-        @Query("language") language: String,
-        @Query("country") country: String,
+        @Path("matchId") matchId: String?,
+        @Query("language") language: String?,
+        @Query("country") country: String?,
         @Query("week") week: Int?
     ): Observable<ResponseWrapper<RugbyStandingsResponse>>
 }

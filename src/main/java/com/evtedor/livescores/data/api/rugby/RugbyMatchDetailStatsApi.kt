@@ -16,8 +16,8 @@ interface RugbyMatchDetailStatsApi {
      */
     @GET("/statistics-service/rugby/match/{matchId}")
     fun getMatchDetailStats(
-        @Path("matchId") matchId: String,
-        @Query("language") language: String,
-        @Query("country") country: String
+        @Path("matchId") matchId: String?,
+        @Query("language") language: String?,
+        @Query("country") country: String?
     ): Observable<ResponseWrapper<RugbyMatchStats>>
 }

@@ -16,12 +16,12 @@ interface RugbyMatchesApi {
      */
     @GET("/matches-service/rugby/")
     fun getMatches(
-        @Query("language") languageCode: String,
-        @Query("country") country: String,
-        @Query("add_playing") addPlaying: String,
-        @Query("order") order: String,
-        @Query("extended_period") extendedPeriod: String,
-        @Query("date") date: String,
-        @Query("tz") tz: String
+        @Query("language") languageCode: String?,
+        @Query("country") country: String?,
+        @Query("add_playing") addPlaying: String?,
+        @Query("order") order: String?,
+        @Query("extended_period") extendedPeriod: String?,
+        @Query("date") date: String?,
+        @Query("tz") tz: String?
     ): Observable<ResponseWrapper<RugbyMatchListResponse>>
 }

@@ -21,9 +21,9 @@ interface RugbyPredictorApi {
      */
     @GET("/betting-service/predictions/rugby/match/{matchUuid}")
     fun getBettingPoll(
-        @Path("matchUuid") matchUuid: String,
-        @Query("country") country: String,
-        @Query("language") language: String,
+        @Path("matchUuid") matchUuid: String?,
+        @Query("country") country: String?,
+        @Query("language") language: String?,
         @Query("excludeVideoPredictions") excludeVideoPredictions: Boolean?
     ): Observable<RugbyMatchPredictor>
 
@@ -33,17 +33,17 @@ interface RugbyPredictorApi {
      */
     @GET("/betting/polls/rugby/{matchUuid}")
     fun getBettingPoll(
-        @Path("matchUuid") matchUuid: String,
-        @Query("country") country: String,
-        @Query("language") language: String,
+        @Path("matchUuid") matchUuid: String?,
+        @Query("country") country: String?,
+        @Query("language") language: String?,
         @Query("bookmaker") bookmaker: Int?
     ): Observable<RugbyMatchPredictor>
 
     @GET("/betting/polls/rugby/{matchUuid}")
     fun getNoBettingPoll(
-        @Path("matchUuid") matchUuid: String,
-        @Query("country") country: String,
-        @Query("language") language: String
+        @Path("matchUuid") matchUuid: String?,
+        @Query("country") country: String?,
+        @Query("language") language: String?
     ): Observable<RugbyMatchPredictor>
 
     /**
@@ -51,7 +51,7 @@ interface RugbyPredictorApi {
      */
     @POST("/betting/polls/rugby/{matchUuid}/vote")
     fun setBettingPollVote(
-        @Path("matchUuid") matchUuid: String,
+        @Path("matchUuid") matchUuid: String?,
         @Body body: JsonObject
     ): Observable<ResponseBody>
 }

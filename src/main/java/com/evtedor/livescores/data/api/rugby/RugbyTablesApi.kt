@@ -16,7 +16,7 @@ interface RugbyTablesApi {
      */
     @GET("/search-service/rugby/competitions/")
     fun getCompetitionsTables(
-        @Query("language") languageCode: String,
-        @Query("country") country: String
+        @Query("language") languageCode: String?,
+        @Query("country") country: String?
     ): Observable<ResponseWrapper<DataRugbyTable>>
 }

@@ -18,16 +18,16 @@ import retrofit2.http.Query
  */
 interface VolleyBallPredictorApi {
     @GET("/basket/api/predictor/match/")
-    fun getPrediction(@Query("country") country: String,
-                      @Query("language") language: String,
-                      @Query("match_uuid") matchUuid: String): Observable<ResponseWrapper<DataMatchPredictor>>
+    fun getPrediction(@Query("country") country: String?,
+                      @Query("language") language: String?,
+                      @Query("match_uuid") matchUuid: String?): Observable<ResponseWrapper<DataMatchPredictor>>
 
     /**
      * Although this is a POST, every input goes in the query string and no body is sent.
      */
     @POST("/basket/api/predictor/match/")
-    fun setPrediction(@Query("device_id") deviceId: String,
-                      @Query("match_uuid") matchUuid: String,
+    fun setPrediction(@Query("device_id") deviceId: String?,
+                      @Query("match_uuid") matchUuid: String?,
                       @Query("prediction_1x2") prediction1x2: Int): Observable<ResponseWrapper<DataMatchPredictor>>
 
     /**
@@ -35,9 +35,9 @@ interface VolleyBallPredictorApi {
      * add. A null flag here is dropped, which gives the same request as getNoBettingPoll.
      */
     @GET("/betting/polls/volleyball/{matchUuid}")
-    fun getBettingPollWithIncludeAllBookmakers(@Path("matchUuid") matchUuid: String,
-                        @Query("country") country: String,
-                        @Query("language") language: String,
+    fun getBettingPollWithIncludeAllBookmakers(@Path("matchUuid") matchUuid: String?,
+                        @Query("country") country: String?,
+                        @Query("language") language: String?,
                         @Query("shouldIncludeAllBookmakers") shouldIncludeAllBookmakers: Boolean?): Observable<VolleyballMatchPredictor>
 
     /**
@@ -45,21 +45,21 @@ interface VolleyBallPredictorApi {
      * request.
      */
     @GET("/betting/polls/volleyball/{matchUuid}")
-    fun getBettingPoll(@Path("matchUuid") matchUuid: String,
-                                       @Query("country") country: String,
-                                       @Query("language") language: String,
+    fun getBettingPoll(@Path("matchUuid") matchUuid: String?,
+                                       @Query("country") country: String?,
+                                       @Query("language") language: String?,
                                        @Query("bookmaker") bookmaker: Int?): Observable<VolleyballMatchPredictor>
 
     @GET("/betting/polls/volleyball/{matchUuid}")
-    fun getNoBettingPoll(@Path("matchUuid") matchUuid: String,
-                                      @Query("country") country: String,
-                                      @Query("language") language: String): Observable<VolleyballMatchPredictor>
+    fun getNoBettingPoll(@Path("matchUuid") matchUuid: String?,
+                                      @Query("country") country: String?,
+                                      @Query("language") language: String?): Observable<VolleyballMatchPredictor>
 
     /**
      * The vote is sent as a JSON body to the match's /vote sub-path. The reply comes back as a raw
      * ResponseBody.
      */
     @POST("/betting/polls/volleyball/{matchUuid}/vote")
-    fun setBettingPollVote(@Path("matchUuid") matchUuid: String,
+    fun setBettingPollVote(@Path("matchUuid") matchUuid: String?,
                            @Body predictionRequestModel: JsonObject): Observable<ResponseBody>
 }

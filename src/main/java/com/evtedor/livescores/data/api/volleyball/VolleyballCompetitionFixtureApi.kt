@@ -13,8 +13,8 @@ import retrofit2.http.Query
  */
 interface VolleyballCompetitionFixtureApi {
     @GET("/competition-service/volleyball/{competitionId}/fixture")
-    fun getCompetitionFixture(@Path("competitionId") competitionId: String,
-                                            @Query("language") language: String,
-                                            @Query("country") country: String,
-                                            @Query("seasonid") season: String): Observable<ResponseWrapper<VolleyBallFixtureResponse>?>
+    fun getCompetitionFixture(@Path("competitionId") competitionId: String?,
+                                            @Query("language") language: String?,
+                                            @Query("country") country: String?,
+                                            @Query("seasonid") season: String?): Observable<ResponseWrapper<VolleyBallFixtureResponse>?>
 }

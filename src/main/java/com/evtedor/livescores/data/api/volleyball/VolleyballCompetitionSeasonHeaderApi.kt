@@ -13,7 +13,7 @@ import retrofit2.http.Query
  */
 interface VolleyballCompetitionSeasonHeaderApi {
     @GET("/competition-service/volleyball/{competitionId}/info")
-    fun getCompetitionSeasonHeader(@Path("competitionId") competitionId: String,
-                                            @Query("language") language: String,
-                                            @Query("country") country: String): Observable<ResponseWrapper<VolleyBallCompetitionSeasonHeaderData>?>
+    fun getCompetitionSeasonHeader(@Path("competitionId") competitionId: String?,
+                                            @Query("language") language: String?,
+                                            @Query("country") country: String?): Observable<ResponseWrapper<VolleyBallCompetitionSeasonHeaderData>?>
 }

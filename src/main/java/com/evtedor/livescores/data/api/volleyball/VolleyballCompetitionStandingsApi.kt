@@ -13,21 +13,21 @@ import retrofit2.http.Query
 interface VolleyballCompetitionStandingsApi {
 
     @GET("/statistics-service/volleyball/competition/{competitionId}/standings")
-    fun getCompetitionStandings(@Path("competitionId") competitionId: String,
-                                @Query("language") language: String,
-                                @Query("country") country: String,
-                                @Query("seasonid") season: String): Observable<ResponseWrapper<VolleyballCompetitionStandingsResponse>?>
+    fun getCompetitionStandings(@Path("competitionId") competitionId: String?,
+                                @Query("language") language: String?,
+                                @Query("country") country: String?,
+                                @Query("seasonid") season: String?): Observable<ResponseWrapper<VolleyballCompetitionStandingsResponse>?>
 
     /**
      * A null week is dropped from the query. roundid and groupid are non-null and always sent, so
      * pass real values.
      */
     @GET("/statistics-service/volleyball/competition/{competitionId}/standings")
-    fun getCompetitionStandingsWeek(@Path("competitionId") competitionId: String,
-                                    @Query("language") language: String,
-                                    @Query("country") country: String,
-                                    @Query("seasonid") season: String,
+    fun getCompetitionStandingsWeek(@Path("competitionId") competitionId: String?,
+                                    @Query("language") language: String?,
+                                    @Query("country") country: String?,
+                                    @Query("seasonid") season: String?,
                                     @Query("week") week: Int?,
-                                    @Query("roundid") roundId: String,
-                                    @Query("groupid") groupId: String): Observable<ResponseWrapper<VolleyballCompetitionStandingsResponse>?>
+                                    @Query("roundid") roundId: String?,
+                                    @Query("groupid") groupId: String?): Observable<ResponseWrapper<VolleyballCompetitionStandingsResponse>?>
 }

@@ -13,9 +13,9 @@ import retrofit2.http.Query
 interface VolleyballMatchDetailStandingsAndFixtureApi {
 
     @GET("/statistics-service/volleyball/match/{matchId}/standings-and-fixture")
-    fun getMatchDetailStandingsAndFixture(@Path("matchId") matchId: String,
-                                          @Query("language") language: String,
-                                          @Query("country") country: String
+    fun getMatchDetailStandingsAndFixture(@Path("matchId") matchId: String?,
+                                          @Query("language") language: String?,
+                                          @Query("country") country: String?
     ): Observable<ResponseWrapper<VolleyballStandingsResponse>?>
 
     /**
@@ -23,9 +23,9 @@ interface VolleyballMatchDetailStandingsAndFixtureApi {
      * getMatchDetailStandingsAndFixture.
      */
     @GET("/statistics-service/volleyball/match/{matchId}/standings-and-fixture")
-    fun getMatchDetailStandingsAndFixtureWeek(@Path("matchId") matchId: String,
-                                              @Query("language") language: String,
-                                              @Query("country") country: String,
+    fun getMatchDetailStandingsAndFixtureWeek(@Path("matchId") matchId: String?,
+                                              @Query("language") language: String?,
+                                              @Query("country") country: String?,
                                               @Query("week") week: Int?
     ): Observable<ResponseWrapper<VolleyballStandingsResponse>?>
 }

@@ -12,7 +12,7 @@ import retrofit2.http.Query
  */
 interface VolleyballMatchDetailStatsApi {
     @GET("/statistics-service/volleyball/match/{matchId}")
-    fun getMatchDetailStats(@Path("matchId") matchUUID: String,
+    fun getMatchDetailStats(@Path("matchId") matchUUID: String?,
                             @Query("language") language : String?,
                             @Query("country") country : String?) : Observable<ResponseWrapper<VolleyballMatchStats>?>
 

@@ -14,9 +14,9 @@ interface VolleyballMatchesApi {
     @GET("/matches-service/volleyball/")
     fun getMatches(@Query("language") language: String?
                    ,@Query("country") country: String?
-                   ,@Query("add_playing") addPlaying: String
-                   ,@Query("order") order: String
-                   ,@Query("extended_period") extendedPeriod: String
+                   ,@Query("add_playing") addPlaying: String?
+                   ,@Query("order") order: String?
+                   ,@Query("extended_period") extendedPeriod: String?
                    ,@Query("date") date: String?
-                   ,@Query("tz") timezone: String): Observable<ResponseWrapper<VolleyballMatchListResponse>?>
+                   ,@Query("tz") timezone: String?): Observable<ResponseWrapper<VolleyballMatchListResponse>?>
 }

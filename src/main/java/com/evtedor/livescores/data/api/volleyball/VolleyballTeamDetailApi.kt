@@ -14,9 +14,9 @@ interface VolleyballTeamDetailApi {
      * is parsed into VolleyballTeam.
      */
     @GET("/team-service/volleyball/team/{teamId}")
-    fun getTeamDetail(@Path("teamId") teamId: String,
-                      @Query("language") language: String,
-                      @Query("country") country: String,
-                      @Query("season") season: String): Observable<ResponseWrapper<VolleyballTeam>?>
+    fun getTeamDetail(@Path("teamId") teamId: String?,
+                      @Query("language") language: String?,
+                      @Query("country") country: String?,
+                      @Query("season") season: String?): Observable<ResponseWrapper<VolleyballTeam>?>
 
 }

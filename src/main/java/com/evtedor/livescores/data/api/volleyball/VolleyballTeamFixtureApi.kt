@@ -13,9 +13,9 @@ interface VolleyballTeamFixtureApi {
      * A null season drops the parameter, so no season filter is sent.
      */
     @GET("/team-service/volleyball/team/{teamId}/fixture")
-    fun getTeamFixture(@Path("teamId") uuid: String,
-                       @Query("language") language: String,
-                       @Query("country") country: String,
+    fun getTeamFixture(@Path("teamId") uuid: String?,
+                       @Query("language") language: String?,
+                       @Query("country") country: String?,
                        @Query("season") season: String?): Observable<ResponseWrapper<VolleyballTeamStandingAndFixture>?>
 
 }

@@ -13,20 +13,20 @@ import retrofit2.http.Query
 interface VolleyballTeamStandingsAndFixtureApi {
 
     @GET("/statistics-service/volleyball/team/{teamId}/standings")
-    fun getTeamDetailStandingsAndFixture(@Path("teamId") teamId: String,
-                       @Query("language") language: String,
-                       @Query("country") country: String,
+    fun getTeamDetailStandingsAndFixture(@Path("teamId") teamId: String?,
+                       @Query("language") language: String?,
+                       @Query("country") country: String?,
                        @Query("season") season: String?): Observable<ResponseWrapper<VolleyballStandings>?>
 
     /**
      * season and week are omitted when null. roundid and groupid are non-null and always sent.
      */
     @GET("/statistics-service/volleyball/team/{teamId}/standings")
-    fun getTeamDetailStandingsAndFixtureWeek(@Path("teamId") teamId: String,
-                                         @Query("language") language: String,
-                                         @Query("country") country: String,
+    fun getTeamDetailStandingsAndFixtureWeek(@Path("teamId") teamId: String?,
+                                         @Query("language") language: String?,
+                                         @Query("country") country: String?,
                                          @Query("season") season: String?,
                                          @Query("week") week: Int?,
-                                         @Query("roundid") roundId: String,
-                                         @Query("groupid") groupId: String): Observable<ResponseWrapper<VolleyballStandings>?>
+                                         @Query("roundid") roundId: String?,
+                                         @Query("groupid") groupId: String?): Observable<ResponseWrapper<VolleyballStandings>?>
 }

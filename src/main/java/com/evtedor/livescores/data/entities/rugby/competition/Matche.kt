@@ -1,0 +1,3 @@
+package com.evtedor.livescores.data.entities.rugby.competition
+
+class Matche

@@ -1,0 +1,4 @@
+package com.evtedor.livescores.data.entities.volleyball.common
+
+/** A standings row: its columns as the table shows them, the team and the zone it is in. */
+class Ranking(var columns: List<String>? = null, var teamId: String? = null, var zoneId: String? = null)

@@ -1,0 +1,3 @@
+package com.evtedor.livescores.data.entities.volleyball.competition
+
+class VolleyBallCompetitionSeasonHeaderData

@@ -1,0 +1,27 @@
+package com.evtedor.livescores.data.entities.volleyball.headtohead
+
+import com.evtedor.livescores.data.entities.shared.JsonParcelable
+import com.evtedor.livescores.data.entities.shared.jsonCreator
+
+/**
+ * Head to head: h2h holds each team's last matches (form) and, last, the matches between the two
+ * teams. teamASeries/teamBSeries are the form results, 1 won, 2 drawn, else lost.
+ */
+class VolleyballHeadToHead(
+    var h2h: List<H2h>? = null,
+    var teamASeries: List<Int>? = null,
+    var teamBSeries: List<Int>? = null,
+    var winCode: String? = null,
+    var winColor: String? = null,
+    var lostCode: String? = null,
+    var lostColor: String? = null,
+    var drawnCode: String? = null,
+    var drawnColor: String? = null
+) : JsonParcelable {
+    companion object {
+        @JvmField
+        val CREATOR = jsonCreator<VolleyballHeadToHead>()
+    }
+}
+
+class H2h(var title: String? = null, var teamId: String? = null, var matches: List<Matche?>? = null)

@@ -128,11 +128,11 @@ class VolleyballMatchPageContent(
             writeInt(bettingV2Response!!.size)
 
             for (betting in bettingV2Response!!) {
-                writeParcelable(betting, flags)
+                writeSerializable(betting)
             }
         }
 
-        writeParcelable(bettingV3Response, flags)
+        writeSerializable(bettingV3Response)
 
         // This field is private but still goes into the parcel, after bettingV3Response.
         if (volleyballCompetitionStandingsAndFixture == null) {
@@ -168,12 +168,12 @@ class VolleyballMatchPageContent(
                     bettingContents =                if (readInt() == 0) null else ArrayList<BettingContent>().apply {
                         // Each item keeps whatever readParcelable returns, including null if null
                         // was written.
-                        for (index in 0 until readInt()) this.add(parcel.readParcelable(VolleyballMatchPageContent::class.java.classLoader))
+                        for (index in 0 until readInt()) this.add(parcel.readParcelable<BettingContent>(VolleyballMatchPageContent::class.java.classLoader)!!)
                     },
                     bettingV2Response =              if (readInt() == 0) null else ArrayList<BettingV2Response>().apply {
-                        for (index in 0 until readInt()) this.add(parcel.readParcelable(VolleyballMatchPageContent::class.java.classLoader))
+                        for (index in 0 until readInt()) this.add(parcel.readSerializable() as BettingV2Response)
                     },
-                    bettingV3Response =              parcel.readParcelable(VolleyballMatchPageContent::class.java.classLoader),
+                    bettingV3Response =              parcel.readSerializable() as BettingV3Response?,
                     volleyballCompetitionStandingsAndFixture = if (readInt() == 0) null else VolleyballStandingsResponse.CREATOR.createFromParcel(parcel),
                     retryCount = readInt()
             )

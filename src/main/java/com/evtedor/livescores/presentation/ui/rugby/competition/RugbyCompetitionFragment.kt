@@ -57,10 +57,11 @@ import com.evtedor.livescores.utils.visible
 import com.evtedor.livescores.utils.visibleIf
 import com.skydoves.powerspinner.PowerSpinnerView
 import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import perform.goal.android.ui.main.GoalTextView
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 open class RugbyCompetitionFragment :
     Hilt_RugbyCompetitionFragment<RugbyCompetitionContract.View, RugbyCompetitionPresenter>(),
     RugbyCompetitionContract.View,

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.rugby.match
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
@@ -121,6 +124,7 @@ import org.joda.time.format.DateTimeFormatter
 import perform.goal.android.ui.main.GoalTextView
 
 @SuppressLint("DefaultLocale")
+@AndroidEntryPoint(BaseMvpFragment::class)
 class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, RugbyMatchPresenter>(), RugbyMatchContract.View, DefaultParentView {
 
     @Inject lateinit var rxBus: RxBus

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.volleyball.competition
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -66,6 +69,7 @@ import java.util.Locale
 import com.evtedor.livescores.ads.R as AdsR
 import perform.goal.ads.base.R as BaseR
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 open class VolleyBallCompetitionFragment : Hilt_VolleyBallCompetitionFragment<VolleyBallCompetitionContract.View, VolleyBallCompetitionPresenter>(),
     VolleyBallCompetitionContract.View, DefaultParentView {
 

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.volleyball.match
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
@@ -129,6 +132,7 @@ import perform.goal.android.ui.main.GoalTextView
  * from RxBus socket events.
  */
 @SuppressLint("DefaultLocale")
+@AndroidEntryPoint(BaseMvpFragment::class)
 class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchContract.View,
         VolleyballMatchPresenter>(), VolleyballMatchContract.View, DefaultParentView {
 

@@ -493,7 +493,7 @@ class VolleyballMatchPresenter(
             }
             // The star is hidden only for a match known to be post-match. A null content or null
             // status still shows it.
-            if (volleyballMatchContent == null || volleyballMatchContent.status == null || (!volleyballMatchContent.status.isPostMatch)) {
+            if (volleyballMatchContent == null || volleyballMatchContent.status == null || (!volleyballMatchContent.status.isPostMatch())) {
                 view.updateFavoriteVisibility(true)
             }
             if ((StringUtils.isNotNullOrEmpty(volleyballMatchContent?.id))
@@ -511,7 +511,7 @@ class VolleyballMatchPresenter(
             // Mute is offered only for a match with a known, not-post-match status. Otherwise mute
             // visibility is left as it was.
             if (volleyballMatchContent != null && volleyballMatchContent.status != null
-                    && (!volleyballMatchContent.status.isPostMatch)) {
+                    && (!volleyballMatchContent.status.isPostMatch())) {
                 if ( (StringUtils.isNotNullOrEmpty(volleyballMatchContent?.id)) && (muteMatchHandler.isMuteMatch(volleyballMatchContent?.id)) ) {
                     view.updateMuteVisibility(true,true)
                 } else {

@@ -57,6 +57,7 @@ import com.evtedor.livescores.utils.Utils
 import com.skydoves.powerspinner.PowerSpinnerView
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 
 import java.util.ArrayList
 import java.util.Locale
@@ -66,7 +67,7 @@ import javax.inject.Named
 
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 open class VolleyballTeamFragment : Hilt_VolleyballTeamFragment<VolleyballTeamContract.View, VolleyballTeamPresenter>(),
     VolleyballTeamContract.View,
     DefaultParentView {

@@ -139,11 +139,11 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
             // This runs after setFavorite so that, when there is video, hiding the star and
             // sending the right-hand action to the match override the favourite setup.
             if (item.volleyballMatchContent.hasVideo == true) {
-                visible(binding.tennisWidgetHighlightVideo)
-                gone(binding.ivFav)
+                binding.tennisWidgetHighlightVideo.visible()
+                binding.ivFav.gone()
                 binding.layoutRightSecondAction.setOnClickListener { matchClicked() }
             } else {
-                gone(binding.tennisWidgetHighlightVideo)
+                binding.tennisWidgetHighlightVideo.gone()
             }
 
             setLastItemStyle(item.isLast)
@@ -163,15 +163,15 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
          * rows lose their sets, so the two rows stay aligned.
          */
         private fun removeSetsIfNeeded() {
-            if (!content.status.isPostMatch) return
+            if (!content.status.isPostMatch()) return
             if (getAvailableAreaSize(binding.player1) < getNeededAreaSize(binding.player1)
                 || getAvailableAreaSize(binding.player2) < getNeededAreaSize(binding.player2)
             ) {
-                gone(binding.player1.flSets)
-                gone(binding.player2.flSets)
+                binding.player1.flSets.gone()
+                binding.player2.flSets.gone()
             } else {
-                visible(binding.player1.flSets)
-                visible(binding.player2.flSets)
+                binding.player1.flSets.visible()
+                binding.player2.flSets.visible()
             }
         }
 
@@ -230,14 +230,14 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
             binding.tvMatchStatus.setTextColor(ContextCompat.getColor(context, getStatusColorByMatchStatus(content.status)))
 
             when {
-                content.status.isPreMatch -> {
-                    visible(binding.tvHour)
-                    gone(binding.tvMatchStatus)
+                content.status.isPreMatch() -> {
+                    binding.tvHour.visible()
+                    binding.tvMatchStatus.gone()
                     binding.tvHour.text = getMatchHour(content.parsedMatchDate)
                 }
-                content.status.isLive -> {
-                    gone(binding.tvHour)
-                    visible(binding.tvMatchStatus)
+                content.status.isLive() -> {
+                    binding.tvHour.gone()
+                    binding.tvMatchStatus.visible()
 
                     // Only the listed set statuses have a label; any other live status shows empty
                     // text.
@@ -267,14 +267,14 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
                         else -> binding.tvMatchStatus.text = ""
                     }
                 }
-                content.status.isPostMatch -> {
-                    gone(binding.tvHour)
-                    visible(binding.tvMatchStatus)
+                content.status.isPostMatch() -> {
+                    binding.tvHour.gone()
+                    binding.tvMatchStatus.visible()
                     binding.tvMatchStatus.text = languageHelper.getStrKey("full_time")
                 }
-                content.status.isUndetermined -> {
-                    gone(binding.tvHour)
-                    visible(binding.tvMatchStatus)
+                content.status.isUndetermined() -> {
+                    binding.tvHour.gone()
+                    binding.tvMatchStatus.visible()
 
                     when (content.status) {
                         VolleyballMatchStatus.SUSPENDED -> binding.tvMatchStatus.text =
@@ -289,8 +289,8 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
                 else -> {
                     // Invisible rather than gone keeps the status column's width for statuses
                     // outside the four groups.
-                    invisible(binding.tvMatchStatus)
-                    gone(binding.tvHour)
+                    binding.tvMatchStatus.invisible()
+                    binding.tvHour.gone()
                 }
             }
         }
@@ -303,26 +303,26 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
             when {
                 isIddaaPlayable -> {
                     when {
-                        content.status.isPreMatch && content.isIddaaLive -> { // live iddaa : inactive
+                        content.status.isPreMatch() && content.isIddaaLive -> { // live iddaa : inactive
                             if (languageHelper.getSelectedLanguageCode() == "tr") {
-                                visible(binding.ivIsLive)
+                                binding.ivIsLive.visible()
                                 binding.ivIsLive.setBackgroundDrawableExt(R.drawable.ic_live_iddaa_inactive) // inactive
                             } else {
-                                gone(binding.ivIsLive)
+                                binding.ivIsLive.gone()
                             }
                         }
-                        content.status.isLive && content.isIddaaLive -> { // live iddaa : active
+                        content.status.isLive() && content.isIddaaLive -> { // live iddaa : active
                             if (languageHelper.getSelectedLanguageCode() == "tr") {
-                                visible(binding.ivIsLive)
+                                binding.ivIsLive.visible()
                                 binding.ivIsLive.setBackgroundDrawableExt(R.drawable.ic_live_iddaa_active) // active
                             } else {
-                                gone(binding.ivIsLive)
+                                binding.ivIsLive.gone()
                             }
                         }
-                        else -> gone(binding.ivIsLive)
+                        else -> binding.ivIsLive.gone()
                     }
                 }
-                else -> gone(binding.ivIsLive)
+                else -> binding.ivIsLive.gone()
             }
         }
 
@@ -330,8 +330,8 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
             var shouldDisplayFavouriteIcon: Boolean
             // Finished or undetermined matches that are not favourites hide the star and get no
             // favourite click. Suspended matches and favourites keep the usual behaviour.
-            if ((item.volleyballMatchContent.status.isPostMatch == true ||
-                    item.volleyballMatchContent.status.isUndetermined == true) &&
+            if ((item.volleyballMatchContent.status.isPostMatch() == true ||
+                    item.volleyballMatchContent.status.isUndetermined() == true) &&
                 !item.isFavourite &&
                 item.volleyballMatchContent.status != VolleyballMatchStatus.SUSPENDED
             ) {
@@ -364,11 +364,11 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
         private fun setFavouriteVisibility(shouldDisplayFavouriteIcon: Boolean) {
             if (shouldDisplayFavouriteIcon) {
                 if (binding.ivFav != null) {
-                    visible(binding.ivFav)
+                    binding.ivFav.visible()
                 }
             } else {
                 if (binding.ivFav != null) {
-                    invisible(binding.ivFav)
+                    binding.ivFav.invisible()
                 }
             }
         }
@@ -386,9 +386,9 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
          */
         private fun setIddaaIcon(isIddaaPlayable: Boolean) {
             if (content?.hasBet == true && isIddaaPlayable) {
-                visible(binding.ivIddaa)
+                binding.ivIddaa.visible()
             } else {
-                invisible(binding.ivIddaa)
+                binding.ivIddaa.invisible()
             }
         }
 
@@ -410,7 +410,7 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
 
             // Set match winner team bold
             binding.tvName?.setTypeface(mResources?.typefaceRegular)
-            if (content.status.isPostMatch) {
+            if (content.status.isPostMatch()) {
                 if (isHome) {
                     if (score.homeWin()) {
                         binding.tvName?.setTypeface(mResources?.typefaceBold ?: null)
@@ -425,7 +425,7 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
 
             // The seed label is always hidden here, although its width still counts in
             // getNeededAreaSize.
-            gone(binding.tvSeedPosition)
+            binding.tvSeedPosition.gone()
 
             // RTL places the icon on the left, LTR on the right. A final win takes precedence over
             // a round win. The zero case clears any icon left by a recycled row.
@@ -478,26 +478,26 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
             finalScore: Int,
             currentSetScore: Int
         ) {
-            if (content.status.isLive) {
+            if (content.status.isLive()) {
                 setFinalScore(binding, finalScore)
                 setCurrentSetScore(binding, currentSetScore)
-            } else if (content.status.isPostMatch) {
+            } else if (content.status.isPostMatch()) {
                 setFinalScore(binding, finalScore)
-                gone(binding.tvCurrentSetScore)
-                visible(binding.sets.root)
+                binding.tvCurrentSetScore.gone()
+                binding.sets.root.visible()
             } else if (content.status == VolleyballMatchStatus.SUSPENDED) {
                 setFinalScore(binding, finalScore)
-                gone(binding.tvCurrentSetScore)
-                gone(binding.sets.root)
+                binding.tvCurrentSetScore.gone()
+                binding.sets.root.gone()
             } else {// All other statuses: scores hidden
-                invisible(binding.tvFinalScore)
-                gone(binding.tvCurrentSetScore)
-                gone(binding.sets.root)
+                binding.tvFinalScore.invisible()
+                binding.tvCurrentSetScore.gone()
+                binding.sets.root.gone()
             }
         }
 
         private fun setFinalScore(binding: VolleyballMatchRowTeamBinding, score: Int) {
-            visible(binding.tvFinalScore)
+            binding.tvFinalScore.visible()
 
             // When the whole score is the NO_SCORE sentinel, "0" is shown instead of the passed
             // value.
@@ -509,8 +509,8 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
         }
 
         private fun setCurrentSetScore(binding: VolleyballMatchRowTeamBinding, score: Int) {
-            gone(binding.sets.root)
-            visible(binding.tvCurrentSetScore)
+            binding.sets.root.gone()
+            binding.tvCurrentSetScore.visible()
 
             // The same sentinel rule applies to the active set score.
             if (content.activeSetScore != Score.NO_SCORE) {
@@ -525,12 +525,12 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
          */
         private fun setSetScore(view: GoalTextView, secondView: View, score: Int) {
             if (score == -1) {
-                gone(view)
-                gone(secondView)
+                view.gone()
+                secondView.gone()
             } else {
                 view.text = score.toString()
-                visible(view)
-                visible(secondView)
+                view.visible()
+                secondView.visible()
             }
         }
 
@@ -542,7 +542,7 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
 
         @ColorRes
         private fun getStatusColorByMatchStatus(status: VolleyballMatchStatus): Int {
-            return if (status.isLive || status == VolleyballMatchStatus.SUSPENDED)
+            return if (status.isLive() || status == VolleyballMatchStatus.SUSPENDED)
                 com.evtedor.livescores.ads.R.color.DesignColorLiveMatchStatus
             else
                 com.evtedor.livescores.ads.R.color.DesignColorFinished

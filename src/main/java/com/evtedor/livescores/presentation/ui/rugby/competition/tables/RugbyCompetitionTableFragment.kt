@@ -20,11 +20,12 @@ import com.evtedor.livescores.presentation.ui.rugby.competition.RugbyCompetition
 import com.evtedor.livescores.presentation.ui.rugby.competition.tables.delegate.RugbyCompetitionTableFilterDelegate
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class RugbyCompetitionTableFragment : Hilt_RugbyCompetitionTableFragment<RugbyCompetitionTableContract.View,
         RugbyCompetitionTablePresenter>(),
     RugbyCompetitionTableContract.View,

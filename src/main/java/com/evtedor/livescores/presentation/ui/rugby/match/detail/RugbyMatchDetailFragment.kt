@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.rugby.match.detail
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -57,6 +60,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailContract.View, RugbyMatchDetailPresenter>(),
     RugbyMatchDetailContract.View, RugbyMatchDetailListener, AdapterClickListener, PredictorListener,
     RugbyMatchUpdatable<RugbyMatchPageContent>, WebViewListener,

@@ -16,9 +16,10 @@ import com.evtedor.livescores.presentation.ui.FragmentVisibilityListener
 import com.evtedor.livescores.presentation.ui.rugby.match.RugbyMatchFragment
 import com.evtedor.livescores.presentation.ui.rugby.match.RugbyMatchUpdatable
 import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.MpuBannerBaseMvpFragment
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MpuBannerBaseMvpFragment::class)
 class RugbyMatchHeadToHeadFragment : Hilt_RugbyMatchHeadToHeadFragment<RugbyMatchHeadToHeadContract.View, RugbyMatchHeadToHeadPresenter>(), RugbyMatchHeadToHeadContract.View, RugbyMatchHeadToHeadListener, RugbyMatchUpdatable<RugbyMatchPageContent> {
 
     companion object {

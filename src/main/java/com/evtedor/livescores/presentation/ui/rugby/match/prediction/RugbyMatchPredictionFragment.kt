@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.rugby.match.prediction
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.os.Bundle
 import android.webkit.WebView
 
@@ -35,6 +38,7 @@ import com.evtedor.livescores.utils.OddCategoryUtil
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class RugbyMatchPredictionFragment :
     Hilt_RugbyMatchPredictionFragment<RugbyMatchPredictionContract.View, RugbyMatchPredictionPresenter>(),
     RugbyMatchPredictionContract.View, RugbyMatchUpdatable<RugbyMatchPageContent>, MatchPredictionListener {

@@ -20,10 +20,11 @@ import com.evtedor.livescores.presentation.ui.volleyball.match.table.VolleyballM
 import com.evtedor.livescores.presentation.ui.volleyball.match.table.VolleyballMatchTableListener
 import com.evtedor.livescores.presentation.ui.volleyball.match.table.delegate.VolleyballTableFilterDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class VolleyballCompetitionTableFragment :
     Hilt_VolleyballCompetitionTableFragment<VolleyballMatchTableContract.View, VolleyballCompititionTablePresenter>(),
     VolleyballCompetitionTableContract.View,

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.volleyball.match.betting
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -31,6 +34,7 @@ import com.evtedor.livescores.utils.StringUtils
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<MatchBettingMedContract.View?, MatchBettingMedPresenter?>(), MatchBettingMedContract.View, MatchBettingMedListener,
     VolleyballMatchUpdatable<VolleyballMatchPageContent> {
     @Inject
@@ -110,7 +114,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
         // it when the betting data arrives.
         if (volleyBallMatchStatus != null) {
             presenter?.setMatchLiveStatus(
-                volleyBallMatchStatus!!.isLive
+                volleyBallMatchStatus!!.isLive()
             )
         }
         // Betting data is only pushed while the fragment is attached; otherwise it stays in data
@@ -213,7 +217,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
 
     override fun onBettingOddClick(bettingOddModel: BettingOddModel) {
         // An unknown status counts as not live, so the pre-live URL and tag are used.
-        val isLive: Boolean = volleyballMatchContent?.status?.isLive ?: false
+        val isLive: Boolean = volleyballMatchContent?.status?.isLive() ?: false
         val creator = ParionsBettingUrlCreator(
             context
         )

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.volleyball.match.commentaries;
 
+import dagger.hilt.android.AndroidEntryPoint;
+import com.evtedor.livescores.presentation.ui.base.MpuBannerBaseMvpFragment;
+
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -20,6 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+@AndroidEntryPoint(MpuBannerBaseMvpFragment.class)
 public class VolleyballMatchCommentariesFragment extends Hilt_VolleyballMatchCommentariesFragment<VolleyballMatchCommentaryContract.View, VolleyballMatchCommentariesPresenter>
     implements VolleyballMatchCommentaryContract.View, VolleyballMatchUpdatable<VolleyballMatchPageContent> {
 

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.volleyball.match.detail
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -63,6 +66,7 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<VolleyballMatchDetailContract.View?, VolleyballMatchDetailPresenter?>(), VolleyballMatchDetailContract.View, VolleyballMatchDetailListener, AdapterClickListener, PredictorListener, VolleyballMatchUpdatable<VolleyballMatchPageContent>, WebViewListener, BettingPartnerPromoDelegate.BettingPromoBottomSheetCallback, PredictorEventListener, PodcastEventListener, PredictorMarketOutcomeEventListener {
     private var audioController: AdAudioController? = null
     private var adVideoController: AdVideoController? = null
@@ -246,7 +250,7 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
     override fun showContent() {
         // The bookmaker selector is updated from the live flag and the current partner id before
         // the rows are rebound.
-        partnerPromoBookmakerSelectorImp.setByMatchStatus( volleyballMatchContent.status.isLive,(dataManager.getCurrentBettingPartnerId().toString()))
+        partnerPromoBookmakerSelectorImp.setByMatchStatus( volleyballMatchContent.status.isLive(),(dataManager.getCurrentBettingPartnerId().toString()))
         volleyballMatchDetailAdapter.notifyDataSetChanged()
     }
 
@@ -313,7 +317,7 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
 
                     }
                     val eventUrl: String = bettingHelper.currentBettingPartner.matchWidgetPartnerRedirectionUrl
-                        navigator.navigateToUrl(context, parionsBettingUrlCreator.getRedirectionLink(eventUrl, volleyballMatchContent.status.isLive, eventId, "SONDAGE"))
+                        navigator.navigateToUrl(context, parionsBettingUrlCreator.getRedirectionLink(eventUrl, volleyballMatchContent.status.isLive(), eventId, "SONDAGE"))
 
                 } else {
                     val sondageBonusUrl = bettingHelper.currentBettingPartner.matchWidgetPartnerRedirectionUrl
@@ -341,7 +345,7 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
                 if (label != null && !label.isEmpty()) {
                     if (bettingHelper.currentBettingPartner.name!! == "EN LIGNE" || bettingHelper.currentBettingPartner.matchWidgetPartnerRedirectionUrl == context!!.getString(R.string.psel_sondage_bonus)) {
                         val eventUrl: String = bettingHelper.currentBettingPartner.matchWidgetPartnerRedirectionUrl
-                        navigator.navigateToUrl(context, parionsBettingUrlCreator.getRedirectionLinkWithOdd(eventUrl,volleyballMatchContent.status.isLive,label,"SONDAGE"))
+                        navigator.navigateToUrl(context, parionsBettingUrlCreator.getRedirectionLinkWithOdd(eventUrl,volleyballMatchContent.status.isLive(),label,"SONDAGE"))
                     } else {
                         navigator.navigateToUrl(context, bettingHelper.currentBettingPartner.matchWidgetPartnerRedirectionUrl)
                     }
@@ -473,7 +477,7 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
     }
 
     override fun showBettingPartnerBottomSheet() {
-        promoBottomSheetCreator.create(requireActivity(), isLive = volleyballMatchContent.status.isLive, object : BettingPromoCallback {
+        promoBottomSheetCreator.create(requireActivity(), isLive = volleyballMatchContent.status.isLive(), object : BettingPromoCallback {
             override fun selection(position: Int) {
                 MedBettingPromoImpressionSender.sendVolleyball(volleyballMatchContent, partnerPromoBookmakerSelectorImp, eventsAnalyticsLogger)
                 // Only row 0 is rebound after a partner is picked.

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.volleyball.match.lineup
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,6 +47,7 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class VolleyballMatchLineUpFragment :
     Hilt_VolleyballMatchLineUpFragment<VolleyballMatchLineUpContract.View, VolleyballMatchLineUpPresenter>(),
     VolleyballMatchLineUpContract.View,
@@ -223,7 +227,7 @@ class VolleyballMatchLineUpFragment :
 
     override fun showContent() {
 
-        partnerPromoBookmakerSelectorImp.setByMatchStatus(volleyballMatchContent.status.isPostMatch)
+        partnerPromoBookmakerSelectorImp.setByMatchStatus(volleyballMatchContent.status.isPostMatch())
         volleyBallLineUpAdapter?.notifyDataSetChanged()
         // Entry 0 of lineupDetailNames labels the number column and entry 1 labels the player
         // column. A null or empty entry leaves that header's previous text.

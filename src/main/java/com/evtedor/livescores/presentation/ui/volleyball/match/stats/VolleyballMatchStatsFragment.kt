@@ -12,9 +12,10 @@ import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMat
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.volleyball.match.VolleyballMatchUpdatable
 import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class VolleyballMatchStatsFragment : Hilt_VolleyballMatchStatsFragment<VolleyballMatchStatsContract.View, VolleyballMatchStatsPresenter>(),
     VolleyballMatchStatsContract.View,
     VolleyballMatchUpdatable<VolleyballMatchPageContent>,

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.volleyball.match.table
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+
 import android.os.Bundle
 
 import com.evtedor.components.content.Converter
@@ -23,6 +26,7 @@ import com.evtedor.livescores.utils.DateFormatter
 import javax.inject.Inject
 import javax.inject.Named
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class VolleyballMatchTableFragment :
         Hilt_VolleyballMatchTableFragment<VolleyballMatchTableContract.View, VolleyballMatchTablePresenter>(),
         VolleyballMatchTableContract.View, VolleyballMatchUpdatable<VolleyballMatchPageContent>, VolleyballMatchTableListener {

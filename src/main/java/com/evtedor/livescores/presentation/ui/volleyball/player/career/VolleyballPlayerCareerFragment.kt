@@ -23,10 +23,11 @@ import com.evtedor.livescores.presentation.ui.VolleyTeamClickListener
 import com.evtedor.livescores.utils.StickyHeaderItemDecoration
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class VolleyballPlayerCareerFragment : Hilt_VolleyballPlayerCareerFragment<VolleyballPlayerCareerContract.View, VolleyballPlayerCareerPresenter>(), VolleyballPlayerCareerContract.View,VolleyballPlayerCareerCategoryListener {
 
     @Inject

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.volleyball.player.profile;
 
+import dagger.hilt.android.AndroidEntryPoint;
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
+
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -16,6 +19,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class VolleyballProfilePlayerFragment extends Hilt_VolleyballProfilePlayerFragment<VolleyballProfilePlayerContract.View, VolleyballProfilePlayerPresenter>
         implements VolleyballProfilePlayerContract.View {
 

@@ -119,13 +119,13 @@ init {
      */
     private fun displayFlag(id: String?, imageView: ImageView) {
         imageView.visibility = View.VISIBLE
-        if (isValidContextForGlide(NMMainModule.getContext())) {
+        if (NMMainModule.getContext().isValidContextForGlide()) {
             if (id != null) {
                 displayFlag(imageView, id)
             }
 
         } else {
-            gone(imageView)
+            imageView.gone()
         }
     }
 

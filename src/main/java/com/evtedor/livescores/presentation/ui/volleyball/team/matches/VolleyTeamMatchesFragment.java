@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.volleyball.team.matches;
 
+import dagger.hilt.android.AndroidEntryPoint;
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -38,6 +41,7 @@ import javax.inject.Inject;
  * Matches tab of a volleyball team page. It lists fixtures sorted by date or by competition, keeps
  * headers pinned while scrolling, and lets the user open matches or competitions.
  */
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class VolleyTeamMatchesFragment extends Hilt_VolleyTeamMatchesFragment<VolleyTeamMatchesContract.View, VolleyTeamMatchesPresenter>
         implements VolleyTeamMatchesContract.View, VolleyTeamMatchesListener, VolleyTeamUpdatable<VolleyballTeamPageContent>,
         TeamFilterListener {

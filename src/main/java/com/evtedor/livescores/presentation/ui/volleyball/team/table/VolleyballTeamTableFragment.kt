@@ -21,11 +21,12 @@ import com.evtedor.livescores.presentation.ui.volleyball.match.table.delegate.Vo
 import com.evtedor.livescores.presentation.ui.volleyball.team.VolleyballTeamFragment
 import com.evtedor.livescores.utils.DateFormatter
 import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class VolleyballTeamTableFragment :
     Hilt_VolleyballTeamTableFragment<VolleyballTeamTableContract.View, VolleyballTeamTablePresenter>(),
     VolleyballTeamTableContract.View,

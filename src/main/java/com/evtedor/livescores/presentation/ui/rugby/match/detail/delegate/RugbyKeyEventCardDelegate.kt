@@ -84,7 +84,7 @@ class RugbyKeyEventCardDelegate(
             // Hidden at the start of every bind because holders are reused. displayExtraTimeLabel
             // shows the label again only for separator periods.
             linearEventLabel?.apply {
-                gone(this)
+                this.gone()
             }
             // A row without content only gets the label hidden; the other views keep what they
             // showed before.
@@ -187,12 +187,12 @@ class RugbyKeyEventCardDelegate(
             // show the second line.
             if (eventName.isNullOrEmpty().not()) {
                 tvHomeSecondPlayer?.apply {
-                    visible(this)
+                    this.visible()
                 }
 
             } else {
                 tvHomeSecondPlayer?.apply {
-                    gone(this)
+                    this.gone()
                 }
             }
 
@@ -233,11 +233,11 @@ class RugbyKeyEventCardDelegate(
 
             if (eventName.isNullOrEmpty().not()) {
                 tvAwaySecondPlayer?.apply {
-                    visible(this)
+                    this.visible()
                 }
             } else {
                 tvAwaySecondPlayer?.apply {
-                    gone(this)
+                    this.gone()
                 }
             }
 
@@ -330,19 +330,19 @@ class RugbyKeyEventCardDelegate(
         ) {
             if (extraTime != null && extraTime == 200 && matchPeriod.equals("3", false)) {
                 container?.let {
-                    gone(it)
+                    it.gone()
                 }
 
                 linearEventLabel?.let {
-                    visible(it)
+                    it.visible()
                 }
 
                 tvMinute?.let {
-                    gone(it)
+                    it.gone()
                 }
 
                 clMinute?.let {
-                    gone(it)
+                    it.gone()
                 }
 
                 view.text = languageHelper.getStrKey("rugby_match_finished")
@@ -355,25 +355,25 @@ class RugbyKeyEventCardDelegate(
                     )
                 )
                 lineView1?.let {
-                    visible(it)
+                    it.visible()
                 }
             } else {
                 when {
                     matchPeriod.equals("2", false) -> {
                         container?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         linearEventLabel?.let {
-                            visible(it)
+                            it.visible()
                         }
 
                         tvMinute?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         clMinute?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         view.text = languageHelper.getStrKey("rugby_period_short_2")
@@ -385,24 +385,24 @@ class RugbyKeyEventCardDelegate(
                         )
 
                         lineView1?.let {
-                            visible(it)
+                            it.visible()
                         }
                     }
                     matchPeriod.equals("4", false) -> {
                         container?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         linearEventLabel?.let {
-                            visible(it)
+                            it.visible()
                         }
 
                         tvMinute?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         clMinute?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         view.text = languageHelper.getStrKey("rugby_period_short_4")
@@ -414,24 +414,24 @@ class RugbyKeyEventCardDelegate(
                         )
 
                         lineView1?.let {
-                            visible(it)
+                            it.visible()
                         }
                     }
                     matchPeriod.equals("6", false) -> {
                         container?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         linearEventLabel?.let {
-                            visible(it)
+                            it.visible()
                         }
 
                         tvMinute?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         clMinute?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         view.text = languageHelper.getStrKey("rugby_period_short_6")
@@ -443,24 +443,24 @@ class RugbyKeyEventCardDelegate(
                         )
 
                         lineView1?.let {
-                            visible(it)
+                            it.visible()
                         }
                     }
                     matchPeriod.equals("8", false) -> {
                         container?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         linearEventLabel?.let {
-                            visible(it)
+                            it.visible()
                         }
 
                         tvMinute?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         clMinute?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         view.text = languageHelper.getStrKey("rugby_period_short_8")
@@ -472,25 +472,25 @@ class RugbyKeyEventCardDelegate(
                         )
 
                         lineView1?.let {
-                            visible(it)
+                            it.visible()
                         }
                     }
                     // Both kick-competition periods share one label.
                     matchPeriod.equals("10", false) || matchPeriod.equals("11", false) -> {
                         container?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         linearEventLabel?.let {
-                            visible(it)
+                            it.visible()
                         }
 
                         tvMinute?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         clMinute?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         view.text = languageHelper.getStrKey("kickcompetitionpending_short")
@@ -502,7 +502,7 @@ class RugbyKeyEventCardDelegate(
                         )
 
                         lineView1?.let {
-                            visible(it)
+                            it.visible()
                         }
                     }
                     else -> {
@@ -510,26 +510,26 @@ class RugbyKeyEventCardDelegate(
                         // recycled holder that last showed a separator would otherwise keep the
                         // hidden minute and container.
                         container?.let {
-                            visible(it)
+                            it.visible()
                         }
 
                         linearEventLabel?.let {
-                            gone(it)
+                            it.gone()
                         }
 
                         tvMinute?.let {
-                            visible(it)
+                            it.visible()
                         }
 
                         clMinute?.let {
-                            visible(it)
+                            it.visible()
                         }
 
                         // Rewrites the same "minute'" text that the bind methods already set.
                         tvMinute?.text = "$minute'"
 
                         lineView1?.let {
-                            gone(it)
+                            it.gone()
                         }
                     }
                 }

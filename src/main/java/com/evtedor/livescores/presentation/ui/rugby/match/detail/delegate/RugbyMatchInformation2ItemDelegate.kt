@@ -122,7 +122,7 @@ class RugbyMatchInformation2ItemDelegate : AdapterDelegate<List<DisplayableItem>
             // It is hidden when the context cannot host a Glide load.
             view.visibility = View.VISIBLE
 
-            if (isValidContextForGlide(context)) {
+            if (context.isValidContextForGlide()) {
                 view.displayPlayerFlag(countryCode)
             } else {
                 view.gone()

@@ -137,7 +137,7 @@ internal class RugbyMatchLineupsPlayerDelegate : AdapterDelegate<List<Displayabl
                 // Invisible rather than gone keeps the flag's layout space.
                 binding.ivLineupPlayerRowNationality.invisible()
             } else {
-                displayPlayerFlag(binding.ivLineupPlayerRowNationality, resName)
+                binding.ivLineupPlayerRowNationality.displayPlayerFlag(resName)
             }
         }
 

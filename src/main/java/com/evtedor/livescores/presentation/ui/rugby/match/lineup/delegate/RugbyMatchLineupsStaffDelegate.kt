@@ -107,7 +107,7 @@ internal class RugbyMatchLineupsStaffDelegate : AdapterDelegate<List<Displayable
             if (StringUtils.isNullOrEmpty(resName)) {
                 binding.ivLineupPlayerRowNationality.invisible()
             } else {
-                displayPlayerFlag(binding.ivLineupPlayerRowNationality, resName)
+                binding.ivLineupPlayerRowNationality.displayPlayerFlag(resName)
             }
         }
 

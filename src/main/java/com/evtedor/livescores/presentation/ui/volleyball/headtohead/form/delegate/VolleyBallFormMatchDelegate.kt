@@ -157,8 +157,8 @@ class VolleyBallFormMatchDelegate(private val headToHeadListener: VolleyBallMatc
 
         private fun showTeamNames(matche: Matche?) {
             matche?.let {
-                setTextWithNullCheck(home, it.teamAName)
-                setTextWithNullCheck(away, it.teamBName)
+                home.setTextWithNullCheck(it.teamAName)
+                away.setTextWithNullCheck(it.teamBName)
                 setWinnerTeamBoldText(home, away, it)
             }
         }

@@ -82,7 +82,7 @@ class VolleyBallFormTeamDelegate(
         }
 
         private fun showTeamName(content: VolleyBallTeamContent) {
-            setTextWithNullCheck(teamName, content.name)
+            teamName.setTextWithNullCheck(content.name)
         }
 
         private fun showCrest(content: VolleyBallTeamContent?) {

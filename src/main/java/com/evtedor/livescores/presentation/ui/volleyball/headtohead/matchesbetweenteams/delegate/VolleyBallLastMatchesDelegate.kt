@@ -95,7 +95,7 @@ class VolleyBallLastMatchesDelegate(private var headToHeadListener: VolleyBallMa
             // colour through a drawable matching the zebra state. Other rows hide the shadow and
             // colour the container directly, overriding setZebraColor.
             if (item.last) {
-                visible(viewLastItemShadow)
+                viewLastItemShadow.visible()
                 if (item.isZebra) {
                     viewLastItemShadow.setBackgroundResource(R.drawable.new_last_item_shadow_zebra)
                 } else {
@@ -103,7 +103,7 @@ class VolleyBallLastMatchesDelegate(private var headToHeadListener: VolleyBallMa
                 }
                 container.setBackgroundExt(com.evtedor.livescores.ads.R.color.DesignColorTransparent)
             } else {
-                gone(viewLastItemShadow)
+                viewLastItemShadow.gone()
                 if (item.isZebra) {
                     container.setBackgroundExt(com.evtedor.livescores.ads.R.color.c_zebra_active)
                 } else {

@@ -58,7 +58,7 @@ class VolleyballPlayerCareerDelegate(private val teamClickListener: VolleyTeamCl
             // Nothing is bound when seasonList is null.
             item.seasonList?.let {
 
-                displayVolleyballTeamCrest(crest, item.teamId!!)
+                crest.displayVolleyballTeamCrest(item.teamId!!)
 
                 // seasonList is positional: 0 season, 1 team name, 2 appearances, 3 number, 4
                 // block.

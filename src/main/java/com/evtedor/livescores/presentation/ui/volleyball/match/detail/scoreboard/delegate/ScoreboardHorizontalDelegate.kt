@@ -116,7 +116,7 @@ class ScoreboardHorizontalDelegate(private val mDetailListener: VolleyballMatchD
                 this.scoreboardRow = scoreboardRow
                 val volleyballMatchPageContent: VolleyballMatchPageContent? = scoreboardRow.volleyballMatchPageContent
                 // A missing status counts as not live.
-                val isLive: Boolean = volleyballMatchPageContent?.volleyballMatchContent?.status?.isLive == true
+                val isLive: Boolean = volleyballMatchPageContent?.volleyballMatchContent?.status?.isLive() == true
                 // Number of played set entries, ignoring unset (-1) values and the two full-time entries
                 val periodScore: Int = volleyballMatchPageContent?.volleyballMatchContent?.volleybollScores?.scoreLists
                         ?.filterValues { it != -1 }?.size?.minus(2) ?: 0

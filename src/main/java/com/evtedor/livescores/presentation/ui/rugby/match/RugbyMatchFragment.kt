@@ -1020,8 +1020,8 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
      */
     override fun displayTeamsData(rugbyMatchContent: RugbyMatchContent?) {
         if (rugbyMatchContent !== RugbyMatchContent.EMPTY_MATCH){
-            if (rugbyMatchPageContent.rugbyMatchInfo?.teamAName != null && !rugbyMatchPageContent.rugbyMatchInfo?.teamAName!!.isNullOrBlank()) tvHomeName!!.text = rugbyMatchPageContent.rugbyMatchInfo?.teamAName?.toUpperCase(languageHelper.localeByLanguage)
-            if (rugbyMatchPageContent.rugbyMatchInfo?.teamBName != null && !rugbyMatchPageContent.rugbyMatchInfo?.teamBName!!.isNullOrBlank()) tvAwayName!!.text = rugbyMatchPageContent.rugbyMatchInfo?.teamBName?.toUpperCase(languageHelper.localeByLanguage)
+            if (rugbyMatchPageContent.rugbyMatchInfo?.teamAName != null && !rugbyMatchPageContent.rugbyMatchInfo?.teamAName!!.isNullOrBlank()) tvHomeName!!.text = rugbyMatchPageContent.rugbyMatchInfo?.teamAName?.toUpperCase(languageHelper.getLocaleByLanguage())
+            if (rugbyMatchPageContent.rugbyMatchInfo?.teamBName != null && !rugbyMatchPageContent.rugbyMatchInfo?.teamBName!!.isNullOrBlank()) tvAwayName!!.text = rugbyMatchPageContent.rugbyMatchInfo?.teamBName?.toUpperCase(languageHelper.getLocaleByLanguage())
         }
     }
 
@@ -1115,19 +1115,19 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
 
             RugbyMatchStatus.PRE_GAME_TODAY -> {
                 tvDate?.text = languageHelper.getStrKey("today_up")
-                val hourMinute = String.format(appConfigProvider.localeDefault, "%02d", date!!.get(Calendar.MINUTE))
+                val hourMinute = String.format(appConfigProvider.getLocaleDefault(), "%02d", date!!.get(Calendar.MINUTE))
                 matchStatus = date.get(Calendar.HOUR_OF_DAY).toString() + ":" + hourMinute
                 tvHour?.text = matchStatus
                 tvHour?.visible()
             }
 
             RugbyMatchStatus.PRE_GAME_TWELVE_MONTH -> {
-                val weekOfDay = date!!.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, appConfigProvider.localeDefault)
+                val weekOfDay = date!!.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, appConfigProvider.getLocaleDefault())
                 if (tvDate != null) tvDate?.text = weekOfDay!!.toUpperCase()
-                val day = String.format(appConfigProvider.localeDefault, "%02d", date.get(Calendar.DAY_OF_MONTH))
+                val day = String.format(appConfigProvider.getLocaleDefault(), "%02d", date.get(Calendar.DAY_OF_MONTH))
                 // Calendar.MONTH is zero-based, hence the +1. The year is cut to its last two
                 // digits, giving day.month.yy.
-                val month = String.format(appConfigProvider.localeDefault, "%02d", date.get(Calendar.MONTH) + 1)
+                val month = String.format(appConfigProvider.getLocaleDefault(), "%02d", date.get(Calendar.MONTH) + 1)
                 val year = date.get(Calendar.YEAR).toString()
                 val yearRegex = year.substring(year.length - 2)
                 matchStatus = "$day.$month.$yearRegex"
@@ -1136,10 +1136,10 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
             }
 
             RugbyMatchStatus.PRE_GAME_BEFORE_TODAY -> {
-                val dayOfWeek = date!!.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, appConfigProvider.localeDefault)
+                val dayOfWeek = date!!.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, appConfigProvider.getLocaleDefault())
                 if (tvDate != null) tvDate?.text = dayOfWeek!!.toUpperCase()
-                val day = String.format(appConfigProvider.localeDefault, "%02d", date.get(Calendar.DAY_OF_MONTH))
-                val m = date.getDisplayName(Calendar.MONTH, Calendar.SHORT, appConfigProvider.localeDefault)
+                val day = String.format(appConfigProvider.getLocaleDefault(), "%02d", date.get(Calendar.DAY_OF_MONTH))
+                val m = date.getDisplayName(Calendar.MONTH, Calendar.SHORT, appConfigProvider.getLocaleDefault())
                 matchStatus = "$day $m"
                 tvHour?.text = matchStatus
                 tvHour?.visible()
@@ -1167,13 +1167,13 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
                 val remainder = timeLeft - hours * 3600
                 if (hours > 3) {
                     tvDate?.text = languageHelper.getStrKey("today_up")
-                    val hourMinute = String.format(appConfigProvider.localeDefault, "%02d", date.get(Calendar.MINUTE))
+                    val hourMinute = String.format(appConfigProvider.getLocaleDefault(), "%02d", date.get(Calendar.MINUTE))
                     matchStatus = date.get(Calendar.HOUR_OF_DAY).toString() + ":" + hourMinute
                     tvHour?.text = matchStatus
                     tvHour?.visible()
                 } else if (hours == 3 && remainder > 0) {
                     tvDate?.text = languageHelper.getStrKey("today_up")
-                    val hourMinute = String.format(appConfigProvider.localeDefault, "%02d", date.get(Calendar.MINUTE))
+                    val hourMinute = String.format(appConfigProvider.getLocaleDefault(), "%02d", date.get(Calendar.MINUTE))
                     matchStatus = date.get(Calendar.HOUR_OF_DAY).toString() + ":" + hourMinute
                     tvHour?.text = matchStatus
                     tvHour?.visible()

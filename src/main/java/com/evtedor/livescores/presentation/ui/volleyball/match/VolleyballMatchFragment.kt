@@ -1248,11 +1248,11 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
         if (content != VolleyballMatchContent.EMPTY_MATCH){
             if(volleyballMatchPageContent?.matchDetailHeader?.teamAName != null && !volleyballMatchPageContent?.matchDetailHeader?.teamAName?.isBlank()!!){
                 tvHomeName!!.text = volleyballMatchPageContent.matchDetailHeader?.teamAName?.toUpperCase(
-                    languageHelper.localeByLanguage)
+                    languageHelper.getLocaleByLanguage())
             }
 
             if (volleyballMatchPageContent?.matchDetailHeader?.teamBName != null && !volleyballMatchPageContent.matchDetailHeader?.teamBName?.isBlank()!!) {
-                tvAwayName!!.text = volleyballMatchPageContent.matchDetailHeader?.teamBName?.toUpperCase(languageHelper.localeByLanguage)
+                tvAwayName!!.text = volleyballMatchPageContent.matchDetailHeader?.teamBName?.toUpperCase(languageHelper.getLocaleByLanguage())
             }
         }
     }
@@ -1402,22 +1402,22 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
             }
             VolleyballMatchStatus.PRE_GAME_KICK_OFF ->showKickOffText()
             VolleyballMatchStatus.PRE_GAME_BEFORE_TODAY -> {
-                val day = parseMatchDate?.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG_FORMAT, appConfigProvider.localeDefault)
+                val day = parseMatchDate?.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG_FORMAT, appConfigProvider.getLocaleDefault())
                 tvDate?.text = day!!.toUpperCase()
                 // This gives a two-digit day followed by the short month name in
                 // appConfigProvider.localeDefault; for example, day 5 gives "05" plus the month.
-                matchStatus = "${String.format(appConfigProvider.localeDefault, "%02d", parseMatchDate?.get(Calendar.DATE))} ${parseMatchDate?.getDisplayName(Calendar.MONTH, Calendar.SHORT, appConfigProvider.localeDefault)}"
+                matchStatus = "${String.format(appConfigProvider.getLocaleDefault(), "%02d", parseMatchDate?.get(Calendar.DATE))} ${parseMatchDate?.getDisplayName(Calendar.MONTH, Calendar.SHORT, appConfigProvider.getLocaleDefault())}"
                 tvHour?.setText(matchStatus)
                 tvHour?.visible()
             }
             VolleyballMatchStatus.PRE_GAME_TWELVE_MONTH -> {
-                val day = parseMatchDate?.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG_FORMAT, appConfigProvider.localeDefault)
+                val day = parseMatchDate?.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG_FORMAT, appConfigProvider.getLocaleDefault())
                 val year = parseMatchDate?.get(Calendar.YEAR).toString()
                 tvDate?.text = day!!.toUpperCase()
                 // The result is built as dd.MM.yy. Calendar.MONTH is zero-based, hence the + 1,
                 // and the year keeps its last two digits. For example, day 5 with month index 2
                 // gives "05.03." plus the two-digit year.
-                matchStatus = String.format(appConfigProvider.localeDefault, "%02d", parseMatchDate?.get(Calendar.DATE)) + "." + String.format(appConfigProvider.localeDefault, "%02d", parseMatchDate!!.get(Calendar.MONTH) + 1) + "." + year.substring(year.length - 2)
+                matchStatus = String.format(appConfigProvider.getLocaleDefault(), "%02d", parseMatchDate?.get(Calendar.DATE)) + "." + String.format(appConfigProvider.getLocaleDefault(), "%02d", parseMatchDate!!.get(Calendar.MONTH) + 1) + "." + year.substring(year.length - 2)
                 tvHour?.setText(matchStatus)
                 tvHour?.visible()
             }

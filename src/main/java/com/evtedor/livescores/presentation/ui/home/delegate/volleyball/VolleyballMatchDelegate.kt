@@ -90,7 +90,7 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
 
         private val binding = VolleyballMatchRowBinding.bind(itemView)
 
-        override fun bind(item: VolleyballMatchRow?) {
+        override fun bind(item: VolleyballMatchRow) {
             // A row without match content returns before any view is touched, so a recycled holder
             // keeps whatever it showed last.
             if (item?.volleyballMatchContent == null) return
@@ -304,7 +304,7 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
                 isIddaaPlayable -> {
                     when {
                         content.status.isPreMatch() && content.isIddaaLive -> { // live iddaa : inactive
-                            if (languageHelper.getSelectedLanguageCode() == "tr") {
+                            if (languageHelper.selectedLanguageCode == "tr") {
                                 binding.ivIsLive.visible()
                                 binding.ivIsLive.setBackgroundDrawableExt(R.drawable.ic_live_iddaa_inactive) // inactive
                             } else {
@@ -312,7 +312,7 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
                             }
                         }
                         content.status.isLive() && content.isIddaaLive -> { // live iddaa : active
-                            if (languageHelper.getSelectedLanguageCode() == "tr") {
+                            if (languageHelper.selectedLanguageCode == "tr") {
                                 binding.ivIsLive.visible()
                                 binding.ivIsLive.setBackgroundDrawableExt(R.drawable.ic_live_iddaa_active) // active
                             } else {

@@ -12,9 +12,9 @@ import retrofit2.http.Query
  */
 interface VolleyballMatchDetailCommentariesApi {
     @GET("/cms/live-commentaries/volleyball/{matchId}")
-    fun getMatchDetailCommentary(@Path("matchId") matchId: String,
-                                 @Query("tenant") tenant: String,
-                                 @Query("language") language: String,
-                                 @Query("country") country: String
+    fun getMatchDetailCommentary(@Path("matchId") matchId: String?,
+                                 @Query("tenant") tenant: String?,
+                                 @Query("language") language: String?,
+                                 @Query("country") country: String?
     ): Observable<List<VolleyballCommentary>?>
 }

@@ -13,7 +13,7 @@ import retrofit2.http.Query
  */
 interface VolleyballMatchDetailHeadToHeadApi {
     @GET("/statistics-service/volleyball/match/{matchId}/h2h")
-    fun getMatchDetailHeadToHead(@Path("matchId") matchUuid: String,
+    fun getMatchDetailHeadToHead(@Path("matchId") matchUuid: String?,
                                  @Query("language") language : String?,
                                  @Query("country") country : String?
     ) : Observable<ResponseWrapper<VolleyballHeadToHead>?>

@@ -14,8 +14,8 @@ import retrofit2.http.Query
 interface VolleyballMatchDetailLineupsApi {
     @GET("/match-service/volleyball/match/{matchId}/lineups")
     fun getMatchDetailLineups(
-        @Path("matchId") matchId: String,
-        @Query("language") language: String,
-        @Query("country") country: String
+        @Path("matchId") matchId: String?,
+        @Query("language") language: String?,
+        @Query("country") country: String?
     ): Observable<ResponseWrapper<VolleyballLineupsDetail>>
 }

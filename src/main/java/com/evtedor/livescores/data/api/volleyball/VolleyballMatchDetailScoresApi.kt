@@ -13,7 +13,7 @@ import retrofit2.http.Query
  */
 interface VolleyballMatchDetailScoresApi {
     @GET("/match-service/volleyball/match/{matchId}/scores")
-    fun getMatchDetailScores(@Path("matchId") matchUUID: String,
+    fun getMatchDetailScores(@Path("matchId") matchUUID: String?,
                              @Query("language") language: String?,
                              @Query("country") country: String?): Observable<ResponseWrapper<VolleybollScores>?>
 }

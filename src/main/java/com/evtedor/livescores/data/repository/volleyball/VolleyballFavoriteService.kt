@@ -12,12 +12,12 @@ class VolleyballFavoriteService @Inject constructor(private val favoriteApi: Vol
      * API errors reach the subscriber unchanged, unlike in the match detail services. Only
      * successful responses are converted by FavoriteVolleyFactory.
      */
-    fun getCompetitionsFavorites(packageId: String, container: String, queryMap: Map<String, String>): Observable<VolleyballFavoriteContent> = favoriteApi.getCompetitionsFavorites(packageId, container, queryMap)
+    fun getCompetitionsFavorites(packageId: String?, container: String?, queryMap: Map<String, String>?): Observable<VolleyballFavoriteContent> = favoriteApi.getCompetitionsFavorites(packageId, container, queryMap.orEmpty())
             .map{ FavoriteVolleyFactory.transformFavoritesCompetition(it) }
 
     /**
      * Same request shape as for competitions, but converted with the team transform.
      */
-    fun getTeamsFavorites(packageId: String, container: String, queryMap: Map<String, String>): Observable<VolleyballFavoriteContent> = favoriteApi.getTeamsFavorites(packageId, container, queryMap)
+    fun getTeamsFavorites(packageId: String?, container: String?, queryMap: Map<String, String>?): Observable<VolleyballFavoriteContent> = favoriteApi.getTeamsFavorites(packageId, container, queryMap.orEmpty())
             .map{ FavoriteVolleyFactory.transformFavoritesTeam(it) }
 }

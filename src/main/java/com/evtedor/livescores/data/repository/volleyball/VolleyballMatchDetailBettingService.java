@@ -3,6 +3,7 @@ package com.evtedor.livescores.data.repository.volleyball;
 import com.evtedor.livescores.data.api.volleyball.VolleyballMatchDetailBettingApi;
 import com.evtedor.livescores.data.entities.shared.bettingV2.BettingBookieV2Response;
 
+import com.evtedor.livescores.data.entities.shared.bettingV3.BettingV3Response;
 import io.reactivex.Observable;
 
 import java.util.Collections;
@@ -29,8 +30,8 @@ public class VolleyballMatchDetailBettingService {
                 .map(bettingBookieResponseResponseWrapper -> {
                             // RxJava 2 rejects a null result from map, so missing data must be
                             // replaced here rather than passed through.
-                            if (bettingBookieResponseResponseWrapper != null && bettingBookieResponseResponseWrapper.data != null) {
-                                return bettingBookieResponseResponseWrapper.data;
+                            if (bettingBookieResponseResponseWrapper != null && bettingBookieResponseResponseWrapper.getData() != null) {
+                                return bettingBookieResponseResponseWrapper.getData();
                             } else {
                                 return new BettingBookieV2Response(Collections.emptyList());
                             }
@@ -38,4 +39,10 @@ public class VolleyballMatchDetailBettingService {
                 ).onErrorReturn(throwable -> new BettingBookieV2Response(Collections.emptyList()));
     }
 
+    /** The match's odds in the V3 shape; a failed request or a missing payload gives an empty response. */
+    public Observable<BettingV3Response> getVolleyballBettingMatchV3(String matchId, String language, String country) {
+        return volleyballMatchDetailBettingApi.getVolleyballBettingMatchV3(matchId, language, country)
+                .map(wrapper -> wrapper != null && wrapper.getData() != null ? wrapper.getData() : new BettingV3Response())
+                .onErrorReturn(throwable -> new BettingV3Response());
+    }
 }

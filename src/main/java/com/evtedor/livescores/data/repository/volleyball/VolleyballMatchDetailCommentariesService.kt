@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class VolleyballMatchDetailCommentariesService @Inject constructor(private val volleyballMatchDetailCommentariesApi: VolleyballMatchDetailCommentariesApi) {
 
-    fun getMatchDetailCommentary(memberCommId: String, memberComp: String, memberMatchId: String, memberPackage: String): Observable<List<VolleyballCommentary>> {
+    fun getMatchDetailCommentary(memberCommId: String?, memberComp: String?, memberMatchId: String?, memberPackage: String?): Observable<List<VolleyballCommentary>> {
         // Any failure becomes an empty list. Subscribers see no error and cannot tell a failed
         // request from a match without commentary.
         return volleyballMatchDetailCommentariesApi.getMatchDetailCommentary(memberCommId, memberComp, memberMatchId, memberPackage)

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class VolleyballMatchDetailHeadToHeadService @Inject constructor(private val volleyballMatchDetailHeadToHeadApi: VolleyballMatchDetailHeadToHeadApi) {
 
-    fun getMatchDetailHeadToHead(memberCommId: String, memberPackage: String, memberComp: String): Observable<VolleyballHeadToHead> {
+    fun getMatchDetailHeadToHead(memberCommId: String?, memberPackage: String?, memberComp: String?): Observable<VolleyballHeadToHead> {
         // Emits only the response's data. A failed request or unwrap yields an empty
         // VolleyballHeadToHead, and the stream then completes normally.
         return volleyballMatchDetailHeadToHeadApi.getMatchDetailHeadToHead(memberCommId, memberPackage, memberComp)

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class VolleyballMatchDetailLineupsService @Inject constructor(private val volleyballMatchDetailLineupsApi: VolleyballMatchDetailLineupsApi) {
 
-    fun getMatchDetailLineups(memberCommId: String, memberPackage: String, memberComp: String): Observable<VolleyballLineupsDetail> {
+    fun getMatchDetailLineups(memberCommId: String?, memberPackage: String?, memberComp: String?): Observable<VolleyballLineupsDetail> {
         // Unwraps data. Any upstream error is replaced by an empty VolleyballLineupsDetail, so
         // subscribers never receive onError from here.
         return volleyballMatchDetailLineupsApi.getMatchDetailLineups(memberCommId, memberPackage, memberComp)

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class VolleyballMatchDetailScoresService @Inject constructor(private val volleyballMatchDetailScoresApi: VolleyballMatchDetailScoresApi) {
 
-    fun getMatchDetailScores(memberCommId: String, memberPackage: String, memberComp: String): Observable<VolleybollScores> {
+    fun getMatchDetailScores(memberCommId: String?, memberPackage: String?, memberComp: String?): Observable<VolleybollScores> {
         // Failures emit a default VolleybollScores instead of an error, so an empty result can
         // mean no scores or a failed request.
         return volleyballMatchDetailScoresApi.getMatchDetailScores(memberCommId, memberPackage, memberComp)

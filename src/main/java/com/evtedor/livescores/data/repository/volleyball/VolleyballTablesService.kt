@@ -7,14 +7,14 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 class VolleyballTablesService @Inject constructor(private val volleyballTablesApi: VolleyballTablesApi) {
-    fun getVolleyTable(language: String, country: String): Observable<List<VolleyTablesAreaContent>?> {
+    fun getVolleyTable(language: String, country: String): Observable<List<VolleyTablesAreaContent>> {
         // Any request or transform failure yields an empty list, so subscribers never receive
         // onError and cannot tell a failure from having no tables.
         return volleyballTablesApi.getCompetitionsTables(
             language,
             country
         )
-            .map { tablesArea -> VolleyballTablesFactory.transformAreaTables(tablesArea.data.areaTables) }
+            .map<List<VolleyTablesAreaContent>> { tablesArea -> VolleyballTablesFactory.transformAreaTables(tablesArea.data.areaTables) }
             .onErrorReturn { listOf() }
     }
 }

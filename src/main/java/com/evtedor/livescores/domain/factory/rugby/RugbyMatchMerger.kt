@@ -75,7 +75,7 @@ class RugbyMatchMerger @Inject constructor(
             // An equal date counts as later, so a repeated payload with the same timestamp still
             // merges.
             return if (!old.dateCached.isNullOrBlank()) {
-                old.parsedDateCached <= new.parsedEventDate
+                old.getParsedDateCached() <= new.getParsedEventDate()
             } else {
                 dateHelper.isInThreeMinutes(new.eventDate)
             }

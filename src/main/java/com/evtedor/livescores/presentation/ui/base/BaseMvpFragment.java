@@ -3,6 +3,7 @@ package com.evtedor.livescores.presentation.ui.base;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.activaweb.matchendirect.R;
+import com.evtedor.components.analytics.ExceptionLogger;
 import com.evtedor.framework.analytics.AnalyticsDataContainer;
 import com.evtedor.livescores.ads.dfp.AdProviderName;
 import com.evtedor.livescores.ads.mpu.row.AdsBannerRow;
@@ -56,6 +58,10 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     @Inject
     protected FootballFavoriteManagerHelper footballFavoriteManagerHelper;
 
+    @Inject
+    protected ExceptionLogger exceptionLogger;
+    /** Runs the delayed tooltips of the sport pages' toolbars. */
+    protected Handler tooltipHandler;
     protected Activity mActivity;
     protected RecyclerView recyclerView;
     protected ConstraintLayout listMainBgView;

@@ -1,3 +1,24 @@
 package com.evtedor.livescores.data.entities.rugby.competition
 
-class Matche
+import com.evtedor.livescores.data.entities.shared.JsonParcelable
+import com.evtedor.livescores.data.entities.shared.jsonCreator
+
+/** A match of the competition fixture; status as in RugbyMatch. */
+class Matche(
+    var id: String? = null,
+    var dateTime: String? = null,
+    var status: Int? = null,
+    var period: String? = null,
+    var minute: Int? = null,
+    var teamAId: String? = null,
+    var teamAName: String? = null,
+    var teamBId: String? = null,
+    var teamBName: String? = null,
+    var ftsA: Int? = null,
+    var ftsB: Int? = null
+) : JsonParcelable {
+    companion object {
+        @JvmField
+        val CREATOR = jsonCreator<Matche>()
+    }
+}

@@ -1,3 +1,12 @@
 package com.evtedor.livescores.data.entities.rugby.competition
 
-class Zone
+import com.evtedor.livescores.data.entities.shared.JsonParcelable
+import com.evtedor.livescores.data.entities.shared.jsonCreator
+
+/** A standings zone (promotion, relegation, ...) with its colour. */
+class Zone(var id: String? = null, var name: String? = null, var color: String? = null) : JsonParcelable {
+    companion object {
+        @JvmField
+        val CREATOR = jsonCreator<Zone>()
+    }
+}

@@ -1,3 +1,11 @@
 package com.evtedor.livescores.data.entities.rugby.match
 
-class RugbyCoach
+import com.evtedor.livescores.data.entities.shared.JsonParcelable
+import com.evtedor.livescores.data.entities.shared.jsonCreator
+
+class RugbyCoach(var id: String? = null, var name: String? = null, var nationality_id: String? = null) : JsonParcelable {
+    companion object {
+        @JvmField
+        val CREATOR = jsonCreator<RugbyCoach>()
+    }
+}

@@ -74,7 +74,7 @@ class VolleyballMatchCommentaryContent (
         override fun createFromParcel(parcel: Parcel): VolleyballMatchCommentaryContent {
             // Must read in write order: commentary, set, then type by name. Renaming a Type
             // constant makes valueOf throw for previously written parcels.
-            return VolleyballMatchCommentaryContent(parcel.readString(),parcel.readString(), Type.valueOf(parcel.readString()))
+            return VolleyballMatchCommentaryContent(parcel.readString() ?: "", parcel.readString() ?: "", Type.valueOf(parcel.readString()!!))
         }
 
         override fun newArray(size: Int): Array<VolleyballMatchCommentaryContent?> {

@@ -1,3 +1,6 @@
 package com.evtedor.livescores.data.entities.volleyball.competition
 
-class VolleyBallFixtureResponse
+/** The competition's fixture by round; the selected round is the current one. */
+class VolleyBallFixtureResponse(var fixture: List<VolleyballFixtureRound?>? = null)
+
+class VolleyballFixtureRound(var title: String? = null, var selected: Boolean? = null, var matches: List<Matche?>? = null)

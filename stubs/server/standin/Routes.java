@@ -53,6 +53,7 @@ final class Routes {
     }
 
     void install(Router rt) {
+        new VolleyRugby(d, s).install(rt);
         // ---- start-up: pre-config, config, token, socket address, location, onboarding, language files
         for (String p : new String[]{"/pre-config", "/preconfig", "/config/pre", "/api/pre-config"}) rt.on("GET", p, a::preConfig);
         for (String p : new String[]{"/config", "/api/config", "/config/{app}"}) rt.on("GET", p, r -> wrap(a.config(r)));

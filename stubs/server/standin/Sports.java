@@ -132,6 +132,7 @@ final class Sports {
                 }
             }
         }
+        if (VolleyRugby.ours(m.sport)) VolleyRugby.adapt(j, m);
         return j;
     }
 

@@ -1,0 +1,66 @@
+package com.evtedor.livescores.volleyrugby
+
+import com.evtedor.livescores.data.entities.volleyball.match.VolleyballMatch
+import com.evtedor.livescores.data.entities.volleyball.match.VolleybollScores
+import com.evtedor.livescores.domain.capabilities.football.match.Score
+import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchCommentaryContent
+import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent
+import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchStatus
+import com.evtedor.livescores.domain.factory.volleyball.VolleyballMatchMerger
+import com.evtedor.livescores.utils.DateHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+
+/** Volleyball status conversion, set scores and the live merge of socket updates. */
+class VolleyballRulesTest {
+    private fun utc(date: Date) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
+
+    @Test
+    fun statusCodesAndTheSetInPlayBecomeMatchStatuses() {
+        assertEquals(VolleyballMatchStatus.THIRD_SET, VolleyballMatchContent(VolleyballMatch(status = 2, period = "3")).status)
+        assertTrue(VolleyballMatchContent(VolleyballMatch(status = 2, period = "5")).status.isLive())
+        assertEquals(VolleyballMatchStatus.UNKNOWN, VolleyballMatchContent(VolleyballMatch(status = 2, period = "03")).status)
+        assertEquals(VolleyballMatchStatus.FULL_TIME, VolleyballMatchContent(VolleyballMatch(status = 3)).status)
+        assertEquals(VolleyballMatchStatus.CANCELLED, VolleyballMatchContent(VolleyballMatch(status = 4)).status)
+        val tomorrow = VolleyballMatchContent(VolleyballMatch(status = 1, dateTime = utc(Date(System.currentTimeMillis() + 36 * 3_600_000L))))
+        assertTrue(tomorrow.status.isPreMatch())
+        assertEquals("Fixture", tomorrow.rawStatus)
+    }
+
+    @Test
+    fun theActiveSetIsTheLastCompleteOneAndSetsWonAreTheFinalScore() {
+        val match = VolleyballMatch(status = 2, period = "3", fsA = 1, fsB = 1, s1A = 25, s1B = 20, s2A = 23, s2B = 25, s3A = 10)
+        val content = VolleyballMatchContent(match)
+        assertEquals(Score(23, 25), content.activeSetScore)
+        assertEquals(Score(1, 1), content.ftScore)
+        assertEquals(Score.NO_SCORE, VolleyballMatchContent(VolleyballMatch(status = 1)).ftScore)
+    }
+
+    @Test
+    fun aLaterUpdateMovesTheScoresIntoTheMatchAndItsScoreSlots() {
+        val content = VolleyballMatchContent(VolleyballMatch(id = "m", status = 2, period = "1", s1A = 5, s1B = 3))
+        content.volleybollScores = VolleybollScores()
+        val now = utc(Date())
+        val update = VolleyballMatchContent(VolleyballMatch(id = "m", status = 2, period = "2", fsA = 1, fsB = 0,
+            s1A = 25, s1B = 18, s2A = 4, s2B = 6, s5A = 15, s5B = 13, s6A = 2, s6B = 1, eventDate = now))
+        assertTrue(VolleyballMatchMerger(DateHelper()).merge(content, update))
+        assertEquals(VolleyballMatchStatus.SECOND_SET, content.status)
+        val slots = content.volleybollScores!!.scoreLists!!
+        assertEquals(listOf(1, 0, 25, 18, 4, 6), (0..5).map { slots[it] })
+        // Set 4 is missing, so set 6 takes the first free pair after set 3.
+        assertEquals(listOf(2, 1), listOf(slots[8], slots[9]))
+        assertEquals(1, content.volleyballMatch!!.fsA)
+    }
+
+    @Test
+    fun commentaryCodesAndSetsAreReadable() {
+        val c = VolleyballMatchCommentaryContent.Builder().setCommentary("Time-out").setMinute(3).setType("TO").build()
+        assertEquals("3S", c.set)
+        assertEquals(VolleyballMatchCommentaryContent.Type.Break, c.type)
+        assertEquals("", VolleyballMatchCommentaryContent.Builder().setMinute(0).build().set)
+    }
+}

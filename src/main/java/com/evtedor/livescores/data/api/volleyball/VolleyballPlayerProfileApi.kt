@@ -8,8 +8,9 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface VolleyballPlayerProfileApi {
+    /** FetchVolleyballPlayerProfileUseCase hands over the player, the language and the country in this order. */
     @GET("/player-service/volleyball/player/{playerUuid}")
-    fun getVolleyballPlayerByUuid(@Query("language") language: String?,
-                                  @Path("playerUuid") playerUuid: String?,
-                                  @Query("tz") timezone: String?): Observable<ResponseWrapper<PlayerData>>
+    fun getVolleyballPlayerByUuid(@Path("playerUuid") playerUuid: String?,
+                                  @Query("language") language: String?,
+                                  @Query("country") country: String?): Observable<ResponseWrapper<PlayerData>>
 }

@@ -1,0 +1,5 @@
+package com.evtedor.livescores.presentation.ui.rugby.match.lineup
+
+interface RugbyTeamLineUpSelector {
+    fun onTeamClick(lineUpTeamType: LineUpTeamType)
+}

@@ -1,0 +1,5 @@
+package com.evtedor.livescores.presentation.ui.rugby.match.stats
+
+interface RugbyStatsTabItemsListener {
+    fun onClickTabItem(itemText: String, position: Int)
+}

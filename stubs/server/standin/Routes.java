@@ -95,11 +95,21 @@ final class Routes {
                 "/{sp}/api/predictor/match", "/api/predictor/match", "/predictor-service/{sp}/match/{id}");
         each(rt, "POST", (r, sp) -> { Match m = match(r); return m == null ? notFound("match") : wrap(s.vote(m, devOf(r), r.qa("prediction_1x2", "prediction") == null ? String.valueOf(r.b("prediction", "prediction_1x2")) : r.qa("prediction_1x2", "prediction"))); },
                 "/{sp}/api/predictor/match", "/api/predictor/match", "/predictor-service/{sp}/match/{id}");
+        // ---- my-team lineup: the pitch's formations (slot places as x, y percent pairs) and a team's players to pick from
+        rt.on("GET", "/my-team-lineup/formations", r -> List.of(
+                o("title", "4-4-2", "xy", List.of(50, 88, 15, 68, 38, 72, 62, 72, 85, 68, 15, 42, 38, 46, 62, 46, 85, 42, 38, 16, 62, 16)),
+                o("title", "4-3-3", "xy", List.of(50, 88, 15, 68, 38, 72, 62, 72, 85, 68, 28, 46, 50, 50, 72, 46, 18, 18, 50, 14, 82, 18)),
+                o("title", "3-5-2", "xy", List.of(50, 88, 28, 70, 50, 72, 72, 70, 12, 46, 34, 48, 50, 52, 66, 48, 88, 46, 38, 16, 62, 16))));
+        rt.on("GET", "/my-team-lineup/team/{id}/players", r -> {
+            Team t = d.team(r.v("id"));
+            return t == null ? notFound("team") : t.players.stream().map(p -> { JsonObject j = s.player(p); put(j, "formationName", p.lastName); return j; }).toList();
+        });
         rt.on("GET", "/match-service/soccer/{id}/motm", r -> { Match m = match(r); return m == null ? notFound("match") : motm(m, r.qa("device_id", "deviceId")); });
         rt.on("POST", "/match-service/soccer/motm", r -> {
+            String answer = r.b("answerId", "playerId", "answer", "id");
             Match m = d.match(r.b("matchUuid", "match_uuid", "matchId"));
+            if (m == null && answer != null && answer.matches("\\d{3,}")) m = d.match("" + Long.parseLong(answer) / 100);
             if (m == null) return notFound("match");
-            String answer = r.b("answerId", "playerId", "answer");
             Map<String, int[]> votes = d.state.polls.computeIfAbsent("motm:" + m.uuid, k -> new java.util.LinkedHashMap<>());
             String prev = d.state.pollVoteOf.put("motm:" + m.uuid + "/" + devOf(r), answer);
             if (prev != null && votes.containsKey(prev)) votes.get(prev)[0]--;
@@ -122,15 +132,15 @@ final class Routes {
         each(rt, "GET", (r, sp) -> wrap(s.tables(sp, r)), "/api/tables", "/{sp}/api/tables", "/search-service/{sp}/competitions", "/search-service/{sp}/tables");
 
         // ---- competitions, teams, players
-        each(rt, "GET", (r, sp) -> { Comp c = d.comp(r.vars.containsKey("id") ? r.v("id") : r.qa("competition_id", "competition_uuid", "competitionId", "id")); return c == null ? notFound("competition") : wrap(s.competitionPage(c, r.lang())); },
+        each(rt, "GET", (r, sp) -> { Comp c = d.comp(r.vars.containsKey("id") ? r.v("id") : r.qa("competition_id", "competition_uuid", "competitionId", "id")); return c == null ? notFound("competition") : wrap(c.sport == Sport.FOOTBALL ? s.footballCompetitionPage(c, r.lang()) : s.competitionPage(c, r.lang())); },
                 "/api/competition", "/{sp}/api/competition", "/competition-service/{sp}/{id}", "/competition-service/{sp}/{id}/info");
         each(rt, "GET", (r, sp) -> { Comp c = d.comp(r.v("id")); return c == null ? notFound("competition") : wrap(s.fixture(d.matchesOf(c), r.lang())); },
                 "/competition-service/{sp}/{id}/fixture", "/competition-service/{sp}/{id}/matches");
-        each(rt, "GET", (r, sp) -> { Team t = d.team(r.vars.containsKey("id") ? r.v("id") : r.qa("team_id", "team_uuid", "teamId", "id")); return t == null ? notFound("team") : wrap(s.teamPage(t, r.lang())); },
+        each(rt, "GET", (r, sp) -> { Team t = d.team(r.vars.containsKey("id") ? r.v("id") : r.qa("team_id", "team_uuid", "teamId", "id")); return t == null ? notFound("team") : wrap(t.comp.sport == Sport.FOOTBALL ? s.footballTeamPage(t, r.lang()) : s.teamPage(t, r.lang())); },
                 "/api/team", "/{sp}/api/team", "/team-service/{sp}/team/{id}", "/team-service/{sp}/team/{id}/info", "/team-service/{sp}/team/{id}/squad");
         each(rt, "GET", (r, sp) -> { Team t = d.team(r.v("id")); return t == null ? notFound("team") : wrap(s.fixture(d.matchesOf(t), r.lang())); },
                 "/team-service/{sp}/team/{id}/fixture", "/team-service/{sp}/team/{id}/matches");
-        each(rt, "GET", (r, sp) -> { Player p = d.player(r.vars.containsKey("id") ? r.v("id") : r.qa("player_id", "player_uuid", "playerId", "id")); return p == null ? notFound("player") : wrap(s.playerPage(p, r.lang())); },
+        each(rt, "GET", (r, sp) -> { Player p = d.player(r.vars.containsKey("id") ? r.v("id") : r.qa("player_id", "player_uuid", "playerId", "id")); return p == null ? notFound("player") : wrap(p.team.comp.sport == Sport.FOOTBALL ? s.footballPlayerPage(p, r.lang()) : s.playerPage(p, r.lang())); },
                 "/api/player", "/{sp}/api/player", "/player-service/{sp}/player/{id}", "/player-service/{sp}/player/{id}/info", "/player-service/{sp}/player/{id}/profile");
         each(rt, "GET", (r, sp) -> { Player p = d.player(r.v("id")); return p == null ? notFound("player") : wrap(s.playerStats(p)); },
                 "/player-service/{sp}/player/{id}/stats", "/statistics-service/{sp}/player/{id}");
@@ -299,6 +309,7 @@ final class Routes {
         put(j, "table", s.table(m.comp, lang)); put(j, "h2h", s.h2h(m, lang));
         put(j, "temperature", 18); put(j, "weatherCondition", "clear"); put(j, "weatherConditionId", 1); put(j, "tmoReferee", null);
         put(j, "broadcasts", List.of()); put(j, "matchInfoAd", null); put(j, "seasons", List.of(s.season(m.comp)));
+        if (m.sport == Sport.FOOTBALL) { put(j, "lineup", s.footballLineup(m)); put(j, "filterRankings", s.filterRankings(m.comp, lang)); }
         JsonObject wrapper = o("match", j, "competition", s.comp(m.comp, lang), "area", s.area(m.comp.area, lang));
         for (Map.Entry<String, com.google.gson.JsonElement> e : j.entrySet()) if (!wrapper.has(e.getKey())) wrapper.add(e.getKey(), e.getValue());
         return wrapper;
@@ -349,9 +360,11 @@ final class Routes {
         Map<String, int[]> votes = d.state.polls.getOrDefault("motm:" + m.uuid, Map.of());
         int total = votes.values().stream().mapToInt(x -> x[0]).sum();
         for (Team t : new Team[]{m.home, m.away}) for (Player p : t.players.subList(0, Math.min(3, t.players.size()))) {
-            int n = votes.getOrDefault(p.uuid, votes.getOrDefault("" + p.id, new int[1]))[0];
+            String answerId = "" + (m.id * 100L + players.size());
+            int n = votes.getOrDefault(answerId, votes.getOrDefault(p.uuid, votes.getOrDefault("" + p.id, new int[1])))[0];
             JsonObject pj = s.player(p);
-            put(pj, "votes", n); put(pj, "percentage", total == 0 ? 0 : Math.round(n * 100f / total)); put(pj, "answerId", p.uuid);
+            put(pj, "votes", n); put(pj, "percentage", total == 0 ? 0 : Math.round(n * 100f / total)); put(pj, "answerId", answerId);
+            put(pj, "id", answerId); put(pj, "personId", p.id);
             players.add(pj);
         }
         String mine = device == null ? null : d.state.pollVoteOf.get("motm:" + m.uuid + "/" + device);

@@ -87,7 +87,7 @@ final class Sports {
                 "videoUrl", m.played() ? "https://media.example/stream/play_480p.mp4" : null, "videoTitle", m.played() ? m.home.name + " - " + m.away.name : null,
                 "headerBgUrl", "", "headerImages", List.of(), "podcastLink", null, "forumPodcastLink", null, "audioCommentaryLink", null,
                 "sgEventId", m.sgEventId(), "enablePlayerOfTheMatchSurveySelection", m.sport == Sport.FOOTBALL && m.played(),
-                "extras", o("redCardsA", red(m, 1), "redCardsB", red(m, 2), "iddaa", true, "iddaaCode", "" + (10000 + m.id), "isIddaaLive", m.live(), "mostPlayedIddaa", false));
+                "extras", o("redCardsA", red(m, 1), "redCardsB", red(m, 2), "iddaa", 1, "iddaaCode", "" + (10000 + m.id), "isIddaaLive", m.live(), "mostPlayedIddaa", null));
         put(j, "teamA", home); put(j, "teamB", away); put(j, "teamAId", m.home.id); put(j, "teamBId", m.away.id);
         put(j, "teamAName", m.home.name); put(j, "teamBName", m.away.name); put(j, "title", m.home.name + " - " + m.away.name);
         put(j, "eventDate", Data.fmt(Data.now())); put(j, "dataCached", Data.fmt(Data.now())); put(j, "hasBet", true); put(j, "hasLiveBet", m.live());
@@ -237,6 +237,30 @@ final class Sports {
         return out;
     }
 
+    /** Football's lineup shape: per side the formation and each player with number, positions, pitch place and rating. */
+    JsonObject footballLineup(Match m) {
+        JsonObject out = new JsonObject();
+        for (int side = 1; side <= 2; side++) {
+            Team t = side == 1 ? m.home : m.away;
+            JsonArray players = new JsonArray();
+            for (int i = 0; i < t.players.size(); i++) {
+                Player p = t.players.get(i);
+                boolean starter = i < m.sport.lineup;
+                players.add(o("player", player(p), "number", p.number, "position", List.of(starter ? p.position : "Substitute"),
+                        "x", starter ? 10 + (i * 37) % 80 : null, "y", starter ? 10 + (i * 23) % 80 : null, "rating", 6 + (p.id % 30) / 10.0, "captain", i == 0));
+            }
+            put(out, side == 1 ? "lineupTeamA" : "lineupTeamB", o("formation", "4-3-3", "players", players,
+                    "staff", List.of(o("name", "Coach " + Data.LAST[t.id % Data.LAST.length], "role", "coach"))));
+        }
+        return out;
+    }
+
+    /** Football's standings shape: total, home and away lists of one competition table each. */
+    JsonObject filterRankings(Comp c, String lang) {
+        JsonObject table = o("competition", comp(c, lang), "maxWeek", 7, "tables", table(c, lang));
+        return o("total", List.of(table), "home", List.of(table), "away", List.of(table));
+    }
+
     JsonArray stats(Match m, String lang) {
         Random r = new Random(m.id * 7L);
         double f = "Fixture".equals(m.status) ? 0 : m.played() ? 1 : Math.max(0.1, m.minute / (double) Math.max(1, m.sport.length));
@@ -252,7 +276,7 @@ final class Sports {
             int h, a;
             if (n.equals("possession") || n.endsWith("percentage")) { h = 35 + r.nextInt(31); a = 100 - h; }
             else { h = (int) Math.round((2 + r.nextInt(15)) * f); a = (int) Math.round((2 + r.nextInt(15)) * f); }
-            out.add(o("type", n, "name", Lang.t(n, lang), "key", n, "home", h, "away", a, "homeValue", "" + h, "awayValue", "" + a));
+            out.add(o("type", n, "name", Lang.t(n, lang), "key", n, "home", h, "away", a, "homeValue", "" + h, "awayValue", "" + a, "teamAValue", h, "teamBValue", a));
         }
         return out;
     }
@@ -387,6 +411,45 @@ final class Sports {
                 "name", c.name, "id", c.id, "uuid", c.uuid, "flag", "https://flags.example/flags/areas/50/" + c.area.id + ".png", "bracket", null);
     }
 
+    /** Football's competition page: the competition with its seasons, and its standings. */
+    JsonObject footballCompetitionPage(Comp c, String lang) {
+        JsonObject j = competitionPage(c, lang), comp = comp(c, lang);
+        JsonObject season = season(c);
+        put(season, "active", true);
+        put(comp, "seasons", List.of(season));
+        put(j, "competition", comp); put(j, "filterRankings", filterRankings(c, lang));
+        put(j, "playingMatchCount", (int) d.matchesOf(c).stream().filter(Match::live).count());
+        return j;
+    }
+
+    /** Football's team page: the team, its competition with the team's matches, its squad and its standings. */
+    JsonObject footballTeamPage(Team t, String lang) {
+        JsonObject j = teamPage(t, lang), comp = comp(t.comp, lang);
+        put(comp, "matches", d.matchesOf(t).stream().map(m -> match(m, lang)).toList());
+        JsonArray squads = new JsonArray();
+        for (Player p : t.players) squads.add(o("player", player(p), "position", List.of(p.position), "number", p.number, "age", LocalDate.now().getYear() - Integer.parseInt(p.birthDate.substring(0, 4))));
+        put(j, "team", team(t)); put(j, "competitions", List.of(comp)); put(j, "squads", squads); put(j, "filterRankings", filterRankings(t.comp, lang));
+        put(j, "allSeasons", List.of(t.comp.seasonName));
+        return j;
+    }
+
+    int apps(Player p) { return (int) d.matchesOf(p.team).stream().filter(m -> m.played() || m.live()).count(); }
+
+    int goals(Player p) { int n = 0; for (Match m : d.matchesOf(p.team)) for (Event e : m.events) if (e.type.equals("goal") && e.player == p) n++; return n; }
+
+    /** Football's player page: the profile and the clubs career. */
+    JsonObject footballPlayerPage(Player p, String lang) {
+        JsonObject j = playerPage(p, lang);
+        put(j, "profilePlayer", o("id", p.id, "uuid", p.uuid, "name", p.name(), "firstName", p.firstName, "lastName", p.lastName, "nationality", p.nationality,
+                "birthdate", p.birthDate, "position", p.position, "height", "" + (170 + p.id % 25), "weight", "" + (65 + p.id % 25),
+                "foot", p.id % 3 == 0 ? "left" : "right", "club", p.team.name, "nationalityId", p.team.comp.area.id, "activeTeamId", p.team.id, "shirtNumber", "" + p.number));
+        JsonObject league = o("competition", o("id", p.team.comp.id, "uuid", p.team.comp.uuid, "name", p.team.comp.name), "friendly", 0, "domesticLeague", 1,
+                "seasonId", p.team.comp.seasonId, "appearances", apps(p), "goals", goals(p), "assists", 0);
+        put(j, "clubsCareer", List.of(o("team", team(p.team), "startDate", "2022-07-01", "type", "club", "isLoaned", false,
+                "seasons", List.of(o("seasonName", p.team.comp.seasonName, "competitions", List.of(league))))));
+        return j;
+    }
+
     JsonObject fixture(List<Match> ms, String lang) {
         Map<Integer, JsonArray> byRound = new LinkedHashMap<>();
         for (Match m : ms) byRound.computeIfAbsent(m.round, k -> new JsonArray()).add(match(m, lang));
@@ -484,7 +547,9 @@ final class Sports {
             for (com.google.gson.JsonElement c : aj.getAsJsonArray("competitions"))
                 areaTables.add(o("name", c.getAsJsonObject().get("name"), "areaGroup", aj.get("name"), "competition", c, "basketFilterRankings", null));
         }
-        return o("areas", areas, "competitions", comps, "areaTables", areaTables);
+        JsonArray tables = new JsonArray();
+        if (s == Sport.FOOTBALL) for (Comp c : d.compsOf(s)) if (only == null || c.area == only) tables.add(o("competition", comp(c, lang), "maxWeek", 7, "tables", table(c, lang)));
+        return o("areas", areas, "competitions", comps, "areaTables", areaTables, "tables", tables);
     }
 
     JsonObject favourites(Sport s, Req r) {
@@ -529,6 +594,21 @@ final class Sports {
         List<Match> ms = select(s, r);
         JsonObject list = matchList(ms, r.lang());
         put(list, "odds", ms.stream().map(this::odds).toList());
+        if (s == Sport.FOOTBALL) for (com.google.gson.JsonElement a : list.getAsJsonArray("areas"))
+            for (com.google.gson.JsonElement c : a.getAsJsonObject().getAsJsonArray("competitions"))
+                for (com.google.gson.JsonElement mj : c.getAsJsonObject().getAsJsonArray("matches")) {
+                    Match m = d.match(mj.getAsJsonObject().get("uuid").getAsString());
+                    JsonArray bettings = new JsonArray();
+                    for (com.google.gson.JsonElement b : odds(m).getAsJsonArray("bookmakers")) {
+                        JsonArray os = new JsonArray();
+                        for (com.google.gson.JsonElement oc : b.getAsJsonObject().getAsJsonArray("odds")) {
+                            JsonObject x = oc.getAsJsonObject();
+                            os.add(o("type", x.get("name").getAsString(), "name", x.get("name").getAsString(), "value", x.get("odd").getAsString()));
+                        }
+                        bettings.add(o("bookmakerId", b.getAsJsonObject().get("id").getAsInt(), "eventId", m.sgEventId(), "market", "1", "isLive", m.live(), "odds", os));
+                    }
+                    put(mj.getAsJsonObject(), "bettings", bettings);
+                }
         return list;
     }
 

@@ -14,6 +14,7 @@ import com.evtedor.livescores.data.entities.volleyball.match.fixture.VolleyballS
 import com.evtedor.livescores.data.entities.volleyball.stats.VolleyballMatchStats
 import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent
 import com.evtedor.livescores.domain.capabilities.shared.predicator.PollContent
+import com.google.gson.Gson
 
 class VolleyballMatchPageContent(
         var volleyballMatchContent: VolleyballMatchContent? = null,
@@ -103,10 +104,9 @@ class VolleyballMatchPageContent(
             volleyballStandingsAndFixture?.writeToParcel(dest, flags)
         }
 
-        // writeParcelable records null and the concrete class itself, so these fields need no
-        // flag.
-        writeParcelable(pollContent, flags)
-        writeParcelable(noBettingPollContent, flags)
+        // The polls travel as JSON (PollContent is a plain Gson class); null is written as null.
+        writeString(pollContent?.let { Gson().toJson(it) })
+        writeString(noBettingPollContent?.let { Gson().toJson(it) })
 
         if (bettingContents == null) {
             writeInt(0)
@@ -163,8 +163,8 @@ class VolleyballMatchPageContent(
                     volleyballMatchStats =           if (readInt() == 0) null else VolleyballMatchStats.CREATOR.createFromParcel(parcel),
                     volleyballHeadToHead =           if (readInt() == 0) null else VolleyballHeadToHead.CREATOR.createFromParcel(parcel),
                     volleyballStandingsAndFixture =  if (readInt() == 0) null else VolleyballStandingsResponse.CREATOR.createFromParcel(parcel),
-                    pollContent =                    parcel.readParcelable(VolleyballMatchPageContent::class.java.classLoader),
-                    noBettingPollContent=            parcel.readParcelable(VolleyballMatchPageContent::class.java.classLoader),
+                    pollContent =                    readString()?.let { Gson().fromJson(it, PollContent::class.java) },
+                    noBettingPollContent=            readString()?.let { Gson().fromJson(it, PollContent::class.java) },
                     bettingContents =                if (readInt() == 0) null else ArrayList<BettingContent>().apply {
                         // Each item keeps whatever readParcelable returns, including null if null
                         // was written.

@@ -1,0 +1,7 @@
+package com.evtedor.livescores.domain.capabilities.basketball.table;
+
+/** An area of the basketball tables list, opened by its uuid. */
+public class BasketTablesAreaContent {
+    public String uuid = "";
+    public String name = "";
+}

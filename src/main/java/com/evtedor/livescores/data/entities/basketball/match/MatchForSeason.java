@@ -24,6 +24,8 @@ public class MatchForSeason implements Parcelable {
     private String dateTime;
     @SerializedName("status")
     private String status;
+    @SerializedName(value = "competitionUuid", alternate = "competition_uuid")
+    private String competitionUuid;
     @SerializedName("period")
     private String period;
     @SerializedName("second")
@@ -74,6 +76,8 @@ public class MatchForSeason implements Parcelable {
     public String getDateTime() { return dateTime; }
 
     public String getStatus() { return status; }
+
+    public String getCompetitionUuid() { return competitionUuid; }
 
     public String getPeriod() { return period; }
 

@@ -22,6 +22,9 @@ public class Event implements Serializable {
     @SerializedName("minute")
     public Integer minute;
 
+    @SerializedName(value = "clockRunning", alternate = "clock_running")
+    public boolean clockRunning;
+
     @SerializedName(value = "minuteExtra", alternate = "minute_extra")
     public Integer minuteExtra;
 

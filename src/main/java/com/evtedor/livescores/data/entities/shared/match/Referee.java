@@ -5,6 +5,12 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class Referee implements Serializable {
+    @SerializedName("id")
+    public Integer id;
+
+    @SerializedName("uuid")
+    public String uuid;
+
     @SerializedName("name")
     public String name;
 

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /** A team's recent run: the results string ("WWDLW"), goals and its last matches. */
 @Parcelize
-class TeamFormContent(
+open class TeamFormContent(
     @JvmField val serie: String,
     @JvmField val goalPro: Int,
     @JvmField val goalAgainst: Int,

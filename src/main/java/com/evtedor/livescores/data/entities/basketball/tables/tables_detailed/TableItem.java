@@ -24,6 +24,6 @@ public class TableItem {
     public int winPercentage;
     @SerializedName(value = "pts", alternate = "points")
     public int pts;
-    @SerializedName("zone")
+    @SerializedName(value = "rankZone", alternate = "rank_zone")
     public Zone zone;
 }

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.competition
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.content.Context
 import android.graphics.Paint
@@ -69,6 +71,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Top level Competition screen for Basketball
  * */
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 open class BasketCompetitionFragment : Hilt_BasketCompetitionFragment<BasketCompetitionContract.View, BasketCompetitionPresenter>(),
     BasketCompetitionContract.View, DefaultParentView {
     protected var competitionContent: BasketCompetitionContent = BasketCompetitionContent.EMPTY_COMPETITION
@@ -643,8 +646,8 @@ open class BasketCompetitionFragment : Hilt_BasketCompetitionFragment<BasketComp
         // Only attached children that implement BasketCompetitionUpdatable receive the new
         // content.
         for (f in childFragmentManager.fragments) {
-            if (f is BasketCompetitionUpdatable) {
-                (f as BasketCompetitionUpdatable).updatePaper(content)
+            if (f is BasketCompetitionUpdatable<*>) {
+                @Suppress("UNCHECKED_CAST") (f as BasketCompetitionUpdatable<BasketCompetitionPageContent>).updatePaper(content)
             }
         }
     }

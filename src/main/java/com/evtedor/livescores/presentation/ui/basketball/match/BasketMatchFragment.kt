@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.match
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
@@ -130,6 +132,7 @@ import org.joda.time.format.DateTimeFormat
 import perform.goal.android.ui.main.GoalTextView
 
 @SuppressLint("DefaultLocale")
+@AndroidEntryPoint(BaseMvpFragment::class)
 class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, BasketMatchPresenter>(),
     BasketMatchContract.View, DefaultParentView {
 
@@ -1738,7 +1741,7 @@ class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, Ba
     override fun notifyChildPages(matchContent: BasketMatchPageContent) {
         // Pushes new data to every current child fragment that implements BasketMatchUpdatable.
         for (fragment in childFragmentManager.fragments) {
-            if (fragment is BasketMatchUpdatable) fragment.updatePaper(matchContent)
+            @Suppress("UNCHECKED_CAST") if (fragment is BasketMatchUpdatable<*>) (fragment as BasketMatchUpdatable<BasketMatchPageContent>).updatePaper(matchContent)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.player
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -44,6 +46,7 @@ import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 import perform.goal.content.Provider
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class BasketPlayerFragment : Hilt_BasketPlayerFragment<BasketPlayerContract.View, BasketPlayerPresenter>(),
     BasketPlayerContract.View, DefaultParentView {
 
@@ -451,8 +454,8 @@ class BasketPlayerFragment : Hilt_BasketPlayerFragment<BasketPlayerContract.View
         for (fragment in fragments) {
             // Pages implementing BasketPlayerUpdatable refresh themselves. For every other child,
             // the header is rebuilt from the payload, once per such child.
-            if (fragment is BasketPlayerUpdatable) {
-                fragment.updatePaper(data as BasketPlayerPageContent)
+            if (fragment is BasketPlayerUpdatable<*>) {
+                @Suppress("UNCHECKED_CAST") (fragment as BasketPlayerUpdatable<BasketPlayerPageContent>).updatePaper(data as BasketPlayerPageContent)
             } else {
                 playerContent =
                     presenter!!.convertBasketPlayerContent(data as BasketPlayerPageContent)

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.basketball.team
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -64,7 +65,7 @@ import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 open class BasketTeamFragment : Hilt_BasketTeamFragment<BasketTeamContract.View, BasketTeamPresenter?>(), BasketTeamContract.View, DefaultParentView {
     @Inject
     lateinit var languageHelper: LanguageHelper
@@ -444,9 +445,9 @@ open class BasketTeamFragment : Hilt_BasketTeamFragment<BasketTeamContract.View,
 
     override fun notifyChild(basketTeamPageContent: BasketTeamPageContent) {
         for (fragment in childFragmentManager.fragments) {
-            if (fragment is BasketTeamUpdatable) {
+            if (fragment is BasketTeamUpdatable<*>) {
                 // Only children implementing BasketTeamUpdatable receive the new content.
-                fragment.updatePaper(basketTeamPageContent)
+                @Suppress("UNCHECKED_CAST") (fragment as BasketTeamUpdatable<BasketTeamPageContent>).updatePaper(basketTeamPageContent)
             }
         }
     }

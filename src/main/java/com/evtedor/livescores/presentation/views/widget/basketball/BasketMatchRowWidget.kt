@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.views.widget.basketball
 
+import android.widget.FrameLayout
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -43,7 +44,7 @@ import org.joda.time.format.DateTimeFormat
  * One basketball match row in a list. Rows are reused, so every bind call has to set each view
  * state again. Otherwise the previous match's state stays on screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FrameLayout::class)
 class BasketMatchRowWidget @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,

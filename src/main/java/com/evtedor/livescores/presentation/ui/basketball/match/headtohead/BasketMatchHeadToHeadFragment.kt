@@ -22,9 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MpuBannerBaseMvpFragment::class)
 class BasketMatchHeadToHeadFragment :
-    MpuBannerBaseMvpFragment<BasketMatchHeadToHeadContract.View?, BasketMatchHeadToHeadPresenter?>(),
+    Hilt_BasketMatchHeadToHeadFragment<BasketMatchHeadToHeadContract.View?, BasketMatchHeadToHeadPresenter?>(),
     BasketMatchHeadToHeadContract.View, BasketMatchHeadToHeadListener,
     BasketMatchUpdatable<BasketMatchPageContent?> {
 

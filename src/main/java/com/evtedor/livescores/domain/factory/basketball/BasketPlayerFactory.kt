@@ -2,6 +2,7 @@ package com.evtedor.livescores.domain.factory.basketball
 
 import com.evtedor.livescores.data.entities.basketball.player.BasketCareer
 import com.evtedor.livescores.data.entities.basketball.player.DataBasketPlayer
+import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerCareerContent
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerContent
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerDomesticContent
@@ -33,7 +34,10 @@ object BasketPlayerFactory {
         val career = data.career.orEmpty()
         playerCareerContents = career.map(::toCareerContent)
         playerClubsCareerContents = byClub(career)
-        playerDomesticContents = career.filter { it.domestic }.map(::toDomesticContent)
+        val teams = HashMap<String, BasketTeamContent>()
+        playerDomesticContents = career.filter { it.domestic }.map { season ->
+            toDomesticContent(season, teams.getOrPut(season.team?.uuid.orEmpty()) { team(season) })
+        }
     }
 
     fun toPosition(position: String?): BasketPlayerPosition = when (BasketSquadPlayer.BasketPitchPosition.from(position)) {
@@ -85,8 +89,12 @@ object BasketPlayerFactory {
             }
         }
 
-    private fun toDomesticContent(career: BasketCareer) = BasketPlayerDomesticContent().apply {
-        teamContent = team(career)
+    /** The team is shared by the seasons with it, so the list groups them under one header. */
+    private fun toDomesticContent(career: BasketCareer, team: BasketTeamContent) = BasketPlayerDomesticContent().apply {
+        teamContent = team
+        competitionContent = career.competition?.let {
+            BasketCompetitionContent.Builder().setId(it.id?.toString()).setUuid(it.uuid).setName(it.name).build()
+        }
         seasonCompetition = listOfNotNull(career.season, career.competition?.name).joinToString(" ")
         gamesPlayed = career.gamesPlayed
         averageMinutePerMatch = career.averageMinutes

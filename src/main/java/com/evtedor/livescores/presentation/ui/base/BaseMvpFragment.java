@@ -20,6 +20,10 @@ import com.evtedor.livescores.ads.dfp.AdProviderName;
 import com.evtedor.livescores.ads.mpu.row.AdsBannerRow;
 import com.evtedor.livescores.analytics.AnalyticsLogger;
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
+import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchContent;
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent;
@@ -63,6 +67,8 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
 
     protected MatchContent matchContent;
     protected BasketMatchContent basketMatchContent;
+    protected BasketTeamContent basketTeamContent;
+    protected BasketPlayerContent basketPlayerContent;
     protected VolleyballMatchContent volleyballMatchContent;
     protected RugbyMatchContent rugbyMatchContent;
 
@@ -91,6 +97,8 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
         if (args != null) {
             matchContent = args.getParcelable("match");
             basketMatchContent = args.getParcelable("basket_match");
+            basketTeamContent = args.getParcelable("basket_team");
+            basketPlayerContent = args.getParcelable("basket_player");
             volleyballMatchContent = args.getParcelable("volleyball_match");
             rugbyMatchContent = args.getParcelable("rugby_match");
         }
@@ -131,6 +139,13 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     }
 
     protected void onScreenEnter() {
+    }
+
+    /** The fragment manager of the page this tab belongs to, where pages opened from the tab go; null outside a page. */
+    @Nullable
+    public FragmentManager getPaperParentFragmentManager() {
+        Fragment page = getParentFragment();
+        return page == null || !page.isAdded() ? null : page.getParentFragmentManager();
     }
 
     public AnalyticsDataContainer getPageNameForAnalytics() {

@@ -1,0 +1,4 @@
+package com.evtedor.livescores.presentation.ui.basketball.match.stats
+
+/** The team whose box score the stats tab shows. */
+enum class TeamType { HOME, AWAY }

@@ -33,6 +33,18 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
+fun visible(view: View?) {
+    view?.visible()
+}
+
+fun gone(view: View?) {
+    view?.gone()
+}
+
+fun invisible(view: View?) {
+    view?.invisible()
+}
+
 /** Shown when [visible], otherwise gone. */
 fun View.visibilityExt(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
@@ -64,6 +76,10 @@ fun TextView.setTextWithNullCheck(value: CharSequence?) {
 
 fun TextView.textColorExt(@ColorRes color: Int) {
     setTextColor(ContextCompat.getColor(context, color))
+}
+
+fun textColorExt(view: TextView?, @ColorRes color: Int) {
+    view?.textColorExt(color)
 }
 
 fun TextView.textAndColor(@StringRes text: Int, @ColorRes color: Int) {

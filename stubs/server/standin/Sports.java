@@ -280,6 +280,7 @@ final class Sports {
         JsonObject standing = o("title", c.name, "total", rows, "home", rows, "away", rows, "week", currentRound(c), "maxWeek", 7, "zones", zones,
                 "column", List.of("rank", "team", "played", "win", "draw", "lost", "pro", "against", "pts"));
         raw(standing, "round_id", c.id, "group_id", c.id);
+        put(standing, "areaGroup", o("type", "league", "name", c.name)); put(standing, "competition", comp(c, lang)); put(standing, "basketFilterRankings", o("all", rows, "home", rows, "away", rows));
         return o("competition", comp(c, lang), "season", season(c), "groups", List.of(o("id", c.id, "name", c.name, "rows", rows, "table", rows)),
                 "rows", rows, "table", rows, "rankings", rows, "weeks", rounds(c), "currentWeek", currentRound(c), "zones", zones,
                 "standings", List.of(standing), "standingsList", List.of(standing), "liveStandings", List.of(), "areaTables", List.of(standing));
@@ -399,7 +400,9 @@ final class Sports {
     JsonObject teamPage(Team t, String lang) {
         JsonObject j = team(t);
         put(j, "competition", comp(t.comp, lang)); put(j, "competitions", List.of(comp(t.comp, lang)));
-        put(j, "squad", t.players.stream().map(this::player).toList()); put(j, "players", t.players.stream().map(this::player).toList());
+        put(j, "squad", t.players.stream().map(p -> { JsonObject pj = player(p); long apps = d.matchesOf(t).stream().filter(Match::played).count();
+            put(pj, "appearances", apps); put(pj, "averagePoints", apps == 0 ? 0 : 4 + p.id % 20); put(pj, "averageAssists", apps == 0 ? 0 : p.id % 8); put(pj, "averageRebounds", apps == 0 ? 0 : 1 + p.id % 10); return pj; }).toList());
+        put(j, "players", t.players.stream().map(this::player).toList());
         put(j, "matches", d.matchesOf(t).stream().map(m -> match(m, lang)).toList()); put(j, "season", season(t.comp));
         put(j, "seasons", List.of(season(t.comp))); put(j, "venue", o("name", t.city + " Arena", "city", t.city, "capacity", 20000 + t.id % 10000));
         put(j, "founded", 1900 + t.id % 100); put(j, "table", table(t.comp, lang));
@@ -418,6 +421,9 @@ final class Sports {
         put(j, "team", team(p.team)); put(j, "competition", comp(p.team.comp, lang)); put(j, "stats", stats); put(j, "statistics", stats);
         put(j, "matches", d.matchesOf(p.team).stream().map(m -> match(m, lang)).toList());
         put(j, "height", 170 + p.id % 25); put(j, "weight", 65 + p.id % 25); put(j, "foot", p.id % 3 == 0 ? "left" : "right");
+        put(j, "career", List.of(o("team", team(p.team), "competition", comp(p.team.comp, lang), "season", season(p.team.comp), "startDate", "2022-07-01", "endDate", null,
+                "gamesPlayed", apps, "averageMinutes", apps == 0 ? 0 : 18 + p.id % 20, "averagePoints", apps == 0 ? 0 : 4 + p.id % 20, "averageAssists", apps == 0 ? 0 : p.id % 8,
+                "domestic", true, "international", false)));
         put(j, "transfers", List.of(o("from", "Demo Academy", "to", p.team.name, "date", "2022-07-01", "fee", "Free")));
         put(j, "profile", o("fields", List.of(List.of(Lang.t("age", lang), "" + (LocalDate.now().getYear() - Integer.parseInt(p.birthDate.substring(0, 4)))), List.of(Lang.t("position", lang), p.position)), "title", p.name()));
         return j;
@@ -481,7 +487,8 @@ final class Sports {
         for (com.google.gson.JsonElement e : areas) {
             JsonObject aj = e.getAsJsonObject();
             for (com.google.gson.JsonElement c : aj.getAsJsonArray("competitions"))
-                areaTables.add(o("name", c.getAsJsonObject().get("name"), "areaGroup", aj.get("name"), "competition", c, "basketFilterRankings", null));
+                { JsonArray t = c.getAsJsonObject().getAsJsonArray("table");
+                    areaTables.add(o("name", c.getAsJsonObject().get("name"), "areaGroup", o("type", "area", "name", aj.get("name")), "competition", c, "basketFilterRankings", o("all", t, "home", t, "away", t))); }
         }
         return o("areas", areas, "competitions", comps, "areaTables", areaTables);
     }

@@ -33,14 +33,17 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
+@JvmName("visibleOf")
 fun visible(view: View?) {
     view?.visible()
 }
 
+@JvmName("goneOf")
 fun gone(view: View?) {
     view?.gone()
 }
 
+@JvmName("invisibleOf")
 fun invisible(view: View?) {
     view?.invisible()
 }
@@ -78,6 +81,7 @@ fun TextView.textColorExt(@ColorRes color: Int) {
     setTextColor(ContextCompat.getColor(context, color))
 }
 
+@JvmName("textColorExtOf")
 fun textColorExt(view: TextView?, @ColorRes color: Int) {
     view?.textColorExt(color)
 }

@@ -74,7 +74,7 @@ object BasketTeamFactory {
         .withStatus(BasketMatchFactory.getMatchStatus(match))
         .withScore(match.basketScore)
         .withPeriod(match.period)
-        .withSecond(match.second)
+        .withSecond(match.second ?: 0)
         .build()
 
     private fun toSquadPlayer(member: BasketSquadMember) = BasketSquadPlayer().apply {

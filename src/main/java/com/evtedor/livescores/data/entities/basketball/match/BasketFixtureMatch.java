@@ -20,7 +20,7 @@ public class BasketFixtureMatch implements Parcelable {
     @SerializedName("period")
     private String period;
     @SerializedName("second")
-    private long second;
+    private int second;
     @SerializedName(value = "teamAName", alternate = "team_a_name")
     private String teamNameA;
     @SerializedName(value = "teamBName", alternate = "team_b_name")
@@ -65,7 +65,7 @@ public class BasketFixtureMatch implements Parcelable {
 
     public void setPeriod(String period) { this.period = period; }
 
-    public long getSecond() { return second; }
+    public int getSecond() { return second; }
 
     public void setSecond(int second) { this.second = second; }
 
@@ -100,7 +100,7 @@ public class BasketFixtureMatch implements Parcelable {
         dest.writeString(dateTime);
         dest.writeString(status);
         dest.writeString(period);
-        dest.writeLong(second);
+        dest.writeInt(second);
         dest.writeString(teamNameA);
         dest.writeString(teamNameB);
         dest.writeValue(teamScoreA);
@@ -115,7 +115,7 @@ public class BasketFixtureMatch implements Parcelable {
             m.dateTime = in.readString();
             m.status = in.readString();
             m.period = in.readString();
-            m.second = in.readLong();
+            m.second = in.readInt();
             m.teamNameA = in.readString();
             m.teamNameB = in.readString();
             m.teamScoreA = (Integer) in.readValue(Integer.class.getClassLoader());

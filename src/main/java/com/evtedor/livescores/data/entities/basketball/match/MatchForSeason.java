@@ -29,7 +29,7 @@ public class MatchForSeason implements Parcelable {
     @SerializedName("period")
     private String period;
     @SerializedName("second")
-    private int second;
+    private Integer second;
     @SerializedName("round")
     private Round round;
     @SerializedName(value = "team_A", alternate = "teamA")
@@ -83,9 +83,9 @@ public class MatchForSeason implements Parcelable {
 
     public void setPeriod(String period) { this.period = period; }
 
-    public int getSecond() { return second; }
+    public Integer getSecond() { return second; }
 
-    public void setSecond(int second) { this.second = second; }
+    public void setSecond(Integer second) { this.second = second; }
 
     public String getRoundName() { return round == null ? null : round.name; }
 
@@ -133,7 +133,7 @@ public class MatchForSeason implements Parcelable {
         dest.writeString(dateTime);
         dest.writeString(status);
         dest.writeString(period);
-        dest.writeInt(second);
+        dest.writeValue(second);
         dest.writeString(getRoundName());
         dest.writeParcelable(teamA, flags);
         dest.writeParcelable(teamB, flags);
@@ -147,7 +147,7 @@ public class MatchForSeason implements Parcelable {
             m.dateTime = in.readString();
             m.status = in.readString();
             m.period = in.readString();
-            m.second = in.readInt();
+            m.second = (Integer) in.readValue(Integer.class.getClassLoader());
             String roundName = in.readString();
             if (roundName != null) {
                 m.round = new Round();

@@ -138,7 +138,7 @@ class BasketCompetitionPresenter(
         }
     }
 
-    private fun setData(content: BasketCompetitionPageContent?) {
+    private fun setData(content: BasketCompetitionPageContent) {
         if (isBoundToView) {
             // Seasons are set only when present; the other view calls run even for null content.
             if (content?.basketCompetitionContent != null && content.basketCompetitionContent.seasonContents != null) {

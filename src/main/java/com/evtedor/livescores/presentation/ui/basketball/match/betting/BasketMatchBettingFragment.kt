@@ -76,8 +76,8 @@ class BasketMatchBettingFragment : Hilt_BasketMatchBettingFragment<MatchBettingM
         recyclerView.adapter = matchBettingMedAdapter
     }
 
-    override val pageNameForAnalytics: AnalyticsDataContainer
-        get() = AnalyticsDataContainer("Odds Paper", "Match_Iddaa")
+    override fun getPageNameForAnalytics(): AnalyticsDataContainer =
+        AnalyticsDataContainer("Odds Paper", "Match_Iddaa")
 
     override fun onResume() {
         super.onResume()
@@ -226,12 +226,12 @@ class BasketMatchBettingFragment : Hilt_BasketMatchBettingFragment<MatchBettingM
         bettingClickActive = true
     }
 
-    override val pageNameForAds: String
-        get() = "livescores_paper_betting"
-    override val isFootballMatchPaper: Boolean
-        get() = true
-    override val shouldHaveBottomBanner: Boolean
-        get() = true
+    override fun getPageNameForAds(): String =
+        "livescores_paper_betting"
+    override fun isFootballMatchPaper(): Boolean =
+        true
+    override fun shouldHaveBottomBanner(): Boolean =
+        true
 
     fun gotoMarket(pageName: String) {}
     private fun sendBettingPartnerEvent() {

@@ -118,8 +118,8 @@ class BasketMatchHeadToHeadFragment :
         }
     }
 
-    override val pageNameForAnalytics: AnalyticsDataContainer?
-        get() = AnalyticsDataContainer("Head to Head", "Match_H2H")
+    override fun getPageNameForAnalytics(): AnalyticsDataContainer? =
+        AnalyticsDataContainer("Head to Head", "Match_H2H")
 
     override fun onScreenEnter() {
         // Without match content there is nothing to convert, so no page-entry event is logged.
@@ -142,8 +142,8 @@ class BasketMatchHeadToHeadFragment :
         }
     }
 
-    override val pageNameForAds: String?
-        get() = "livescores_paper_headtohead"
+    override fun getPageNameForAds(): String? =
+        "livescores_paper_headtohead"
 
     override fun isFootballMatchPaper(): Boolean {
         return false

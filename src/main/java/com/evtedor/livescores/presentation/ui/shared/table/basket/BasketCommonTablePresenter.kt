@@ -99,7 +99,7 @@ class BasketCommonTablePresenter constructor(private val rxBus: RxBus,
 
         // On the first call, apply the cached socket match data to the fixtures
         if (isFirstCallCacheSocket) {
-            val socketMatchesCache = matchesSocketFetcher.socketBasketMatchesCache
+            val socketMatchesCache = matchesSocketFetcher.getSocketBasketMatchesCache()
             if (socketMatchesCache.isNotEmpty()) {
                 if (basketGamesets != null && basketGamesets.isNotEmpty()) {
                     for (indexRound in basketGamesets.indices) {

@@ -421,7 +421,7 @@ final class Sports {
         put(j, "team", team(p.team)); put(j, "competition", comp(p.team.comp, lang)); put(j, "stats", stats); put(j, "statistics", stats);
         put(j, "matches", d.matchesOf(p.team).stream().map(m -> match(m, lang)).toList());
         put(j, "height", 170 + p.id % 25); put(j, "weight", 65 + p.id % 25); put(j, "foot", p.id % 3 == 0 ? "left" : "right");
-        put(j, "career", List.of(o("team", team(p.team), "competition", comp(p.team.comp, lang), "season", season(p.team.comp), "startDate", "2022-07-01", "endDate", null,
+        put(j, "career", List.of(o("team", team(p.team), "competition", comp(p.team.comp, lang), "season", p.team.comp.seasonName, "startDate", "2022-07-01", "endDate", null,
                 "gamesPlayed", apps, "averageMinutes", apps == 0 ? 0 : 18 + p.id % 20, "averagePoints", apps == 0 ? 0 : 4 + p.id % 20, "averageAssists", apps == 0 ? 0 : p.id % 8,
                 "domestic", true, "international", false)));
         put(j, "transfers", List.of(o("from", "Demo Academy", "to", p.team.name, "date", "2022-07-01", "fee", "Free")));

@@ -8,12 +8,17 @@ import com.evtedor.livescores.domain.factory.basketball.match.BasketMatchConvert
 import com.evtedor.livescores.domain.factory.basketball.match.BasketMatchMerger
 import com.evtedor.livescores.domain.factory.football.match.MatchMerger
 import com.evtedor.livescores.presentation.ui.basketball.match.BasketMatchContentConverter
+import androidx.fragment.app.Fragment
+import com.evtedor.livescores.presentation.ui.match.BasketMatchPageFragmentFactory
+import com.evtedor.match.navigation.BasketMatchNavigator
+import com.evtedor.match.navigation.FragmentBasketMatchNavigator
+import com.evtedor.match.ui.factory.BasketMatchPageFactory
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-/** Basketball match bindings: merging live updates, converting feed and socket matches, and the analytics content. */
+/** Basketball match bindings: merging live updates, converting feed and socket matches, the analytics content and the page opener. */
 @Module
 @InstallIn(SingletonComponent::class)
 interface BasketMatchModule {
@@ -25,4 +30,10 @@ interface BasketMatchModule {
 
     @Binds
     fun bindAnalyticsConverter(converter: BasketMatchContentConverter): Converter<BasketMatchContent, MatchPageContent>
+
+    @Binds
+    fun bindMatchPageFactory(factory: BasketMatchPageFragmentFactory): BasketMatchPageFactory<Fragment>
+
+    @Binds
+    fun bindMatchNavigator(navigator: FragmentBasketMatchNavigator): BasketMatchNavigator
 }

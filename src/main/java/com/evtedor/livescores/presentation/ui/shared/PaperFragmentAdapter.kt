@@ -30,7 +30,7 @@ import com.evtedor.livescores.presentation.ui.volleyball.lineup.VolleyballLineup
 import com.evtedor.livescores.presentation.ui.volleyball.team.matches.VolleyTeamMatchesFragment
 import com.evtedor.livescores.presentation.ui.volleyball.team.table.VolleyballTeamTableFragment
 
-class PaperFragmentAdapter(
+open class PaperFragmentAdapter(
     private val context: Context?,
     fragmentManager: FragmentManager?,
     private val mFragments: List<Fragment>,

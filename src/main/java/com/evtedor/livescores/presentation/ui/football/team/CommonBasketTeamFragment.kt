@@ -2,6 +2,7 @@ package com.evtedor.livescores.presentation.ui.football.team
 
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent
 import com.evtedor.livescores.presentation.ui.basketball.team.BasketTeamFragment
+import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.shared.PaperFragmentAdapter
 
 open class CommonBasketTeamFragment : BasketTeamFragment() {
@@ -9,7 +10,7 @@ open class CommonBasketTeamFragment : BasketTeamFragment() {
     /**
      * Being final, this adapter cannot be replaced by subclasses of this open fragment.
      */
-    final override fun getTeamFragmentAdapter(): PaperFragmentAdapter {
+    final override fun getTeamFragmentAdapter(languageHelper: LanguageHelper): PaperFragmentAdapter {
         return object : PaperFragmentAdapter(activity, childFragmentManager, mFragments, languageHelper) {
         }
     }

@@ -298,6 +298,7 @@ final class Routes {
         put(j, "table", s.table(m.comp, lang)); put(j, "h2h", s.h2h(m, lang));
         put(j, "temperature", 18); put(j, "weatherCondition", "clear"); put(j, "weatherConditionId", 1); put(j, "tmoReferee", null);
         put(j, "broadcasts", List.of()); put(j, "matchInfoAd", null); put(j, "seasons", List.of(s.season(m.comp)));
+        if (m.sport == Sport.BASKETBALL) s.basketballPage(j, m, lang);
         JsonObject wrapper = o("match", j, "competition", s.comp(m.comp, lang), "area", s.area(m.comp.area, lang));
         for (Map.Entry<String, com.google.gson.JsonElement> e : j.entrySet()) if (!wrapper.has(e.getKey())) wrapper.add(e.getKey(), e.getValue());
         return wrapper;

@@ -306,6 +306,26 @@ final class Sports {
                 "matches", games, "lastMatches", games, "homeLastMatches", last(m.home, lang), "awayLastMatches", last(m.away, lang));
     }
 
+    /** The basketball match page's own parts: players' numbers, the teams' recent form, the detailed tables. */
+    void basketballPage(JsonObject j, Match m, String lang) {
+        JsonObject stats = new JsonObject(), forms = new JsonObject();
+        for (int side = 1; side <= 2; side++) {
+            Team t = side == 1 ? m.home : m.away;
+            JsonArray a = new JsonArray();
+            if (!"Fixture".equals(m.status)) for (Player p : t.players) {
+                int k = p.id % 7;
+                a.add(o("player", player(p), "minutesPlayed", (12 + k * 3) + ":00", "pointScored", 2 + k * 3, "totalRebounds", k + 1, "defensiveRebounds", k,
+                        "offensiveRebounds", 1, "assists", k % 4, "fouls", k % 3, "twoPointsAttempts", 4 + k, "twoPointsSuccessful", 2 + k / 2, "threePointsAttempts", 3,
+                        "threePointsSuccessful", k % 3, "freeThrowsAttempts", 2, "freeThrowsSuccessful", 1 + k % 2, "blocks", k % 2, "steals", k % 3, "turnovers", k % 2, "moreLess", k - 3));
+            }
+            stats.add(side == 1 ? "teamA" : "teamB", a);
+            StringBuilder serie = new StringBuilder();
+            for (Match x : d.matchesOf(t)) if (x.played() && x != m) serie.append((x.home == t) == (x.scoreA > x.scoreB) ? 'W' : 'L');
+            forms.add(side == 1 ? "home" : "away", o("allCompetitions", o("serie", serie.toString(), "matches", last(t, lang))));
+        }
+        put(j, "playerStats", stats); put(j, "forms", forms); put(j, "tablesDetailed", standings(m.comp, lang).get("standings"));
+    }
+
     JsonArray last(Team t, String lang) { JsonArray a = new JsonArray(); for (Match m : d.matchesOf(t)) if (m.played()) a.add(match(m, lang)); return a; }
 
     JsonObject odds(Match m) {

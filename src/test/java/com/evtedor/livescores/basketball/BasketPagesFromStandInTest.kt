@@ -10,6 +10,7 @@ import com.evtedor.livescores.data.repository.basketball.BasketCompetitionServic
 import com.evtedor.livescores.data.repository.basketball.BasketPlayerService
 import com.evtedor.livescores.data.repository.basketball.BasketTeamService
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
+import com.evtedor.livescores.domain.factory.basketball.BasketTablesV2Factory
 import com.evtedor.livescores.domain.factory.basketball.match.BasketMatchFactory
 import com.google.gson.Gson
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -52,7 +53,7 @@ class BasketPagesFromStandInTest {
     private fun aMatch(): BasketMatchContent = (matches(-1) + matches(0)).first { it.basketMatchStatus.isLiveOrPostMatch }
 
     @Test
-    fun theMatchListAndTheMatchPageShowTheScoreByQuarter() {
+    fun theMatchListAndTheMatchPageShowTheScoreByQuarterStatsFormAndTables() {
         val listed = aMatch()
         assertTrue(listed.basketMatchScore.isQ1Score && listed.basketMatchScore.isQ2Score)
         val page = retrofit.create(BasketMatchApi::class.java).getMatchByUuid("fr", "fr", listed.matchUuid).blockingFirst().data
@@ -61,6 +62,10 @@ class BasketPagesFromStandInTest {
         assertEquals(listed.basketMatchStatus, match.basketMatchStatus)
         val s = match.basketMatchScore
         assertEquals(s.q1Score.home + s.q2Score.home + (if (s.isQ3Score) s.q3Score.home else 0) + (if (s.isQ4Score) s.q4Score.home else 0), s.finalScore.home)
+        assertFalse(page.basketStatPlayer.statTeamA.isEmpty())
+        assertTrue(page.basketForms.basketFormsTypeHome.allCompetitions.serie.isNotEmpty())
+        val tables = BasketTablesV2Factory.transformMatchTables(page.tablesDetailed, page.basketMatch)
+        assertTrue(tables.first().rankingsContent!!.totalTable.any { it.teamUuid == listed.homeTeam.uuid })
     }
 
     @Test

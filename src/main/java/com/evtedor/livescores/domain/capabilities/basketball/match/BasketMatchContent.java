@@ -34,7 +34,7 @@ public class BasketMatchContent implements Parcelable {
     public static final BasketMatchContent EMPTY_MATCH = new Builder().build();
 
     public String matchUuid = "";
-    public Integer runningBallId;
+    public String runningBallId;
     public String matchDate = "";
     public String dateCached = "";
     public String eventDate = "";
@@ -90,7 +90,7 @@ public class BasketMatchContent implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(matchUuid);
-        dest.writeValue(runningBallId);
+        dest.writeString(runningBallId);
         dest.writeString(matchDate);
         dest.writeString(dateCached);
         dest.writeString(eventDate);
@@ -135,7 +135,7 @@ public class BasketMatchContent implements Parcelable {
     protected BasketMatchContent(Parcel in) {
         ClassLoader loader = getClass().getClassLoader();
         matchUuid = in.readString();
-        runningBallId = (Integer) in.readValue(loader);
+        runningBallId = in.readString();
         matchDate = in.readString();
         dateCached = in.readString();
         eventDate = in.readString();
@@ -189,7 +189,7 @@ public class BasketMatchContent implements Parcelable {
 
         public Builder withMatchId(String matchUuid) { match.matchUuid = orEmpty(matchUuid); return this; }
 
-        public Builder withRunningBallId(Integer runningBallId) { match.runningBallId = runningBallId; return this; }
+        public Builder withRunningBallId(Integer runningBallId) { match.runningBallId = runningBallId == null ? null : String.valueOf(runningBallId); return this; }
 
         public Builder withMatchDate(String matchDate) { match.matchDate = orEmpty(matchDate); return this; }
 

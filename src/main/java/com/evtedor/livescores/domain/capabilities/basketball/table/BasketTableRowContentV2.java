@@ -47,6 +47,9 @@ public class BasketTableRowContentV2 implements Parcelable {
 
     public String getPosition() { return position; }
 
+    /** A table without points gives every team 0, so its points column is left out. */
+    public boolean isPointAvailable() { return points != null && !points.isEmpty() && !"0".equals(points); }
+
     public String getTeamName() { return teamName; }
 
     public String getTeamUuid() { return teamUuid; }

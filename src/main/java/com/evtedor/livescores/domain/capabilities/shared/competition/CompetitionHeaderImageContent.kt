@@ -4,10 +4,4 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-class CompetitionHeaderImageContent(private val url: String, private val tenant: String, private val country: String) : Parcelable {
-    fun getUrl() = url
-
-    fun getTenant() = tenant
-
-    fun getCountry() = country
-}
+class CompetitionHeaderImageContent(val url: String, val tenant: String, val country: String) : Parcelable

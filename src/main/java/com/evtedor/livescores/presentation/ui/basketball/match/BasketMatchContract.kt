@@ -20,20 +20,18 @@ interface BasketMatchContract {
         fun updateBellVisibility(visible: Boolean)
         fun setHomeAwayFavIconSelected(homeFavorite: Boolean, awayFavorite: Boolean)
         fun showError()
-        fun notifyChildPages(pageContent: BasketMatchPageContent?)
+        fun notifyChildPages(pageContent: BasketMatchPageContent)
         /**
          * The mute control depends on both the competition supporting mute and notifications being
          * enabled on the channel.
          */
         fun updateMuteVisibility(muteSupportedForCurrentCompetition: Boolean, areNotificationEnabledOnChannel: Boolean)
-        fun setupForm(pageContent: BasketMatchPageContent?)
+        fun setupForm(pageContent: BasketMatchPageContent)
         fun hideError()
-        /**
-         * The header methods take nullable content, so implementations must handle null.
-         */
-        fun displayHeaderInfo(pageContent: BasketMatchContent?)
-        fun displayHeaderScore(pageContent: BasketMatchContent?)
-        fun displayHeaderStatus(pageContent: BasketMatchContent?)
-        fun displayTeamsData(pageContent: BasketMatchContent?)
+        /** The header methods are called only with the loaded page's match. */
+        fun displayHeaderInfo(pageContent: BasketMatchContent)
+        fun displayHeaderScore(pageContent: BasketMatchContent)
+        fun displayHeaderStatus(pageContent: BasketMatchContent)
+        fun displayTeamsData(pageContent: BasketMatchContent)
     }
 }

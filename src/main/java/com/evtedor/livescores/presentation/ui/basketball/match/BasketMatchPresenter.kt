@@ -271,13 +271,13 @@ class BasketMatchPresenter(private val androidSchedulerProvider: AndroidSchedule
     fun getHomeTeamForms(data: BasketMatchPageContent): ArrayList<DisplayableItem> {
         val items = ArrayList<DisplayableItem>()
         // true marks the home row. This reads through the form content without null checks.
-        items.add(HeaderFormRow(data.basketMatchFormContent.formHomeContent.formAllCompetitions.serie, true))
+        items.add(HeaderFormRow(data.basketMatchFormContent.formHomeContent.formAllCompetitions.serie, true, isPredictorForm = false))
         return items
     }
 
     fun getAwayTeamForms(data: BasketMatchPageContent): ArrayList<DisplayableItem> {
         val items = ArrayList<DisplayableItem>()
-        items.add(HeaderFormRow(data.basketMatchFormContent.formAwayContent.formAllCompetitions.serie, false))
+        items.add(HeaderFormRow(data.basketMatchFormContent.formAwayContent.formAllCompetitions.serie, false, isPredictorForm = false))
         return items
     }
 

@@ -115,7 +115,7 @@ class BasketCommonTableAdapter(commonTableListener: BasketCommonTableListener, t
                 cardviewTableGoalAverageTextView.setText(languageHelper.getStrKey("goal_average"))
                 // The points column's visibility follows isPointsAvailable of the header row that
                 // was found.
-                pointsVisibility.visibilityExt((items[i] as BasketTableHeaderRow).isPointsAvailable())
+                pointsVisibility.visibilityExt((items[i] as BasketTableHeaderRow).isPointsAvailable)
                 return layout
             }
 

@@ -14,7 +14,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Table header row template delegate.
  *
  */
-class BasketTableHeaderDelegate(private val languageHelper: LanguageHelper) : AdapterDelegate() {
+class BasketTableHeaderDelegate(private val languageHelper: LanguageHelper) : AdapterDelegate<List<DisplayableItem>>() {
 
     /**
      * Matches only BasketTableHeaderRow items, which makes the casts in onBindViewHolder hold.

@@ -87,7 +87,7 @@ final class Sports {
                 "videoUrl", m.played() ? "https://media.example/stream/play_480p.mp4" : null, "videoTitle", m.played() ? m.home.name + " - " + m.away.name : null,
                 "headerBgUrl", "", "headerImages", List.of(), "podcastLink", null, "forumPodcastLink", null, "audioCommentaryLink", null,
                 "sgEventId", m.sgEventId(), "enablePlayerOfTheMatchSurveySelection", m.sport == Sport.FOOTBALL && m.played(),
-                "extras", o("redCardsA", red(m, 1), "redCardsB", red(m, 2), "iddaa", 1, "iddaaCode", "" + (10000 + m.id), "isIddaaLive", m.live(), "mostPlayedIddaa", null));
+                "extras", o("redCardsA", red(m, 1), "redCardsB", red(m, 2), "iddaa", 1, "iddaaCode", "" + (10000 + m.id), "isIddaaLive", m.live(), "mostPlayedIddaa", o("eventPlayedCount", 1000 + m.id * 7)));
         put(j, "teamA", home); put(j, "teamB", away); put(j, "teamAId", m.home.id); put(j, "teamBId", m.away.id);
         put(j, "teamAName", m.home.name); put(j, "teamBName", m.away.name); put(j, "title", m.home.name + " - " + m.away.name);
         put(j, "eventDate", Data.fmt(Data.now())); put(j, "dataCached", Data.fmt(Data.now())); put(j, "hasBet", true); put(j, "hasLiveBet", m.live());
@@ -109,7 +109,7 @@ final class Sports {
                     int[] p = q < m.parts.size() ? m.parts.get(q) : null;
                     put(j, "q" + (q + 1) + "A", p == null ? null : p[0]); put(j, "q" + (q + 1) + "B", p == null ? null : p[1]);
                 }
-                put(j, "etsA", 0); put(j, "etsB", 0);
+                put(j, "etsA", 0); put(j, "etsB", 0); raw(j, "isAtmosphereEnabled", 0, "is_atmosphere_enabled", 0);
             }
             default -> {
                 JsonArray sets = new JsonArray();
@@ -305,6 +305,7 @@ final class Sports {
         JsonObject standing = o("title", c.name, "total", rows, "home", rows, "away", rows, "week", currentRound(c), "maxWeek", 7, "zones", zones,
                 "column", List.of("rank", "team", "played", "win", "draw", "lost", "pro", "against", "pts"));
         raw(standing, "round_id", c.id, "group_id", c.id);
+        put(standing, "areaGroup", o("type", "league", "name", c.name)); put(standing, "competition", comp(c, lang)); put(standing, "basketFilterRankings", o("all", rows, "home", rows, "away", rows));
         return o("competition", comp(c, lang), "season", season(c), "groups", List.of(o("id", c.id, "name", c.name, "rows", rows, "table", rows)),
                 "rows", rows, "table", rows, "rankings", rows, "weeks", rounds(c), "currentWeek", currentRound(c), "zones", zones,
                 "standings", List.of(standing), "standingsList", List.of(standing), "liveStandings", List.of(), "areaTables", List.of(standing));
@@ -328,6 +329,26 @@ final class Sports {
         return o("homeTeam", team(m.home), "awayTeam", team(m.away), "homeWins", w1, "awayWins", w2, "draws", dr, "h2h", games,
                 "winColor", "#2e7d32", "drawnColor", "#9e9e9e", "lostColor", "#c62828",
                 "matches", games, "lastMatches", games, "homeLastMatches", last(m.home, lang), "awayLastMatches", last(m.away, lang));
+    }
+
+    /** The basketball match page's own parts: players' numbers, the teams' recent form, the detailed tables. */
+    void basketballPage(JsonObject j, Match m, String lang) {
+        JsonObject stats = new JsonObject(), forms = new JsonObject();
+        for (int side = 1; side <= 2; side++) {
+            Team t = side == 1 ? m.home : m.away;
+            JsonArray a = new JsonArray();
+            if (!"Fixture".equals(m.status)) for (Player p : t.players) {
+                int k = p.id % 7;
+                a.add(o("player", player(p), "minutesPlayed", (12 + k * 3) + ":00", "pointScored", 2 + k * 3, "totalRebounds", k + 1, "defensiveRebounds", k,
+                        "offensiveRebounds", 1, "assists", k % 4, "fouls", k % 3, "twoPointsAttempts", 4 + k, "twoPointsSuccessful", 2 + k / 2, "threePointsAttempts", 3,
+                        "threePointsSuccessful", k % 3, "freeThrowsAttempts", 2, "freeThrowsSuccessful", 1 + k % 2, "blocks", k % 2, "steals", k % 3, "turnovers", k % 2, "moreLess", k - 3));
+            }
+            stats.add(side == 1 ? "teamA" : "teamB", a);
+            StringBuilder serie = new StringBuilder();
+            for (Match x : d.matchesOf(t)) if (x.played() && x != m) serie.append((x.home == t) == (x.scoreA > x.scoreB) ? 'W' : 'L');
+            forms.add(side == 1 ? "home" : "away", o("allCompetitions", o("serie", serie.toString(), "matches", last(t, lang))));
+        }
+        put(j, "playerStats", stats); put(j, "forms", forms); put(j, "tablesDetailed", standings(m.comp, lang).get("standings"));
     }
 
     JsonArray last(Team t, String lang) { JsonArray a = new JsonArray(); for (Match m : d.matchesOf(t)) if (m.played()) a.add(match(m, lang)); return a; }
@@ -463,7 +484,9 @@ final class Sports {
     JsonObject teamPage(Team t, String lang) {
         JsonObject j = team(t);
         put(j, "competition", comp(t.comp, lang)); put(j, "competitions", List.of(comp(t.comp, lang)));
-        put(j, "squad", t.players.stream().map(this::player).toList()); put(j, "players", t.players.stream().map(this::player).toList());
+        put(j, "squad", t.players.stream().map(p -> { JsonObject pj = player(p); long apps = d.matchesOf(t).stream().filter(Match::played).count();
+            put(pj, "appearances", apps); put(pj, "averagePoints", apps == 0 ? 0 : 4 + p.id % 20); put(pj, "averageAssists", apps == 0 ? 0 : p.id % 8); put(pj, "averageRebounds", apps == 0 ? 0 : 1 + p.id % 10); return pj; }).toList());
+        put(j, "players", t.players.stream().map(this::player).toList());
         put(j, "matches", d.matchesOf(t).stream().map(m -> match(m, lang)).toList()); put(j, "season", season(t.comp));
         put(j, "seasons", List.of(season(t.comp))); put(j, "venue", o("name", t.city + " Arena", "city", t.city, "capacity", 20000 + t.id % 10000));
         put(j, "founded", 1900 + t.id % 100); put(j, "table", table(t.comp, lang));
@@ -482,6 +505,9 @@ final class Sports {
         put(j, "team", team(p.team)); put(j, "competition", comp(p.team.comp, lang)); put(j, "stats", stats); put(j, "statistics", stats);
         put(j, "matches", d.matchesOf(p.team).stream().map(m -> match(m, lang)).toList());
         put(j, "height", 170 + p.id % 25); put(j, "weight", 65 + p.id % 25); put(j, "foot", p.id % 3 == 0 ? "left" : "right");
+        put(j, "career", List.of(o("team", team(p.team), "competition", comp(p.team.comp, lang), "season", p.team.comp.seasonName, "startDate", "2022-07-01", "endDate", null,
+                "gamesPlayed", apps, "averageMinutes", apps == 0 ? 0 : 18 + p.id % 20, "averagePoints", apps == 0 ? 0 : 4 + p.id % 20, "averageAssists", apps == 0 ? 0 : p.id % 8,
+                "domestic", true, "international", false)));
         put(j, "transfers", List.of(o("from", "Demo Academy", "to", p.team.name, "date", "2022-07-01", "fee", "Free")));
         put(j, "profile", o("fields", List.of(List.of(Lang.t("age", lang), "" + (LocalDate.now().getYear() - Integer.parseInt(p.birthDate.substring(0, 4)))), List.of(Lang.t("position", lang), p.position)), "title", p.name()));
         return j;
@@ -545,7 +571,8 @@ final class Sports {
         for (com.google.gson.JsonElement e : areas) {
             JsonObject aj = e.getAsJsonObject();
             for (com.google.gson.JsonElement c : aj.getAsJsonArray("competitions"))
-                areaTables.add(o("name", c.getAsJsonObject().get("name"), "areaGroup", aj.get("name"), "competition", c, "basketFilterRankings", null));
+                { JsonArray t = c.getAsJsonObject().getAsJsonArray("table");
+                    areaTables.add(o("name", c.getAsJsonObject().get("name"), "areaGroup", o("type", "area", "name", aj.get("name")), "competition", c, "basketFilterRankings", o("all", t, "home", t, "away", t))); }
         }
         JsonArray tables = new JsonArray();
         if (s == Sport.FOOTBALL) for (Comp c : d.compsOf(s)) if (only == null || c.area == only) tables.add(o("competition", comp(c, lang), "maxWeek", 7, "tables", table(c, lang)));

@@ -33,6 +33,21 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
+@JvmName("visibleOf")
+fun visible(view: View?) {
+    view?.visible()
+}
+
+@JvmName("goneOf")
+fun gone(view: View?) {
+    view?.gone()
+}
+
+@JvmName("invisibleOf")
+fun invisible(view: View?) {
+    view?.invisible()
+}
+
 /** Shown when [visible], otherwise gone. */
 fun View.visibilityExt(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
@@ -64,6 +79,11 @@ fun TextView.setTextWithNullCheck(value: CharSequence?) {
 
 fun TextView.textColorExt(@ColorRes color: Int) {
     setTextColor(ContextCompat.getColor(context, color))
+}
+
+@JvmName("textColorExtOf")
+fun textColorExt(view: TextView?, @ColorRes color: Int) {
+    view?.textColorExt(color)
 }
 
 fun TextView.textAndColor(@StringRes text: Int, @ColorRes color: Int) {

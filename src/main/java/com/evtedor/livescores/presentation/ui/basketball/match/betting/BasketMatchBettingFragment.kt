@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.match.betting
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -31,6 +33,7 @@ import com.evtedor.livescores.utils.StringUtils
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class BasketMatchBettingFragment : Hilt_BasketMatchBettingFragment<MatchBettingMedContract.View, MatchBettingMedPresenter>(), MatchBettingMedContract.View, MatchBettingMedListener, BasketMatchUpdatable<BasketMatchPageContent> {
     @Inject
     lateinit var eventsAnalyticsLogger: EventsAnalyticsLogger
@@ -73,8 +76,8 @@ class BasketMatchBettingFragment : Hilt_BasketMatchBettingFragment<MatchBettingM
         recyclerView.adapter = matchBettingMedAdapter
     }
 
-    override val pageNameForAnalytics: AnalyticsDataContainer
-        get() = AnalyticsDataContainer("Odds Paper", "Match_Iddaa")
+    override fun getPageNameForAnalytics(): AnalyticsDataContainer =
+        AnalyticsDataContainer("Odds Paper", "Match_Iddaa")
 
     override fun onResume() {
         super.onResume()
@@ -223,12 +226,12 @@ class BasketMatchBettingFragment : Hilt_BasketMatchBettingFragment<MatchBettingM
         bettingClickActive = true
     }
 
-    override val pageNameForAds: String
-        get() = "livescores_paper_betting"
-    override val isFootballMatchPaper: Boolean
-        get() = true
-    override val shouldHaveBottomBanner: Boolean
-        get() = true
+    override fun getPageNameForAds(): String =
+        "livescores_paper_betting"
+    override fun isFootballMatchPaper(): Boolean =
+        true
+    override fun shouldHaveBottomBanner(): Boolean =
+        true
 
     fun gotoMarket(pageName: String) {}
     private fun sendBettingPartnerEvent() {

@@ -60,6 +60,8 @@ final class Routes {
         for (String p : new String[]{"/socket", "/api/socket"}) rt.on("GET", p, r -> wrap(a.socket(r)));
         for (String p : new String[]{"/location", "/location/{x*}"}) rt.on("GET", p, a::location);
         rt.host("location.scoredata.example", a::location);
+        for (String h : new String[]{"hr.racing.example", "www.horseracing.example"}) rt.host(h, r -> racePage("Horse racing", "hr", r.path));
+        for (String h : new String[]{"f1.livescores.example", "f1.sportsapp.example"}) rt.host(h, r -> racePage("Formula 1", "f1", r.path));
         for (String p : new String[]{"/onboard", "/onboarding", "/onboard/{country}", "/cms/onboarding"}) rt.on("GET", p, r -> {
             if (r.v("country") != null) r.query.put("country", List.of(r.v("country")));
             return wrap(a.onboarding(r));
@@ -190,13 +192,13 @@ final class Routes {
             d.state.transferLikes.get(p.uuid)[kind.equals("like") ? 0 : 1]++;
             return Res.empty(204);
         });
-        rt.on("GET", "/cms/rankings", r -> o("clubs", rankings(r), "countries", List.of(), "lastUpdate", Data.fmt(d.created), "rankings", rankings(r)));
+        rt.on("GET", "/cms/rankings", r -> o("clubs", clubRankings(), "countries", countryRankings(), "lastUpdate", Data.fmt(d.created), "rankings", rankings(r)));
         rt.on("GET", "/cms/innovation", r -> List.of(o("id", 1, "headline", Lang.t("more", r.lang()), "text", Lang.t("about", r.lang()), "version", 1, "os", r.q("os", "android"),
                 "imageUrl", Sports.IMG + "innovation/1.png", "videoUrl", null, "url", "https://www.livescores.example/")));
         rt.on("GET", "/cms/legionnaires", r -> o("items", legionnaires(r)));
         rt.on("GET", "/cms/socios/news", r -> App.paged(r, a.news(null, null, null, null, r.lang())));
         rt.on("GET", "/cms/cotes-bootees/{id}", r -> { Match m = d.match(r.v("id")); return o("content", m == null ? a.news(null, null, null, null, r.lang()).stream().limit(3).toList() : List.of(s.odds(m))); });
-        rt.on("GET", "/formula1/standings", r -> o("pilots", List.of(), "teams", List.of(), "year", r.q("year")));
+        rt.on("GET", "/formula1/standings", r -> f1Standings(r.q("year")));
         rt.on("GET", "/dazn/status", r -> o("available", false, "url", null));
 
         // ---- atmosphere, favourites, contact-us
@@ -298,7 +300,9 @@ final class Routes {
         put(j, "table", s.table(m.comp, lang)); put(j, "h2h", s.h2h(m, lang));
         put(j, "temperature", 18); put(j, "weatherCondition", "clear"); put(j, "weatherConditionId", 1); put(j, "tmoReferee", null);
         put(j, "broadcasts", List.of()); put(j, "matchInfoAd", null); put(j, "seasons", List.of(s.season(m.comp)));
+        if (m.sport == Sport.TENNIS) put(j, "forms", o("homeContestant", s.tennisForm(m, m.home, lang), "awayContestant", s.tennisForm(m, m.away, lang)));
         JsonObject wrapper = o("match", j, "competition", s.comp(m.comp, lang), "area", s.area(m.comp.area, lang));
+        if (m.sport == Sport.TENNIS) { put(wrapper, "tennisMatch", j); put(wrapper, "predictions", List.of()); }
         for (Map.Entry<String, com.google.gson.JsonElement> e : j.entrySet()) if (!wrapper.has(e.getKey())) wrapper.add(e.getKey(), e.getValue());
         return wrapper;
     }
@@ -370,6 +374,92 @@ final class Routes {
             out.add(o("id", c.id, "name", c.name, "rankings", rows));
         }
         return out;
+    }
+
+    // Coefficient rankings from the football areas and teams: five seasons of points each, newest first.
+    static final String[] SEASONS = {"2021/22", "2022/23", "2023/24", "2024/25", "2025/26"};
+
+    List<JsonObject> seasonPoints(int seed) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = SEASONS.length - 1; i >= 0; i--) out.add(o("label", SEASONS[i], "valX", String.format(java.util.Locale.ROOT, "%.3f", 4 + (seed * 7 + i * 3) % 17 + (seed + i) % 8 / 8.0)));
+        return out;
+    }
+
+    static double total(List<JsonObject> points) { double t = 0; for (JsonObject p : points) t += Double.parseDouble(p.get("valX").getAsString()); return t; }
+
+    List<JsonObject> countryRankings() {
+        List<JsonObject[]> rows = new ArrayList<>();
+        for (Data.Area a : d.areas) {
+            int clubs = 0;
+            for (Data.Team t : d.teams) if (t.comp.area == a && t.comp.sport == Sport.FOOTBALL) clubs++;
+            if (clubs == 0) continue;
+            List<JsonObject> pts = seasonPoints(a.id);
+            rows.add(new JsonObject[]{o("id", a.code, "name", a.name, "teams", Math.max(1, clubs / 2) + "/" + clubs, "points", pts,
+                    "totalPoints", String.format(java.util.Locale.ROOT, "%.3f", total(pts)))});
+        }
+        return ranked(rows);
+    }
+
+    List<JsonObject> clubRankings() {
+        List<JsonObject[]> rows = new ArrayList<>();
+        for (Data.Team t : d.teams) if (t.comp.sport == Sport.FOOTBALL) {
+            List<JsonObject> pts = seasonPoints(t.id);
+            rows.add(new JsonObject[]{o("id", t.uuid, "name", t.name, "coefficient", pts.get(0).get("valX").getAsString(), "points", pts,
+                    "totalPoints", String.format(java.util.Locale.ROOT, "%.3f", total(pts)))});
+        }
+        return ranked(rows);
+    }
+
+    /** Sorted by total, best first; rank is the place now, prevRank the place by all seasons but the newest. */
+    List<JsonObject> ranked(List<JsonObject[]> rows) {
+        List<JsonObject> now = new ArrayList<>(), before = new ArrayList<>();
+        for (JsonObject[] r : rows) { now.add(r[0]); before.add(r[0]); }
+        java.util.function.ToDoubleFunction<JsonObject> tot = j -> Double.parseDouble(j.get("totalPoints").getAsString());
+        java.util.function.ToDoubleFunction<JsonObject> prev = j -> tot.applyAsDouble(j) - Double.parseDouble(j.getAsJsonArray("points").get(0).getAsJsonObject().get("valX").getAsString());
+        now.sort((a, b) -> Double.compare(tot.applyAsDouble(b), tot.applyAsDouble(a)));
+        before.sort((a, b) -> Double.compare(prev.applyAsDouble(b), prev.applyAsDouble(a)));
+        for (int i = 0; i < now.size(); i++) { put(now.get(i), "rank", i + 1); put(now.get(i), "prevRank", before.indexOf(now.get(i)) + 1); }
+        return now;
+    }
+
+    // Formula 1 standings: ten drivers in five teams; the points of a season follow from its year.
+    static final String[] F1_TEAMS = {"Demo Racing", "Vitesse GP", "Kartal Motors", "Blue Arrow", "Atlas F1"};
+
+    JsonObject f1Standings(String year) {
+        int last = Data.now().getYear();
+        List<String> seasons = new ArrayList<>();
+        for (int y = last; y > last - 3; y--) seasons.add(String.valueOf(y));
+        int season = year == null || year.isEmpty() || !seasons.contains(year) ? last : Integer.parseInt(year);
+        List<int[]> pilots = new ArrayList<>();
+        for (int i = 0; i < 10; i++) pilots.add(new int[]{i, 40 + (i * 37 + season * 11) % 300, (i * 37 + (season - 1) * 11) % 300});
+        List<JsonObject> pj = new ArrayList<>();
+        int[] teamPts = new int[F1_TEAMS.length], teamPrev = new int[F1_TEAMS.length], teamWins = new int[F1_TEAMS.length];
+        List<int[]> byNow = new ArrayList<>(pilots), byPrev = new ArrayList<>(pilots);
+        byNow.sort((a, b) -> b[1] - a[1]); byPrev.sort((a, b) -> b[2] - a[2]);
+        for (int[] p : byNow) {
+            int team = p[0] / 2, wins = p[1] / 60;
+            teamPts[team] += p[1]; teamPrev[team] += p[2]; teamWins[team] += wins;
+            pj.add(o("ranking", byNow.indexOf(p) + 1, "prevRanking", byPrev.indexOf(p) + 1, "pilot", Data.FIRST[p[0]] + " " + Data.LAST[p[0] + 3],
+                    "pilotId", Data.uuid("pilot", p[0]), "nationality", d.areas.get(p[0] % d.areas.size()).code, "teamId", Data.uuid("f1team", team),
+                    "podium", p[1] / 25, "won", wins, "points", String.valueOf(p[1])));
+        }
+        Integer[] teams = {0, 1, 2, 3, 4}, prev = {0, 1, 2, 3, 4};
+        java.util.Arrays.sort(teams, (a, b) -> teamPts[b] - teamPts[a]); java.util.Arrays.sort(prev, (a, b) -> teamPrev[b] - teamPrev[a]);
+        List<JsonObject> tj = new ArrayList<>();
+        for (int i = 0; i < teams.length; i++) tj.add(o("ranking", i + 1, "prevRanking", java.util.Arrays.asList(prev).indexOf(teams[i]) + 1, "team", F1_TEAMS[teams[i]],
+                "teamId", Data.uuid("f1team", teams[i]), "won", teamWins[teams[i]], "points", String.valueOf(teamPts[teams[i]])));
+        return o("year", String.valueOf(season), "seasons", seasons, "pilots", pj, "teams", tj);
+    }
+
+    /** The race-day pages shown in web views: each day has a link that favourites it and one that clears the favourites. */
+    Res racePage(String title, String kind, String path) {
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + " " + path + "</h1><ul>");
+        for (int i = 0; i < 3; i++) {
+            String day = Data.now().toLocalDate().plusDays(i).toString();
+            b.append("<li>").append(day).append(" <a href=\"inapp://").append(kind).append("-fav/").append(day).append("\">+</a> <a href=\"inapp://")
+                    .append(kind).append("-unfav/\">-</a></li>");
+        }
+        return new Res(200, "text/html; charset=utf-8", b.append("</ul></body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     List<JsonObject> legionnaires(Req r) {

@@ -121,28 +121,67 @@ final class Sports {
                 put(j, m.sport == Sport.RUGBY ? "periods" : "sets", sets);
                 if (m.sport == Sport.RUGBY) { raw(j, "sd_A", m.parts.isEmpty() ? null : m.parts.get(0)[0], "sd_B", m.parts.isEmpty() ? null : m.parts.get(0)[1]); put(j, "etsA", null); put(j, "etsB", null); }
                 else { put(j, "setA", score(m, 1)); put(j, "setB", score(m, 2)); put(j, "fsA", score(m, 1)); put(j, "fsB", score(m, 2)); put(j, "numberOfSets", m.sport == Sport.TENNIS ? 3 : 5); }
-                if (m.sport == Sport.TENNIS) {
-                    put(j, "contestants", List.of(contestant(m.home, 1, m), contestant(m.away, 2, m)));
-                    JsonObject tour = comp(m.comp, lang);
-                    put(tour, "category", o("name", m.comp.name, "uuid", m.comp.uuid)); put(tour, "competition", o("name", m.comp.name, "uuid", m.comp.uuid));
-                    put(tour, "country", m.comp.area.name); put(tour, "surface", "hard"); put(tour, "winnerPrizeMoney", 100000); put(tour, "winnerPrizeCurrency", "EUR");
-                    put(j, "tournament", tour); put(j, "court", "Court " + (m.id % 4 + 1)); put(j, "startTime", Data.fmt(m.start));
-                    put(j, "pointA", m.live() ? "15" : null); put(j, "pointB", m.live() ? "30" : null); put(j, "servingPlayerId", m.live() ? m.home.uuid : null);
-                    put(j, "winningContestantId", m.played() ? (m.scoreA > m.scoreB ? m.home : m.away).uuid : null); put(j, "resultType", m.played() ? "normal" : null);
-                }
+                if (m.sport == Sport.TENNIS) tennis(j, m, lang);
             }
         }
         return j;
     }
 
+    // Tennis: contestants by position (1 home, 2 away), sets as {number, score: [home, away]} with games,
+    // the current game's points, the tournament with its draw and round, and each side's last matches.
+    static final String[] SETS = {"First Set", "Second Set", "Third Set", "Fourth Set", "Fifth Set"};
+
+    private void tennis(JsonObject j, Match m, String lang) {
+        put(j, "period", m.live() ? SETS[Math.min(4, m.parts.size() - 1)] : null);
+        put(j, "contestants", List.of(contestant(m.home, 1, m), contestant(m.away, 2, m)));
+        JsonArray sets = new JsonArray();
+        for (int i = 0; i < m.parts.size(); i++) {
+            int[] p = m.parts.get(i);
+            boolean tb = Math.min(p[0], p[1]) == 6;
+            sets.add(o("number", i + 1, "score", List.of(o("games", p[0], "tieBreakScore", tb ? 7 : null), o("games", p[1], "tieBreakScore", tb ? 5 : null))));
+        }
+        put(j, "sets", sets);
+        int[] cur = m.live() && !m.parts.isEmpty() ? m.parts.get(m.parts.size() - 1) : null;
+        put(j, "assA", cur == null ? null : cur[0]); put(j, "assB", cur == null ? null : cur[1]);
+        put(j, "tournament", tournament(m.comp, lang, m.round));
+        put(j, "court", "Court " + (m.id % 4 + 1)); put(j, "startTime", Data.fmt(m.start));
+        put(j, "pointA", m.live() ? "15" : null); put(j, "pointB", m.live() ? "30" : null);
+        put(j, "servingPlayerId", m.live() ? m.home.players.get(0).uuid : null);
+        put(j, "winningContestantId", m.played() ? (m.scoreA > m.scoreB ? m.home : m.away).uuid : null); put(j, "resultType", m.played() ? "normal" : null);
+    }
+
+    /** A tennis tournament; with round > 0 its category carries that round (a match page). */
+    JsonObject tournament(Comp c, String lang, int round) {
+        JsonObject t = comp(c, lang);
+        put(t, "country", o("uuid", c.area.uuid, "name", Lang.area(c.area.name, lang)));
+        put(t, "competition", o("uuid", c.uuid, "name", c.name)); put(t, "surface", "hard");
+        put(t, "winnerPrizeMoney", "100000"); put(t, "winnerPrizeCurrency", "EUR");
+        put(t, "category", o("uuid", c.seasonUuid, "name", c.name, "round", round > 0 ? tennisRound(c, round, lang) : null));
+        return t;
+    }
+
+    JsonObject tennisRound(Comp c, int round, String lang) { return o("uuid", Data.uuid("round", c.id * 100 + round), "name", Lang.t("round", lang) + " " + round); }
+
+    /** The side's last three played matches before this one, newest first, and their W/L series. */
+    JsonObject tennisForm(Match m, Team t, String lang) {
+        JsonArray ms = new JsonArray();
+        StringBuilder series = new StringBuilder();
+        List<Match> past = new ArrayList<>();
+        for (Match x : d.matches) if (x != m && x.played() && x.start.isBefore(m.start) && (x.home == t || x.away == t)) past.add(x);
+        past.sort((a, b) -> b.start.compareTo(a.start));
+        for (Match x : past.subList(0, Math.min(3, past.size()))) {
+            ms.add(match(x, lang));
+            series.append((x.home == t) == (x.scoreA > x.scoreB) ? "W" : "L");
+        }
+        return o("series", series.toString(), "matches", ms);
+    }
+
     private JsonObject contestant(Team t, int side, Match m) {
-        JsonObject c = team(t);
-        put(c, "position", side == 1 ? "home" : "away"); put(c, "seed", 1 + t.id % 8); put(c, "country", "FR"); put(c, "score", score(m, side));
-        put(c, "sets", m.parts.stream().map(p -> p[side - 1]).toList()); put(c, "serving", m.live() && side == 1); put(c, "isServing", m.live() && side == 1);
-        put(c, "seedPosition", 1 + t.id % 8);
         Player p = t.players.get(0);
-        put(c, "players", List.of(o("uuid", p.uuid, "firstName", p.firstName, "lastName", p.lastName, "displayName", p.name(), "shortName", p.firstName.charAt(0) + ". " + p.lastName, "country", "FR")));
-        return c;
+        JsonObject country = o("uuid", t.comp.area.uuid, "name", t.comp.area.name);
+        return o("uuid", t.uuid, "name", t.name, "position", side, "seedPosition", 1 + t.id % 8, "isServing", m.live() && side == 1,
+                "players", List.of(o("uuid", p.uuid, "firstName", p.firstName, "lastName", p.lastName, "displayName", p.name(),
+                        "shortName", p.firstName.charAt(0) + ". " + p.lastName, "country", country)));
     }
 
     static Integer score(Match m, int side) { return "Fixture".equals(m.status) ? null : side == 1 ? m.scoreA : m.scoreB; }
@@ -192,9 +231,10 @@ final class Sports {
                 put(cj, "matches", mj);
                 ac.add(cj);
                 comps.add(cj);
-                JsonObject round = o("id", c.id, "name", Lang.t("round", lang), "matches", mj);
-                JsonObject tj = comp(c, lang);
-                put(tj, "categories", List.of(o("id", c.id, "name", c.name, "rounds", List.of(round))));
+                JsonObject round = tennisRound(c, list.get(0).round, lang);
+                put(round, "id", c.id); put(round, "matches", mj);
+                JsonObject tj = c.sport == Sport.TENNIS ? tournament(c, lang, 0) : comp(c, lang);
+                put(tj, "categories", List.of(o("id", c.id, "uuid", c.seasonUuid, "name", c.name, "rounds", List.of(round))));
                 tournaments.add(tj);
             });
             JsonObject aj = area(a, lang);

@@ -27,7 +27,8 @@ public final class StandInServer {
     /** The hosts the app's code names for its own servers; all are served here. */
     public static final List<String> HOSTS = List.of("api.scoredata.example", "origin-web.scoredata.example", "origin-web-stage.scoredata.example",
             "auth-api.scoredata.example", "location.scoredata.example", "socket.scoredata.example", "auth.service.example", "forum-api.example",
-            "www.scoreportal.example", "api.sportsdata.example", "api.feeds.example", "localhost");
+            "www.scoreportal.example", "api.sportsdata.example", "api.feeds.example", "hr.racing.example", "www.horseracing.example",
+            "f1.livescores.example", "f1.sportsapp.example", "localhost");
 
     private final Data data = new Data();
     private final Path dir;

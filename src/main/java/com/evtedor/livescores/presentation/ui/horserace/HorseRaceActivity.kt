@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
 import com.activaweb.matchendirect.R
 import com.evtedor.livescores.preferences.favourite.horseRacing.HorseRacingDayFavoriteManager
 import com.evtedor.livescores.preferences.language.LanguageHelper
@@ -18,7 +19,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Activity for showing horse race program as webview.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class HorseRaceActivity : Hilt_HorseRaceActivity() {
     private var webView: WebView? = null
     private var progressBar: ProgressBar? = null

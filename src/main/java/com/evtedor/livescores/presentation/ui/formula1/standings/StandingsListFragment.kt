@@ -12,7 +12,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.activaweb.matchendirect.R
-import com.evtedor.livescores.presentation.ui.base.MatchesListContainer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.evtedor.android.navigation.FragmentNavigator
 import com.evtedor.framework.analytics.formula1.standings.StandingsAnalyticsLoggerFacade
@@ -29,12 +28,10 @@ import com.evtedor.livescores.utils.StickyHeaderItemDecoration
 import com.evtedor.livescores.utils.StringUtils
 import com.evtedor.livescores.utils.gone
 import com.evtedor.livescores.utils.visible
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
-class StandingsListFragment : MatchesListContainer<StandingsListContract.View, StandingsListPresenter>(),
+class StandingsListFragment : Hilt_StandingsListFragment<StandingsListContract.View, StandingsListPresenter>(),
     StandingsListContract.View, StandingsTabClickListener,
     StandingsYearSelectionListener {
 

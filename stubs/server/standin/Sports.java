@@ -87,7 +87,7 @@ final class Sports {
                 "videoUrl", m.played() ? "https://media.example/stream/play_480p.mp4" : null, "videoTitle", m.played() ? m.home.name + " - " + m.away.name : null,
                 "headerBgUrl", "", "headerImages", List.of(), "podcastLink", null, "forumPodcastLink", null, "audioCommentaryLink", null,
                 "sgEventId", m.sgEventId(), "enablePlayerOfTheMatchSurveySelection", m.sport == Sport.FOOTBALL && m.played(),
-                "extras", o("redCardsA", red(m, 1), "redCardsB", red(m, 2), "iddaa", true, "iddaaCode", "" + (10000 + m.id), "isIddaaLive", m.live(), "mostPlayedIddaa", false));
+                "extras", o("redCardsA", red(m, 1), "redCardsB", red(m, 2), "iddaa", 1, "iddaaCode", "" + (10000 + m.id), "isIddaaLive", m.live(), "mostPlayedIddaa", o("eventPlayedCount", 1000 + m.id * 7)));
         put(j, "teamA", home); put(j, "teamB", away); put(j, "teamAId", m.home.id); put(j, "teamBId", m.away.id);
         put(j, "teamAName", m.home.name); put(j, "teamBName", m.away.name); put(j, "title", m.home.name + " - " + m.away.name);
         put(j, "eventDate", Data.fmt(Data.now())); put(j, "dataCached", Data.fmt(Data.now())); put(j, "hasBet", true); put(j, "hasLiveBet", m.live());

@@ -46,8 +46,8 @@ class TennisMatchMerger @Inject constructor(private val dateHelper: DateHelper) 
                 oldMatchContent.servingPlayerId = newMatchContent.servingPlayerId
                 // Serving flags are recomputed only when a serving id arrives. A player is serving
                 // when the id equals their uuid, so an unknown id clears both flags.
-                oldMatchContent.homeContestant.serving = oldMatchContent.servingPlayerId == oldMatchContent.homeContestant.player.uuid
-                oldMatchContent.awayContestant.serving = oldMatchContent.servingPlayerId == oldMatchContent.awayContestant.player.uuid
+                oldMatchContent.homeContestant.isServing = oldMatchContent.servingPlayerId == oldMatchContent.homeContestant.player.uuid
+                oldMatchContent.awayContestant.isServing = oldMatchContent.servingPlayerId == oldMatchContent.awayContestant.player.uuid
             }
             true
         } else {

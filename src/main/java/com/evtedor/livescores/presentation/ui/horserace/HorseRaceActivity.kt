@@ -8,18 +8,15 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
-import androidx.appcompat.app.AppCompatActivity
 import com.activaweb.matchendirect.R
 import com.evtedor.livescores.preferences.favourite.horseRacing.HorseRacingDayFavoriteManager
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
 /**
  * Activity for showing horse race program as webview.
  */
-@AndroidEntryPoint(AppCompatActivity::class)
 class HorseRaceActivity : Hilt_HorseRaceActivity() {
     private var webView: WebView? = null
     private var progressBar: ProgressBar? = null

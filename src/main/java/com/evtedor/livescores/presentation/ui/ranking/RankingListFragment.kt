@@ -116,10 +116,10 @@ class RankingListFragment :
                 rankingAnalyticsLogger.enterRankingPage("UEFA_RankingCountry")
                 // The filter must be set before getRankingList so the first load is already
                 // filtered.
-                presenter.setEnumFilter(RankingFilterDelegate.EnumFilter.COUNTRY)
+                presenter.enumFilter = RankingFilterDelegate.EnumFilter.COUNTRY
             } else if (deepLinkingTab == "2") {
                 rankingAnalyticsLogger.enterRankingPage("UEFA_RankingClub")
-                presenter.setEnumFilter(RankingFilterDelegate.EnumFilter.CLUB)
+                presenter.enumFilter = RankingFilterDelegate.EnumFilter.CLUB
             }
         }
         presenter.getRankingList()
@@ -186,15 +186,15 @@ class RankingListFragment :
     override fun updateRanking(enumFilter: RankingFilterDelegate.EnumFilter) {
         // Set the filter first, then rebuild rows from the ranking data the presenter already
         // holds.
-        presenter.setEnumFilter(enumFilter)
+        presenter.enumFilter = enumFilter
         when (enumFilter) {
             RankingFilterDelegate.EnumFilter.CLUB -> {
                 rankingAnalyticsLogger.enterRankingPage("UEFA_RankingClub")
-                presenter.prepareClubRankList(presenter.getRankingListData())
+                presenter.prepareClubRankList(presenter.rankingListData)
             }
             RankingFilterDelegate.EnumFilter.COUNTRY -> {
                 rankingAnalyticsLogger.enterRankingPage("UEFA_RankingCountry")
-                presenter.prepareCountryRankList(presenter.getRankingListData())
+                presenter.prepareCountryRankList(presenter.rankingListData)
             }
             else -> {}
         }

@@ -202,12 +202,12 @@ class TennisMatchContent(val tennisMatch: TennisMatch?,
             }
         }
 
-        fun getContestantName(): String {
+        val contestantName: String get() {
             // Doubles shows both short names joined by " / "; a missing name shows as "---".
             return if (hasMultiplePlayers) "${player.shortName} / ${secondPlayer.shortName}" else player.shortName
         }
 
-        fun getContestantPlayerId(): String {
+        val contestantPlayerId: String get() {
             // Empty for doubles, so this id is usable only for singles.
             return if (!hasMultiplePlayers) player.uuid else ""
         }

@@ -119,10 +119,10 @@ class StandingsListFragment : Hilt_StandingsListFragment<StandingsListContract.V
         if (StringUtils.isNotNullOrEmpty(deepLinkingTab)){
             when(deepLinkingTab){
                 "1" -> {
-                    presenter.setEnumFilter(StandingsFilterDelegate.EnumFilter.PILOTS)
+                    presenter.enumFilter = StandingsFilterDelegate.EnumFilter.PILOTS
                 }
                 "2" -> {
-                    presenter.setEnumFilter(StandingsFilterDelegate.EnumFilter.TEAM)
+                    presenter.enumFilter = StandingsFilterDelegate.EnumFilter.TEAM
                 }
             }
         }
@@ -204,7 +204,7 @@ class StandingsListFragment : Hilt_StandingsListFragment<StandingsListContract.V
      * new request; other filter values are only stored.
      */
     override fun updateStandings(enumFilter: StandingsFilterDelegate.EnumFilter) {
-        presenter.setEnumFilter(enumFilter)
+        presenter.enumFilter = enumFilter
         when (enumFilter) {
             StandingsFilterDelegate.EnumFilter.PILOTS -> presenter.preparePilotList(presenter.standingData)
             StandingsFilterDelegate.EnumFilter.TEAM -> presenter.prepareTeamList(presenter.standingData)

@@ -130,11 +130,11 @@ class ClubRankDelegate : AdapterDelegate<List<DisplayableItem>>() {
                     if(pointRvl.visibility == View.VISIBLE){
                         arrow.text = context.resources.getString(com.evtedor.livescores.ads.R.string.ico_down_fill)
                         pointRvl.gone()
-                        item.setCollapsed(true)
+                        item.isCollapsed = true
                     } else {
                         arrow.text = context.resources.getString(com.evtedor.livescores.ads.R.string.ico_up_fill)
                         pointRvl.visible()
-                        item.setCollapsed(false)
+                        item.isCollapsed = false
                     }
                 }
             }

@@ -459,7 +459,7 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (presenter.getConnectionRoom().isNotEmpty()) socketService.leaveRoom(presenter.getConnectionRoom())
+        if (presenter.connectionRoom.isNotEmpty()) socketService.leaveRoom(presenter.connectionRoom)
         presenter?.destroy()
         tooltipTimer?.cancel()
         isCountDownMatch = false

@@ -15,11 +15,9 @@ import com.evtedor.livescores.presentation.ui.FragmentVisibilityListener
 import com.evtedor.livescores.presentation.ui.tennis.match.TennisMatchFragment
 import com.evtedor.livescores.presentation.ui.tennis.match.TennisMatchUpdatable
 
-import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
 class TennisMatchHeadToHeadFragment : Hilt_TennisMatchHeadToHeadFragment<TennisMatchHeadToHeadContract.View, TennisMatchHeadToHeadPresenter>()
     , TennisMatchHeadToHeadContract.View, TennisMatchHeadToHeadListener, TennisMatchUpdatable<TennisMatchPageContent> {
 

@@ -33,13 +33,11 @@ import com.evtedor.livescores.presentation.ui.tennis.match.TennisMatchUpdatable
 import com.evtedor.livescores.utils.AdsProvider
 import com.evtedor.livescores.utils.OddCategoryUtil
 
-import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.UnsupportedEncodingException
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
 class TennisMatchPredictionFragment : Hilt_TennisMatchPredictionFragment<TennisMatchPredictionContract.View, TennisMatchPredictionPresenter>(),
         TennisMatchPredictionContract.View, TennisMatchUpdatable<TennisMatchPageContent>, MatchPredictionListener {
 

@@ -1509,7 +1509,7 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
      */
     override fun notifyChildPages(tennisMatchPageContent: TennisMatchPageContent) {
         childFragmentManager.fragments.forEach {
-            val updatable = it as? TennisMatchUpdatable
+            val updatable = it as? TennisMatchUpdatable<TennisMatchPageContent>
             updatable?.updatePaper(tennisMatchPageContent)
         }
     }

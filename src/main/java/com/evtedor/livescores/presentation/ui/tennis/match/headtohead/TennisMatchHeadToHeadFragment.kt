@@ -19,7 +19,7 @@ import com.evtedor.livescores.presentation.ui.tennis.match.TennisMatchUpdatable
 import javax.inject.Inject
 
 class TennisMatchHeadToHeadFragment : Hilt_TennisMatchHeadToHeadFragment<TennisMatchHeadToHeadContract.View, TennisMatchHeadToHeadPresenter>()
-    , TennisMatchHeadToHeadContract.View, TennisMatchHeadToHeadListener, TennisMatchUpdatable<TennisMatchPageContent> {
+    , TennisMatchHeadToHeadContract.View, TennisMatchHeadToHeadListener, TennisMatchUpdatable<TennisMatchPageContent?> {
 
     @Inject lateinit var languageHelper: LanguageHelper
     @Inject lateinit var matchAnalyticsLogger: MatchAnalyticsLogger

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
-import com.evtedor.livescores.presentation.ui.base.HiltBaseMvpFragment;
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * The Hilt base of RankingListFragment: its fields are injected from the fragment component when it is first
  * attached to its (Hilt) activity.
  */
-public abstract class Hilt_RankingListFragment<V, P extends MvpPresenter> extends HiltBaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RankingListFragment<V, P extends MvpPresenter> extends MvpFragment<V, P> implements GeneratedComponentManagerHolder {
     private FragmentComponentManager componentManager;
     private boolean injected = false;
 

@@ -11,14 +11,12 @@ import android.widget.ProgressBar
 import com.activaweb.matchendirect.R
 import com.evtedor.livescores.preferences.favourite.horseRacing.HorseRacingDayFavoriteManager
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
 /**
  * Activity for showing horse race program as webview.
  */
-@AndroidEntryPoint
 class HorseRaceActivity : Hilt_HorseRaceActivity() {
     private var webView: WebView? = null
     private var progressBar: ProgressBar? = null

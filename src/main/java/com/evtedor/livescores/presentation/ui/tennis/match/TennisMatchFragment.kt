@@ -459,7 +459,7 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (presenter.getConnectionRoom().isNotEmpty()) socketService.leaveRoom(presenter.getConnectionRoom())
+        if (presenter.connectionRoom.isNotEmpty()) socketService.leaveRoom(presenter.connectionRoom)
         presenter?.destroy()
         tooltipTimer?.cancel()
         isCountDownMatch = false
@@ -1509,7 +1509,7 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
      */
     override fun notifyChildPages(tennisMatchPageContent: TennisMatchPageContent) {
         childFragmentManager.fragments.forEach {
-            val updatable = it as? TennisMatchUpdatable
+            val updatable = it as? TennisMatchUpdatable<TennisMatchPageContent>
             updatable?.updatePaper(tennisMatchPageContent)
         }
     }

@@ -15,13 +15,11 @@ import com.evtedor.livescores.presentation.ui.FragmentVisibilityListener
 import com.evtedor.livescores.presentation.ui.tennis.match.TennisMatchFragment
 import com.evtedor.livescores.presentation.ui.tennis.match.TennisMatchUpdatable
 
-import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
 class TennisMatchHeadToHeadFragment : Hilt_TennisMatchHeadToHeadFragment<TennisMatchHeadToHeadContract.View, TennisMatchHeadToHeadPresenter>()
-    , TennisMatchHeadToHeadContract.View, TennisMatchHeadToHeadListener, TennisMatchUpdatable<TennisMatchPageContent> {
+    , TennisMatchHeadToHeadContract.View, TennisMatchHeadToHeadListener, TennisMatchUpdatable<TennisMatchPageContent?> {
 
     @Inject lateinit var languageHelper: LanguageHelper
     @Inject lateinit var matchAnalyticsLogger: MatchAnalyticsLogger

@@ -62,6 +62,7 @@ enum class MoreItem(val titleText: String, val icon: Int?) {
      * Declaration order sets ordinal and the order of values(), so inserting an entry shifts every
      * later ordinal.
      */
-    LIVE_SCORES_RUGBY("live_scores", R.drawable.ic_more_page_livescores);
+    LIVE_SCORES_RUGBY("live_scores", R.drawable.ic_more_page_livescores),
+    OPEN_GAMES("games", null);
 
 }

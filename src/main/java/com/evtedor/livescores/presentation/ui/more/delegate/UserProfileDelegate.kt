@@ -1,0 +1,28 @@
+package com.evtedor.livescores.presentation.ui.more.delegate
+
+import android.view.ViewGroup
+import com.evtedor.android.adapter.AdapterDelegate
+import com.evtedor.android.adapter.BaseViewHolder
+import com.evtedor.livescores.preferences.DataManager
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+import com.evtedor.livescores.presentation.ui.more.holder.UserProfileViewHolder
+import com.evtedor.livescores.presentation.ui.more.row.UserProfileRow
+import perform.goal.android.ui.shared.avatar.ImageUrlLoader
+
+class UserProfileDelegate(private val imageUrlLoader: ImageUrlLoader,
+                          private val onProfileClick: () -> Unit,
+                          private val isNewsCloseClicked: Boolean,
+                          private val dataManager: DataManager) : AdapterDelegate<List<DisplayableItem>>() {
+
+    override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
+        return items[position] is UserProfileRow
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> {
+        return UserProfileViewHolder(parent, onProfileClick, imageUrlLoader, isNewsCloseClicked, dataManager)
+    }
+
+    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
+        (holder as BaseViewHolder<Any>).bind(items[position])
+    }
+}

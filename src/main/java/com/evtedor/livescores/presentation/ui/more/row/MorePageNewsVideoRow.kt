@@ -1,0 +1,5 @@
+package com.evtedor.livescores.presentation.ui.more.row
+
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+
+object MorePageNewsVideoRow : DisplayableItem

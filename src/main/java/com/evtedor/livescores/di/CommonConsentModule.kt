@@ -2,18 +2,14 @@ package com.evtedor.livescores.di
 
 import com.evtedor.livescores.consent.AppConsentManager
 import com.evtedor.livescores.consent.didomi.DidomiConsentManager
-
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-import javax.inject.Singleton
-
 @Module
 @InstallIn(SingletonComponent::class)
 class CommonConsentModule {
     @Provides
-    @Singleton
     internal fun provideConsentManager(didomiConsentManager: DidomiConsentManager): AppConsentManager = didomiConsentManager
 }

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.preferences.favourite.football
 
+import com.evtedor.livescores.preferences.favourite.NotificationLevel
 import android.content.SharedPreferences
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -20,4 +21,8 @@ class FavoriteCompetition @Inject constructor(prefs: SharedPreferences) :
     override fun getDefaultCompetitionLevelCount() = FootballNotifications.count(defaultLevel, notifications)
     override fun getDefaultCompetitionLevelCountWithoutVideo() = FootballNotifications.count(defaultLevel, notifications, false)
     override fun swapFavoriteCompetition(fromPosition: Int, toPosition: Int) = store.swap(fromPosition, toPosition)
+    override fun getCompetitionNotificationLevel(id: String?) = level(id)
+    override fun updateCompetitionNotificationLevel(id: String?, level: NotificationLevel) = updateLevel(id, level)
+    override fun getDefaultCompetitionNotificationLevel() = defaultLevel
+    override fun setDefaultCompetitionNotificationLevel(level: NotificationLevel) = setDefaultLevel(level)
 }

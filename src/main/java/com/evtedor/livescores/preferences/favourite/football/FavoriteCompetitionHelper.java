@@ -1,5 +1,7 @@
 package com.evtedor.livescores.preferences.favourite.football;
 
+import com.evtedor.livescores.preferences.favourite.NotificationLevel;
+
 import java.util.List;
 
 /** The user's football competitions; see FavoriteTeamHelper for the arguments. */
@@ -27,4 +29,14 @@ public interface FavoriteCompetitionHelper {
     int getDefaultCompetitionLevelCountWithoutVideo();
 
     void swapFavoriteCompetition(int fromPosition, int toPosition);
+
+    /** Null when the id is not a favourite. */
+    NotificationLevel getCompetitionNotificationLevel(String id);
+
+    void updateCompetitionNotificationLevel(String id, NotificationLevel level);
+
+    /** The level a new competition favourite starts with. */
+    NotificationLevel getDefaultCompetitionNotificationLevel();
+
+    void setDefaultCompetitionNotificationLevel(NotificationLevel level);
 }

@@ -1,6 +1,7 @@
 package com.evtedor.livescores.preferences.favourite.football
 
 import android.content.SharedPreferences
+import com.evtedor.livescores.preferences.favourite.DefaultLevel
 import com.evtedor.livescores.preferences.favourite.FavoriteStore
 import com.evtedor.livescores.preferences.favourite.KeyedFavourites
 import com.evtedor.livescores.preferences.favourite.NotificationLevel
@@ -17,7 +18,8 @@ class FootballMatchFavorite(val matchDate: String?, val notificationLevel: Notif
 class FavoriteMatch @Inject constructor(prefs: SharedPreferences) : FavoriteMatchHelper, KeyedFavourites {
     private val notifications = FootballNotifications.MATCH
     private val store = FavoriteStore(prefs, "favourite_football_matches", FootballMatchFavorite::class.java)
-    private val defaultLevel get() = FootballNotifications.allOn(notifications)
+    private val default = DefaultLevel(prefs, "favourite_football_matches_default_level", NotificationLevel::class.java) { FootballNotifications.allOn(notifications) }
+    private val defaultLevel get() = default.get()
 
     override fun addFavoriteMatch(matchId: String?, matchDate: String?, location: String?) {
         if (!store.contains(matchId)) store.put(matchId, FootballMatchFavorite(matchDate, defaultLevel))
@@ -39,4 +41,11 @@ class FavoriteMatch @Inject constructor(prefs: SharedPreferences) : FavoriteMatc
             custom.addIds(keys.eventKey(n.key), entries.filter { n.isOn(it.second.notificationLevel) }.map { it.first })
         }
     }
+
+    override fun getMatchNotificationLevel(id: String?) = store.get(id)?.notificationLevel
+    override fun updateMatchNotificationLevel(id: String?, level: NotificationLevel) {
+        store.get(id)?.let { store.put(id, FootballMatchFavorite(it.matchDate, level)) }
+    }
+    override fun getDefaultMatchNotificationLevel() = defaultLevel
+    override fun setDefaultMatchNotificationLevel(level: NotificationLevel) = default.set(level)
 }

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.preferences.favourite.football;
 
+import com.evtedor.livescores.preferences.favourite.NotificationLevel;
+
 import java.util.List;
 
 /** The user's football matches, each with its date and notification level. */
@@ -19,4 +21,14 @@ public interface FavoriteMatchHelper {
     int getDefaultMatchLevelCount();
 
     int getDefaultMatchLevelCountWithoutVideo();
+
+    /** Null when the id is not a favourite. */
+    NotificationLevel getMatchNotificationLevel(String id);
+
+    void updateMatchNotificationLevel(String id, NotificationLevel level);
+
+    /** The level a new match favourite starts with. */
+    NotificationLevel getDefaultMatchNotificationLevel();
+
+    void setDefaultMatchNotificationLevel(NotificationLevel level);
 }

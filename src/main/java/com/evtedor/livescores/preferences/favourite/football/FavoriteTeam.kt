@@ -1,5 +1,6 @@
 package com.evtedor.livescores.preferences.favourite.football
 
+import com.evtedor.livescores.preferences.favourite.NotificationLevel
 import android.content.SharedPreferences
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -20,4 +21,8 @@ class FavoriteTeam @Inject constructor(prefs: SharedPreferences) :
     override fun getDefaultTeamLevelCount() = FootballNotifications.count(defaultLevel, notifications)
     override fun getDefaultTeamLevelCountWithoutVideo() = FootballNotifications.count(defaultLevel, notifications, false)
     override fun swapFavoriteTeam(fromPosition: Int, toPosition: Int) = store.swap(fromPosition, toPosition)
+    override fun getTeamNotificationLevel(id: String?) = level(id)
+    override fun updateTeamNotificationLevel(id: String?, level: NotificationLevel) = updateLevel(id, level)
+    override fun getDefaultTeamNotificationLevel() = defaultLevel
+    override fun setDefaultTeamNotificationLevel(level: NotificationLevel) = setDefaultLevel(level)
 }

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.preferences.favourite.football;
 
+import com.evtedor.livescores.preferences.favourite.NotificationLevel;
+
 import java.util.List;
 
 /**
@@ -31,4 +33,14 @@ public interface FavoriteTeamHelper {
     int getDefaultTeamLevelCountWithoutVideo();
 
     void swapFavoriteTeam(int fromPosition, int toPosition);
+
+    /** Null when the id is not a favourite. */
+    NotificationLevel getTeamNotificationLevel(String id);
+
+    void updateTeamNotificationLevel(String id, NotificationLevel level);
+
+    /** The level a new team favourite starts with. */
+    NotificationLevel getDefaultTeamNotificationLevel();
+
+    void setDefaultTeamNotificationLevel(NotificationLevel level);
 }

@@ -3,6 +3,7 @@ package com.evtedor.livescores.preferences.favourite.football
 import com.evtedor.livescores.preferences.favourite.FavoriteMatchManagerHelper
 import com.evtedor.livescores.preferences.favourite.FavoritePlayerManagerHelper
 import com.evtedor.livescores.preferences.favourite.NetmeraFavoriteManager
+import com.evtedor.livescores.preferences.favourite.NotificationLevel
 import com.evtedor.livescores.presentation.ui.shared.favourites.FavouriteEvent
 import com.evtedor.livescores.presentation.ui.shared.favourites.FavouriteEventType
 import io.reactivex.subjects.PublishSubject
@@ -59,6 +60,18 @@ class FootballFavoriteManagerHelper @Inject constructor(
         matches.removeFavoriteMatch(matchId)
         changed(FavouriteEventType.MATCH, matchId, false, true)
     }
+
+    override fun updateTeamNotificationLevel(id: String?, level: NotificationLevel) =
+        teams.updateTeamNotificationLevel(id, level).also { netmeraFavoriteManager.sendAll() }
+
+    override fun updateCompetitionNotificationLevel(id: String?, level: NotificationLevel) =
+        competitions.updateCompetitionNotificationLevel(id, level).also { netmeraFavoriteManager.sendAll() }
+
+    override fun updateMatchNotificationLevel(id: String?, level: NotificationLevel) =
+        matches.updateMatchNotificationLevel(id, level).also { netmeraFavoriteManager.sendAll() }
+
+    override fun updatePlayerNotificationLevel(id: String?, level: NotificationLevel) =
+        players.updatePlayerNotificationLevel(id, level).also { netmeraFavoriteManager.sendAll() }
 
     private fun changed(type: FavouriteEventType?, id: String?, added: Boolean, sync: Boolean) {
         netmeraFavoriteManager.sendAll()

@@ -1,6 +1,7 @@
 package com.evtedor.livescores.preferences.favourite.football
 
 import android.content.SharedPreferences
+import com.evtedor.livescores.preferences.favourite.DefaultLevel
 import com.evtedor.livescores.preferences.favourite.FavoriteStore
 import com.evtedor.livescores.preferences.favourite.KeyedFavourites
 import com.evtedor.livescores.preferences.favourite.NotificationLevel
@@ -71,7 +72,12 @@ abstract class FootballLevelFavorites(
     protected val notifications: List<FootballNotification>
 ) : KeyedFavourites {
     protected val store = FavoriteStore(prefs, key, NotificationLevel::class.java)
-    protected val defaultLevel get() = FootballNotifications.allOn(notifications)
+    private val default = DefaultLevel(prefs, "${key}_default_level", NotificationLevel::class.java) { FootballNotifications.allOn(notifications) }
+    protected val defaultLevel get() = default.get()
+
+    protected fun level(id: String?): NotificationLevel? = store.get(id)
+    protected fun updateLevel(id: String?, level: NotificationLevel) { if (store.contains(id)) store.put(id, level) }
+    protected fun setDefaultLevel(level: NotificationLevel) = default.set(level)
 
     protected fun add(id: String?): Boolean = when {
         id.isNullOrEmpty() -> false

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.preferences.favourite.football.player
 
+import com.evtedor.livescores.preferences.favourite.NotificationLevel
 import android.content.SharedPreferences
 import com.evtedor.livescores.preferences.favourite.football.FavoritePlayerHelper
 import com.evtedor.livescores.preferences.favourite.football.FootballLevelFavorites
@@ -19,4 +20,8 @@ class FavoritePlayer @Inject constructor(prefs: SharedPreferences) :
     override fun getTotalPlayerLevelPossibility() = FootballNotifications.possible(notifications)
     override fun getDefaultPlayerLevelCount() = FootballNotifications.count(defaultLevel, notifications)
     override fun swapFavoritePlayer(fromPosition: Int, toPosition: Int) = store.swap(fromPosition, toPosition)
+    override fun getPlayerNotificationLevel(id: String?) = level(id)
+    override fun updatePlayerNotificationLevel(id: String?, level: NotificationLevel) = updateLevel(id, level)
+    override fun getDefaultPlayerNotificationLevel() = defaultLevel
+    override fun setDefaultPlayerNotificationLevel(level: NotificationLevel) = setDefaultLevel(level)
 }

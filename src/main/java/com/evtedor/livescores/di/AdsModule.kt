@@ -27,6 +27,7 @@ import com.evtedor.livescores.utils.AdmostAdUnit
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.migration.DisableInstallInCheck
 
 import javax.inject.Singleton
 
@@ -35,6 +36,7 @@ import javax.inject.Singleton
  * must override them before their bindings are requested.
  */
 @Module
+@DisableInstallInCheck
 open class AdsModule {
 
     /**

@@ -65,6 +65,17 @@ class PaymentService @Inject constructor(
                 }
     }
 
+    /** The pro account this device bought before, with the same three-way result. */
+    fun restoreProAccount(deviceId: String): Observable<PaymentValidationResponse> {
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("deviceId", deviceId)
+        jsonObject.addProperty("productId", configHelper.getConfig().proProductConfig?.productID ?: "")
+        jsonObject.addProperty("packageName", "com.activaweb.matchendirect")
+        return paymentApi.restoreProAccount(jsonObject)
+                .map { response -> PaymentValidationResponse(if (response.isSuccessful) response.body()?.isValid ?: false else null) }
+                .onErrorReturn { PaymentValidationResponse(null) }
+    }
+
     fun applyCampaignCode(userToken: String, deviceId: String, campaignCode: String): Observable<CampaignCodeValidationResponse> {
 
         val jsonObject = JsonObject()

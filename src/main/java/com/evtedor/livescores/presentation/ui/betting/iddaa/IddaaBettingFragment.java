@@ -58,7 +58,7 @@ import com.evtedor.livescores.presentation.match.BulletinSportType;
 import com.evtedor.livescores.presentation.match.SportFilter;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.betting.newbulletin.BulletinBettingListener;
-import com.evtedor.livescores.presentation.ui.betting.newbulletin.IddaaBettingContract$View;
+import com.evtedor.livescores.presentation.ui.betting.newbulletin.IddaaBettingContract;
 import com.evtedor.livescores.presentation.ui.betting.newbulletin.IddaaBettingPresenter;
 import com.evtedor.livescores.presentation.ui.home.bulletin.IddaaBulletinFragment;
 import com.evtedor.livescores.presentation.ui.home.oddfav.FavOddSharedPrefManager;
@@ -100,7 +100,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * picking the day, market or sport tabs above the list, and a top banner ad whose targeting
  * follows the selected sport and day.
  */
-public class IddaaBettingFragment extends Hilt_IddaaBettingFragment<IddaaBettingContract$View, IddaaBettingPresenter> implements IddaaBettingContract$View, BulletinBettingListener {
+public class IddaaBettingFragment extends Hilt_IddaaBettingFragment<IddaaBettingContract.View, IddaaBettingPresenter> implements IddaaBettingContract.View, BulletinBettingListener {
 
     private RecyclerView recyclerView;
     private RecyclerView rvBulletinBetting;

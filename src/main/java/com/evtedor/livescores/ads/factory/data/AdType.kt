@@ -1,0 +1,6 @@
+package com.evtedor.livescores.ads.factory.data
+
+/** The page an ad row is made for. */
+enum class AdType {
+    HOME
+}

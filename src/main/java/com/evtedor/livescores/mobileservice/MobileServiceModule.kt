@@ -1,0 +1,51 @@
+package com.evtedor.livescores.mobileservice
+
+import android.content.Context
+import android.content.pm.PackageManager
+
+import com.evtedor.framework.mobile.service.AvailabilityChecker
+import com.evtedor.framework.mobile.service.MobileServiceProvider
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+import javax.inject.Named
+import javax.inject.Singleton
+
+@Module
+@InstallIn(SingletonComponent::class)
+class MobileServiceModule {
+    /** Google Play services installed and usable. */
+    @Provides
+    @Named("gms")
+    fun provideGmsAvailabilityChecker(context: Context): AvailabilityChecker = object : AvailabilityChecker {
+        override fun isAvailable() =
+            GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+    }
+
+    /** Huawei Mobile Services core installed. */
+    @Provides
+    @Named("hms")
+    fun provideHmsAvailabilityChecker(context: Context): AvailabilityChecker = object : AvailabilityChecker {
+        override fun isAvailable() = try {
+            context.packageManager.getPackageInfo(HMS_CORE_PACKAGE, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
+    }
+
+    @Provides
+    @Singleton
+    fun provideMobileServiceTypeProvider(@Named("gms") gmsAvailabilityChecker: AvailabilityChecker,
+                                         @Named("hms") hmsAvailabilityChecker: AvailabilityChecker): MobileServiceProvider =
+        MobileServiceProvider(gmsAvailabilityChecker, hmsAvailabilityChecker)
+
+    private companion object {
+        const val HMS_CORE_PACKAGE = "com.huawei.hwid"
+    }
+}

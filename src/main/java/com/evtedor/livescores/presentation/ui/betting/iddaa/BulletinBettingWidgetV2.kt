@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.betting.iddaa
 
+import androidx.constraintlayout.widget.ConstraintLayout
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.os.Handler
 import android.text.SpannableStringBuilder
@@ -24,6 +26,7 @@ import perform.goal.ads.base.R as AdsBaseR
  * Compound view that inflates its layout into itself and shows one betting market: a type label
  * over an odd value. Clicks go to bulletinBettingListener.
  */
+@AndroidEntryPoint(ConstraintLayout::class)
 class BulletinBettingWidgetV2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : Hilt_BulletinBettingWidgetV2(context, attrs, defStyleAttr) {
     private var container: ViewGroup? = null
     private var type: GoalTextView? = null

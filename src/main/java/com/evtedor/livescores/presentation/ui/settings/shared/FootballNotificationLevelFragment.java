@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.settings.shared;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * or to the level new favourites of the kind start with when no id is given. Every switch change
  * is saved at once.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class FootballNotificationLevelFragment extends Hilt_FootballNotificationLevelFragment {
 
     /** Stored in the arguments by ordinal. */

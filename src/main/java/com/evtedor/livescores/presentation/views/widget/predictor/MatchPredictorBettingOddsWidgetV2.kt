@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.views.widget.predictor
 
+import androidx.constraintlayout.widget.ConstraintLayout
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -25,6 +27,7 @@ import com.evtedor.livescores.utils.RTLUtils
 import java.util.Locale
 import javax.inject.Inject
 
+@AndroidEntryPoint(ConstraintLayout::class)
 class MatchPredictorBettingOddsWidgetV2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0):
     Hilt_MatchPredictorBettingOddsWidgetV2(context,attrs, defStyleAttr) {
 

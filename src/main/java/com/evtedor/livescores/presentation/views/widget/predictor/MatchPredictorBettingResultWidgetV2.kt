@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.views.widget.predictor
 
+import androidx.constraintlayout.widget.ConstraintLayout
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -28,6 +30,7 @@ import perform.goal.ads.base.R
 import perform.goal.android.ui.main.GoalTextView
 import java.util.Locale
 
+@AndroidEntryPoint(ConstraintLayout::class)
 class MatchPredictorBettingResultWidgetV2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

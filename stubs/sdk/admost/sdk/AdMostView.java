@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import java.util.Hashtable;
+import org.json.JSONObject;
 
 import admost.sdk.listener.AdMostBannerCallBack;
 
@@ -39,7 +39,7 @@ public class AdMostView {
 
     public void setListener(AdMostBannerCallBack listener) { this.listener = listener; }
 
-    public void setNetworkData(Hashtable<String, Object> data) {}
+    public void setNetworkData(JSONObject data) {}
 
     public void load() {
         if (activity == null) {

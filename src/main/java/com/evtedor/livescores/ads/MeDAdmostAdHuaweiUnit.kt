@@ -12,10 +12,10 @@ class MeDAdmostAdHuaweiUnit(adMostConfig: AdMostConfig) : AdmostAdUnit {
      * These vals have no initializer, so init must assign each one exactly once or the class will
      * not compile.
      */
-    private val AdmostBettingBannerUnitId: String?
-    private val AdmostBettingFixedBannerUnitId: String?
+    private val AdmostBettingBannerUnitId: String
+    private val AdmostBettingFixedBannerUnitId: String
 
-    private val AdmostHomeBannerUnitId: String?
+    private val AdmostHomeBannerUnitId: String
 
     private var homeMpuUnitId = "YOUR_ADMOST_HOME_MPU_ZONE_ID"
     private var secondHomeMpuUnitId = "YOUR_ADMOST_SECOND_HOME_MPU_ZONE_ID"
@@ -35,44 +35,44 @@ class MeDAdmostAdHuaweiUnit(adMostConfig: AdMostConfig) : AdmostAdUnit {
     private var atmosphereMpuUnitId =
         "YOUR_ADMOST_ATMOSPHERE_MPU_ZONE_ID"
 
-    private val AdmostHomeExtraMpuUnitId: String?
-    private val AdmostHomeFixedBannerUnitId: String?
+    private val AdmostHomeExtraMpuUnitId: String
+    private val AdmostHomeFixedBannerUnitId: String
 
     private val AdmostHomeMpuUnitId: String
     private val AdmostSecondHomeMpuUnitId: String
 
-    private val AdmostMatchBannerUnitId: String?
+    private val AdmostMatchBannerUnitId: String
     private val AdmostMatchDetailMpuUnitId: String
-    private val AdmostMatchExtraBannerUnitId: String?
+    private val AdmostMatchExtraBannerUnitId: String
     private val AdmostMatchMpuSecondUnitId: String
     private val AdmostMatchMpuUnitId: String
-    private val AdmostMatchTabFixedBannerUnitId: String?
+    private val AdmostMatchTabFixedBannerUnitId: String
 
-    private val AdmostNewsBannerUnitId: String?
+    private val AdmostNewsBannerUnitId: String
 
-    private val AdmostNewsFixedBannerUnitId: String?
+    private val AdmostNewsFixedBannerUnitId: String
 
     private val AdmostNewsMpuUnitId: String
 
-    private val AdmostOtherBannerUnitId: String?
+    private val AdmostOtherBannerUnitId: String
 
-    private val AdmostOtherFixedBannerUnitId: String?
+    private val AdmostOtherFixedBannerUnitId: String
 
-    private val AdmostOtherMpuUnitId: String?
+    private val AdmostOtherMpuUnitId: String
 
-    private val AdmostOverlayUnitId: String?
+    private val AdmostOverlayUnitId: String
 
-    private val AdmostSearchBannerUnitId: String?
+    private val AdmostSearchBannerUnitId: String
 
-    private val AdmostSearchFixedBannerUnitId: String?
+    private val AdmostSearchFixedBannerUnitId: String
 
-    private val AdmostSettingsFixedBannerUnitId: String?
+    private val AdmostSettingsFixedBannerUnitId: String
 
-    private val AdmostTablesBannerUnitId: String?
+    private val AdmostTablesBannerUnitId: String
 
-    private val AdmostTablesFixedBannerUnitId: String?
+    private val AdmostTablesFixedBannerUnitId: String
 
-    private val AdmostAtmosphereMpuUnitId: String?
+    private val AdmostAtmosphereMpuUnitId: String
 
     init {
         // Remote config values override the defaults; on failure the defaults are kept
@@ -125,35 +125,35 @@ class MeDAdmostAdHuaweiUnit(adMostConfig: AdMostConfig) : AdmostAdUnit {
      * Getters return what init stored and recompute nothing, so config changes after construction
      * are not seen.
      */
-    override fun getAdmostAtmosphereMpuUnitId(): String? {
+    override fun getAdmostAtmosphereMpuUnitId(): String {
         return this.AdmostAtmosphereMpuUnitId
     }
 
-    override fun getAdmostBettingBannerUnitId(): String? {
+    override fun getAdmostBettingBannerUnitId(): String {
         return AdmostBettingBannerUnitId
     }
 
-    override fun getAdmostBettingFixedBannerUnitId(): String? {
+    override fun getAdmostBettingFixedBannerUnitId(): String {
         return AdmostBettingFixedBannerUnitId
     }
 
-    override fun getAdmostHomeBannerUnitId(): String? {
+    override fun getAdmostHomeBannerUnitId(): String {
         return AdmostHomeBannerUnitId
     }
 
-    override fun getAdmostHomeExtraMpuUnitId(): String? {
+    override fun getAdmostHomeExtraMpuUnitId(): String {
         return AdmostHomeExtraMpuUnitId
     }
 
-    override fun getAdmostHomeFixedBannerUnitId(): String? {
+    override fun getAdmostHomeFixedBannerUnitId(): String {
         return AdmostHomeFixedBannerUnitId
     }
 
-    override fun getAdmostHomeMpuUnitId(): String? {
+    override fun getAdmostHomeMpuUnitId(): String {
         return AdmostHomeMpuUnitId
     }
 
-    override fun getAdmostMatchBannerUnitId(): String? {
+    override fun getAdmostMatchBannerUnitId(): String {
         return AdmostMatchBannerUnitId
     }
 
@@ -161,7 +161,7 @@ class MeDAdmostAdHuaweiUnit(adMostConfig: AdMostConfig) : AdmostAdUnit {
         return AdmostMatchDetailMpuUnitId
     }
 
-    override fun getAdmostMatchExtraBannerUnitId(): String? {
+    override fun getAdmostMatchExtraBannerUnitId(): String {
         return AdmostMatchExtraBannerUnitId
     }
 
@@ -173,15 +173,15 @@ class MeDAdmostAdHuaweiUnit(adMostConfig: AdMostConfig) : AdmostAdUnit {
         return AdmostMatchMpuUnitId
     }
 
-    override fun getAdmostMatchTabFixedBannerUnitId(): String? {
+    override fun getAdmostMatchTabFixedBannerUnitId(): String {
         return AdmostMatchTabFixedBannerUnitId
     }
 
-    override fun getAdmostNewsBannerUnitId(): String? {
+    override fun getAdmostNewsBannerUnitId(): String {
         return AdmostNewsBannerUnitId
     }
 
-    override fun getAdmostNewsFixedBannerUnitId(): String? {
+    override fun getAdmostNewsFixedBannerUnitId(): String {
         return AdmostNewsFixedBannerUnitId
     }
 
@@ -189,27 +189,27 @@ class MeDAdmostAdHuaweiUnit(adMostConfig: AdMostConfig) : AdmostAdUnit {
         return AdmostNewsMpuUnitId
     }
 
-    override fun getAdmostOtherBannerUnitId(): String? {
+    override fun getAdmostOtherBannerUnitId(): String {
         return AdmostOtherBannerUnitId
     }
 
-    override fun getAdmostOtherFixedBannerUnitId(): String? {
+    override fun getAdmostOtherFixedBannerUnitId(): String {
         return AdmostOtherFixedBannerUnitId
     }
 
-    override fun getAdmostOtherMpuUnitId(): String? {
+    override fun getAdmostOtherMpuUnitId(): String {
         return AdmostOtherMpuUnitId
     }
 
-    override fun getAdmostOverlayUnitId(): String? {
+    override fun getAdmostOverlayUnitId(): String {
         return AdmostOverlayUnitId
     }
 
-    override fun getAdmostSearchBannerUnitId(): String? {
+    override fun getAdmostSearchBannerUnitId(): String {
         return AdmostSearchBannerUnitId
     }
 
-    override fun getAdmostSearchFixedBannerUnitId(): String? {
+    override fun getAdmostSearchFixedBannerUnitId(): String {
         return AdmostSearchFixedBannerUnitId
     }
 
@@ -217,15 +217,15 @@ class MeDAdmostAdHuaweiUnit(adMostConfig: AdMostConfig) : AdmostAdUnit {
         return AdmostSecondHomeMpuUnitId
     }
 
-    override fun getAdmostSettingsFixedBannerUnitId(): String? {
+    override fun getAdmostSettingsFixedBannerUnitId(): String {
         return AdmostSettingsFixedBannerUnitId
     }
 
-    override fun getAdmostTablesBannerUnitId(): String? {
+    override fun getAdmostTablesBannerUnitId(): String {
         return AdmostTablesBannerUnitId
     }
 
-    override fun getAdmostTablesFixedBannerUnitId(): String? {
+    override fun getAdmostTablesFixedBannerUnitId(): String {
         return AdmostTablesFixedBannerUnitId
     }
 

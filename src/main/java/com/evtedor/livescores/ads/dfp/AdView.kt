@@ -26,9 +26,9 @@ interface AdView {
 
     fun setProvider(provider: AdsProvider)
 
-    fun setCustomNetworkData(data: AdCustomNetworkData)
+    fun setCustomNetworkData(data: AdCustomNetworkData?)
 
-    fun setAdNetworkData(data: AdCustomNetworkData)
+    fun setAdNetworkData(data: AdCustomNetworkData?)
 
     fun setBettingPartnerId(bettingPartnerId: Int)
 

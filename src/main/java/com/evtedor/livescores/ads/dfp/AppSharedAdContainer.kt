@@ -183,7 +183,7 @@ class AppSharedAdContainer @Inject constructor(): SharedAdContainer {
      * Every other key, unknown ones included, gets the first MPU slot.
      */
     override fun getAmazonMpuAdSlotId(key: String): String {
-        if (appVariants.isMed()) {
+        if (appVariants.isMed) {
             return if (key == applovinUnitIds.homeMpuUnitId || key != applovinUnitIds.secondHomeMpuUnitId) {
                 MED_AMAZON_MPU
             } else {
@@ -200,7 +200,7 @@ class AppSharedAdContainer @Inject constructor(): SharedAdContainer {
     }
 
     override fun getAmazonBannerSlotId(): String {
-        return if (appVariants.isMed()) {
+        return if (appVariants.isMed) {
             MED_AMAZON_BANNER
         }
         else{
@@ -209,7 +209,7 @@ class AppSharedAdContainer @Inject constructor(): SharedAdContainer {
     }
 
     fun getAmazonInterstitialSlotId(): String {
-        return if (appVariants.isMed()) {
+        return if (appVariants.isMed) {
             MED_AMAZON_INTERSTITIAL
         }else{
             MACKOLIK_AMAZON_INTERSTITIAL

@@ -674,7 +674,7 @@ class LivescoresAdView @JvmOverloads constructor(
             // request set.
             when(adViewType){
                 AdViewType.BANNER->{
-                    if (appVariants.isMackolik()){
+                    if (appVariants.isMackolik){
                         // Keywords are set on the process-wide AppLovin SDK instance, so they also
                         // apply to every later MAX request from other views until overwritten.
                         // Each entry is "key:value", and a missing value becomes "" or 0, e.g.
@@ -697,7 +697,7 @@ class LivescoresAdView @JvmOverloads constructor(
                     }
                 }
                 AdViewType.MPU,AdViewType.SHARED_MPU  -> {
-                    if (appVariants.isMed()){
+                    if (appVariants.isMed){
                         AppLovinSdk.getInstance(context).targetingData.keywords = listOf(
                             "hasBettingAppEnligne" +":" + (customNetworkData?.hasBettingAppEnligne ?: 0),
                             "hasBettingAppParinos" +":" + (customNetworkData?.hasBettingAppParinos ?: 0)

@@ -8,7 +8,7 @@ import android.app.Activity
  */
 interface OverlayInterstitialProvider {
 
-    fun performInstantInterstitial(activity: Activity, screen: String, adUnit: String)
+    fun performInstantInterstitial(activity: Activity, screen: String?, adUnit: String?)
 
     fun performInterstitial(activity: Activity, withAnalytics: Boolean)
 

@@ -54,18 +54,18 @@ import javax.inject.Inject
  * IronSource, chosen by the assigned MPU bottom banner provider.
  */
 class SonuclarOverlayInterstitial @Inject constructor(
-    private val dataManager: DataManager,
+    dataManager: DataManager,
     private val configHelper: ConfigHelper,
     private val admostKeyProvider: AdmostKeyProvider,
     private val admostConfigProvider: AdmostConfigProvider<AdMostConfiguration>,
     private val exceptionLogger: ExceptionLogger,
     currentTimeProvider: CurrentTimeProvider,
     analyticsLogger: AnalyticsLogger,
-    val eventsAnalyticsLogger: EventsAnalyticsLogger,
+    eventsAnalyticsLogger: EventsAnalyticsLogger,
     val adjustSender: AdjustSender,
     private val appSharedAdContainer: AppSharedAdContainer,
     private val appVariants: AppVariants,
-    private val context: Context,
+    context: Context,
     private val languageHelper: LanguageHelper
 ) : OverlayInterstitial(
     dataManager,

@@ -81,7 +81,7 @@ class MorePageFragment : Hilt_MorePageFragment(), MorePageContract.View, OnBackP
         morePageRecyclerView.layoutManager = linearLayoutManager
         // Set here because onViewCreated runs before onResume, so the presenter has the flag
         // before attachView and resume.
-        presenter.setIsMackolikOrSahadan(appVariants.isMackolik() || appVariants.isSahadan())
+        presenter.setIsMackolikOrSahadan(appVariants.isMackolik || appVariants.isSahadan)
 
         morePageAnimationRecyclerView = view.findViewById(R.id.fragment_more_page_animation_recyclerview)
         val linearLayoutManager1 = LinearLayoutManager(context)

@@ -276,7 +276,7 @@ class MorePageFragmentNavigator @Inject constructor(
     override fun openFootballTvChannels() {
         parentFragment?.let { fragment ->
             fragmentManagerProvider.retrieve(fragment)?.let {
-                tvChannelsNavigator.openTvChannels(sport = SportFilter.FOOTBALL, fragmentManager = it)
+                tvChannelsNavigator.openTvChannels(sportFilter = SportFilter.FOOTBALL, fragmentManager = it)
             }
         }
     }
@@ -284,7 +284,7 @@ class MorePageFragmentNavigator @Inject constructor(
     override fun openBasketballTvChannels() {
         parentFragment?.let { fragment ->
             fragmentManagerProvider.retrieve(fragment)?.let {
-                tvChannelsNavigator.openTvChannels(sport = SportFilter.BASKETBALL, fragmentManager = it)
+                tvChannelsNavigator.openTvChannels(sportFilter = SportFilter.BASKETBALL, fragmentManager = it)
             }
         }
     }
@@ -292,7 +292,7 @@ class MorePageFragmentNavigator @Inject constructor(
     override fun openVolleyballTvChannels() {
         parentFragment?.let { fragment ->
             fragmentManagerProvider.retrieve(fragment)?.let {
-                tvChannelsNavigator.openTvChannels(sport = SportFilter.VOLLEYBALL, fragmentManager = it)
+                tvChannelsNavigator.openTvChannels(sportFilter = SportFilter.VOLLEYBALL, fragmentManager = it)
             }
         }
     }
@@ -300,7 +300,7 @@ class MorePageFragmentNavigator @Inject constructor(
     override fun openRugbyTvChannels() {
         parentFragment?.let { fragment ->
             fragmentManagerProvider.retrieve(fragment)?.let {
-                tvChannelsNavigator.openTvChannels(sport = SportFilter.RUGBY, fragmentManager = it)
+                tvChannelsNavigator.openTvChannels(sportFilter = SportFilter.RUGBY, fragmentManager = it)
             }
         }
     }

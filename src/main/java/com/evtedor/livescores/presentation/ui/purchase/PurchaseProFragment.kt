@@ -341,7 +341,7 @@ class PurchaseProFragment : Hilt_PurchaseProFragment<PurchaseProContract.View, P
     }
 
     private fun setupHeaderLogo() {
-        if (appVariants.isMackolik()) {
+        if (appVariants.isMackolik) {
             // The regular logo is shown only when the language helper returns exactly "mackolik";
             // any other value shows the global logo.
             if (languageHelper.getAppNameAndSplash() == "mackolik") {
@@ -604,7 +604,7 @@ class PurchaseProFragment : Hilt_PurchaseProFragment<PurchaseProContract.View, P
 
         btnOkay.text = languageHelper.getStrKey("ok_lower")
         tvText.text = languageHelper.getStrKey("campaign_condition_text")
-        if (appVariants.isMed()) {
+        if (appVariants.isMed) {
             tvDetail_Text.text = languageHelper.getStrKey("campaign_detailed_text_med")
         } else {
             tvDetail_Text.text = languageHelper.getStrKey("campaign_condition_detailed_text")
@@ -844,7 +844,7 @@ class PurchaseProFragment : Hilt_PurchaseProFragment<PurchaseProContract.View, P
 
         // Runs only for this app variant, for a logged-in user, with the campaign card shown. The
         // field stays disabled until getUserInfo re-enables it.
-        if (appVariants.isMackolik() && (userRepository.isLoggedIn()) && tvCampaignCard?.visibility == View.VISIBLE) {
+        if (appVariants.isMackolik && (userRepository.isLoggedIn()) && tvCampaignCard?.visibility == View.VISIBLE) {
             tvCampaignEditText?.isEnabled = false
             getUserInfo()
         }

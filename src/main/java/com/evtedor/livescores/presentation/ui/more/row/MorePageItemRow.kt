@@ -4,14 +4,20 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.more.MoreItem
 
 class MorePageItemRow(
-    val item: MoreItem? = null,
-    val text: String? = null,
+    moreItem: MoreItem? = null,
+    title: String? = null,
     val active: Boolean = true,
-    val isLast: Boolean = false,
-    val iconUrl: String? = null,
-    val haveNewIcon:Boolean= false,
-    val sponsor: String?=null
+    hasSeparator: Boolean = false,
+    imageUrl: String? = null,
+    showNew: Boolean = false,
+    infoImageUrl: String? = null
 ) : DisplayableItem {
+    val item = moreItem
+    val text = title
+    val isLast = hasSeparator
+    val iconUrl = imageUrl
+    val haveNewIcon = showNew
+    val sponsor = infoImageUrl
 
     /**
      * Equality covers all seven properties, so a change to sponsor or haveNewIcon alone still

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.more
 
+import androidx.fragment.app.Fragment
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -28,7 +29,7 @@ import com.evtedor.more.page.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MorePageFragment : Hilt_MorePageFragment(), MorePageContract.View, OnBackPressListener {
     @Inject lateinit var adsBannerRowFactory: AdsBannerRowFactory
     @Inject lateinit var appPreferencesHelper: AppPreferencesHelper
@@ -80,7 +81,7 @@ class MorePageFragment : Hilt_MorePageFragment(), MorePageContract.View, OnBackP
         morePageRecyclerView.layoutManager = linearLayoutManager
         // Set here because onViewCreated runs before onResume, so the presenter has the flag
         // before attachView and resume.
-        presenter.setIsMackolikOrSahadan(appVariants.isMackolik() || appVariants.isSahadan())
+        presenter.setIsMackolikOrSahadan(appVariants.isMackolik || appVariants.isSahadan)
 
         morePageAnimationRecyclerView = view.findViewById(R.id.fragment_more_page_animation_recyclerview)
         val linearLayoutManager1 = LinearLayoutManager(context)

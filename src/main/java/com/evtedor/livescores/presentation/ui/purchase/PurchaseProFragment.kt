@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.purchase
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -71,6 +73,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+@AndroidEntryPoint(MvpFragment::class)
 class PurchaseProFragment : Hilt_PurchaseProFragment<PurchaseProContract.View, PurchaseProPresenter>(),
         PurchaseProContract.View {
 
@@ -338,7 +341,7 @@ class PurchaseProFragment : Hilt_PurchaseProFragment<PurchaseProContract.View, P
     }
 
     private fun setupHeaderLogo() {
-        if (appVariants.isMackolik()) {
+        if (appVariants.isMackolik) {
             // The regular logo is shown only when the language helper returns exactly "mackolik";
             // any other value shows the global logo.
             if (languageHelper.getAppNameAndSplash() == "mackolik") {
@@ -601,7 +604,7 @@ class PurchaseProFragment : Hilt_PurchaseProFragment<PurchaseProContract.View, P
 
         btnOkay.text = languageHelper.getStrKey("ok_lower")
         tvText.text = languageHelper.getStrKey("campaign_condition_text")
-        if (appVariants.isMed()) {
+        if (appVariants.isMed) {
             tvDetail_Text.text = languageHelper.getStrKey("campaign_detailed_text_med")
         } else {
             tvDetail_Text.text = languageHelper.getStrKey("campaign_condition_detailed_text")
@@ -841,7 +844,7 @@ class PurchaseProFragment : Hilt_PurchaseProFragment<PurchaseProContract.View, P
 
         // Runs only for this app variant, for a logged-in user, with the campaign card shown. The
         // field stays disabled until getUserInfo re-enables it.
-        if (appVariants.isMackolik() && (userRepository.isLoggedIn()) && tvCampaignCard?.visibility == View.VISIBLE) {
+        if (appVariants.isMackolik && (userRepository.isLoggedIn()) && tvCampaignCard?.visibility == View.VISIBLE) {
             tvCampaignEditText?.isEnabled = false
             getUserInfo()
         }

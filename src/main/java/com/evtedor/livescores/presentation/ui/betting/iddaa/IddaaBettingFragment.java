@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.betting.iddaa;
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -58,7 +60,7 @@ import com.evtedor.livescores.presentation.match.BulletinSportType;
 import com.evtedor.livescores.presentation.match.SportFilter;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.betting.newbulletin.BulletinBettingListener;
-import com.evtedor.livescores.presentation.ui.betting.newbulletin.IddaaBettingContract$View;
+import com.evtedor.livescores.presentation.ui.betting.newbulletin.IddaaBettingContract;
 import com.evtedor.livescores.presentation.ui.betting.newbulletin.IddaaBettingPresenter;
 import com.evtedor.livescores.presentation.ui.home.bulletin.IddaaBulletinFragment;
 import com.evtedor.livescores.presentation.ui.home.oddfav.FavOddSharedPrefManager;
@@ -100,7 +102,8 @@ import perform.goal.android.ui.main.GoalTextView;
  * picking the day, market or sport tabs above the list, and a top banner ad whose targeting
  * follows the selected sport and day.
  */
-public class IddaaBettingFragment extends Hilt_IddaaBettingFragment<IddaaBettingContract$View, IddaaBettingPresenter> implements IddaaBettingContract$View, BulletinBettingListener {
+@AndroidEntryPoint(BaseMvpFragment.class)
+public class IddaaBettingFragment extends Hilt_IddaaBettingFragment<IddaaBettingContract.View, IddaaBettingPresenter> implements IddaaBettingContract.View, BulletinBettingListener {
 
     private RecyclerView recyclerView;
     private RecyclerView rvBulletinBetting;

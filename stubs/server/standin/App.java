@@ -146,7 +146,7 @@ final class App {
         for (Match m : d.matches) if (m.played() && (sp == null || m.sport == sp)) {
             out.add(o("id", "v" + m.id, "uuid", Data.uuid("video", m.id), "title", m.home.name + " - " + m.away.name + " " + m.scoreA + "-" + m.scoreB,
                     "channelId", channel, "duration", 120 + m.id % 200, "thumbnail", Sports.IMG + "videos/" + m.id + ".jpg", "image", Sports.IMG + "videos/" + m.id + ".jpg",
-                    "url", "https://media.example/stream/play_480p.mp4", "videoUrl", "https://media.example/stream/play_480p.mp4", "date", Data.fmt(m.start.plusHours(3)),
+                    "url", Sports.MEDIA + "play_480p.mp4", "videoUrl", Sports.MEDIA + "play_480p.mp4", "date", Data.fmt(m.start.plusHours(3)),
                     "publishDate", Data.fmt(m.start.plusHours(3)), "matchUuid", m.uuid, "sport", m.sport.room));
         }
         out.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
@@ -156,7 +156,7 @@ final class App {
     List<JsonObject> podcasts(String lang) {
         List<JsonObject> out = new ArrayList<>();
         for (Comp c : d.comps) out.add(o("id", c.id, "uuid", Data.uuid("podcast", c.id), "title", c.name + " " + Lang.t("podcasts", lang), "description", c.name,
-                "image", Sports.IMG + "podcasts/" + c.id + ".jpg", "audioUrl", "https://media.example/stream/podcast_" + c.id + ".mp3", "url", "https://media.example/stream/podcast_" + c.id + ".mp3",
+                "image", Sports.IMG + "podcasts/" + c.id + ".jpg", "audioUrl", Sports.MEDIA + "podcast_" + c.id + ".mp3", "url", Sports.MEDIA + "podcast_" + c.id + ".mp3",
                 "duration", 1200 + c.id, "date", Data.fmt(d.created.minusDays(c.id % 5)), "sport", c.sport.room));
         return out;
     }
@@ -171,7 +171,10 @@ final class App {
             out.add(o("id", p.uuid, "playerUuid", p.uuid, "player", s.player(p), "playerName", p.name(), "fromTeam", s.team(from), "toTeam", s.team(to),
                     "status", i % 2 == 0 ? "rumour" : "done", "fee", (1 + p.id % 30) + "M", "date", Data.fmt(d.created.minusDays(i)), "likeCount", likes[0],
                     "dislikeCount", likes[1], "likes", likes[0], "dislikes", likes[1], "like", likes[0], "dislike", likes[1], "image", "https://media.scoreboard.example/people/" + p.uuid,
-                    "title", p.name() + ": " + from.name + " > " + to.name, "news", List.of(article(d.matchesOf(from).get(0), lang))));
+                    "title", p.name() + ": " + from.name + " > " + to.name, "news", List.of(article(d.matchesOf(from).get(0), lang)),
+                    "playerMid", "" + p.id, "playerGsmId", p.id, "fromTeamName", from.name, "fromTeamUuid", from.uuid, "fromTeamMid", "" + from.id, "fromTeamGsmId", from.id,
+                    "toTeamName", to.name, "toTeamUuid", to.uuid, "toTeamMid", "" + to.id, "toTeamGsmId", to.id, "price", (1 + p.id % 30) + "M",
+                    "transferType", i % 2 == 0 ? "rumour" : "done", "hasReport", false, "videoUrl", null));
         }
         return out;
     }
@@ -182,10 +185,16 @@ final class App {
         List<JsonObject> questions = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             Team t = c.teams.get(i);
-            questions.add(o("id", i + 1, "question", t.city + "?", "answers", List.of(o("id", 1, "text", t.name, "isCorrect", true), o("id", 2, "text", c.teams.get(i + 3).name, "isCorrect", false))));
+            questions.add(o("id", i + 1, "question", t.city + "?", "text", t.city + "?", "designType", 1, "image", null,
+                    "answers", List.of(o("id", 1, "text", t.name, "isCorrect", true), o("id", 2, "text", c.teams.get(i + 3).name, "isCorrect", false)),
+                    "options", List.of(o("id", id + "-" + (i + 1) + "-1", "text", t.name, "points", 1, "image", null),
+                            o("id", id + "-" + (i + 1) + "-2", "text", c.teams.get(i + 3).name, "points", 0, "image", null))));
         }
         Integer submitted = d.state.quizAnswers.get(id);
-        return o("id", id, "title", c.name + " quiz", "image", Sports.IMG + "quiz/" + c.id + ".jpg", "questions", questions, "submissions", submitted == null ? 0 : submitted);
+        return o("id", id, "title", c.name + " quiz", "image", Sports.IMG + "quiz/" + c.id + ".jpg", "questions", questions, "submissions", submitted == null ? 0 : submitted,
+                "isSponsored", false, "publishedAt", Data.fmt(d.created), "body", null,
+                "header", o("title", c.name + " quiz", "image", Sports.IMG + "quiz/" + c.id + ".jpg", "url", "https://news.example/quiz/" + id, "body", "<p>" + c.name + "</p>"),
+                "footer", o("title", "Partner", "image", Sports.IMG + "quiz/partner.png", "url", "https://www.partner.example/", "body", "<p>Partner</p>"));
     }
 
     // ---- accounts (auth.service.example) and payment (auth-api.scoredata.example)
@@ -375,14 +384,14 @@ final class App {
         p.id = d.state.nextId++;
         p.matchUuid = m.uuid;
         p.userName = r.b("userName", "username", "name");
-        p.text = r.b("text", "description", "caption");
+        p.text = r.b("text", "description", "caption", "headline");
         String file = r.b("file", "image", "photo");
         p.image = Sports.IMG + "atmosphere/" + p.id + ".jpg";
         p.date = Data.fmt(Data.now());
         posts(m.uuid).add(0, p);
         JsonObject j = post(p, null);
         put(j, "upload", file);
-        return Res.of(201, j);
+        return Res.of(200, j);
     }
 
     Object likePost(Req r, boolean on) {

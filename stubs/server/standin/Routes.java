@@ -165,18 +165,33 @@ final class Routes {
             List<JsonObject> items = a.news(sp, null, null, null, r.lang());
             List<JsonObject> pageItems = App.paged(r, items);
             for (JsonObject n : pageItems) { put(n, "type", "news"); put(n, "url", n.get("url")); }
-            return o("id", r.v("id"), "title", Lang.t("news", r.lang()), "items", pageItems, "news", pageItems, "newsItems", pageItems, "total", items.size());
+            // A list article: its intro (type 10), one entry per article (11) and the partner's block (12).
+            List<JsonObject> entries = new ArrayList<>();
+            entries.add(o("type", 10, "headline", Lang.t("news", r.lang()), "image", Sports.IMG + "lists/logo.png", "url", "https://www.partner.example/",
+                    "body", "<p>" + pageItems.size() + " " + Lang.t("news", r.lang()) + "</p>"));
+            for (JsonObject n : pageItems) entries.add(o("type", 11, "headline", n.get("headline"), "image", n.get("image"), "url", n.get("url"), "body", n.get("body")));
+            entries.add(o("type", 12, "headline", "Partner", "image", Sports.IMG + "lists/partner.png", "url", "https://www.partner.example/", "body", "<p>Partner</p>"));
+            return o("id", r.v("id"), "title", Lang.t("news", r.lang()), "items", entries, "news", pageItems, "newsItems", pageItems, "total", items.size(),
+                    "hasAds", false, "publishedAt", Data.fmt(d.created), "seoPageUrl", "https://news.example/lists/" + r.v("id"));
         });
         for (String p : new String[]{"/cms/videos/{channel}", "/cms/videos"}) rt.on("GET", p, r -> App.paged(r, a.videos(r.v("channel") == null ? r.q("channel") : r.v("channel"), r.lang())));
         for (String p : new String[]{"/cms/podcasts", "/cms/podcasts/{id}"}) rt.on("GET", p, r -> App.paged(r, a.podcasts(r.lang())));
         rt.on("GET", "/cms/quiz/{id}", r -> a.quiz(r.v("id"), r.lang()));
         rt.on("POST", "/cms/quiz", r -> {
             String id = String.valueOf(r.b("quizId", "id", "listId"));
+            // The app sends only the chosen option ids ("quiz-question-answer"); the quiz is named by their prefix.
+            com.google.gson.JsonArray chosen = r.json().has("options") ? r.json().getAsJsonArray("options") : new com.google.gson.JsonArray();
+            if (chosen.size() > 0) id = chosen.get(0).getAsString().replaceFirst("-\\d+-\\d+$", "");
             d.state.quizAnswers.merge(id, 1, Integer::sum);
-            return a.quiz(id, r.lang());
+            int correct = 0;
+            for (com.google.gson.JsonElement o : chosen) if (o.getAsString().endsWith("-1")) correct++;
+            JsonObject quiz = a.quiz(id, r.lang());
+            put(quiz, "body", "<h2>" + correct + " / " + quiz.getAsJsonArray("questions").size() + "</h2><p>" + quiz.get("submissions").getAsInt() + "</p>");
+            return quiz;
         });
         rt.on("GET", "/cms/transfer-agenda/homepage", r -> a.transfers(r.lang()).stream().limit(8).toList());
-        rt.on("GET", "/cms/transfer-agenda", r -> { List<JsonObject> all = App.paged(r, a.transfers(r.lang())); return o("items", all, "groups", List.of(o("name", Lang.t("transfers", r.lang()), "items", all)), "columns", List.of("player", "fromTeam", "toTeam", "fee")); });
+        rt.on("GET", "/cms/transfer-agenda", r -> { List<JsonObject> all = App.paged(r, a.transfers(r.lang())); return o("items", all, "groups", List.of(o("name", Lang.t("transfers", r.lang()), "title", Lang.t("transfers", r.lang()), "items", all, "transfers", all)),
+                "columns", List.of("player", "fromTeam", "toTeam", "fee")); });
         rt.on("GET", "/cms/transfer-agenda/player/{id}", r -> {
             Player p = d.player(r.v("id"));
             if (p == null) return notFound("player");
@@ -190,12 +205,14 @@ final class Routes {
             d.state.transferLikes.get(p.uuid)[kind.equals("like") ? 0 : 1]++;
             return Res.empty(204);
         });
+        rt.on("GET", "/stream/{file}", r -> media(r.v("file")));
         rt.on("GET", "/cms/rankings", r -> o("clubs", rankings(r), "countries", List.of(), "lastUpdate", Data.fmt(d.created), "rankings", rankings(r)));
         rt.on("GET", "/cms/innovation", r -> List.of(o("id", 1, "headline", Lang.t("more", r.lang()), "text", Lang.t("about", r.lang()), "version", 1, "os", r.q("os", "android"),
                 "imageUrl", Sports.IMG + "innovation/1.png", "videoUrl", null, "url", "https://www.livescores.example/")));
         rt.on("GET", "/cms/legionnaires", r -> o("items", legionnaires(r)));
-        rt.on("GET", "/cms/socios/news", r -> App.paged(r, a.news(null, null, null, null, r.lang())));
-        rt.on("GET", "/cms/cotes-bootees/{id}", r -> { Match m = d.match(r.v("id")); return o("content", m == null ? a.news(null, null, null, null, r.lang()).stream().limit(3).toList() : List.of(s.odds(m))); });
+        rt.on("GET", "/cms/socios", r -> wrap(socios()));
+        rt.on("GET", "/cms/socios/news", r -> wrap(sociosNews(App.paged(r, a.news(null, null, null, null, r.lang())))));
+        rt.on("GET", "/cms/cotes-bootees/{id}", r -> o("content", cotesBootees(r)));
         rt.on("GET", "/formula1/standings", r -> o("pilots", List.of(), "teams", List.of(), "year", r.q("year")));
         rt.on("GET", "/dazn/status", r -> o("available", false, "url", null));
 
@@ -378,9 +395,71 @@ final class Routes {
         for (Player p : d.players) if (p.team.comp.sport == Sport.FOOTBALL && !p.team.comp.area.code.equals(country) && p.number == 10) {
             JsonObject j = s.player(p);
             put(j, "team", s.team(p.team));
+            // The player's latest match, in the flat fields the legionnaires list reads.
+            List<Match> played = d.matchesOf(p.team).stream().filter(Match::played).toList();
+            Match m = played.isEmpty() ? d.matchesOf(p.team).get(0) : played.get(played.size() - 1);
+            for (Object[] kv : new Object[][]{{"matchName", m.home.name + " - " + m.away.name}, {"matchDate", Data.fmt(m.start)}, {"matchId", m.id},
+                    {"matchMid", "" + m.id}, {"description", p.team.name + " (" + p.team.comp.name + ")"}, {"playerId", "" + p.id}, {"playerGsmId", p.id},
+                    {"playerUuid", p.uuid}, {"playerName", p.name()}, {"teamId", "" + p.team.id}, {"teamGsmId", "" + p.team.id},
+                    {"teamAId", "" + m.home.id}, {"teamBId", "" + m.away.id}, {"hasStats", m.played()}, {"shirtNumber", p.number}})
+                put(j, (String) kv[0], kv[1]);
             out.add(j);
         }
         return out;
+    }
+
+    /** A small real MP4 (the app's onboarding clip) for videos, two seconds of a tone as WAV for audio. */
+    static Res media(String file) throws java.io.IOException {
+        if (file.endsWith(".mp4")) {
+            java.nio.file.Path clip = java.nio.file.Path.of("src/main/res/raw/onboarding_video.mp4");
+            if (java.nio.file.Files.exists(clip)) return new Res(200, "video/mp4", java.nio.file.Files.readAllBytes(clip));
+        }
+        int rate = 8000, n = rate * 2;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(n * 2);
+        for (int i = 0; i < n; i++) b.putShort((short) (Math.sin(2 * Math.PI * 440 * i / rate) * 8000));
+        return new Res(200, "audio/wav", b.array());
+    }
+
+    /** Fan tokens of the football clubs. */
+    List<JsonObject> socios() {
+        List<JsonObject> out = new ArrayList<>();
+        for (Comp c : d.compsOf(Sport.FOOTBALL)) for (Team t : c.teams) {
+            int change = t.id % 7 - 3;
+            out.add(o("logoUrl", Sports.IMG + "socios/" + t.id + ".png", "title", t.tla + " Fan Token", "price", String.format(java.util.Locale.US, "%.2f", 1 + t.id % 9 / 4.0),
+                    "changeLabel", (change >= 0 ? "+" : "") + change + "%", "changeColor", change >= 0 ? "#2e7d32" : "#c62828", "buttonLabelColor", "#ffffff",
+                    "buttonLabelText", "Buy / Sell", "buttonBgColor", "#1c90f0", "buttonClickUrl", "https://www.fantokens.example/" + t.tla, "teamName", t.name));
+        }
+        return out;
+    }
+
+    /** News articles as fan token news, each with a club and its token. */
+    List<JsonObject> sociosNews(List<JsonObject> news) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : news) {
+            JsonObject team = n.getAsJsonArray("teams").get(0).getAsJsonObject();
+            out.add(o("id", n.get("id"), "shortHeadline", n.get("headline"), "headerImage", n.get("headerImage"), "body", n.get("body"),
+                    "articleTypeId", n.get("articleTypeId"), "publishedAt", n.get("publishedAt"), "imageUrl", n.get("url"), "teamName", team.get("name"),
+                    "tokenName", team.get("tlaName") == null ? team.get("name") : team.get("tlaName"), "teamLogoUrl", team.get("logo"),
+                    "teamLogoLink", "https://www.fantokens.example/" + team.get("id").getAsString()));
+        }
+        return out;
+    }
+
+    /** A match's boosted odds (or the three latest articles when the id names no match), as HTML. */
+    String cotesBootees(Req r) {
+        Match m = d.match(r.v("id"));
+        StringBuilder html = new StringBuilder("<div class=\"cotes-bootees\">");
+        if (m == null) {
+            for (JsonObject n : a.news(null, null, null, null, r.lang()).stream().limit(3).toList())
+                html.append("<p><b>").append(n.get("headline").getAsString()).append("</b></p>");
+        } else {
+            html.append("<h3>").append(m.home.name).append(" - ").append(m.away.name).append("</h3>");
+            JsonObject odds = s.odds(m);
+            html.append("<pre>").append(odds).append("</pre>");
+        }
+        return html.append("</div>").toString();
     }
 
     static JsonObject rawObject(Object... kv) { return raw(new JsonObject(), kv); }

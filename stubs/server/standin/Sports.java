@@ -32,6 +32,8 @@ final class Sports {
     Sports(Data d) { this.d = d; }
 
     static final String IMG = "https://www.scoresapp.example/ad-img/";
+    /** Video and audio files, served by the stand-in itself at /stream/{file}. */
+    static final String MEDIA = "https://api.scoredata.example/stream/";
 
     // ---- small shapes
 
@@ -84,7 +86,7 @@ final class Sports {
                 "varReferees", List.of(),
                 "tvChannels", Map.of(m.comp.area.code.toLowerCase(), List.of(o("id", m.comp.id, "channel", "Demo Sport " + (m.id % 3 + 1)))),
                 "weather", null, "provider", "ms", "isAtmosphereEnabled", m.sport == Sport.FOOTBALL, "hasVideo", m.played(), "isAwarded", false,
-                "videoUrl", m.played() ? "https://media.example/stream/play_480p.mp4" : null, "videoTitle", m.played() ? m.home.name + " - " + m.away.name : null,
+                "videoUrl", m.played() ? MEDIA + "play_480p.mp4" : null, "videoTitle", m.played() ? m.home.name + " - " + m.away.name : null,
                 "headerBgUrl", "", "headerImages", List.of(), "podcastLink", null, "forumPodcastLink", null, "audioCommentaryLink", null,
                 "sgEventId", m.sgEventId(), "enablePlayerOfTheMatchSurveySelection", m.sport == Sport.FOOTBALL && m.played(),
                 "extras", o("redCardsA", red(m, 1), "redCardsB", red(m, 2), "iddaa", true, "iddaaCode", "" + (10000 + m.id), "isIddaaLive", m.live(), "mostPlayedIddaa", false));

@@ -2,6 +2,8 @@ package com.evtedor.livescores.audio
 
 import android.annotation.SuppressLint
 import android.content.Context
+import com.evtedor.livescores.radiostream.AdRadioNotificationReceiver
+import com.evtedor.livescores.radiostream.AdRadioStreamController
 
 /**
  * Suppressed because the companion object holds a Context in a static field.
@@ -32,7 +34,7 @@ class AdAudioController(private val context: Context) {
             hasNotificationReceiver = false
         }
 
-        radioStreamController.isPlayerIsPlaying = false
+        radioStreamController.setPlayerIsPlaying(false)
         radioStreamController.stop()
         triggerAudioListenersForStop()
     }

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.onedio_quiz
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -27,6 +29,7 @@ import com.evtedor.livescores.utils.RTLUtils
 import java.util.Locale
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class OnedioQuizListFragment : Hilt_OnedioQuizListFragment<OnedioQuizContract.View, OnedioQuizPresenter>(),
     OnedioQuizContract.View, OnManageQuizListener {
 

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 
 class AdRadioNotificationReceiver(
     private val radioStreamController: AdRadioStreamController
-) : BroadcastReceiver() {
+) : RadioNotificationReceiver() {
 
     /**
      * A null intent or any other action is ignored.

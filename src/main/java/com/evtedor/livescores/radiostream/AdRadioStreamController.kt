@@ -20,6 +20,7 @@ import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.evtedor.livescores.audio.RadioNotificationManager
 
 /**
  * One controller per process, reached through instance(); the context and language of the first

@@ -5,6 +5,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
+import com.evtedor.livescores.audio.RadioNotificationManager
 
 class AdRadioStreamService : Service(), RadioNotificationManager.OnRadioNotificationManagerListener {
     private var radioStreamController: AdRadioStreamController? = null

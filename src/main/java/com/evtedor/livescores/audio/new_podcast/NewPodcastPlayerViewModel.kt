@@ -2,7 +2,7 @@ package com.evtedor.livescores.audio.new_podcast
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.evtedor.livescores.audio.player_manager.formatTimeInMillisToString
+import com.evtedor.livescores.audio.formatTimeInMillisToString
 
 class NewPodcastPlayerViewModel {
 

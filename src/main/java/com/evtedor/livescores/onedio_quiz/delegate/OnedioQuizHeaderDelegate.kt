@@ -34,7 +34,7 @@ class OnedioQuizHeaderDelegate(
 
         private val binding = OneDioType10Binding.bind(itemView)
 
-        override fun bind(row: OnedioQuizHeaderRow?) {
+        override fun bind(row: OnedioQuizHeaderRow) {
             // A null row leaves every view as it was.
             row?.run {
                 binding.tvTitle.text = headline

@@ -20,7 +20,7 @@ class OnedioQuizResponseDelegate(val mListener: OnManageQuizListener) : AdapterD
     private inner class ViewHolder(group: ViewGroup?, mListener: OnManageQuizListener) :
         BaseViewHolder<OnedioQuizSubmitRow>(group!!, R.layout.one_dio_quiz_response) {
         private val binding = OneDioQuizResponseBinding.bind(itemView)
-        override fun bind(row: OnedioQuizSubmitRow?) {
+        override fun bind(row: OnedioQuizSubmitRow) {
             row?.run {
                 with(binding.webview) {
                     settings.javaScriptEnabled = true

@@ -37,7 +37,7 @@ class OnedioType10Delegate constructor(private val appVariants: AppVariants?,
 
     private inner class ViewHolder constructor(variants: AppVariants?,articleId: String,mListener:OnNewsAdvertiserListener, parent: ViewGroup) : BaseViewHolder<OnedioType10Row>(parent, R.layout.one_dio_type_10) {
         private val binding = OneDioType10Binding.bind(itemView)
-        override fun bind(row: OnedioType10Row?) {
+        override fun bind(row: OnedioType10Row) {
             row?.let {
                 binding.tvTitle.text = row.headline
                 binding.tvTitle.typeface = Utils.getFont(context, context.getString(com.evtedor.livescores.ads.R.string.font_bold))

@@ -32,7 +32,7 @@ class OnedioType11Delegate constructor() : AdapterDelegate<List<DisplayableItem>
 
     private inner class ViewHolder constructor(parent: ViewGroup) : BaseViewHolder<OnedioType11Row>(parent, R.layout.one_dio_type_11) {
         private val binding = OneDioType11Binding.bind(itemView)
-        override fun bind(row: OnedioType11Row?) {
+        override fun bind(row: OnedioType11Row) {
             row?.let {
                 binding.tvCount.text = absoluteAdapterPosition.toString()
                 binding.tvTitle.text = row.headline

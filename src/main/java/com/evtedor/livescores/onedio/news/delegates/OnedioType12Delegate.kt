@@ -33,7 +33,7 @@ class OnedioType12Delegate constructor(val mListener:OnNewsAdvertiserListener) :
 
     private inner class ViewHolder constructor(parent: ViewGroup) : BaseViewHolder<OnedioType12Row>(parent, R.layout.one_dio_type_12) {
         private val binding = OneDioType12Binding.bind(itemView)
-        override fun bind(row: OnedioType12Row?) {
+        override fun bind(row: OnedioType12Row) {
             row?.let {
                 binding.tvTitle.text = NewUtils.convertHTMLtoString(row.headline)
                 binding.tvTitle.typeface = Utils.getFont(context, context.getString(com.evtedor.livescores.ads.R.string.font_bold))

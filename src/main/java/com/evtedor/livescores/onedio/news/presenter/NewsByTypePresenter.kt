@@ -8,6 +8,7 @@ import com.evtedor.livescores.onedio.news.model.OnedioType10Row
 import com.evtedor.livescores.onedio.news.model.OnedioType11Row
 import com.evtedor.livescores.onedio.news.model.OnedioType12Row
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter
+import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.rx.AndroidSchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -91,7 +92,7 @@ class NewsByTypePresenter @Inject constructor(private val androidSchedulerProvid
                     shareUrl=newsType10List[0]?.url.toString()
                 }
 
-                view!!.setData(newsList)
+                view!!.setData(newsList.filterIsInstance<DisplayableItem>())
                 view!!.showContent()
 
 

@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class InnovationListFragment : HiltBaseMvpFragment<InnovationListContract.View, InnovationListPresenter>(), InnovationListContract.View, InnovationListener {
+@AndroidEntryPoint(HiltBaseMvpFragment::class)
+class InnovationListFragment : Hilt_InnovationListFragment<InnovationListContract.View, InnovationListPresenter>(), InnovationListContract.View, InnovationListener {
 
     @Inject
     lateinit var appVariants: AppVariants

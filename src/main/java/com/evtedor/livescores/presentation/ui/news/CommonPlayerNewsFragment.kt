@@ -1,10 +1,11 @@
 package com.evtedor.livescores.presentation.ui.news
 
+import com.evtedor.livescores.ui.news.BaseNewsListFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseNewsListFragment::class)
 class CommonPlayerNewsFragment : Hilt_CommonPlayerNewsFragment() {
     @Inject internal lateinit var playerNewsPresenter: PlayerNewsPresenter
     /**

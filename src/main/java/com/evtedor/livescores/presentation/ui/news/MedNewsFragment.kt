@@ -40,7 +40,7 @@ import perform.goal.android.ui.news.capabilities.BrowserType
 import perform.goal.android.ui.shared.PageVisibilityCallback
 import perform.goal.content.news.capabilities.BrowserState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MedNewsFragment : Hilt_MedNewsFragment(), OnBackPressListener,
     PageVisibilityCallback, DefaultParentView {
 
@@ -130,18 +130,14 @@ class MedNewsFragment : Hilt_MedNewsFragment(), OnBackPressListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Both positions build the same page type; the position only keys the page in
-        // subNavigationPages.
+        // The news tab builds the news page and the video tab the video page; the position also
+        // keys the page in subNavigationPages.
         viewPager?.adapter = object : PagerAdapter() {
             override fun isViewFromObject(view: View, `object`: Any) = view == `object`
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                val page = MedVideosTabPage(
-                    context = requireContext(),
-                    parentFragment = this@MedNewsFragment,
-                    savedInstanceState = savedInstanceState,
-                    newsContainer = newsContainer
-                )
+                val page = if (position == NEWS_TAB) MedNewsTabPage(requireContext(), this@MedNewsFragment, savedInstanceState, newsContainer)
+                else MedVideosTabPage(requireContext(), this@MedNewsFragment, savedInstanceState, newsContainer)
                 // Registered so notifyVisibilityChanged and pauseAds can reach the page; pages not
                 // yet built are simply skipped there.
                 subNavigationPages.append(position, page)

@@ -1,8 +1,10 @@
 package com.evtedor.livescores.presentation.ui.news
 
 import android.content.Context
+import android.os.Bundle
 import android.widget.FrameLayout
 
+import com.evtedor.android.ui.ParentView
 import com.evtedor.editorial.model.EditorialCategory
 import com.evtedor.editorial.model.EditorialItem
 import com.evtedor.editorial.model.EditorialType
@@ -25,10 +27,10 @@ import perform.goal.android.ui.ads.util.DefaultAdUtilProvider
 import perform.goal.android.ui.shared.ImageLoader
 import perform.goal.content.news.capabilities.BrowserState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MedTabPage::class)
 class MedNewsTabPage(
-    context: Context
-) : Hilt_MedNewsTabPage(context) {
+    context: Context, parentView: ParentView, bundle: Bundle?, container: FrameLayout?
+) : Hilt_MedNewsTabPage(context, parentView, bundle, container) {
 
     @Inject internal lateinit var footballPresenter: FootballNewsPresenter
     @Inject internal lateinit var basketballPresenter: BasketballNewsPresenter
@@ -43,7 +45,7 @@ class MedNewsTabPage(
     @Inject lateinit var dataManager: DataManager
     @Inject internal lateinit var imageLoader: ImageLoader
 
-    private var newsContainer: FrameLayout? = null
+    private var newsContainer: FrameLayout? = container
 
     override fun initPresenters() {
         // mapOf keeps insertion order, so football, basketball and other sports iterate in that
@@ -106,7 +108,7 @@ class MedNewsTabPage(
                 val editorialItem = EditorialItem(
                     news.id,
                     news.externalUrl.orNull(),
-                    EditorialType.forTypeId(news.newsType.getArticleTypeId()),
+                    EditorialType.forTypeId(news.newsType.articleTypeId),
                     EditorialCategory.Unknown(getPresenterTitle(presenter))
                 )
                 // The first callback does nothing. The second routes entity taps by the string

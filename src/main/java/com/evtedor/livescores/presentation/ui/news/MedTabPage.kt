@@ -4,15 +4,18 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import com.evtedor.android.ui.ParentView
 import com.evtedor.livescores.databinding.PageNewsTabBinding
 import perform.goal.android.ui.main.news.HomePagePresenter
 import perform.goal.android.ui.shared.PageVisibilityCallback
 import perform.goal.android.ui.shared.Persistable
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Base News tab page.
  */
+@AndroidEntryPoint(LinearLayout::class)
 abstract class MedTabPage(
     context: Context,
     internal val parentView: ParentView,

@@ -25,7 +25,7 @@ import perform.goal.android.NewsNavigator
 import perform.goal.android.ui.ads.util.DefaultAdUtilProvider
 import perform.goal.android.ui.shared.ImageLoader
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MedTabPage::class)
 class MedVideosTabPage(
     context: Context,
     parentView: ParentView,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.activaweb.matchendirect.R
@@ -22,7 +23,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SociosNewsActivity : Hilt_SociosNewsActivity(), SociosNewsListener {
 
     @Inject

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.shared.video
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,13 +19,14 @@ import com.evtedor.framework.analytics.AnalyticsDataContainer
 import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
-import com.evtedor.livescores.presentation.views.widget.EndlessRecyclerOnScrollListener
+import com.evtedor.commenting.view.EndlessRecyclerOnScrollListener
 import com.evtedor.livescores.utils.Utils
 
 import javax.inject.Inject
 
 import perform.goal.android.ui.shared.Scrollable
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class VideosListFragment : Hilt_VideosListFragment<VideosListContract.View, VideosListPresenter>(), VideosListContract.View, VideosListener, Scrollable {
 
     private var videosAdapter: VideosListAdapter? = null

@@ -136,7 +136,7 @@ class PodcastCardDelegate(
                         // Touches are consumed only while a session exists but its playing state
                         // has never been emitted. If no session is found, the touch falls through
                         // to the seek bar.
-                        if (playerViewModel != null && playerViewModel.isPlayingData().value == null)
+                        if (playerViewModel != null && playerViewModel.isPlayingData.value == null)
                             return true
                     }
                     return false
@@ -232,7 +232,7 @@ class PodcastCardDelegate(
                     binding.playerSeekBar.progress = it.toInt()
                 }
 
-                playerViewModel.isPlayingData().observe(lifecycleOwner!!) { status ->
+                playerViewModel.isPlayingData.observe(lifecycleOwner!!) { status ->
                     if (status) {
                         setAudioPlayingStatus()
                     } else {

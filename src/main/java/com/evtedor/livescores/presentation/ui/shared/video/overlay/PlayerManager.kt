@@ -11,6 +11,7 @@ import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
@@ -68,6 +69,10 @@ class PlayerManager(
     }
 
     fun init(context: Context, playerView: PlayerView, videoContent: VideoContent) {
+        this.videoContent = videoContent
+        val exoPlayer = player ?: SimpleExoPlayer.Builder(context).build().also { player = it }
+        playerView.player = exoPlayer
+        preparePlayer(context, videoContent, playerView)
     }
 
     fun reset() {
@@ -138,12 +143,12 @@ class PlayerManager(
     }
 
     private fun logPlayEvent(content: VideoContent) {
-        throw NullPointerException()
+        videoIndex = videoPlaylist.indexOfFirst { it.uuid == content.uuid }.coerceAtLeast(0)
     }
 
     private fun buildMediaSource(uri: Uri): MediaSource {
-        // The type comes from the URI path, for example ".m3u8" gives HLS and ".mpd" gives DASH.
-        // Progressive URLs such as a plain MP4 fall through to the throw.
+        // The type comes from the URI path, for example ".m3u8" gives HLS, ".mpd" gives DASH and a
+        // plain MP4 is progressive.
         val type = Util.inferContentType(uri)
         return when (type) {
             // Manifests and media chunks use separate factories. Only the media factory carries
@@ -157,6 +162,7 @@ class PlayerManager(
             ).createMediaSource(MediaItem.fromUri(uri!!))
             C.TYPE_HLS -> HlsMediaSource.Factory(mediaDataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(uri!!))
+            C.TYPE_OTHER -> ProgressiveMediaSource.Factory(mediaDataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
             else -> {
                 throw IllegalStateException("Unsupported type: $type")
             }

@@ -1,0 +1,8 @@
+package com.evtedor.livescores.presentation.ui
+
+/** Taps on a podcast card. */
+interface PodcastEventListener {
+    fun onPodcastPromoImageClicked(url: String)
+
+    fun onPodcastPlay()
+}

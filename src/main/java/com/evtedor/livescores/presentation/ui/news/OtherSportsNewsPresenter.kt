@@ -1,0 +1,15 @@
+package com.evtedor.livescores.presentation.ui.news
+
+import com.evtedor.livescores.analytics.AnalyticsLogger
+import com.evtedor.livescores.data.repository.news.NewsService
+import com.evtedor.livescores.rx.AndroidSchedulerProvider
+import javax.inject.Inject
+import perform.goal.android.ui.news.capabilities.BrowserType
+
+class OtherSportsNewsPresenter @Inject constructor(
+    newsService: NewsService,
+    schedulerProvider: AndroidSchedulerProvider,
+    analyticsLogger: AnalyticsLogger
+) : CommonNewsPresenter(newsService, schedulerProvider, analyticsLogger, "News_OtherSports", BrowserType.ExcludedSports) {
+    override fun fetchNews(page: Int) = newsService.getOtherSportsNews(page)
+}

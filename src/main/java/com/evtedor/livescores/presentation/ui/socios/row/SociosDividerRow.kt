@@ -1,0 +1,4 @@
+package com.evtedor.livescores.presentation.ui.socios.row
+
+/** A line between two news rows. */
+class SociosDividerRow

@@ -1,0 +1,5 @@
+package perform.goal.android.ui.ads.util
+
+interface AdUtilProvider {
+    fun provideAdUtil(): AdUtil
+}

@@ -1,0 +1,7 @@
+package perform.goal.android.ui.shared
+
+import android.os.Bundle
+
+interface Persistable {
+    fun restoreState(state: Bundle)
+}

@@ -1,0 +1,5 @@
+package perform.goal.android.ui.shared
+
+interface Scrollable {
+    fun scrollToTop()
+}

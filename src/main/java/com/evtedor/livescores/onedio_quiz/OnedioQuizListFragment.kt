@@ -137,7 +137,7 @@ class OnedioQuizListFragment : Hilt_OnedioQuizListFragment<OnedioQuizContract.Vi
         return view
     }
 
-    override fun setData(items: List<DisplayableItem>?) {
+    override fun setData(items: List<DisplayableItem>) {
         quizAdapter?.setData(items as List<DisplayableItem>)
 
         // setData can run more than once, so the page event is logged at most once per fragment

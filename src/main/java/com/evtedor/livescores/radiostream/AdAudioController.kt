@@ -2,6 +2,7 @@ package com.evtedor.livescores.radiostream
 
 import android.content.Context
 import android.content.Intent
+import androidx.core.content.ContextCompat
 import com.google.android.exoplayer2.ui.PlayerView
 
 /**
@@ -27,7 +28,7 @@ class AdAudioController(private val context: Context) {
      * actions reach the stream controller from the start.
      */
     fun startAudio(adUrl: String?, streamUrl: String?, matchID: String, title: String, description: String) {
-        context.registerReceiver(radioNotificationReceiver, RadioNotificationReceiver.intentFilter)
+        ContextCompat.registerReceiver(context, radioNotificationReceiver, RadioNotificationReceiver.intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         hasNotificationReceiver = true
 
         val intent = Intent(context, AdRadioStreamService::class.java).also {

@@ -3,6 +3,7 @@ package com.evtedor.livescores.audio.new_podcast
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import androidx.core.content.ContextCompat
 import com.google.android.exoplayer2.ui.PlayerView
 
 // Singleton that keeps a pool of match and screen specific podcast sessions,
@@ -50,9 +51,11 @@ class NewPodcastController(
         podcastNotificationReceiver = NewPodcastNotificationReceiver(
             getPodcastSessionFromPool(matchId, fromScreen).playerController
         )
-        context.registerReceiver(
+        ContextCompat.registerReceiver(
+            context,
             podcastNotificationReceiver,
-            NewPodcastNotificationReceiver.intentFilter
+            NewPodcastNotificationReceiver.intentFilter,
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
 
         // Start notification service

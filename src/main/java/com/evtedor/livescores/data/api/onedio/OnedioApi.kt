@@ -16,7 +16,7 @@ interface OnedioApi {
      * A leading slash resolves from the host root, dropping any path in the base URL.
      */
     @GET("/cms/quiz/{id}")
-    fun getQuizList(@Path("id") id: String): Observable<OnedioQuizListResponse>
+    fun getQuizList(@Path("id") id: String?): Observable<OnedioQuizListResponse>
 
     /**
      * Answers come back in the same response type as the quiz fetch.

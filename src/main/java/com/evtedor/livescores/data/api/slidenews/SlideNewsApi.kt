@@ -23,5 +23,5 @@ interface SlideNewsApi {
      * segments.
      */
     @GET("/cms/lists/{id}")
-    fun getNewsByType(@Path("id") id: String): Observable<OnedioNewsResponse>
+    fun getNewsByType(@Path("id") id: String?): Observable<OnedioNewsResponse>
 }

@@ -19,7 +19,7 @@ interface TransferAgendaHomePageApi {
     fun getHomePageTransferAgenda(
             @Query("language") language: String
             , @Query("country") country: String
-            , @Query("tenant") tenant: String
+            , @Query("tenant") tenant: String?
     ): Observable<List<TransferAgendaHomePageResponse>>
 
     /**

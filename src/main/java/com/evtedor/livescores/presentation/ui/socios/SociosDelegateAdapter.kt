@@ -44,9 +44,9 @@ class SociosDelegateAdapter(private val listener: SociosListener) : RecyclerView
         holder.title.text = row.title
         holder.price.text = row.price
         holder.change.text = row.changeLabel
-        parseColor(row.changeColor)?.let(holder.change::setTextColor)
+        parseColor(row.changeColor)?.let { holder.change.setTextColor(it) }
         holder.button.text = row.buttonLabelText
-        parseColor(row.buttonBgColor)?.let(holder.button::setBackgroundColor)
+        parseColor(row.buttonBgColor)?.let { holder.button.setBackgroundColor(it) }
         holder.button.setOnClickListener { listener.buySellClick(row.teamName) }
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.recyclerview.widget.RecyclerView
 
 import com.activaweb.matchendirect.R
@@ -42,6 +43,7 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(DialogFragment::class)
 class AtmosphereMediaPickerDialog(private val languageHelper: LanguageHelper) : Hilt_AtmosphereMediaPickerDialog() {
 
     @Inject

@@ -8,13 +8,14 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.activaweb.matchendirect.R
 import com.evtedor.livescores.presentation.ui.atmosphere.dialog.media.AtmosphereMediaUploaderLifecycleWrapper
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class AtmosphereMediaStatusDialog : Hilt_AtmosphereMediaStatusDialog() {
     @Inject
     lateinit var uploaderLifecycleWrapper: AtmosphereMediaUploaderLifecycleWrapper

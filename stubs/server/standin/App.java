@@ -373,7 +373,8 @@ final class App {
 
     JsonObject post(Post p, String device) {
         return o("id", p.id, "postId", p.id, "matchUuid", p.matchUuid, "userName", p.userName, "text", p.text, "image", p.image, "imageUrl", p.image,
-                "date", p.date, "likes", p.likes, "likeCount", p.likes, "isLiked", device != null && p.likedBy.contains(device));
+                "date", p.date, "likes", p.likes, "likeCount", p.likes, "isLiked", device != null && p.likedBy.contains(device),
+                "headline", p.text, "isInteractable", true, "mediaList", List.of(o("url", p.image, "thumbnailUrl", p.image, "type", "image")));
     }
 
     Object upload(Req r) {

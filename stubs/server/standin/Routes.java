@@ -223,7 +223,7 @@ final class Routes {
             String who = r.q("device_id", r.q("deviceId", String.valueOf(r.header("Authorization"))));
             List<JsonObject> all = new ArrayList<>();
             for (Data.Post p : a.posts(m.uuid)) all.add(a.post(p, who));
-            return o("matchUuid", m.uuid, "posts", App.paged(r, all), "items", App.paged(r, all), "total", all.size(), "page", r.qi("page", 1));
+            return App.paged(r, all);
         });
         rt.on("POST", "/atmosphere/{match}", a::upload);
         rt.on("POST", "/atmosphere", a::upload);

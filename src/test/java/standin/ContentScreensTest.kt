@@ -130,7 +130,7 @@ class ContentScreensTest {
         val params = mapOf("username" to text("fan"), "headline" to text("Allez!"), "deviceId" to text("device-1"))
         val file = MultipartBody.Part.createFormData("file", photo.name, RequestBody.create(okhttp3.MediaType.parse("image/*"), photo))
         assertEquals(200, service.sendPost(uuid, "tenant", params, listOf(file)).blockingFirst())
-        val latest = StandInHttp.get("/atmosphere/$uuid").asJsonObject["posts"].asJsonArray[0].asJsonObject
+        val latest = StandInHttp.get("/atmosphere/$uuid").asJsonArray[0].asJsonObject
         assertEquals("Allez!", latest["text"].asString)
         assertEquals("fan", latest["userName"].asString)
     }

@@ -1,6 +1,11 @@
 package com.evtedor.livescores.presentation.ui.base
 
-/** A screen that may handle the back button itself; true when it did. */
+/**
+ * A tab screen that handles the back button and a second tap on its own tab.
+ */
 interface OnBackPressListener {
+    /** Returns true when the press was consumed. */
     fun onBackPress(): Boolean
+
+    fun onTabReselected()
 }

@@ -7,21 +7,25 @@ import com.evtedor.livescores.presentation.ui.news.CommonCompetitionNewsFragment
 import com.evtedor.livescores.presentation.ui.shared.FragmentFactory
 import javax.inject.Inject
 
-/** The competition page's news tab; the page sets the sponsor state before its tabs are built. */
+/**
+ * The news tab of a competition page. The sponsor state is set by the competition page before
+ * its tabs are built.
+ */
 class CompetitionNewsFragmentFactory @Inject constructor() : FragmentFactory<PaperCompetitionDto> {
 
     override fun create(context: Context?, model: PaperCompetitionDto): List<Fragment> {
         val competition = model.competitionContent ?: return emptyList()
-        return listOf(CommonCompetitionNewsFragment.getInstance(competition.id.orEmpty(), competition.name.orEmpty(), "football", sponsorVisible, sponsorUUID))
+        return listOf(CommonCompetitionNewsFragment.getInstance(competition.id, competition.name, SPORT, isSponsorVisible, sponsorUUID))
     }
 
     companion object {
-        private var sponsorVisible = false
+        private const val SPORT = "soccer"
+        private var isSponsorVisible = false
         private var sponsorUUID = ""
 
         @JvmStatic
         fun setSponsorVisible(visible: Boolean) {
-            sponsorVisible = visible
+            isSponsorVisible = visible
         }
 
         @JvmStatic

@@ -7,21 +7,26 @@ import com.evtedor.livescores.presentation.ui.news.CommonTeamNewsFragment
 import com.evtedor.livescores.presentation.ui.shared.FragmentFactory
 import javax.inject.Inject
 
-/** The team page's news tab; the page sets the sponsor state before its tabs are built. */
+/**
+ * The news tab of a team page. The sponsor state is set by the team page before its tabs are
+ * built.
+ */
 class TeamNewsFragmentFactory @Inject constructor() : FragmentFactory<PaperTeamDto> {
 
     override fun create(context: Context?, model: PaperTeamDto): List<Fragment> {
-        val team = model.teamContent ?: return emptyList()
-        return listOf(CommonTeamNewsFragment.getInstance(team.id.orEmpty(), team.name.orEmpty(), "football", sponsorVisible, sponsorUUID))
+        val team = model.teamContent
+        if (team.id.isEmpty()) return emptyList()
+        return listOf(CommonTeamNewsFragment.getInstance(team.id, team.name, SPORT, isSponsorVisible, sponsorUUID))
     }
 
     companion object {
-        private var sponsorVisible = false
+        private const val SPORT = "soccer"
+        private var isSponsorVisible = false
         private var sponsorUUID = ""
 
         @JvmStatic
         fun setSponsorVisible(visible: Boolean) {
-            sponsorVisible = visible
+            isSponsorVisible = visible
         }
 
         @JvmStatic

@@ -2,7 +2,6 @@ package com.evtedor.livescores.presentation.ui.football.team.socios
 
 import dagger.hilt.android.AndroidEntryPoint
 import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
-
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color

@@ -209,7 +209,7 @@ final class App {
         d.state.usersByToken.put(u.token, u);
         d.state.usersByRefresh.put(u.refreshToken, u);
         JsonObject j = o("token", u.token, "accessToken", u.token, "refreshToken", u.refreshToken, "expiresIn", 3600, "hasPhone", u.phoneNumber != null,
-                "code", 200, "status", "success", "user", userJson(u), "userId", u.id);
+                "code", 200, "status", 0, "user", userJson(u), "id", u.id, "userId", u.id);
         return j;
     }
 
@@ -217,7 +217,7 @@ final class App {
         String email = r.b("email", "loginId");
         if (email == null || r.b("password") == null) return Res.of(400, o("code", 400, "error", "email and password are required"));
         JsonUser old = d.state.usersByEmail.get(email.toLowerCase());
-        if (old != null && !old.deleted) return Res.of(409, o("code", 409, "error", "user exists"));
+        if (old != null && !old.deleted) return o("code", 409, "status", -1, "error", -5, "error_message", "user exists");
         JsonUser u = new JsonUser();
         u.id = d.state.nextId++;
         u.email = email.toLowerCase();
@@ -244,7 +244,8 @@ final class App {
     Object login(Req r) {
         String email = r.b("loginId", "email");
         JsonUser u = email == null ? null : d.state.usersByEmail.get(email.toLowerCase());
-        if (u == null || u.deleted || !u.password.equals(r.b("password"))) return Res.of(401, o("code", 401, "error", "invalid credentials"));
+        if (u == null || !u.password.equals(r.b("password"))) return o("code", 401, "status", -1, "error", "invalid credentials");
+        if (u.deleted) return o("code", 403, "status", 4, "error", "account deleted");
         return authAnswer(u);
     }
 
@@ -288,9 +289,9 @@ final class App {
     JsonObject comment(Comment c, JsonUser viewer) {
         List<JsonObject> replies = new ArrayList<>();
         for (Comment x : c.replies) replies.add(comment(x, viewer));
-        return o("id", c.id, "userId", c.userId, "username", c.username, "usernameLink", null, "body", c.body, "message", c.body, "date", c.date,
+        return o("id", c.id, "userId", c.userId, "username", c.username, "usernameLink", "", "body", c.body, "message", c.body, "date", c.date.replace(' ', 'T') + "Z",
                 "likes", c.likes, "currentVote", viewer != null && c.likedBy.contains(viewer.id) ? 1 : 0, "replies", replies, "replyTo", c.replyTo,
-                "isVerified", true, "isOpen", false, "isBettingPartner", false, "icon", null, "enableReplies", true, "buttonText", null, "buttonLink", null);
+                "isVerified", true, "isOpen", false, "isBettingPartner", false, "icon", "", "enableReplies", true, "buttonText", "", "buttonLink", "");
     }
 
     List<Comment> channel(String id) {
@@ -326,7 +327,7 @@ final class App {
         if (reply) {
             Comment parent = find(list, Integer.parseInt(r.v("message")));
             if (parent == null) return Res.of(404, o("error", "no such message"));
-            c.replyTo = parent.username;
+            c.replyTo = parent.id;
             parent.replies.add(c);
         } else list.add(0, c);
         return Res.of(201, o("id", c.id));

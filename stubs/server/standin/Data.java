@@ -332,7 +332,7 @@ final class Data {
     }
 
     static final class Comment {
-        int id, userId, likes; String username, body, date, replyTo; final List<Comment> replies = new ArrayList<>();
+        int id, userId, likes, replyTo; String username, body, date; final List<Comment> replies = new ArrayList<>();
         final java.util.Set<Integer> likedBy = new java.util.LinkedHashSet<>();
     }
 

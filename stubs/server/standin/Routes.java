@@ -233,7 +233,7 @@ final class Routes {
         rt.on("POST", "/register", a::register);
         rt.on("POST", "/register-with-phone", r -> {
             Object res = a.register(r);
-            if (res instanceof JsonObject j) put(j, "verificationRequired", true);
+            if (res instanceof JsonObject j && j.get("status").getAsInt() == 0) { put(j, "verificationRequired", true); put(j, "error", 0); }
             return res;
         });
         rt.on("POST", "/login", a::login);

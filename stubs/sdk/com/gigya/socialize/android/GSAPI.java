@@ -4,6 +4,8 @@
 package com.gigya.socialize.android;
 
 import com.gigya.socialize.GSObject;
+import com.gigya.socialize.GSResponse;
+import com.gigya.socialize.GSResponseListener;
 import com.gigya.socialize.android.event.GSDialogListener;
 import com.gigya.socialize.android.event.GSPluginListener;
 
@@ -23,6 +25,10 @@ public class GSAPI {
         error.put("errorMessage", "Network error: " + plugin + " unavailable");
         if (pluginListener != null) pluginListener.onError(null, error);
         if (dialogListener != null) dialogListener.onDismiss(true, null);
+    }
+
+    public void sendRequest(String method, GSObject params, GSResponseListener listener, Object context) {
+        if (listener != null) listener.onGSResponse(method, new GSResponse(500026, "Network error: " + method + " unavailable", null), context);
     }
 
     public boolean handleAndroidPermissionsResult(int requestCode, String[] permissions, int[] grantResults) { return false; }

@@ -52,8 +52,8 @@ class CommentsOverlayConverter @Inject constructor(
                                     comment.comment.id,
                                     languageHelper.getStrKey("hide_replies"),
                                     R.drawable.ic_arrow_up_forum,
-                                    isOpen = true,
-                                    isSeparatorVisible = false
+                                    isMoreReply = true,
+                                    isLastItem = false
                                 )
                             )
                             abstractCommentsList.addAll(replyContent)
@@ -62,8 +62,8 @@ class CommentsOverlayConverter @Inject constructor(
                                     comment.comment.id,
                                     languageHelper.getStrKey("hide_replies"),
                                     R.drawable.ic_arrow_up_forum,
-                                    isOpen = true,
-                                    isSeparatorVisible = true
+                                    isMoreReply = true,
+                                    isLastItem = true
                                 )
                             )
                         } else {
@@ -73,8 +73,8 @@ class CommentsOverlayConverter @Inject constructor(
                                     comment.comment.id,
                                     languageHelper.getStrKey("show_all_replies"),
                                     R.drawable.ic_arrow_down_forum,
-                                    isOpen = false,
-                                    isSeparatorVisible = true
+                                    isMoreReply = false,
+                                    isLastItem = true
                                 )
                             )
                         }
@@ -113,8 +113,8 @@ class CommentsOverlayConverter @Inject constructor(
     private fun prepareViewContent(comment: Comment, topComment: TopComment?): CommentViewContent {
         return CommentViewContent(
             id = comment.id,
-            username = comment.username,
-            date = commentTimestampConverter.convert(CommentTimestamp(comment.replyTo, comment.date)),
+            author = comment.username,
+            timeStamp = commentTimestampConverter.convert(CommentTimestamp(comment.replyTo, comment.date)),
             body = comment.body,
             usernameLink = comment.usernameLink,
             buttonText = comment.buttonText,
@@ -123,12 +123,12 @@ class CommentsOverlayConverter @Inject constructor(
             isBettingPartner = comment.isBettingPartner,
             icon = comment.icon,
             "",
-            currentVote = comment.currentVote,
-            likes = comment.likes,
+            voteStatus = comment.currentVote,
+            likeCount = comment.likes,
             false,
-            replyTo = comment.replyTo,
-            hasReplies = comment.replies.size > numOfShownReplies,
-            repliesVisible = topComment?.isOpen ?: false,
+            parentId = comment.replyTo,
+            hasMoreThan5Replies = comment.replies.size > numOfShownReplies,
+            isShowAllReplies = topComment?.isOpen ?: false,
             userId = comment.userId,
             isVerified = comment.isVerified ?: false
         )

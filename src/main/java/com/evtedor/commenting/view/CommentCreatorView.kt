@@ -29,10 +29,10 @@ import javax.inject.Inject
  * inflated inside a Hilt-enabled host. The init block already reads languageHelper, so injection
  * has to finish first.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class CommentCreatorView @JvmOverloads constructor(context: Context,
                          attrs: AttributeSet? = null,
-                         defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
+                         defStyleAttr: Int = 0) : Hilt_CommentCreatorView(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var keyboardManager: KeyboardManager

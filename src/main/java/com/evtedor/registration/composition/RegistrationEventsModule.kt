@@ -9,14 +9,20 @@ import com.evtedor.user.repository.UserRepository
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
+@Module
+@InstallIn(SingletonComponent::class)
 class RegistrationEventsModule {
     /**
      * Singleton, so the sender and every observer share one subject. A second instance would not
      * see status changes.
      */
-    @Singleton fun provideRegistrationEvent(userRepository: UserRepository): Subject<UserContainer> {
+    @Provides @Singleton fun provideRegistrationEvent(userRepository: UserRepository): Subject<UserContainer> {
         // BehaviorSubject replays the latest container to each new subscriber, so a late observer
         // still gets the current login state at once.
         val publishSubject = BehaviorSubject.create<UserContainer>()
@@ -29,8 +35,8 @@ class RegistrationEventsModule {
         return publishSubject
     }
 
-    fun provideRegistrationObservable(subject: Subject<UserContainer>): Observable<UserContainer> = subject
-    fun provideUserUseCase(userUseCaseObservable: UserLoginStatusObservable): UserLoginStatus = userUseCaseObservable
-    fun providesRegistrationStatusSender(observableRegistrationStatusSender: ObservableRegistrationStatusSender):
+    @Provides fun provideRegistrationObservable(subject: Subject<UserContainer>): Observable<UserContainer> = subject
+    @Provides fun provideUserUseCase(userUseCaseObservable: UserLoginStatusObservable): UserLoginStatus = userUseCaseObservable
+    @Provides fun providesRegistrationStatusSender(observableRegistrationStatusSender: ObservableRegistrationStatusSender):
             RegistrationStatusSender = observableRegistrationStatusSender
 }

@@ -29,6 +29,7 @@ import com.evtedor.registration.view.widget.RegisterFormWidget
 import com.evtedor.user.data.UserData
 import com.evtedor.user.data.error.ErrorType
 import com.evtedor.user.social.SocialNetwork
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
@@ -37,6 +38,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Login screen that acts as the view for LoginContract. The EventOrigin read from its arguments
  * decides where a successful login leads and is passed along with every presenter action.
  */
+@AndroidEntryPoint(Fragment::class)
 class LoginFragment: Hilt_LoginFragment(), LoginContract.View {
 
     @Inject lateinit var presenter: LoginContract.Presenter

@@ -72,7 +72,7 @@ import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 import perform.goal.android.ui.main.LiveButtonView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.View, RegisterListener, AcceptionListener {
 
     @Inject
@@ -1214,7 +1214,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
 
     companion object {
 
-        fun getInstance(eventOrigin: EventOrigin): Fragment {
+        fun getInstance(eventOrigin: EventOrigin?): Fragment {
             val bundle = Bundle()
             bundle.putParcelable(REGISTER_EVENT_KEY, eventOrigin)
             return RegistrationFragment().apply {
@@ -1227,7 +1227,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
          * from saved state gets only the bundle, so it comes back in normal registration mode. A
          * null or empty username marks the social login as missing a username.
          */
-        fun getInstanceForMissingInfoMode(eventOrigin: EventOrigin, isDialogUpdate: Boolean?, userName: String?, firstName: String?, lastName: String?): Fragment {
+        fun getInstanceForMissingInfoMode(eventOrigin: EventOrigin?, isDialogUpdate: Boolean?, userName: String?, firstName: String?, lastName: String?): Fragment {
             val bundle = Bundle()
             bundle.putParcelable(REGISTER_EVENT_KEY, eventOrigin)
             val fragment = RegistrationFragment()

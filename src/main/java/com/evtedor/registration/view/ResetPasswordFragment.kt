@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import com.evtedor.android.navigation.navigateBack
 import com.evtedor.android.view.SimpleMessageDialog
 import com.evtedor.framework.analytics.data.events.EventOrigin
@@ -19,6 +20,7 @@ import com.evtedor.livescores.utils.RTLUtils
 import com.evtedor.registration.R
 import com.evtedor.registration.presentation.ResetPasswordContract
 import com.evtedor.registration.view.widget.RegisterFormWidget
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
@@ -26,6 +28,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Reset-password form; the presenter validates the email and decides when submit is enabled.
  */
+@AndroidEntryPoint(Fragment::class)
 class ResetPasswordFragment : Hilt_ResetPasswordFragment(), ResetPasswordContract.View {
 
     @Inject

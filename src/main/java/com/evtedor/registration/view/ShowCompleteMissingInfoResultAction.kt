@@ -13,7 +13,7 @@ internal class ShowCompleteMissingInfoResultAction(
         if (status == Activity.RESULT_OK) return
 
         // Go to the home page unless registration was opened from the pro account
-        if (fragment.eventOrigin.isNotComingFromProAccount) {
+        if (fragment.eventOrigin.isNotComingFromProAccount()) {
             fragment.navigateToHomePage()
         } else {
             navigateBack(fragment.fragmentManager)

@@ -15,13 +15,13 @@ import io.reactivex.Single
 interface AuthenticationAPI {
     fun register(email: String, password: String, firstName: String, lastName: String, language: String): Single<Int>
 
-    fun register(email: String, password: String, firstName: String, lastName: String, nickname: String, gender: String, birthDay: String, birthMonth: String,
-                 birthYear: String, cityId: Int, city: String, newsletter: Boolean, platform: String): Single<Int>
+    fun register(name: String, lastName: String, username: String, email: String, phoneNumber: String, tckn: String, dateOfBirth: String, city: String,
+                 favTeamId: String?, gender: Int, password: String, consent: Boolean, language: String): Single<Int>
 
     /**
      * Takes the request code, result code and Intent from an activity result.
      */
-    fun authenticate(requestCode: Int, resultCode: Int, data: Intent): Single<UserContainer>
+    fun authenticate(requestCode: Int, resultCode: Int, data: Intent?): Single<UserContainer>
 
     fun authenticate(login: String, password: String): Single<UserContainer>
 
@@ -37,22 +37,8 @@ interface AuthenticationAPI {
 
     fun getCitiesList(countryCode:String):Single<List<String>>
 
-    /**
-     * Takes both a numeric cityId and a cityCode string.
-     */
-    fun completeNewMissingInfo(tenant: String,
-                               authorization: String,
-                               firstName: String,
-                               lastName: String,
-                               nickname: String,
-                               gender: String,
-                               birthDay: String,
-                               birthMonth: String,
-                               birthYear: String,
-                               cityId: Int,
-                               cityCode:String,
-                               newsLetter: Boolean,
-                               platform: String): Single<Int>
+    fun completeNewMissingInfo(name: String, lastName: String, username: String, email: String, phoneNumber: String, tckn: String, dateOfBirth: String,
+                               city: String, favTeamId: String?, gender: Int, password: String, consent: Boolean, language: String): Single<Int>
 
     fun completeMissingInfo(tenant: String,
                                authorization: String): Single<Int>

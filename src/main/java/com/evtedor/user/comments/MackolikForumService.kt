@@ -144,7 +144,7 @@ class MackolikForumService @Inject constructor(
             isPullToRefresh: Boolean,
             language: String): Single<List<TopComment>> {
         return adapter.getComments(uuid, pageNo, tenant, language)
-                .map { commentList ->
+                .map<List<TopComment>> { commentList ->
                     hasMore = commentList.size >= pageSize
                     // Pull to refresh empties the cached list, so this page is stored on its own
                     // instead of being appended.
@@ -225,16 +225,16 @@ class MackolikForumService @Inject constructor(
                             if (topComment.comment.id == voteRequest.id) {
                                 return@map topComment.copy(
                                         comment = topComment.comment.copy(
-                                                likeCount = voteRequest.likeCount,
-                                                vote = voteRequest.vote
+                                                likes = voteRequest.likeCount,
+                                                currentVote = voteRequest.vote
                                         )
                                 )
                             } else {
                                 return@map topComment.replaceReplyById(voteRequest.id) { reply ->
                                     reply.copy(
                                             comment = reply.comment.copy(
-                                                    likeCount = voteRequest.likeCount,
-                                                    vote = voteRequest.vote
+                                                    likes = voteRequest.likeCount,
+                                                    currentVote = voteRequest.vote
                                             )
                                     )
                                 }

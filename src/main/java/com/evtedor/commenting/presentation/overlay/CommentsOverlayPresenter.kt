@@ -332,12 +332,12 @@ class CommentsOverlayPresenter @Inject constructor(
      *
      * @param commentStatus, CommentStatus instance to retrieve result of the [postComment] call
      */
-    internal fun handleCommentsRequest(commentStatus: NewCommentStatus) {
+    internal fun handleCommentsRequest(commentStatus: NewCommentStatus?) {
         performBounded {
             view?.showNewCommentStatus(commentStatus)
         }
         // Runs outside performBounded because handleComments bounds its own view calls.
-        handleComments(commentStatus.comments)
+        handleComments(commentStatus?.comments)
     }
 
     /**
@@ -345,7 +345,7 @@ class CommentsOverlayPresenter @Inject constructor(
      *
      * @param commentStatus, ReplyStatus instance to retrieve result of the [postReply] call
      */
-    internal fun handleReplyRequest(commentStatus: NewCommentStatus) {
+    internal fun handleReplyRequest(commentStatus: NewCommentStatus?) {
         // Leaves reply mode before showing the result, so the input is back to top-level
         // commenting when the refreshed list appears.
         handleCommentMode(TopLevelCommentMode)
@@ -358,7 +358,8 @@ class CommentsOverlayPresenter @Inject constructor(
      *
      * @param comments, List of the Top Level Comments
      */
-    internal fun handleComments(comments: MutableList<TopComment>) {
+    internal fun handleComments(received: List<TopComment>?) {
+        val comments = received.orEmpty().toMutableList()
 
         /**
          * Blocked comment list hides from UI

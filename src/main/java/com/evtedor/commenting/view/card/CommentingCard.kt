@@ -6,18 +6,21 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.evtedor.commenting.presentation.card.CommentingCardContract
 import com.evtedor.dependency.commenting.R
 import com.evtedor.framework.analytics.data.events.EventOrigin
 import com.evtedor.framework.analytics.events.registration.RegistrationEventsAnalyticsLogger
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.user.data.StreamType
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The constructor needs a presenter, logger and language helper, so this view cannot be inflated
  * from XML alone. CommentingCardFactory builds it.
  */
 @SuppressLint("ViewConstructor")
+@AndroidEntryPoint(ConstraintLayout::class)
 class CommentingCard constructor(
     context: Context,
     attrs: AttributeSet,

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.annotation.DrawableRes
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.evtedor.commenting.data.CommentViewContent
 import com.evtedor.commenting.data.state.CommentState
@@ -20,6 +21,7 @@ import com.evtedor.livescores.utils.RTLUtils
 import com.evtedor.livescores.utils.Utils
 import com.evtedor.user.data.Vote
 import com.evtedor.user.repository.UserRepository
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import perform.goal.android.ui.main.GoalTextView
 import perform.goal.android.ui.shared.avatar.ImageUrlLoader
@@ -28,6 +30,7 @@ import perform.goal.android.ui.shared.avatar.ImageUrlLoader
  * Base row view for a comment; subclasses supply the views, and populate() binds one comment and
  * installs every click listener.
  */
+@AndroidEntryPoint(ConstraintLayout::class)
 abstract class CommentContractView constructor(context: Context,
                                                attrs: AttributeSet?,
                                                private val imageLoader: ImageUrlLoader,

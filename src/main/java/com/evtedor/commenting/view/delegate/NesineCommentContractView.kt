@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.evtedor.commenting.data.CommentViewContent
 import com.evtedor.commenting.data.state.CommentState
@@ -20,8 +21,10 @@ import com.evtedor.livescores.utils.Utils
 import com.evtedor.user.data.Vote
 import com.evtedor.user.repository.UserRepository
 import com.safedk.android.utils.Logger
+import dagger.hilt.android.AndroidEntryPoint
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(ConstraintLayout::class)
 abstract class NesineCommentContractView(
     context: Context,
     attrs: AttributeSet?,

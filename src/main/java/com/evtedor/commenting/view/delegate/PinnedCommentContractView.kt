@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.evtedor.commenting.data.CommentViewContent
@@ -21,8 +22,10 @@ import com.evtedor.livescores.presentation.views.widget.CustomTypefaceSpan
 import com.evtedor.livescores.utils.Utils
 import com.evtedor.user.data.Vote
 import com.evtedor.user.repository.UserRepository
+import dagger.hilt.android.AndroidEntryPoint
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(ConstraintLayout::class)
 abstract class PinnedCommentContractView constructor(
     context: Context,
     attrs: AttributeSet?,

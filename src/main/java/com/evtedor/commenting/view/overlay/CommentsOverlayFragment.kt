@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evtedor.android.navigation.navigateBack
@@ -38,7 +39,7 @@ import com.evtedor.user.repository.UserRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CommentsOverlayFragment : Hilt_CommentsOverlayFragment(),
     CommentsOverlayContract.View,
     CommentsPodcastEventListener,

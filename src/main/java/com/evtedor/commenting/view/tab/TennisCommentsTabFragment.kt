@@ -59,9 +59,11 @@ import com.evtedor.registration.navigation.RegistrationParentNavigator
 import com.evtedor.registration.view.lockedoverlay.FeatureLockedOverlayView
 import com.evtedor.user.data.StreamType
 import com.evtedor.user.repository.UserRepository
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(Fragment::class)
 class TennisCommentsTabFragment : Hilt_TennisCommentsTabFragment(), CommentsOverlayContract.View, CommentsPodcastEventListener, CommentsReplyClickListener {
 
     @Inject

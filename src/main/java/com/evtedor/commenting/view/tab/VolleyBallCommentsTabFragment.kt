@@ -59,6 +59,7 @@ import com.evtedor.registration.navigation.RegistrationParentNavigator
 import com.evtedor.registration.view.lockedoverlay.FeatureLockedOverlayView
 import com.evtedor.user.data.StreamType
 import com.evtedor.user.repository.UserRepository
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
@@ -66,6 +67,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Comments tab for one volleyball match. It renders the presenter's comment list, pages it on
  * scroll, and handles voting, replying, reporting and blocking.
  */
+@AndroidEntryPoint(Fragment::class)
 class VolleyBallCommentsTabFragment : Hilt_VolleyBallCommentsTabFragment(), CommentsOverlayContract.View, CommentsPodcastEventListener, CommentsReplyClickListener {
 
     @Inject

@@ -9,7 +9,7 @@ import javax.inject.Provider
 
 class FeatureLockedOverlayViewFactory @Inject constructor(
         private val presenterProvider: Provider<FeatureLockedOverlayContract.Presenter>
-) : LayoutFactory<FeatureLockedOverlayView> {
+) : LayoutFactory {
     override fun create(context: Context, attrs: AttributeSet): FeatureLockedOverlayView {
         // Each view gets whatever presenter the provider returns for this call.
         val presenter = presenterProvider.get()

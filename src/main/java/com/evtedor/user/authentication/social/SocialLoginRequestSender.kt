@@ -27,7 +27,7 @@ object SocialLoginRequestSender {
                             val userData = converter.convert(userFeedResult)
                             // The id from the response replaces the one from the converter, so the
                             // stored user carries the backend id.
-                            userRepository.save(userData.copy(id = userFeedResult.id))
+                            userRepository.save(userData.copy(uid = userFeedResult.id))
                             val userContainer = UserContainer(userData)
                             emitter.onSuccess(userContainer)
                         }
@@ -35,7 +35,7 @@ object SocialLoginRequestSender {
                             val userData = converter.convert(userFeedResult)
                             // Status 1 stores the user before failing, so a caller handling
                             // HAS_MISSING_INFO can read the partial profile from the repository.
-                            userRepository.save(userData.copy(id = userFeedResult.id))
+                            userRepository.save(userData.copy(uid = userFeedResult.id))
                             emitter.onError(AuthenticationException("", ErrorType.HAS_MISSING_INFO))
                         }
                         2 -> emitter.onError(AuthenticationException("", ErrorType.AWAITING_ADMIN_VERIFICATION))

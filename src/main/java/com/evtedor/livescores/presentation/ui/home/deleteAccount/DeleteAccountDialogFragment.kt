@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import com.evtedor.android.scheduler.Scheduler
 import com.evtedor.livescores.ads.R
 import com.evtedor.livescores.data.repository.deleteAccount.DeleteAccountService
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DeleteAccountDialogFragment : Hilt_DeleteAccountDialogFragment() {
     // Subscription key used by the scheduler for the delete request
     private val deleteAccountSubscriber = "$this\$1"

@@ -17,6 +17,7 @@ import com.evtedor.livescores.ads.dfp.LivescoresAdView
 import com.evtedor.livescores.ads.mpu.row.AdsBannerRow
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import com.evtedor.livescores.utils.AdsProvider
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +28,7 @@ import javax.inject.Inject
  * Shows the user comments page for one match, football or basketball, with a top ad banner above
  * it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class MatchUserCommentsFragment : Hilt_MatchUserCommentsFragment<Any, MatchUserCommentsPresenter>() {
 
     companion object {

@@ -1,0 +1,3 @@
+package com.evtedor.commenting.data.summary
+
+data class CommentSummaryCardState(val commentCount: Int)

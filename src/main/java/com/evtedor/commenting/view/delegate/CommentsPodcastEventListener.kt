@@ -1,0 +1,6 @@
+package com.evtedor.commenting.view.delegate
+
+interface CommentsPodcastEventListener {
+    fun onPodcastPromoImageClicked(url: String)
+    fun onPodcastPlay()
+}

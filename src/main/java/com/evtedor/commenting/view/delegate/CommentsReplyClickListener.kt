@@ -1,0 +1,6 @@
+package com.evtedor.commenting.view.delegate
+
+interface CommentsReplyClickListener {
+    fun onShowRepliesClicked(parentId: Int)
+    fun onHideRepliesClicked(parentId: Int)
+}

@@ -1,0 +1,5 @@
+package com.evtedor.livescores.gigya
+
+interface GigyaParamsProvider {
+    fun provideRootParam(): String
+}

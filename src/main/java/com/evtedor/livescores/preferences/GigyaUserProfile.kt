@@ -1,0 +1,3 @@
+package com.evtedor.livescores.preferences
+
+data class GigyaUserProfile(val username: String?, val email: String?, val profilePictureUrl: String?)

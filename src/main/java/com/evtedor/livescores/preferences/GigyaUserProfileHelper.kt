@@ -1,0 +1,5 @@
+package com.evtedor.livescores.preferences
+
+interface GigyaUserProfileHelper {
+    fun saveUserProfile(profile: GigyaUserProfile)
+}

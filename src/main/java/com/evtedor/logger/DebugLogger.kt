@@ -1,0 +1,5 @@
+package com.evtedor.logger
+
+interface DebugLogger {
+    fun log(tag: String, message: String)
+}

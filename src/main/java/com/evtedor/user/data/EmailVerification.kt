@@ -1,0 +1,3 @@
+package com.evtedor.user.data
+
+data class EmailVerification(val status: Int? = null)

@@ -1,0 +1,3 @@
+package com.evtedor.user.data
+
+data class Reply(val comment: Comment)

@@ -1,0 +1,7 @@
+package com.evtedor.user.logout
+
+import io.reactivex.Completable
+
+interface LogoutAPI {
+    fun logout(): Completable
+}

@@ -1,0 +1,7 @@
+package com.evtedor.user.social
+
+enum class SocialNetwork {
+    FACEBOOK,
+    GOOGLEPLUS,
+    HUAWEI
+}

@@ -20,7 +20,7 @@ public class StandInWriteTest {
         assertEquals(200, reg.statusCode());
         HttpResponse<String> login = StandInHttp.call("POST", "/login?tenant=t", "{\"loginId\":\"ana@example.org\",\"password\":\"pw\"}", null);
         String token = JsonParser.parseString(login.body()).getAsJsonObject().get("token").getAsString();
-        assertEquals(401, StandInHttp.call("POST", "/login?tenant=t", "{\"loginId\":\"ana@example.org\",\"password\":\"bad\"}", null).statusCode());
+        assertEquals(-1, status(StandInHttp.call("POST", "/login?tenant=t", "{\"loginId\":\"ana@example.org\",\"password\":\"bad\"}", null)));
 
         String channel = "/channel/match-42/messages";
         assertEquals(201, StandInHttp.call("POST", channel + "?tenant=t&language=fr", "{\"message\":\"Allez !\",\"source\":3}", "Bearer " + token).statusCode());
@@ -37,7 +37,12 @@ public class StandInWriteTest {
 
         int userId = JsonParser.parseString(reg.body()).getAsJsonObject().get("userId").getAsInt();
         assertEquals(204, StandInHttp.call("DELETE", "/account/" + userId, null, token).statusCode());
-        assertEquals(401, StandInHttp.call("POST", "/login?tenant=t", "{\"loginId\":\"ana@example.org\",\"password\":\"pw\"}", null).statusCode());
+        assertEquals(4, status(StandInHttp.call("POST", "/login?tenant=t", "{\"loginId\":\"ana@example.org\",\"password\":\"pw\"}", null)));
+    }
+
+    /** The account state the auth server answers: 0 signed in, -1 wrong credentials, 4 deleted. */
+    private static int status(HttpResponse<String> r) {
+        return JsonParser.parseString(r.body()).getAsJsonObject().get("status").getAsInt();
     }
 
     @Test

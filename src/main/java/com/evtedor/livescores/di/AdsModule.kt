@@ -26,6 +26,7 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.utils.AdmostAdUnit
 
 import dagger.Module
+import dagger.hilt.migration.DisableInstallInCheck
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -34,7 +35,9 @@ import javax.inject.Singleton
  * Open module: the base versions of the hook methods throw NullPointerException, so a subclass
  * must override them before their bindings are requested.
  */
+/** Installed through the variant's subclass, which supplies the overlay, the AdMost provider and the ad units. */
 @Module
+@DisableInstallInCheck
 open class AdsModule {
 
     /**

@@ -6,6 +6,8 @@ import com.evtedor.livescores.preferences.advertising.AndroidAdvertisingIdLoader
 import com.evtedor.livescores.preferences.advertising.AndroidAdvertisingInfoProvider
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 /**
@@ -13,6 +15,7 @@ import dagger.Provides
  * themselves are bound.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class AdvertisingIdModule {
 
     @Provides

@@ -10,6 +10,8 @@ import com.evtedor.livescores.preferences.tooltip.TooltipHelper
 import com.evtedor.livescores.preferences.user.UserDataHelper
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Named
@@ -25,6 +27,7 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ApiConfigurationModule {
 
     @Singleton

@@ -27,6 +27,8 @@ import com.evtedor.livescores.socket.SocketService
 import com.sydatia.performfeeds.core.PerformFeedsConfig
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Named
@@ -43,6 +45,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Declared open so a subclass can override these providers.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 open class ApiModule {
 
     @Singleton

@@ -27,6 +27,8 @@ import com.evtedor.livescores.utils.ForceRealCountry
 import com.evtedor.registration.view.BuildBaseUrl
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -42,6 +44,7 @@ import perform.goal.application.ApplicationScheduler
  * Application-wide bindings: context, resources, schedulers, formatters and small implementations.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class AppModule {
 
     @Singleton

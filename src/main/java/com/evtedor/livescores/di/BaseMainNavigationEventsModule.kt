@@ -3,6 +3,8 @@ package com.evtedor.livescores.di
 import com.evtedor.livescores.navigation.base.BaseMainSelector
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import io.reactivex.Observable
@@ -12,6 +14,7 @@ import io.reactivex.subjects.Subject
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class BaseMainNavigationEventsModule {
 
     /**

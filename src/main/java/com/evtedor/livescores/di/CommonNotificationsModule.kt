@@ -108,11 +108,14 @@ import com.evtedor.livescores.presentation.mvp.presenter.NotificationsSubscripti
 import com.evtedor.livescores.rx.AndroidSchedulerProvider
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CommonNotificationsModule {
     /**
      * Not scoped, so every injection builds a new presenter. The favourite helpers bound in this

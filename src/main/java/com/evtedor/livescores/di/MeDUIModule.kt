@@ -1,5 +1,9 @@
 package com.evtedor.livescores.di
 
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import android.content.Context
 
 import com.google.gson.Gson
@@ -90,6 +94,8 @@ import javax.inject.Singleton
  * This module subclasses CommonUIModule and overrides its builders so each returns the Sonuclar,
  * Mackolik or MED variant. Any builder not overridden here keeps the CommonUIModule behaviour.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class MeDUIModule : CommonUIModule() {
     override fun buildMatchesListPresenter(
         appConfigProvider: AppConfigProvider,
@@ -164,6 +170,7 @@ class MeDUIModule : CommonUIModule() {
      * MatchBettingMedPresenter is constructed directly from its three collaborators. No base-class
      * builder is overridden for it.
      */
+    @Provides
     internal fun providesMatchBettingMedPresenter(matchBettingMedMapper: MatchBettingMedMapper, bettingHelper: BettingHelper, dataManager: DataManager): MatchBettingMedPresenter {
         return MatchBettingMedPresenter(matchBettingMedMapper, bettingHelper, dataManager)
     }
@@ -222,6 +229,7 @@ class MeDUIModule : CommonUIModule() {
     }
 
     @Singleton
+    @Provides
     internal fun providesTabOrderProvider(geoRestrictedFeaturesManager: GeoRestrictedFeaturesManager,
                                           editorialCompatibilityDataProvider: EditorialCompatibilityDataProvider): TabOrderProvider<RootFragmentChild> {
         return SonuclarTabOrderProvider(geoRestrictedFeaturesManager, editorialCompatibilityDataProvider)
@@ -231,6 +239,7 @@ class MeDUIModule : CommonUIModule() {
      * A new MEDFragmentFactory is created on every call, because this provider carries no scope
      * annotation.
      */
+    @Provides
     internal fun providesFragmentFactory(): FragmentFactory {
         return MEDFragmentFactory()
     }
@@ -255,6 +264,7 @@ class MeDUIModule : CommonUIModule() {
      * The mapper, shared-preference manager, NetmeraManager and cache are passed by position.
      * Their order must match the OddFavDialogMedPresenter constructor.
      */
+    @Provides
     internal fun provideOddFavDialogMedPresenter(mapper: SelectedFavMarketOddMedMapper,
                                                  favOddSharedPrefManager : FavOddSharedPrefMedManager,
                                                  netmeraManager : NetmeraManager,
@@ -268,6 +278,7 @@ class MeDUIModule : CommonUIModule() {
      * The manager receives its Gson instance from the injector rather than creating one itself.
      * Both arguments are passed in constructor order.
      */
+    @Provides
     fun provideFavOddSharedPrefMedManager(provider: FavOddSharedPrefMedProvider, gson: Gson)
             : FavOddSharedPrefMedManager {
         return FavOddSharedPrefMedManager(provider, gson)
@@ -286,6 +297,7 @@ class MeDUIModule : CommonUIModule() {
      * MatchSummaryPresenter type. No new instance is made here, so the scope of the result follows
      * whatever scope the injected presenter has.
      */
+    @Provides
     internal fun providesMatchSummaryPresenter(sonuclarMatchSummaryPresenter: SonuclarMatchSummaryPresenter): MatchSummaryPresenter {
         return sonuclarMatchSummaryPresenter
     }
@@ -295,6 +307,7 @@ class MeDUIModule : CommonUIModule() {
      * the interface get the default implementation. The argument is returned as is, with no
      * wrapping.
      */
+    @Provides
     internal fun providesMatchSummaryTransformer(sonuclarMatchSummaryTransformer: DefaultMatchSummaryTransformer): MatchSummaryTransformer {
         return sonuclarMatchSummaryTransformer
     }
@@ -303,7 +316,10 @@ class MeDUIModule : CommonUIModule() {
      * The factory is returned as injected. Consumers asking for MatchDelegateAdaptersFactory
      * receive the Sonuclar variant.
      */
+    @Provides
     internal fun providesSonuclarMatchDelegateAdaptersFactory(factory: SonuclarMatchDelegateAdaptersFactory): MatchDelegateAdaptersFactory {
         return factory
     }
+
+
 }

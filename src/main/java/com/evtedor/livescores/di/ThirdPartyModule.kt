@@ -108,6 +108,8 @@ import com.evtedor.livescores.network.akamai.AssetsAkamaiKeyProvider
 import com.evtedor.livescores.socket.cachedevents.CachedEventsApi
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Named
@@ -116,6 +118,7 @@ import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress("TooManyFunctions")
 class ThirdPartyModule {
 

@@ -11,6 +11,8 @@ import com.evtedor.livescores.domain.capabilities.tennis.match.TennisMatchConten
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import io.reactivex.Observable
@@ -21,6 +23,7 @@ import java.util.Hashtable
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class SocketIOEventModule {
 
     /**

@@ -8,6 +8,8 @@ import com.evtedor.tvchannels.network.repository.TvChannelsRepository
 import com.evtedor.tvchannels.network.service.TvChannelsService
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Named
@@ -16,6 +18,7 @@ import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal class TvChannelsThirdPartyModule {
     /**
      * All four APIs come from the same "sportfeedsRetrofit" instance, so they share its base URL

@@ -27,7 +27,13 @@ class LanguageManager @Inject constructor(
      * Runs before init, and selectedLanguageCodeLast is already "xx" here, so this yields the
      * stored code, or "xx" when nothing is stored or there are no preferences.
      */
-    override var selectedLanguageCode: String = getDefaultLanguageCode()
+    private var currentLanguageCode: String = getDefaultLanguageCode()
+
+    override fun getSelectedLanguageCode() = currentLanguageCode
+
+    override fun setSelectedLanguageCode(languageCode: String) {
+        currentLanguageCode = languageCode
+    }
     private var allLanguageKeyValue = LinkedHashMap<String, LinkedHashMap<String, String>>()
     private var selectedLanguageKeyValue = LinkedHashMap<String, String>()
     private var allLanguageInfo = LinkedHashMap<String, LanguageItem>()
@@ -65,14 +71,14 @@ class LanguageManager @Inject constructor(
 
         // Netmera is only notified when the code really changes, but the preference and locale
         // above are applied on every call.
-        if (selectedLanguageCode != languageCode) {
-            selectedLanguageCode = languageCode
+        if (currentLanguageCode != languageCode) {
+            currentLanguageCode = languageCode
             selectedLanguageCodeLast = languageCode
             if (resetBoolean) netmeraManager.get().setChangeUserLanguage() else netmeraManager.get().initUser()
         }
 
         // If no strings are cached for the new code, the previous language's strings stay active.
-        allLanguageKeyValue[selectedLanguageCode]?.run {
+        allLanguageKeyValue[currentLanguageCode]?.run {
             selectedLanguageKeyValue = this
         }
         setChangeLanguage(true)
@@ -98,8 +104,8 @@ class LanguageManager @Inject constructor(
             if (!languageItem.code.isNullOrEmpty()) {
                 // Because the code is assigned here first, the call below finds it unchanged, so
                 // it skips the Netmera update and leaves selectedLanguageCodeLast as it was.
-                selectedLanguageCode = languageItem.code ?: "fr"
-                allLanguageInfo[selectedLanguageCode] = languageItem
+                currentLanguageCode = languageItem.code ?: "fr"
+                allLanguageInfo[currentLanguageCode] = languageItem
 
                 val gson = Gson()
                 val json: String = gson.toJson(
@@ -124,11 +130,11 @@ class LanguageManager @Inject constructor(
      * selectedLanguageCurrentVersion.
      */
     override fun newVersionControl(): Boolean {
-        allLanguageKeyValue[selectedLanguageCode]?.run {
+        allLanguageKeyValue[currentLanguageCode]?.run {
             val versionForCodeControl = configHelper?.preConfig?.supportedLanguages?.findLast {
-                it.code == selectedLanguageCode
+                it.code == currentLanguageCode
             }?.version
-            val versionForCode = allLanguageInfo[selectedLanguageCode]?.version ?: -1
+            val versionForCode = allLanguageInfo[currentLanguageCode]?.version ?: -1
             selectedLanguageCurrentVersion = versionForCode
 
             return if (versionForCodeControl == selectedLanguageCurrentVersion) {
@@ -144,7 +150,7 @@ class LanguageManager @Inject constructor(
     override fun saveSelectedLanguage(languageKeyValue: LanguageKeyValue?) {
         // A null payload replaces any cached strings with an empty map, so getStrKey then returns
         // "" for every key.
-        allLanguageKeyValue[selectedLanguageCode] = languageKeyValue?.localizeData ?: LinkedHashMap()
+        allLanguageKeyValue[currentLanguageCode] = languageKeyValue?.localizeData ?: LinkedHashMap()
 
         val gson = Gson()
         val json: String = gson.toJson(
@@ -154,7 +160,7 @@ class LanguageManager @Inject constructor(
         // Every language's strings are written back, not only the selected one.
         mPrefs?.edit()?.putString("SELECTED_ALL_LANGUAGE_KEY_VALUE", json)?.apply()
 
-        allLanguageKeyValue[selectedLanguageCode]?.run {
+        allLanguageKeyValue[currentLanguageCode]?.run {
             selectedLanguageKeyValue = this
         }
     }
@@ -172,7 +178,7 @@ class LanguageManager @Inject constructor(
             }
         }
 
-        allLanguageKeyValue[selectedLanguageCode]?.run {
+        allLanguageKeyValue[currentLanguageCode]?.run {
             selectedLanguageKeyValue = this
         }
     }
@@ -189,7 +195,7 @@ class LanguageManager @Inject constructor(
             }
         }
 
-        selectedLanguageCurrentVersion = allLanguageInfo[selectedLanguageCode]?.version ?: -1
+        selectedLanguageCurrentVersion = allLanguageInfo[currentLanguageCode]?.version ?: -1
     }
 
     override fun getStrKey(key: String): String {
@@ -199,14 +205,14 @@ class LanguageManager @Inject constructor(
 
     override fun getSelectedLanguageInfo(): LanguageItem {
         // The English fallback is not stored, and its version is 0.
-        return allLanguageInfo[selectedLanguageCode] ?: LanguageItem("en", "English", Utils.generateCountryFlagUrl("en"), 0)
+        return allLanguageInfo[currentLanguageCode] ?: LanguageItem("en", "English", Utils.generateCountryFlagUrl("en"), 0)
     }
 
     override fun getAppNameAndSplash(): String {
         // A null realCountry becomes "null" through toString, so it never matches. Keep this check
         // in step with isTurkishFirst.
         return if (realCountry.toString().equals("tr", true) || realCountry.toString().equals("cy", true)
-            || selectedLanguageCode.equals("tr", true) ||
+            || currentLanguageCode.equals("tr", true) ||
             deviceLanguage.equals("tr", true)) {
             "mackolik"
         } else {
@@ -219,7 +225,7 @@ class LanguageManager @Inject constructor(
     }
 
     override fun isTurkishFirst() = realCountry.toString().equals("tr", true) || realCountry.toString().equals("cy", true) ||
-            selectedLanguageCode.equals("tr", true) ||
+            currentLanguageCode.equals("tr", true) ||
             deviceLanguage.equals("tr", true)
 
     override fun getLocaleByLanguage(): Locale {

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.views.activities
 
+import android.content.Context
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter
 import com.evtedor.livescores.presentation.mvp.base.MvpView
 
@@ -15,5 +16,10 @@ interface SplashContract {
         fun paymentControlSuccess()
     }
 
-    abstract class Presenter : BaseMvpPresenter<View>() {}
+    abstract class Presenter : BaseMvpPresenter<View>() {
+        abstract fun requestPreConfig(context: Context)
+        abstract fun checkProAccount()
+        abstract fun adProviderControl(): Boolean
+        abstract fun skip()
+    }
 }

@@ -1,0 +1,3 @@
+package com.evtedor.livescores.data.entities.shared
+
+class ForumPodcastImg(val image: String?)

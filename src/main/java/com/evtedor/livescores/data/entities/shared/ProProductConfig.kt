@@ -1,0 +1,3 @@
+package com.evtedor.livescores.data.entities.shared
+
+class ProProductConfig(val productID: String?, val proMedImage: String?)

@@ -1,0 +1,3 @@
+package com.evtedor.livescores.data.entities.shared
+
+class RedBarSponsor(val bgImage: String?, val languages: List<String>?)

@@ -1,0 +1,3 @@
+package com.evtedor.livescores.data.entities.shared.match
+
+class PlayerOfTheMatchSurveyConfig(val playerPhotoBaseUrl: String?)

@@ -1,0 +1,17 @@
+package com.evtedor.livescores.socket
+
+import java.net.URISyntaxException
+
+/** The live socket: one connection, and the rooms (a sport, a match's odds) whose updates it receives. */
+interface SocketService {
+    val isConnected: Boolean
+
+    @Throws(URISyntaxException::class)
+    fun connect(url: String)
+
+    fun disconnect()
+
+    fun joinRoom(room: String)
+
+    fun leaveRoom(room: String)
+}

@@ -1,0 +1,300 @@
+package com.evtedor.livescores;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
+
+/**
+ * The start path against the backend stand-in: splash, onboarding on a first start, the home list with
+ * the stand-in's matches. Skipped while the path's classes are not in the build yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+    private static StandInServer server;
+    private static final HttpClient HTTP = HttpClient.newHttpClient();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        assumeTrue(built());
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) server.stop();
+    }
+
+    @Before
+    public void builtOnly() {
+        assumeTrue(built());
+    }
+
+    private static boolean built() {
+        try {
+            Class.forName("com.evtedor.livescores.MainActivity");
+            Class.forName("com.evtedor.livescores.presentation.views.activities.SplashActivity");
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    @Test
+    public void firstStartShowsTheOnboardingThenTheHomeList() throws Exception {
+        Activity onboarding = startApp(2);
+        assertEquals("TutorialActivity", onboarding.getClass().getSimpleName());
+        View team = find(onboarding, "tutorial_team_1");
+        assertNotNull(team);
+        team.performClick();
+        find(onboarding, "activity_tutorial_skip").performClick();
+        Activity home = follow(onboarding);
+        assertEquals("MainActivity", home.getClass().getSimpleName());
+        assertTrue(texts(home).containsAll(todaysTeams("soccer", false).subList(0, 2)));
+    }
+
+    @Test
+    public void laterStartGoesStraightHomeWithTodaysMatchesByCompetition() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        assertEquals("MainActivity", home.getClass().getSimpleName());
+        List<String> shown = texts(home);
+        for (String competition : todaysCompetitions("soccer")) assertTrue(competition, shown.contains(competition));
+        assertTrue(shown.containsAll(todaysTeams("soccer", false)));
+    }
+
+    @Test
+    public void theDateStripShowsYesterdayAndTomorrow() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        RecyclerView strip = dateStrip(home);
+        int today = selected(strip);
+        clickItem(strip, today - 1);
+        assertTrue(texts(home).containsAll(teamsOn("soccer", LocalDate.now(ZoneOffset.UTC).minusDays(1))));
+        clickItem(strip, today + 1);
+        assertTrue(texts(home).containsAll(teamsOn("soccer", LocalDate.now(ZoneOffset.UTC).plusDays(1))));
+    }
+
+    @Test
+    public void liveOnlyShowsOnlyLiveMatches() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        View live = findByClass(home.getWindow().getDecorView(), "LiveButtonView");
+        assertNotNull(live);
+        live.performClick();
+        idle(4);
+        List<String> shown = texts(home);
+        assertTrue(shown.containsAll(todaysTeams("soccer", true)));
+        List<String> notLive = new ArrayList<>(todaysTeams("soccer", false));
+        notLive.removeAll(todaysTeams("soccer", true));
+        for (String team : notLive) assertFalse(team, shown.contains(team));
+    }
+
+    @Test
+    public void aScoreSentOnTheSocketShowsOnScreen() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        JsonObject match = todaysMatches("soccer").get(0).getAsJsonObject();
+        int home0 = match.get("homeScore").isJsonNull() ? 0 : match.get("homeScore").getAsInt();
+        int away = match.get("awayScore").isJsonNull() ? 0 : match.get("awayScore").getAsInt();
+        call("POST", "/admin/match/" + match.get("uuid").getAsString(), "{\"homeScore\":" + (home0 + 3) + ",\"awayScore\":" + away + "}");
+        idle(8);
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.contains(String.valueOf(home0 + 3)) || shown.contains((home0 + 3) + " - " + away));
+    }
+
+    @Test
+    public void noConnectionShowsTheRetryDialog() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        startApp(1);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // ---- the app
+
+    private static void launchedBefore() {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched_", true).commit();
+    }
+
+    /** Starts the launcher activity and follows up to steps started activities. */
+    private static Activity startApp(int steps) throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = start(intent);
+        for (int i = 0; i < steps; i++) {
+            Activity next = follow(activity);
+            if (next == activity) break;
+            activity = next;
+        }
+        return activity;
+    }
+
+    private static Activity follow(Activity activity) throws Exception {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? activity : start(next);
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(12);
+        return activity;
+    }
+
+    /** Lets the background requests finish and their results reach the main thread. */
+    private static void idle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 2; i++) {
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    private static View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        return activity.findViewById(id);
+    }
+
+    private static View findByClass(View view, String simpleName) {
+        if (view.getClass().getSimpleName().equals(simpleName) && view.getVisibility() == View.VISIBLE) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByClass(((ViewGroup) view).getChildAt(i), simpleName);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView dateStrip(Activity activity) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), RecyclerView.class, lists);
+        for (RecyclerView list : lists) {
+            if (list.getAdapter() != null && list.getAdapter().getClass().getSimpleName().startsWith("DateSelection")) return list;
+        }
+        throw new AssertionError("no date strip");
+    }
+
+    private static int selected(RecyclerView strip) {
+        for (int i = 0; i < strip.getChildCount(); i++) if (strip.getChildAt(i).isSelected()) return strip.getChildAdapterPosition(strip.getChildAt(i));
+        return strip.getAdapter().getItemCount() / 2;
+    }
+
+    private static void clickItem(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        idle(1);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        holder.itemView.performClick();
+        idle(6);
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), TextView.class, views);
+        List<String> out = new ArrayList<>();
+        for (TextView view : views) if (view.isShown()) out.add(view.getText().toString().trim());
+        return out;
+    }
+
+    // ---- the stand-in's data
+
+    private static JsonArray todaysMatches(String sport) throws Exception {
+        return matchesOn(sport, LocalDate.now(ZoneOffset.UTC));
+    }
+
+    private static JsonArray matchesOn(String sport, LocalDate date) throws Exception {
+        JsonObject data = get("/matches-service/" + sport + "/?date=" + date).getAsJsonObject().getAsJsonObject("data");
+        JsonArray out = new JsonArray();
+        for (JsonElement competition : data.getAsJsonArray("competitions")) out.addAll(competition.getAsJsonObject().getAsJsonArray("matches"));
+        return out;
+    }
+
+    private static List<String> todaysCompetitions(String sport) throws Exception {
+        List<String> out = new ArrayList<>();
+        JsonObject data = get("/matches-service/" + sport + "/?date=" + LocalDate.now(ZoneOffset.UTC)).getAsJsonObject().getAsJsonObject("data");
+        for (JsonElement competition : data.getAsJsonArray("competitions")) out.add(competition.getAsJsonObject().get("name").getAsString());
+        return out;
+    }
+
+    private static List<String> todaysTeams(String sport, boolean liveOnly) throws Exception {
+        List<String> out = new ArrayList<>();
+        for (JsonElement m : todaysMatches(sport)) {
+            JsonObject match = m.getAsJsonObject();
+            if (liveOnly && !"Playing".equals(match.get("status").getAsString())) continue;
+            out.add(match.getAsJsonObject("homeTeam").get("name").getAsString());
+            out.add(match.getAsJsonObject("awayTeam").get("name").getAsString());
+        }
+        return out;
+    }
+
+    private static List<String> teamsOn(String sport, LocalDate date) throws Exception {
+        List<String> out = new ArrayList<>();
+        for (JsonElement m : matchesOn(sport, date)) out.add(m.getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString());
+        return out;
+    }
+
+    private static JsonElement get(String path) throws Exception {
+        return JsonParser.parseString(call("GET", path, null));
+    }
+
+    private static String call(String method, String path, String body) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.httpPort() + path))
+                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body))
+                .header("Content-Type", "application/json").build();
+        HttpResponse<String> response = HTTP.send(request, HttpResponse.BodyHandlers.ofString());
+        assertEquals(path, 200, response.statusCode());
+        return response.body();
+    }
+}

@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
@@ -16,6 +17,7 @@ import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
 import dagger.Lazy;
+import dagger.hilt.android.HiltAndroidApp;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,6 +32,7 @@ import perform.goal.ads.base.R;
  * Application class. Its static state counts visible activities and stops live match fetching 10 s
  * after the last one pauses.
  */
+@HiltAndroidApp(MultiDexApplication.class)
 public class Livescores extends Hilt_Livescores {
 
     @Inject protected Lazy<AppVariants> appVariants;

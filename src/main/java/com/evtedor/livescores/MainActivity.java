@@ -1,5 +1,6 @@
 package com.evtedor.livescores;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import android.Manifest;
 import android.app.Dialog;
 import android.app.NotificationManager;
@@ -186,6 +187,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * interstitial first. The activity itself owns the video overlay, the socket connection,
  * notification permission handling and switching the launcher icon alias.
  */
+@AndroidEntryPoint(BaseActivity.class)
 public class MainActivity extends Hilt_MainActivity implements
         CompetitionFragment.OnCompetitionListener,
         ExploreFragment.OnExploreListener,

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.cotes_bootees
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,7 +28,7 @@ import javax.inject.Inject
  * The host activity must implement CotesBoosteesListener; toolbar back and onBackPressed both
  * forward to it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class CotesBooteesListFragment :
     Hilt_CotesBooteesListFragment<CotesBooteesListContract.View, CotesBooteesListPresenter>(),
     CotesBooteesListContract.View, CotesBoosteesListener {

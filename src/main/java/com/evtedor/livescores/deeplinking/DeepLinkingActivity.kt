@@ -1,5 +1,7 @@
 package com.evtedor.livescores.deeplinking
 
+import com.evtedor.livescores.presentation.views.activities.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -16,6 +18,7 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseActivity::class)
 class DeepLinkingActivity : Hilt_DeepLinkingActivity() {
     @Inject
     lateinit var languageHelper: LanguageHelper

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.legionnaires
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class LegionnairesListFragment : Hilt_LegionnairesListFragment<LegionnairesListContract.View, LegionnairesListPresenter>(), LegionnairesListContract.View,
     LegionnairesClickListener {
 

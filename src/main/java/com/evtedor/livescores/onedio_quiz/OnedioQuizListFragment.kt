@@ -1,5 +1,7 @@
 package com.evtedor.livescores.onedio_quiz
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -27,6 +29,7 @@ import com.evtedor.livescores.utils.RTLUtils
 import java.util.Locale
 import javax.inject.Inject
 
+@AndroidEntryPoint(MvpFragment::class)
 class OnedioQuizListFragment : Hilt_OnedioQuizListFragment<OnedioQuizContract.View, OnedioQuizPresenter>(),
     OnedioQuizContract.View, OnManageQuizListener {
 

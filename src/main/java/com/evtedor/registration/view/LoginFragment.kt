@@ -1,5 +1,6 @@
 package com.evtedor.registration.view
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
@@ -37,6 +38,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Login screen that acts as the view for LoginContract. The EventOrigin read from its arguments
  * decides where a successful login leads and is passed along with every presenter action.
  */
+@AndroidEntryPoint(Fragment::class)
 class LoginFragment: Hilt_LoginFragment(), LoginContract.View {
 
     @Inject lateinit var presenter: LoginContract.Presenter

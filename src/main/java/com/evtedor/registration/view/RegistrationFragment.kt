@@ -72,7 +72,7 @@ import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 import perform.goal.android.ui.main.LiveButtonView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.View, RegisterListener, AcceptionListener {
 
     @Inject

@@ -1,5 +1,7 @@
 package com.evtedor.registration.view
 
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -26,6 +28,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Reset-password form; the presenter validates the email and decides when submit is enabled.
  */
+@AndroidEntryPoint(Fragment::class)
 class ResetPasswordFragment : Hilt_ResetPasswordFragment(), ResetPasswordContract.View {
 
     @Inject

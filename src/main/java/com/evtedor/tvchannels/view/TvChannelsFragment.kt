@@ -1,5 +1,6 @@
 package com.evtedor.tvchannels.view
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -50,7 +51,7 @@ import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.shared.DefaultImageLoader
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TvChannelsFragment : Hilt_TvChannelsFragment(), TvChannelsContract.View,
     TvChannelDayListener {
 

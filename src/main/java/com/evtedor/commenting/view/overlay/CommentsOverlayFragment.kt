@@ -1,5 +1,6 @@
 package com.evtedor.commenting.view.overlay
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +39,7 @@ import com.evtedor.user.repository.UserRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CommentsOverlayFragment : Hilt_CommentsOverlayFragment(),
     CommentsOverlayContract.View,
     CommentsPodcastEventListener,

@@ -64,7 +64,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class  BasketballCommentsTabFragment : Hilt_BasketballCommentsTabFragment(), CommentsOverlayContract.View,
     CommentsPodcastEventListener ,  CommentsReplyClickListener {
 

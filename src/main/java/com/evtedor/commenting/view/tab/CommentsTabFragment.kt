@@ -81,7 +81,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Forum tab for one match. It shows paged comments, a comment composer, an optional exclusive ad,
  * and the report and block sheets.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CommentsTabFragment : Hilt_CommentsTabFragment(), CommentsOverlayContract.View,
     CommentsPodcastEventListener, CommentsReplyClickListener {
     @Inject

@@ -1,5 +1,6 @@
 package com.evtedor.commenting.view.tab
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -61,6 +62,7 @@ import com.evtedor.user.repository.UserRepository
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(Fragment::class)
 class RugbyCommentsTabFragment: Hilt_RugbyCommentsTabFragment(), CommentsOverlayContract.View,
     CommentsPodcastEventListener, CommentsReplyClickListener {
 

@@ -1,5 +1,6 @@
 package com.evtedor.commenting.view.tab
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -66,6 +67,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Comments tab for one volleyball match. It renders the presenter's comment list, pages it on
  * scroll, and handles voting, replying, reporting and blocking.
  */
+@AndroidEntryPoint(Fragment::class)
 class VolleyBallCommentsTabFragment : Hilt_VolleyBallCommentsTabFragment(), CommentsOverlayContract.View, CommentsPodcastEventListener, CommentsReplyClickListener {
 
     @Inject

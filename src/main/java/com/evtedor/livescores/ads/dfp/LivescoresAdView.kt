@@ -1,5 +1,6 @@
 package com.evtedor.livescores.ads.dfp
 
+import dagger.hilt.android.AndroidEntryPoint
 import admost.sdk.AdMostView
 import admost.sdk.base.AdMost
 
@@ -55,6 +56,7 @@ import timber.log.Timber
  */
 
 @SuppressLint("ViewConstructor")
+@AndroidEntryPoint(FrameLayout::class)
 class LivescoresAdView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
 ) : Hilt_LivescoresAdView(context, attrs, defStyleAttr), AdView {

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.onedio.news
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -29,6 +31,7 @@ import javax.inject.Inject
 /**
  * News list for one id; reports ads, share and back to the host activity.
  */
+@AndroidEntryPoint(MvpFragment::class)
 class OnedioNewsListFragment : Hilt_OnedioNewsListFragment<NewsByTypeContract.View, NewsByTypePresenter>(), NewsByTypeContract.View, OnNewsAdvertiserListener {
     private var rvNews: RecyclerView? = null
     private var spinner: RelativeLayout? = null

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.videoPlayer
 
+import com.evtedor.livescores.presentation.views.activities.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +9,7 @@ import com.evtedor.livescores.video.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Suppress("TooManyFunctions")
 open class VideoActivity : Hilt_VideoActivity() {
 

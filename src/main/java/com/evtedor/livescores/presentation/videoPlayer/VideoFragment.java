@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.videoPlayer;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,6 +33,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Plays a single video from the URL given to getInstance. Other audio is paused while it is open
  * and resumed when it is destroyed.
  */
+@AndroidEntryPoint(Fragment.class)
 public class VideoFragment extends Hilt_VideoFragment {
 
     public static final String TAG = "VideoFragment";

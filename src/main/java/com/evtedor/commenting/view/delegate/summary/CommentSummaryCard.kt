@@ -1,5 +1,7 @@
 package com.evtedor.commenting.view.delegate.summary
 
+import androidx.constraintlayout.widget.ConstraintLayout
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -19,6 +21,7 @@ import perform.goal.android.ui.shared.avatar.ImageUrlLoader
  * built in code by CommentsSummaryCardFactory.
  */
 @SuppressLint("ViewConstructor")
+@AndroidEntryPoint(ConstraintLayout::class)
 class CommentSummaryCard(
     context: Context,
     attr: AttributeSet?,

@@ -1,5 +1,7 @@
 package com.evtedor.commenting.view.delegate.summary
 
+import androidx.constraintlayout.widget.ConstraintLayout
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.widget.TextView
 import com.evtedor.dependency.commenting.R
@@ -8,6 +10,7 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 /**
  * Used when no user is signed in. It has no click handling; the enclosing card sets the listener.
  */
+@AndroidEntryPoint(ConstraintLayout::class)
 class CommentSummaryLoggedOutView(
     context: Context,
     private val languageHelper: LanguageHelper

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.atmosphere
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,6 +37,7 @@ import com.evtedor.user.repository.UserRepository
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class MatchAtmosphereFragment : Hilt_MatchAtmosphereFragment<MatchAtmosphereContract.View, MatchAtmospherePresenter>(),
     MatchAtmosphereContract.View, MatchAtmosphereListener,
     MatchUpdatable<PaperMatchDto>, AtmosphereMediaPickerDialogDismiss {

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.base;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -148,6 +149,7 @@ import javax.inject.Inject;
  * banner, and turns listener callbacks from child screens into pushed fragments. Subclasses decide
  * how addFragment, the drawer toggle and back handling behave.
  */
+@AndroidEntryPoint(Fragment.class)
 public abstract class BaseMainFragment extends Hilt_BaseMainFragment implements CompetitionFragment.OnCompetitionListener, ExploreFragment.OnExploreListener, ExploreAreaListFragment.OnExploreListener, ExploreCompetitionListFragment.OnExploreListener, ExploreTeamListFragment.OnExploreListener, ExploreSearchListFragment.OnExploreListener, FavoritesFragment.OnFavoritesListener, MatchesListFragment.OnMatchesListener, AreaPickerFragment.OnMatchRegionListener, MatchFragment.OnMatchFragmentListener, FootballNotificationLevelFragment.OnNotificationLevelFragmentListener, BasketNotificationLevelFragment.OnNotificationLevelFragmentListener, TennisNotificationLevelFragment.OnNotificationLevelFragmentListener, TeamFragment.OnTeamListener, NotificationsFragment.OnNotificationsListener, NotificationsSubscriptionsFragment.OnNotificationsListener, NotificationsDefaultFragment.OnNotificationsListener, TablesFragment.OnTablesListener, TablesAreaFragment.OnTablesListener, PlayerFragment.OnPlayerListener, PlayerDetailStatsFragment.OnPlayerDetailStatsListener, PlayerMatchesFragment.OnPlayerMatchesListener, BasketMatchFragment.OnBasketMatchListener, BasketCompetitionFragment.OnCompetitionListener, BasketTeamFragment.OnTeamListener, VolleyballTeamFragment.OnTeamListener, TennisMatchFragment.OnTennisMatchListener, VolleyballMatchFragment.OnVolleyballMatchListener, RugbyMatchFragment.OnRugbyMatchListener, IddaaBulletinFragment.OnBulletinListener, FavoritesListFragment.OnFavoritesListListener, AboutListFragment.OnAboutListListener, PurchaseProFragment.OnPurchaseProListListener, InnovationListFragment.OnInnovationListener, RankingListFragment.OnRankingListener, MyTeamLineupFragment.OnMyTeamLineupListener, MyTeamLineupSearchFragment.OnMyTeamLineupSearchListener, OnedioNewsListFragment.OnOnedioNewsListListener, PlayerCareerFragment.OnTeamListener, PlayerClubsFragment.OnTeamListener, BasketCareerPlayerFragment.OnTeamListener, BasketDomesticPlayerFragment.OnTeamListener, BasketClubPlayerFragment.OnPlayerListener, SubscriptionDialogFragment.OnPurchaseProListListener, OnedioQuizListFragment.OnedioQuizListener, StandingsListFragment.OnFormula1StandingsListener, LegionnairesClickListener, OnCoachListener, GamesFragment.OnGamesListener, BracketWebViewSponsorFragment.OnBracketWebViewSponsorListener {
     // Supplies editorial video parameters from this fragment's own arguments.
     private class DefaultEditorialDataProvider implements EditorialDataProvider {

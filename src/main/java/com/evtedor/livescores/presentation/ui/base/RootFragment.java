@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.base;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import static com.evtedor.livescores.utils.StringUtils.isNotNullOrEmpty;
 import static com.evtedor.livescores.utils.StringUtils.isNullOrEmpty;
 
@@ -57,6 +58,7 @@ import perform.goal.android.ui.shared.PageVisibilityCallback;
  * in its arguments. Deep-link targets are pushed on top of that screen with back-stack entries, so
  * pressing back returns to it.
  */
+@AndroidEntryPoint(Fragment.class)
 public class RootFragment extends Hilt_RootFragment implements OnBackPressListener, DefaultParentView, PageVisibilityCallback {
     public RootFragment() {}
 

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +26,7 @@ import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class MatchDetailPlayerDialog : Hilt_MatchDetailPlayerDialog() {
 
     private var playerContent : PlayerContent? = null

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.games
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -25,6 +27,7 @@ import com.safedk.android.utils.Logger
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(MvpFragment::class)
 class GamesFragment : Hilt_GamesFragment<Any?, GamesPresenter>() {
     private var webView: WebView? = null
     private var progressBar: ProgressBar? = null

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.home;
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
@@ -149,6 +151,7 @@ import perform.goal.android.ui.shared.Scrollable;
  * calendar, an error card and a bottom notification. The host activity must implement
  * OnMatchesListener, or attaching fails.
  */
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class MatchesListFragment extends Hilt_MatchesListFragment<MatchesListContract.View, MatchesListPresenter>
 		implements MatchesListContract.View, MatchesListener, MatchesFetcherListener, Scrollable, MatchesListToolbarListener {
 

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.horserace
 
+import com.evtedor.livescores.presentation.views.activities.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -18,7 +19,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Activity for showing horse race program as webview.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class HorseRaceActivity : Hilt_HorseRaceActivity() {
     private var webView: WebView? = null
     private var progressBar: ProgressBar? = null

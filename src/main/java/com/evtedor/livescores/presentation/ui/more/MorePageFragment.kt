@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.more
 
+import androidx.fragment.app.Fragment
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -28,7 +29,7 @@ import com.evtedor.more.page.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MorePageFragment : Hilt_MorePageFragment(), MorePageContract.View, OnBackPressListener {
     @Inject lateinit var adsBannerRowFactory: AdsBannerRowFactory
     @Inject lateinit var appPreferencesHelper: AppPreferencesHelper

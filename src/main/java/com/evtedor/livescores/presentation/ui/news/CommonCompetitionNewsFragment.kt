@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CommonCompetitionNewsFragment : Hilt_CommonCompetitionNewsFragment() {
     @Inject internal lateinit var competitionPresenter: CompetitionNewsPresenter
     /**

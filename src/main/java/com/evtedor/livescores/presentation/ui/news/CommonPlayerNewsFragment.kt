@@ -1,10 +1,11 @@
 package com.evtedor.livescores.presentation.ui.news
 
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CommonPlayerNewsFragment : Hilt_CommonPlayerNewsFragment() {
     @Inject internal lateinit var playerNewsPresenter: PlayerNewsPresenter
     /**

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CommonTeamNewsFragment : Hilt_CommonTeamNewsFragment() {
     @Inject internal lateinit var teamNewsPresenter: TeamNewsPresenter
     /**

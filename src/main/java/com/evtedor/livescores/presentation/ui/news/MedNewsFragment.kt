@@ -40,7 +40,7 @@ import perform.goal.android.ui.news.capabilities.BrowserType
 import perform.goal.android.ui.shared.PageVisibilityCallback
 import perform.goal.content.news.capabilities.BrowserState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MedNewsFragment : Hilt_MedNewsFragment(), OnBackPressListener,
     PageVisibilityCallback, DefaultParentView {
 

@@ -25,7 +25,7 @@ import perform.goal.android.ui.ads.util.DefaultAdUtilProvider
 import perform.goal.android.ui.shared.ImageLoader
 import perform.goal.content.news.capabilities.BrowserState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MedTabPage::class)
 class MedNewsTabPage(
     context: Context
 ) : Hilt_MedNewsTabPage(context) {

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.news
 
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,6 +15,7 @@ import perform.goal.android.ui.shared.Persistable
 /**
  * Base News tab page.
  */
+@AndroidEntryPoint(Fragment::class)
 abstract class MedTabPage(
     context: Context,
     internal val parentView: ParentView,

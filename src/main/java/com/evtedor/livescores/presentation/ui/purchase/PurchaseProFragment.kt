@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.purchase
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -71,6 +73,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+@AndroidEntryPoint(MvpFragment::class)
 class PurchaseProFragment : Hilt_PurchaseProFragment<PurchaseProContract.View, PurchaseProPresenter>(),
         PurchaseProContract.View {
 

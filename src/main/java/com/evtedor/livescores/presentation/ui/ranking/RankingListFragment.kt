@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.ranking
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.AlertDialog
 import android.content.Context
 import android.os.Bundle
@@ -34,6 +36,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(MvpFragment::class)
 class RankingListFragment :
     Hilt_RankingListFragment<RankingListContract.View, RankingListPresenter>(),
     RankingListContract.View,

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.report
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -23,7 +24,7 @@ import com.evtedor.livescores.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class ReportListFragment : Hilt_ReportListFragment<ReportListContract.View, ReportListPresenter>(),
     ReportListContract.View, ReportTabClickListener {
 

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.settings
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Placeholder view that inflates an empty layout. Every contract callback is a no-op, so presenter
  * requests to refresh or navigate have no visible effect here.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class SettingsFragment : Hilt_SettingsFragment<BaseSettingsContract.View, SettingsPresenter>(), BaseSettingsContract.View {
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.socios
 
+import com.evtedor.livescores.presentation.views.activities.BaseActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -25,7 +26,7 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SociosActivity: Hilt_SociosActivity(), SociosListener {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.socios
 
+import com.evtedor.livescores.presentation.views.activities.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -22,7 +23,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SociosNewsActivity : Hilt_SociosNewsActivity(), SociosNewsListener {
 
     @Inject

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.sportsOnTV
 
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -57,6 +59,7 @@ import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 import perform.goal.android.ui.shared.DefaultImageLoader
 
+@AndroidEntryPoint(Fragment::class)
 class SportsOnTVFragment : Hilt_SportsOnTVFragment(), SportsOnTVContract.View, TvChannelDayListener, SportsFilterListener {
 
     @Inject

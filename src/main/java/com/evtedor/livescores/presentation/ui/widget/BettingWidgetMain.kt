@@ -22,12 +22,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import perform.goal.ads.base.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class BettingWidgetMain @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_BettingWidgetMain(context, attrs, defStyleAttr) {
 
     private val binding = WidgetBettingBinding.inflate(LayoutInflater.from(context), this)
 

@@ -22,12 +22,12 @@ import com.evtedor.livescores.utils.Utils
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class BettingWidgetMed @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_BettingWidgetMed(context, attrs, defStyleAttr) {
 
     private val binding = WidgetBettingMedBinding.inflate(LayoutInflater.from(context), this)
 

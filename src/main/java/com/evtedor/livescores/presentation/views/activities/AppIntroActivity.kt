@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.views.activities
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -12,6 +13,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Intro screen whose single button opens MainActivity and then closes this screen.
  */
+@AndroidEntryPoint(BaseActivity::class)
 class AppIntroActivity : Hilt_AppIntroActivity() {
     private lateinit var introButton: GoalTextView
     override fun onCreate(bundle: Bundle?) {

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.views.activities
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.webkit.WebChromeClient
@@ -15,6 +16,7 @@ import javax.inject.Inject
  * Shows one legal, betting or rating page in a WebView, picked by the MODE intent extra. An
  * unknown or absent mode closes the screen.
  */
+@AndroidEntryPoint(BaseActivity::class)
 class SettingsWebviewActivity : Hilt_SettingsWebviewActivity() {
     private var mode: String? = null
     private var rateValue: Int = 0

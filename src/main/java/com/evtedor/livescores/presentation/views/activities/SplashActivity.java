@@ -77,7 +77,7 @@ import net.danlew.android.joda.JodaTimeAndroid;
 
 import perform.goal.android.ui.main.GoalTextView;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpActivity.class)
 public class SplashActivity extends Hilt_SplashActivity<SplashContract.View, SplashPresenter>
         implements SplashContract.View, AdViewInterstitialListener {
 

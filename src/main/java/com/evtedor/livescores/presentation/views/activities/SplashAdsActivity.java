@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.views.activities;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import admost.sdk.AdMostInterstitial;
 import admost.sdk.base.AdMostConfiguration;
 
@@ -22,6 +23,7 @@ import javax.inject.Inject;
  * timeout) ends in finish(). interstitialLoaded means "request finished, leave at the next
  * chance", not that an ad is on screen.
  */
+@AndroidEntryPoint(BaseActivity.class)
 public class SplashAdsActivity extends Hilt_SplashAdsActivity implements AdViewInterstitialListener {
     private boolean interstitialLoaded = false;
 

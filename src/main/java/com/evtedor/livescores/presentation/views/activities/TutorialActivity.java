@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.views.activities;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
@@ -44,6 +45,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Onboarding screen. It shows up to four suggested teams to favourite, a looping video, and skip
  * and continue actions.
  */
+@AndroidEntryPoint(BaseActivity.class)
 public class TutorialActivity extends Hilt_TutorialActivity implements OnBoardingView {
 
     @Inject

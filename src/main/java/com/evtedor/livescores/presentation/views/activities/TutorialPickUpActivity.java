@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.views.activities;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,6 +39,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Onboarding screen where the user picks favourite teams. Continue stays dimmed and inactive until
  * at least one team favourite exists.
  */
+@AndroidEntryPoint(BaseActivity.class)
 public class TutorialPickUpActivity extends Hilt_TutorialPickUpActivity
         implements FragmentManager.OnBackStackChangedListener, SharedPreferences.OnSharedPreferenceChangeListener,
         TutorialSearchTeamFragment.OnTutorialSearchListener, TutorialTeamFragment.OnTutorialTeamListener,

@@ -10,10 +10,10 @@ import com.evtedor.registration.R
 import com.evtedor.user.social.SocialNetwork
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class ConflictingAccountsCard @JvmOverloads constructor(
         context: Context, attrs: AttributeSet?
-) : ConstraintLayout(context, attrs) {
+) : Hilt_ConflictingAccountsCard(context, attrs) {
 
     private val socialContainer: LinearLayout
     private val emailButton: TextView

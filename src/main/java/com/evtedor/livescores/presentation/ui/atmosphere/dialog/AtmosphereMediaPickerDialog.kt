@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.atmosphere.dialog
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -42,6 +44,7 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class AtmosphereMediaPickerDialog(private val languageHelper: LanguageHelper) : Hilt_AtmosphereMediaPickerDialog() {
 
     @Inject

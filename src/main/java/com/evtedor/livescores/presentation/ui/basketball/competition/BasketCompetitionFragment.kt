@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.competition
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.content.Context
 import android.graphics.Paint
@@ -69,6 +71,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Top level Competition screen for Basketball
  * */
 
+@AndroidEntryPoint(MvpFragment::class)
 open class BasketCompetitionFragment : Hilt_BasketCompetitionFragment<BasketCompetitionContract.View, BasketCompetitionPresenter>(),
     BasketCompetitionContract.View, DefaultParentView {
     protected var competitionContent: BasketCompetitionContent = BasketCompetitionContent.EMPTY_COMPETITION

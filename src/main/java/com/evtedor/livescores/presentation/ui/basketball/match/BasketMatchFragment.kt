@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.match
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
@@ -130,6 +132,7 @@ import org.joda.time.format.DateTimeFormat
 import perform.goal.android.ui.main.GoalTextView
 
 @SuppressLint("DefaultLocale")
+@AndroidEntryPoint(MvpFragment::class)
 class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, BasketMatchPresenter>(),
     BasketMatchContract.View, DefaultParentView {
 

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.player
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -44,6 +46,7 @@ import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 import perform.goal.content.Provider
 
+@AndroidEntryPoint(MvpFragment::class)
 class BasketPlayerFragment : Hilt_BasketPlayerFragment<BasketPlayerContract.View, BasketPlayerPresenter>(),
     BasketPlayerContract.View, DefaultParentView {
 

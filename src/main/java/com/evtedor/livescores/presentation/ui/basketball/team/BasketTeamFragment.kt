@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.basketball.team
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -64,7 +65,7 @@ import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 open class BasketTeamFragment : Hilt_BasketTeamFragment<BasketTeamContract.View, BasketTeamPresenter?>(), BasketTeamContract.View, DefaultParentView {
     @Inject
     lateinit var languageHelper: LanguageHelper

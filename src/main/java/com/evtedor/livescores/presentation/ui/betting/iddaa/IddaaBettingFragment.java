@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.betting.iddaa;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -100,6 +102,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * picking the day, market or sport tabs above the list, and a top banner ad whose targeting
  * follows the selected sport and day.
  */
+@AndroidEntryPoint(MvpFragment.class)
 public class IddaaBettingFragment extends Hilt_IddaaBettingFragment<IddaaBettingContract$View, IddaaBettingPresenter> implements IddaaBettingContract$View, BulletinBettingListener {
 
     private RecyclerView recyclerView;

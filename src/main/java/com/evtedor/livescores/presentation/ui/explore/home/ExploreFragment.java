@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.explore.home;
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -85,6 +87,7 @@ import perform.goal.android.ui.shared.Scrollable;
  * toggles. Navigation is handed to the host activity through OnExploreListener, and favourite
  * changes go to the presenter.
  */
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class ExploreFragment
         extends Hilt_ExploreFragment<ExploreContract.View, ExploreContract.Presenter>
         implements ExploreContract.View, ExploreListener, Scrollable, AutoCompleteListener {

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.competition
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -73,7 +74,7 @@ import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class CompetitionFragment :
     Hilt_CompetitionFragment<CompetitionContract.View, CompetitionPresenter>(),
     CompetitionContract.View, DefaultParentView {

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.match
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
@@ -133,6 +135,7 @@ import perform.goal.ads.base.R as BaseR
  * tab pager of match sub-fragments. Live socket updates arriving over RxBus are merged into the
  * header and passed on to the child tabs.
  */
+@AndroidEntryPoint(MvpFragment::class)
 class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), MatchContract.View, DefaultParentView {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.mylineup
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -53,7 +54,7 @@ import java.io.ByteArrayOutputStream
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class MyTeamLineupFragment :
         Hilt_MyTeamLineupFragment<MyTeamLineupContract.View, MyTeamLineupPresenter>(),
         MyTeamLineupContract.View {

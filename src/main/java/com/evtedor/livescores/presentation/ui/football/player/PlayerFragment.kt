@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.player
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -61,6 +63,7 @@ import perform.goal.android.ui.main.GoalTextView
  * tabs built from the loaded PlayerPageContent. Navigation goes through the host's
  * OnPlayerListener.
  */
+@AndroidEntryPoint(MvpFragment::class)
 open class PlayerFragment : Hilt_PlayerFragment<PlayerContract.View, PlayerPresenter>(),
     PlayerContract.View, DefaultParentView {
 

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.team
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -71,7 +72,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Team screen with a season picker, header, favourite and bell toggles, and a pager of team
  * sections built by the injected factories.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class TeamFragment : Hilt_TeamFragment<TeamContract.View, TeamPresenter?>(), TeamContract.View, DefaultParentView {
 
     @Inject

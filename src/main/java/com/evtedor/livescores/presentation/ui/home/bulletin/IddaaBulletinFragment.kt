@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.home.bulletin
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -50,6 +52,7 @@ import org.joda.time.format.DateTimeFormat
 
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(MvpFragment::class)
 open class IddaaBulletinFragment :
     Hilt_IddaaBulletinFragment<IddaaBulletinContract.View, IddaaBulletinPresenter>(),
     IddaaBulletinContract.View {

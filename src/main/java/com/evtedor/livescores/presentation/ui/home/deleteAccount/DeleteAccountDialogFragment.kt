@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.home.deleteAccount
 
+import androidx.fragment.app.DialogFragment
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DeleteAccountDialogFragment : Hilt_DeleteAccountDialogFragment() {
     // Subscription key used by the scheduler for the delete request
     private val deleteAccountSubscriber = "$this\$1"

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.home.iddaa;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,6 +46,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Betting-odds screen with a sport spinner over a pager that holds a single IddaaBettingFragment.
  * The host context must implement OnIddaaListener.
  */
+@AndroidEntryPoint(MvpFragment.class)
 public class IddaaFragment extends Hilt_IddaaFragment<IddaaContract.View, IddaaPresenter> implements IddaaContract.View {
 
     private static final String ARG_SPORT = "arg_sport";

@@ -39,7 +39,7 @@ import perform.goal.android.ui.main.GoalTextView
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class OddFavDialogFragment: Hilt_OddFavDialogFragment(), OddFavDialogContract.View {
 
     private var dismissListener: FavOddDialogDismissListener? = null

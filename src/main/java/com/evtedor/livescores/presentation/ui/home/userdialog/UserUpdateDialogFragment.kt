@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.home.userdialog
 
+import androidx.fragment.app.DialogFragment
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -24,7 +25,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Prompts the user to complete missing profile info. In force mode the secondary button logs out;
  * otherwise it just continues.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class UserUpdateDialogFragment : Hilt_UserUpdateDialogFragment() {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.rugby.competition
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -60,7 +61,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import perform.goal.android.ui.main.GoalTextView
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 open class RugbyCompetitionFragment :
     Hilt_RugbyCompetitionFragment<RugbyCompetitionContract.View, RugbyCompetitionPresenter>(),
     RugbyCompetitionContract.View,

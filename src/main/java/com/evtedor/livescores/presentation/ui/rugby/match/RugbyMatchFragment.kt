@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.rugby.match
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
@@ -121,6 +123,7 @@ import org.joda.time.format.DateTimeFormatter
 import perform.goal.android.ui.main.GoalTextView
 
 @SuppressLint("DefaultLocale")
+@AndroidEntryPoint(MvpFragment::class)
 class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, RugbyMatchPresenter>(), RugbyMatchContract.View, DefaultParentView {
 
     @Inject lateinit var rxBus: RxBus

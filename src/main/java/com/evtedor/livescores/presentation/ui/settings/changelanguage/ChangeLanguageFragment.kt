@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.settings.changelanguage
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,6 +27,7 @@ import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(MvpFragment::class)
 class ChangeLanguageFragment: Hilt_ChangeLanguageFragment<ChangeLanguageContract.View, ChangeLanguagePresenter>(), ChangeLanguageContract.View, ChangeLanguageListener {
 
     private lateinit var changeLanguageDelegateAdapter: ChangeLanguageDelegateAdapter

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.settings.contactus
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -48,7 +49,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class ContactUsFragment : Hilt_ContactUsFragment<ContactUsContract.View, ContactUsPresenter>(), ContactUsContract.View {
     override fun showEmailNoMatchError() {
         showInvalidEmailError()

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.settings.favorite;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -55,6 +57,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Settings screen listing the user's favourite teams, competitions or players. It forwards list
  * gestures to the presenter and navigation to the host activity through OnFavoritesListener.
  */
+@AndroidEntryPoint(MvpFragment.class)
 public class FavoritesFragment extends Hilt_FavoritesFragment<FavoritesContract.View, FavoritesPresenter>
         implements FavoritesContract.View, FavoritesListener {
 

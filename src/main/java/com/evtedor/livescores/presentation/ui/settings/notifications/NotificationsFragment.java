@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.settings.notifications;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -39,6 +41,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Settings screen that lists notification options, forwards every option tap to the host activity,
  * and persists the push, in-app and news toggles.
  */
+@AndroidEntryPoint(MvpFragment.class)
 public class NotificationsFragment extends Hilt_NotificationsFragment<NotificationsContract.View, NotificationsPresenter> implements NotificationsContract.View, NotificationsListener {
 
     private ImageView back;

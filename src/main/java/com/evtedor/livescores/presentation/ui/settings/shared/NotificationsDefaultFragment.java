@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.settings.shared;
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -36,7 +37,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Shows the default notification categories for one sport and forwards row taps to the host
  * activity. The host must implement OnNotificationsListener.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class NotificationsDefaultFragment extends Hilt_NotificationsDefaultFragment<NotificationsDefaultContract.View
         , NotificationsDefaultPresenter> implements NotificationsDefaultContract.View
         , NotificationsDefaultListener {

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.settings.shared;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +35,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * immediately; there is no separate save step. The host Context must implement
  * OnNotificationLevelFragmentListener.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class RugbyNotificationLevelFragment extends com.evtedor.livescores.presentation.ui.settings.shared.Hilt_RugbyNotificationLevelFragment {
 
     private static final String MODE = "mode";

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.settings.shared;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Edits tennis notification levels for one match (when an identifier is given) or the app-wide
  * default level (when it is not). Every switch change is saved right away.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class TennisNotificationLevelFragment extends Hilt_TennisNotificationLevelFragment {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.settings.shared;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Without an identifier it edits the default level for that mode instead. Every switch change is
  * saved at once; there is no separate save step.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class VolleyNotificationLevelFragment extends Hilt_VolleyNotificationLevelFragment {
 
     /**

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.settings.subscriptions;
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Settings screen listing the user's notification subscriptions for the sport/entity kind given by
  * Type. The host activity must implement OnNotificationsListener and receives every row click.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class NotificationsSubscriptionsFragment extends Hilt_NotificationsSubscriptionsFragment<NotificationsSubscriptionsContract.View, NotificationsSubscriptionsPresenter>
         implements NotificationsSubscriptionsContract.View, NotificationsSubscriptionsListener {
 

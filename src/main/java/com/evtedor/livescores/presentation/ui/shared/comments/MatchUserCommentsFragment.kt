@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.shared.comments
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ import javax.inject.Inject
  * Shows the user comments page for one match, football or basketball, with a top ad banner above
  * it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class MatchUserCommentsFragment : Hilt_MatchUserCommentsFragment<Any, MatchUserCommentsPresenter>() {
 
     companion object {

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.shared.video
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,6 +26,7 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.shared.Scrollable
 
+@AndroidEntryPoint(MvpFragment::class)
 class VideosListFragment : Hilt_VideosListFragment<VideosListContract.View, VideosListPresenter>(), VideosListContract.View, VideosListener, Scrollable {
 
     private var videosAdapter: VideosListAdapter? = null

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.tennis.match
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
@@ -105,6 +107,7 @@ import javax.inject.Named
 import perform.goal.android.ui.main.GoalTextView
 
 @SuppressLint("DefaultLocale")
+@AndroidEntryPoint(MvpFragment::class)
 class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, TennisMatchPresenter>(), TennisMatchContract.View,
     DefaultParentView {
 

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.volleyball.competition
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -66,6 +68,7 @@ import java.util.Locale
 import com.evtedor.livescores.ads.R as AdsR
 import perform.goal.ads.base.R as BaseR
 
+@AndroidEntryPoint(MvpFragment::class)
 open class VolleyBallCompetitionFragment : Hilt_VolleyBallCompetitionFragment<VolleyBallCompetitionContract.View, VolleyBallCompetitionPresenter>(),
     VolleyBallCompetitionContract.View, DefaultParentView {
 

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.volleyball.headtohead
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import com.evtedor.components.content.Converter
 import com.evtedor.framework.analytics.AnalyticsDataContainer
@@ -16,6 +18,7 @@ import com.evtedor.livescores.presentation.ui.volleyball.match.VolleyballMatchFr
 import com.evtedor.livescores.presentation.ui.volleyball.match.VolleyballMatchUpdatable
 import javax.inject.Inject
 
+@AndroidEntryPoint(MvpFragment::class)
 class VolleyBallMatchHeadToHeadFragment : Hilt_VolleyBallMatchHeadToHeadFragment<VolleyBallMatchHeadToHeadContract.View, VolleyBallMatchHeadToHeadPresenter>(), VolleyBallMatchHeadToHeadContract.View, VolleyBallMatchHeadToHeadListener,
     VolleyballMatchUpdatable<VolleyballMatchPageContent> {
 

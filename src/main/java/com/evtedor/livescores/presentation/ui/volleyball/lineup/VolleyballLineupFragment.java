@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.volleyball.lineup;
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -29,6 +31,7 @@ import javax.inject.Inject;
  * Volleyball team squad page. The host activity must implement onVolleyballLineupListener, because
  * onAttach casts the context to that type.
  */
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class VolleyballLineupFragment extends Hilt_VolleyballLineupFragment<VolleyballLineupContract.View, VolleyballTeamSquadPresenter> implements VolleyballLineupContract.View, VolleyballSquadListener, VolleyTeamUpdatable<VolleyballTeamPageContent> {
 
     public static final String TAG = "VolleyballLineupFragment";

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.volleyball.match
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
@@ -129,6 +131,7 @@ import perform.goal.android.ui.main.GoalTextView
  * from RxBus socket events.
  */
 @SuppressLint("DefaultLocale")
+@AndroidEntryPoint(MvpFragment::class)
 class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchContract.View,
         VolleyballMatchPresenter>(), VolleyballMatchContract.View, DefaultParentView {
 

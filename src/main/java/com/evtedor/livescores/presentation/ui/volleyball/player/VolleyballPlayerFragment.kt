@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.volleyball.player
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.app.Activity
 import android.content.Context
 import android.media.MediaPlayer
@@ -40,7 +41,7 @@ import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 open class VolleyballPlayerFragment : Hilt_VolleyballPlayerFragment<VolleyballPlayerContract.View, VolleyballPlayerPresenter>(),
         VolleyballPlayerContract.View, DefaultParentView {
 

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.volleyball.team
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -66,7 +67,7 @@ import javax.inject.Named
 
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 open class VolleyballTeamFragment : Hilt_VolleyballTeamFragment<VolleyballTeamContract.View, VolleyballTeamPresenter>(),
     VolleyballTeamContract.View,
     DefaultParentView {

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.views.widget.predictor
 
+import androidx.constraintlayout.widget.ConstraintLayout
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -21,6 +23,7 @@ import com.evtedor.livescores.utils.Utils
 
 import java.util.Locale
 
+@AndroidEntryPoint(ConstraintLayout::class)
 class MatchPredictorBettingWidgetV2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

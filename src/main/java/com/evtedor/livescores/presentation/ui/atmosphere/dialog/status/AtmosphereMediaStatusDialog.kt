@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.atmosphere.dialog.status
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class AtmosphereMediaStatusDialog : Hilt_AtmosphereMediaStatusDialog() {
     @Inject
     lateinit var uploaderLifecycleWrapper: AtmosphereMediaUploaderLifecycleWrapper

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.match.betting
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -31,6 +33,7 @@ import com.evtedor.livescores.utils.StringUtils
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class BasketMatchBettingFragment : Hilt_BasketMatchBettingFragment<MatchBettingMedContract.View, MatchBettingMedPresenter>(), MatchBettingMedContract.View, MatchBettingMedListener, BasketMatchUpdatable<BasketMatchPageContent> {
     @Inject
     lateinit var eventsAnalyticsLogger: EventsAnalyticsLogger

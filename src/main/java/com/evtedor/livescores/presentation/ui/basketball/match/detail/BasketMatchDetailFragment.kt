@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.match.detail
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -58,6 +60,7 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(MvpFragment::class)
 class BasketMatchDetailFragment : Hilt_BasketMatchDetailFragment<BasketMatchDetailContract.View, BasketMatchDetailPresenter>(),
         BasketMatchDetailContract.View, BasketMatchDetailListener, AdapterClickListener, PredictorListener,
         BasketMatchUpdatable<BasketMatchPageContent>, WebViewListener, BettingPartnerPromoDelegate.BettingPromoBottomSheetCallback,

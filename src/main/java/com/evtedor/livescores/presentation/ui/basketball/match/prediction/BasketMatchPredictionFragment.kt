@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.match.prediction
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.os.Bundle
@@ -39,6 +41,7 @@ import java.io.UnsupportedEncodingException
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class BasketMatchPredictionFragment : Hilt_BasketMatchPredictionFragment<BasketMatchPredictionContract.View, BasketMatchPredictionPresenter>(),
     BasketMatchPredictionContract.View, BasketMatchUpdatable<BasketMatchPageContent>, MatchPredictionListener {
 

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.basketball.match.stats
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class BasketMatchStatsFragment : Hilt_BasketMatchStatsFragment<BasketMatchStatsContract.View, BasketMatchStatsPresenter?>(),
         BasketMatchStatsContract.View,
         BasketMatchUpdatable<BasketMatchPageContent?>,

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.player.career;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -28,6 +30,7 @@ import javax.inject.Inject;
  * Career tab of the basketball player screen. It receives page content through updatePaper and
  * shows the rows built by the presenter.
  */
+@AndroidEntryPoint(MvpFragment.class)
 public class BasketCareerPlayerFragment extends Hilt_BasketCareerPlayerFragment<BasketCareerPlayerContract.View, BasketCareerPlayerPresenter> implements BasketCareerPlayerContract.View,
         BasketPlayerUpdatable<BasketPlayerPageContent> {
 

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.player.club
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.os.Bundle
 
@@ -20,6 +22,7 @@ import com.evtedor.livescores.presentation.ui.basketball.player.BasketPlayerUpda
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class BasketClubPlayerFragment : Hilt_BasketClubPlayerFragment<BasketClubPlayerContract.View, BasketClubPlayerPresenter>(),
         BasketClubPlayerContract.View, BasketPlayerUpdatable<BasketPlayerPageContent> {
 

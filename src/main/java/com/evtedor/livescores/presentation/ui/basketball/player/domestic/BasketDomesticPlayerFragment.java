@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.player.domestic;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -28,6 +30,7 @@ import javax.inject.Inject;
  * Domestic league tab of a basketball player page. It receives page content through updatePaper
  * and shows the rows built by the presenter below an ad banner.
  */
+@AndroidEntryPoint(MvpFragment.class)
 public class BasketDomesticPlayerFragment
     extends Hilt_BasketDomesticPlayerFragment<BasketDomesticPlayerContract.View, BasketDomesticPlayerPresenter>
     implements BasketDomesticPlayerContract.View, BasketPlayerUpdatable<BasketPlayerPageContent> {

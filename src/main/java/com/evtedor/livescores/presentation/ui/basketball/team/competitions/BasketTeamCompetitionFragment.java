@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.team.competitions;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -31,6 +33,7 @@ import javax.inject.Inject;
  * Competitions tab of a basketball team page. Rows arrive through setData, and a tapped
  * competition is passed up to the parent team fragment.
  */
+@AndroidEntryPoint(MvpFragment.class)
 public class BasketTeamCompetitionFragment extends Hilt_BasketTeamCompetitionFragment<BasketTeamCompetitionContract.View, BasketTeamCompetitionPresenter>
         implements BasketTeamCompetitionContract.View, BasketTeamCompetitionListener, BasketTeamUpdatable<BasketTeamPageContent> {
 

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.team.form;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -26,6 +28,7 @@ import javax.inject.Inject;
  * Team form tab. Rows come from the presenter, are applied once the fragment is visible, and match
  * clicks are passed to the parent team screen.
  */
+@AndroidEntryPoint(MvpFragment.class)
 public class BasketTeamFormFragment extends Hilt_BasketTeamFormFragment<BasketTeamFormContract.View, BasketTeamFormPresenter> implements BasketTeamFormContract.View, BasketTeamFormListener, BasketTeamUpdatable<BasketTeamPageContent> {
 
     public static final String TAG = BasketTeamFormFragment.class.getSimpleName();

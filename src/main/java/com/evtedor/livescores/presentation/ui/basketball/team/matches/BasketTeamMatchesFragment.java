@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.team.matches;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -44,6 +46,7 @@ import javax.inject.Inject;
  * Basketball team "matches" tab. It gets season matches from the parent page through updatePaper
  * and lets the presenter build the rows. When sorted by date it scrolls once to the nearest match.
  */
+@AndroidEntryPoint(MvpFragment.class)
 public class BasketTeamMatchesFragment extends Hilt_BasketTeamMatchesFragment<BasketTeamMatchesContract.View, BasketTeamMatchesPresenter> implements BasketTeamMatchesContract.View, BasketTeamMatchesListener, BasketTeamUpdatable<BasketTeamPageContent>, TeamFilterListener {
 
     public static final String TAG = "BasketTeamMatchesFragment";

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.basketball.team.tables;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -39,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Team-page tab for basketball tables. Page data comes in through updatePaper, the presenter
  * builds the rows, and the rows reach the adapter through setData.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment.class)
 public class BasketTeamTablesFragment extends Hilt_BasketTeamTablesFragment<BasketCommonTableContract.View, BasketCommonTablePresenter> implements BasketCommonTableContract.View, BasketCommonTableListener, BasketTeamUpdatable<BasketTeamPageContent> {
 
     public static final String TAG = "BasketTeamTablesFragment";

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.competition.bracket
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -64,6 +66,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+@AndroidEntryPoint(MvpFragment::class)
 class CompetitionBracketFragment :
     Hilt_CompetitionBracketFragment<CompetitionBracketContract.View, CompetitionBracketPresenter>()
     , CompetitionUpdatable<PaperCompetitionDto>

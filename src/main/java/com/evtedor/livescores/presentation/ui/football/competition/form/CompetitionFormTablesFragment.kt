@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.competition.form
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -35,6 +37,7 @@ import com.safedk.android.utils.Logger
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(MvpFragment::class)
 class CompetitionFormTablesFragment :
     Hilt_CompetitionFormTablesFragment<CompetitionTablesContract.View, CompetitionFormTablesPresenter>(),
     CompetitionTablesContract.View,

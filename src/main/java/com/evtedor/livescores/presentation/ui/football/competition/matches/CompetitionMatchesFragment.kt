@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.competition.matches
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -27,7 +28,7 @@ import com.evtedor.livescores.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class CompetitionMatchesFragment : Hilt_CompetitionMatchesFragment<CompetitionMatchesContract.View, CompetitionMatchesPresenter>(),
     CompetitionMatchesContract.View, CompetitionMatchesListener,
     CompetitionUpdatable<PaperCompetitionDto>, SponsorListener {

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.competition.tables
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -40,6 +42,7 @@ import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 import perform.goal.android.ui.main.LiveButtonView
 
+@AndroidEntryPoint(MvpFragment::class)
 class CompetitionTablesFragment : Hilt_CompetitionTablesFragment<CompetitionTablesContract.View,
         CompetitionTablesPresenter>(), CompetitionTablesContract.View, CompetitionTablesListener,
     TableGroupSelectionListener, CompetitionUpdatable<PaperCompetitionDto>, LiveButtonView.OnLiveButtonListener,

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.competition.transfers
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class CompetitionTransferFragment :
     Hilt_CompetitionTransferFragment<CompetitionTransferContract.View, CompetitionTransferPresenter>(),
     CompetitionTransferContract.View,

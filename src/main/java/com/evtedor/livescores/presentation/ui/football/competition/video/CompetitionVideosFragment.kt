@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.competition.video
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import android.os.Bundle
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class CompetitionVideosFragment : Hilt_CompetitionVideosFragment<CompetitionVideosContract.View, CompetitionVideosContract.Presenter>(), CompetitionVideosContract.View, CompetitionVideosListener, CompetitionUpdatable<PaperCompetitionDto> {
 
     @Inject lateinit var daznAnalyticsLogger: DaznAnalyticsLogger

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.match.betting
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -41,6 +43,7 @@ import com.safedk.android.utils.Logger
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class MatchBettingFragment : Hilt_MatchBettingFragment<MatchBettingMedContract.View, MatchBettingMedPresenter>(), MatchBettingMedContract.View, MatchBettingMedListener, MatchUpdatable<PaperMatchDto>, BettingOddDelegateV2MedCallBack, FavOddMedDialogDismissListener {
 
     @Inject

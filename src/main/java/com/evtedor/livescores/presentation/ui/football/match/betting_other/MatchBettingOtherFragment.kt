@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.match.betting_other
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -39,6 +41,7 @@ import javax.inject.Inject
 /**
  * Fragment showing odd comparison tabs.
  */
+@AndroidEntryPoint(BaseMvpFragment::class)
 class MatchBettingOtherFragment : Hilt_MatchBettingOtherFragment<MatchBettingOtherContract.View, MatchBettingOtherPresenter>(), MatchBettingOtherContract.View, MatchBettingOtherListener, MatchUpdatable<PaperMatchDto>, BettingOddDelegateV2OtherCallBack, FavOddOtherDialogDismissListener{
     val sportType: SportType
         get() = SportType.FOOTBALL

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.match.headtohead
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.os.Bundle
 
 import com.evtedor.components.content.Converter
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class MatchHeadToHeadFragment : Hilt_MatchHeadToHeadFragment<MatchHeadToHeadContract.View, MatchHeadToHeadPresenter>(),
     MatchHeadToHeadContract.View, MatchHeadToHeadListener, MatchUpdatable<PaperMatchDto>, MatchFormListener, HeadToHeadCategoryListener, MatchTeamStatListener {
     @Inject

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.match.oddfav
 
+import androidx.fragment.app.DialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Parcelable
@@ -37,6 +39,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(DialogFragment::class)
 class OddFavDialogMedFragment: Hilt_OddFavDialogMedFragment(), OddFavDialogMedContract.View {
     @Inject
     lateinit var favOddSelectionManager: FavOddSelectionMedManager

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.match.prediction
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.os.Bundle
@@ -37,6 +39,7 @@ import javax.inject.Inject
  * Prediction tab of a match page. The adapter gets this fragment as its click listener, so every
  * prediction click below lands here.
  */
+@AndroidEntryPoint(MvpFragment::class)
 class MatchPredictionFragment : Hilt_MatchPredictionFragment<MatchPredictionContract.View, MatchPredictionPresenter>(), MatchPredictionContract.View,
     MatchUpdatable<PaperMatchDto>, MatchPredictionListener {
 

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.match.stats
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -34,6 +36,7 @@ import com.safedk.android.utils.Logger
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class MatchStatsFragment :
     Hilt_MatchStatsFragment<MatchStatsContract.View, MatchStatsPresenter>(),
     MatchStatsContract.View, MatchUpdatable<PaperMatchDto>,

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.match.summary;
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -81,6 +83,7 @@ import javax.inject.Inject;
 
 import perform.goal.android.NewsNavigator;
 
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class MatchSummaryFragment extends Hilt_MatchSummaryFragment<MatchSummaryContract.View, MatchSummaryPresenter>
    implements MatchSummaryContract.View, MatchSummaryListener,
         AdapterClickListener, MomentumListener,

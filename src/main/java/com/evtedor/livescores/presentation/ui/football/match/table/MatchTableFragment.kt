@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.match.table
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +26,7 @@ import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 import perform.goal.android.ui.main.LiveButtonView
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class MatchTableFragment : Hilt_MatchTableFragment<MatchTableContract.View, MatchTablePresenter?>(),
     MatchTableContract.View,
     MatchTablesListener,

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.match.teamstats
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 
 import com.evtedor.components.content.Converter
@@ -29,6 +31,7 @@ import javax.inject.Inject
  * This fragment is its own MatchTeamStatListener. Filter taps and player taps from the list come
  * back here, are logged where applicable, and are passed to the presenter or the parent fragment.
  */
+@AndroidEntryPoint(MvpFragment::class)
 class MatchTeamsStatsFragment :
         Hilt_MatchTeamsStatsFragment<MatchStatsContract.View, MatchTeamsStatsPresenter>(),
         MatchTeamsStatsContract.View,

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.match.video;
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.os.Bundle;
 
 import com.evtedor.components.content.Converter;
@@ -21,6 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class MatchVideosFragment extends Hilt_MatchVideosFragment<MatchVideosContract.View, MatchVideosContract.Presenter> implements MatchVideosContract.View, MatchVideosListener, MatchUpdatable<PaperMatchDto> {
     private PaperMatchDto paperMatchDto;
 

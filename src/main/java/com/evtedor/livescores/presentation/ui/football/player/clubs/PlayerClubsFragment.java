@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.player.clubs;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,6 +32,7 @@ import javax.inject.Inject;
  * Lists a player's clubs, and coach career when present, with sticky section headers. The host
  * activity must implement OnTeamListener.
  */
+@AndroidEntryPoint(MvpFragment.class)
 public class PlayerClubsFragment extends Hilt_PlayerClubsFragment<PlayerClubsContract.View, PlayerClubsPresenter>
         implements PlayerClubsContract.View {
 

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.player.matches
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import android.app.Activity
 import android.content.Context
 import android.media.MediaPlayer
@@ -42,7 +43,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Screen listing a player's matches. It shows a header with the player photo, team crest, name and
  * favourite and bell icons, and takes its data from PlayerMatchesPresenter.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class PlayerMatchesFragment : Hilt_PlayerMatchesFragment<PlayerMatchesContract.View, PlayerMatchesPresenter>(),
         PlayerMatchesContract.View, DefaultParentView {
     /**

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.player.profile;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -22,6 +24,7 @@ import javax.inject.Inject;
  * Player profile tab. It remembers the team from the first career entry and writes it onto profile
  * cards before they reach the adapter.
  */
+@AndroidEntryPoint(MvpFragment.class)
 public class ProfilePlayerFragment extends  Hilt_ProfilePlayerFragment<ProfilePlayerContract.View, ProfilePlayerPresenter> implements ProfilePlayerContract.View {
 
     @Inject

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.player.report;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -19,6 +21,7 @@ import javax.inject.Inject;
 /**
  * Player report tab. It shows the rows built by ProfilePlayerReportPresenter.
  */
+@AndroidEntryPoint(MvpFragment.class)
 public class ProfileReportFragment extends Hilt_ProfileReportFragment<ProfilePlayerReportContract.View, ProfilePlayerReportPresenter> implements ProfilePlayerReportContract.View {
 
     @Inject

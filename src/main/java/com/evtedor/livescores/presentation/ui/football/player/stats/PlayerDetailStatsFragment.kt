@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.player.stats
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -45,6 +47,7 @@ import javax.inject.Inject
  * Shows a player's detailed match stats, with separate LTR and RTL header views chosen from the
  * default locale. The host activity supplies navigation through OnPlayerDetailStatsListener.
  */
+@AndroidEntryPoint(MvpFragment::class)
 class PlayerDetailStatsFragment : Hilt_PlayerDetailStatsFragment<PlayerDetailStatsContract.View?, PlayerDetailStatsPresenter?>(),
     PlayerDetailStatsContract.View, PitchViewZoomListener, PlayerStateLineUpListener {
     /**

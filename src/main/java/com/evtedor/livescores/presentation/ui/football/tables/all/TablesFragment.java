@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.tables.all;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -57,7 +58,7 @@ import perform.goal.android.ui.shared.Scrollable;
  * Lists tables areas and popular leagues for one sport at a time. The host activity must implement
  * OnTablesListener.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment.class)
 public class TablesFragment extends Hilt_TablesFragment<TablesContract.View, TablesPresenter>
         implements TablesContract.View, TablesListener, Scrollable, TableCompetitionListener {
 

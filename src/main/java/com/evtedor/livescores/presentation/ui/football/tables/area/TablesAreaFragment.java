@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.tables.area;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,7 +42,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 import perform.goal.android.ui.main.GoalTextView;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment.class)
 public class TablesAreaFragment extends Hilt_TablesAreaFragment<TablesAreaContract.View, TablesAreaPresenter> implements TablesAreaContract.View, TablesAreaListener {
 
     private static final String ARGS_AREA_ID = "areaId";

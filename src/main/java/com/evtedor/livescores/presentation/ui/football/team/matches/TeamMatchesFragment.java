@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.team.matches;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -50,6 +52,7 @@ import javax.inject.Inject;
  * Matches tab of the team page. It gets team data from the parent TeamFragment through
  * updatePaper, and the presenter turns it into list items.
  */
+@AndroidEntryPoint(MvpFragment.class)
 public class TeamMatchesFragment extends Hilt_TeamMatchesFragment<TeamMatchesContract.View, TeamMatchesPresenter> implements TeamMatchesContract.View, TeamMatchesListener, TeamCompetitionListener, TeamFilterListener, TeamUpdatable<PaperTeamDto>, SponsorListener {
 
     public static final String TAG = "TeamMatchesFragment";

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.team.socios
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -34,6 +36,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Team page showing a price panel filled from TeamSocios and, through the presenter, a list of
  * tile rows.
  */
+@AndroidEntryPoint(MvpFragment::class)
 class TeamSociosFragment :
         Hilt_TeamSociosFragment<TeamSociosContract.View, TeamSociosPresenter>(),
         TeamSociosContract.View, TeamSociosListener, TeamUpdatable<PaperTeamDto> {

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.team.squad;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -40,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Team squad tab. It shows players, staff, departures and absences with sticky section headers. It
  * also sends player clicks to the parent TeamFragment and can show the team's sponsor background.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment.class)
 public class TeamSquadFragment extends
         Hilt_TeamSquadFragment<TeamSquadContract.View, TeamSquadPresenter> implements TeamSquadContract.View, TeamSquadListener ,TeamUpdatable<PaperTeamDto>, SponsorListener{
     public static final String TAG = "TeamSquadFragment";

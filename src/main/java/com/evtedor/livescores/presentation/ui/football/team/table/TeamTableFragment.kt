@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.team.table
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -29,6 +31,7 @@ import com.evtedor.livescores.utils.StringUtils
 import com.safedk.android.utils.Logger
 import javax.inject.Inject
 
+@AndroidEntryPoint(MvpFragment::class)
 class TeamTableFragment : Hilt_TeamTableFragment<TeamTableContract.View, TeamTablePresenter>(), TeamTableContract.View, TeamTablesListener, TeamUpdatable<PaperTeamDto>, SponsorListener {
 
 

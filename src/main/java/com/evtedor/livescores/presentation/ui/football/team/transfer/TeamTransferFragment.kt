@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.team.transfer
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -31,6 +33,7 @@ import javax.inject.Inject
  * Shows a team's transfers. Rows arrive through updatePaper and are mapped by the presenter. This
  * fragment also handles row clicks and sponsor-image clicks.
  */
+@AndroidEntryPoint(MvpFragment::class)
 class TeamTransferFragment : Hilt_TeamTransferFragment<TeamTransferContract.View, TeamTransferPresenter>(), TeamTransferContract.View, TeamUpdatable<PaperTeamDto>, TeamTransferListener,
         SponsorListener {
     @Inject

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.rugby.competition.tables
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import android.os.Bundle
 
 import com.evtedor.components.content.Converter
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class RugbyCompetitionTableFragment : Hilt_RugbyCompetitionTableFragment<RugbyCompetitionTableContract.View,
         RugbyCompetitionTablePresenter>(),
     RugbyCompetitionTableContract.View,

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.rugby.match.betting
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -28,6 +30,7 @@ import com.evtedor.livescores.presentation.ui.rugby.match.RugbyMatchUpdatable
 import com.evtedor.livescores.utils.StringUtils
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class RugbyMatchBettingFragment :
     Hilt_RugbyMatchBettingFragment<MatchBettingMedContract.View, MatchBettingMedPresenter>(),
     MatchBettingMedContract.View,

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.rugby.match.detail
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -57,6 +59,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(MvpFragment::class)
 class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailContract.View, RugbyMatchDetailPresenter>(),
     RugbyMatchDetailContract.View, RugbyMatchDetailListener, AdapterClickListener, PredictorListener,
     RugbyMatchUpdatable<RugbyMatchPageContent>, WebViewListener,

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.rugby.match.headtohead
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.evtedor.components.content.Converter
@@ -18,7 +19,7 @@ import com.evtedor.livescores.presentation.ui.rugby.match.RugbyMatchUpdatable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class RugbyMatchHeadToHeadFragment : Hilt_RugbyMatchHeadToHeadFragment<RugbyMatchHeadToHeadContract.View, RugbyMatchHeadToHeadPresenter>(), RugbyMatchHeadToHeadContract.View, RugbyMatchHeadToHeadListener, RugbyMatchUpdatable<RugbyMatchPageContent> {
 
     companion object {

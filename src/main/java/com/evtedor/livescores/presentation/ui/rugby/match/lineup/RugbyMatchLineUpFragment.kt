@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.rugby.match.lineup
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +23,7 @@ import com.evtedor.livescores.presentation.ui.FragmentVisibilityListener
 import com.evtedor.livescores.presentation.ui.rugby.match.RugbyMatchUpdatable
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class RugbyMatchLineUpFragment :
     Hilt_RugbyMatchLineUpFragment<RugbyMatchLineUpContract.View, RugbyMatchLineUpPresenter>(),
     RugbyMatchLineUpContract.View, RugbyTeamLineUpSelector,

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.rugby.match.prediction
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.webkit.WebView
 
@@ -35,6 +37,7 @@ import com.evtedor.livescores.utils.OddCategoryUtil
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class RugbyMatchPredictionFragment :
     Hilt_RugbyMatchPredictionFragment<RugbyMatchPredictionContract.View, RugbyMatchPredictionPresenter>(),
     RugbyMatchPredictionContract.View, RugbyMatchUpdatable<RugbyMatchPageContent>, MatchPredictionListener {

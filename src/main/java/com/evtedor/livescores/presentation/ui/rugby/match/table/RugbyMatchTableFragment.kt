@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.rugby.match.table
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import com.evtedor.components.content.Converter
 import com.evtedor.framework.analytics.AnalyticsDataContainer
@@ -21,6 +23,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import perform.goal.android.ui.main.LiveButtonView
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class RugbyMatchTableFragment : Hilt_RugbyMatchTableFragment<RugbyMatchTableContract.View, RugbyMatchTablePresenter>(), RugbyMatchTableContract.View,
         RugbyMatchUpdatable<RugbyMatchPageContent>, RugbyMatchTableListener, LiveButtonView.OnLiveButtonListener {
 

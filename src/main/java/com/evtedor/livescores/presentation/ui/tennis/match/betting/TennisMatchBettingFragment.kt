@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.tennis.match.betting
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -32,6 +34,7 @@ import com.safedk.android.utils.Logger
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class TennisMatchBettingFragment :
         Hilt_TennisMatchBettingFragment<MatchBettingMedContract.View, MatchBettingMedPresenter?>(),
         MatchBettingMedContract.View, MatchBettingMedListener, TennisMatchUpdatable<TennisMatchPageContent> {

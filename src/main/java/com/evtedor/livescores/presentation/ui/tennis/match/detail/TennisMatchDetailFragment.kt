@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.tennis.match.detail
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -52,6 +54,7 @@ import com.evtedor.livescores.utils.StringUtils
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(MvpFragment::class)
 class TennisMatchDetailFragment :
     Hilt_TennisMatchDetailFragment<TennisMatchDetailContract.View?, TennisMatchDetailPresenter>(),
     TennisMatchDetailContract.View,

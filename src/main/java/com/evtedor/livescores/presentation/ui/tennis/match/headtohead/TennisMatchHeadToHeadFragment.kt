@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.tennis.match.headtohead
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.os.Bundle
 
 import com.evtedor.components.content.Converter
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class TennisMatchHeadToHeadFragment : Hilt_TennisMatchHeadToHeadFragment<TennisMatchHeadToHeadContract.View, TennisMatchHeadToHeadPresenter>()
     , TennisMatchHeadToHeadContract.View, TennisMatchHeadToHeadListener, TennisMatchUpdatable<TennisMatchPageContent> {
 

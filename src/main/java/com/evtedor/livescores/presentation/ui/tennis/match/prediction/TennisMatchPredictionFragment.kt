@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.tennis.match.prediction
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.os.Bundle
@@ -39,7 +40,7 @@ import java.io.UnsupportedEncodingException
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class TennisMatchPredictionFragment : Hilt_TennisMatchPredictionFragment<TennisMatchPredictionContract.View, TennisMatchPredictionPresenter>(),
         TennisMatchPredictionContract.View, TennisMatchUpdatable<TennisMatchPageContent>, MatchPredictionListener {
 

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.volleyball.competition.tables
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.os.Bundle
 import com.evtedor.components.content.Converter
 import com.evtedor.framework.analytics.AnalyticsDataContainer
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class VolleyballCompetitionTableFragment :
     Hilt_VolleyballCompetitionTableFragment<VolleyballMatchTableContract.View, VolleyballCompititionTablePresenter>(),
     VolleyballCompetitionTableContract.View,

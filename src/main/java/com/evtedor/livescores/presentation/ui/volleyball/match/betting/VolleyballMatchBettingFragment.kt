@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.volleyball.match.betting
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -31,6 +33,7 @@ import com.evtedor.livescores.utils.StringUtils
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(MvpFragment::class)
 class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<MatchBettingMedContract.View?, MatchBettingMedPresenter?>(), MatchBettingMedContract.View, MatchBettingMedListener,
     VolleyballMatchUpdatable<VolleyballMatchPageContent> {
     @Inject

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.volleyball.match.commentaries;
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -20,6 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class VolleyballMatchCommentariesFragment extends Hilt_VolleyballMatchCommentariesFragment<VolleyballMatchCommentaryContract.View, VolleyballMatchCommentariesPresenter>
     implements VolleyballMatchCommentaryContract.View, VolleyballMatchUpdatable<VolleyballMatchPageContent> {
 

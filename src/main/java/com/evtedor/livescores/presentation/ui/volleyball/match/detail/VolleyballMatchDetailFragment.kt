@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.volleyball.match.detail
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -63,6 +65,7 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<VolleyballMatchDetailContract.View?, VolleyballMatchDetailPresenter?>(), VolleyballMatchDetailContract.View, VolleyballMatchDetailListener, AdapterClickListener, PredictorListener, VolleyballMatchUpdatable<VolleyballMatchPageContent>, WebViewListener, BettingPartnerPromoDelegate.BettingPromoBottomSheetCallback, PredictorEventListener, PodcastEventListener, PredictorMarketOutcomeEventListener {
     private var audioController: AdAudioController? = null
     private var adVideoController: AdVideoController? = null

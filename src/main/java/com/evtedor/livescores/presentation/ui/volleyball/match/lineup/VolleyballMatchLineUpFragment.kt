@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.volleyball.match.lineup
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,6 +46,7 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class VolleyballMatchLineUpFragment :
     Hilt_VolleyballMatchLineUpFragment<VolleyballMatchLineUpContract.View, VolleyballMatchLineUpPresenter>(),
     VolleyballMatchLineUpContract.View,

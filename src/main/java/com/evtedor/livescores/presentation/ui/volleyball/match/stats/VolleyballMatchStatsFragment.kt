@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.volleyball.match.stats
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.os.Bundle
 import android.view.View
 import com.evtedor.components.content.Converter
@@ -14,7 +15,7 @@ import com.evtedor.livescores.presentation.ui.volleyball.match.VolleyballMatchUp
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class VolleyballMatchStatsFragment : Hilt_VolleyballMatchStatsFragment<VolleyballMatchStatsContract.View, VolleyballMatchStatsPresenter>(),
     VolleyballMatchStatsContract.View,
     VolleyballMatchUpdatable<VolleyballMatchPageContent>,

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.volleyball.match.table
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 
 import com.evtedor.components.content.Converter
@@ -23,6 +25,7 @@ import com.evtedor.livescores.utils.DateFormatter
 import javax.inject.Inject
 import javax.inject.Named
 
+@AndroidEntryPoint(BaseMvpFragment::class)
 class VolleyballMatchTableFragment :
         Hilt_VolleyballMatchTableFragment<VolleyballMatchTableContract.View, VolleyballMatchTablePresenter>(),
         VolleyballMatchTableContract.View, VolleyballMatchUpdatable<VolleyballMatchPageContent>, VolleyballMatchTableListener {

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.volleyball.player.career
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMvpFragment::class)
 class VolleyballPlayerCareerFragment : Hilt_VolleyballPlayerCareerFragment<VolleyballPlayerCareerContract.View, VolleyballPlayerCareerPresenter>(), VolleyballPlayerCareerContract.View,VolleyballPlayerCareerCategoryListener {
 
     @Inject

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.volleyball.player.profile;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -16,6 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+@AndroidEntryPoint(MvpFragment.class)
 public class VolleyballProfilePlayerFragment extends Hilt_VolleyballProfilePlayerFragment<VolleyballProfilePlayerContract.View, VolleyballProfilePlayerPresenter>
         implements VolleyballProfilePlayerContract.View {
 

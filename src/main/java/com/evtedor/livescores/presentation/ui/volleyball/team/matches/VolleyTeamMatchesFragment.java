@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.volleyball.team.matches;
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.os.Bundle;
 import android.view.View;
 
@@ -38,6 +40,7 @@ import javax.inject.Inject;
  * Matches tab of a volleyball team page. It lists fixtures sorted by date or by competition, keeps
  * headers pinned while scrolling, and lets the user open matches or competitions.
  */
+@AndroidEntryPoint(MvpFragment.class)
 public class VolleyTeamMatchesFragment extends Hilt_VolleyTeamMatchesFragment<VolleyTeamMatchesContract.View, VolleyTeamMatchesPresenter>
         implements VolleyTeamMatchesContract.View, VolleyTeamMatchesListener, VolleyTeamUpdatable<VolleyballTeamPageContent>,
         TeamFilterListener {

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.volleyball.team.table
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.os.Bundle
 
 import com.evtedor.framework.analytics.AnalyticsDataContainer
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class VolleyballTeamTableFragment :
     Hilt_VolleyballTeamTableFragment<VolleyballTeamTableContract.View, VolleyballTeamTablePresenter>(),
     VolleyballTeamTableContract.View,

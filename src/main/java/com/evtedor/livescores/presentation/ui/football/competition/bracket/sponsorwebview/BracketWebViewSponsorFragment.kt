@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.competition.bracket.sponsorwebview
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.Manifest
 import android.content.ContentValues
 import android.content.Context
@@ -58,7 +59,7 @@ import javax.inject.Inject
  * Shows a sponsor bracket page in a WebView and lets its script share or save PNG images. The host
  * activity must implement OnBracketWebViewSponsorListener or attaching throws.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(MvpFragment::class)
 class BracketWebViewSponsorFragment :
     Hilt_BracketWebViewSponsorFragment<Any, BracketWebViewSponsorPresenter>() {
 

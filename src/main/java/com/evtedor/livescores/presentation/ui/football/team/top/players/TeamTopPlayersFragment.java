@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.team.top.players;
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -66,6 +68,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * an optional sponsor skin. Tapping "show more" for a statistic opens a bottom sheet with its full
  * list.
  */
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class TeamTopPlayersFragment extends Hilt_TeamTopPlayersFragment<TeamTopPlayersContract.View, TeamTopPlayersPresenter> implements
         TeamTopPlayersContract.View, TeamTopPlayersListener, TeamUpdatable<PaperTeamDto>, SponsorListener {
 

@@ -1,5 +1,6 @@
 package com.evtedor.registration.view
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint

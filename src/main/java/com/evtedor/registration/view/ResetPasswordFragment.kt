@@ -1,5 +1,7 @@
 package com.evtedor.registration.view
 
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle

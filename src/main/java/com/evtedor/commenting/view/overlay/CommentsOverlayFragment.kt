@@ -1,5 +1,6 @@
 package com.evtedor.commenting.view.overlay
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

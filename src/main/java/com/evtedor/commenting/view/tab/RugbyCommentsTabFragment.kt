@@ -1,5 +1,6 @@
 package com.evtedor.commenting.view.tab
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.home.deleteAccount
 
+import androidx.fragment.app.DialogFragment
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater

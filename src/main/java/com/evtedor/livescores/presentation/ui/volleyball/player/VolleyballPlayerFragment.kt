@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.volleyball.player
 
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import android.app.Activity
 import android.content.Context
 import android.media.MediaPlayer

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.rugby.competition.tables
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import android.os.Bundle
 
 import com.evtedor.components.content.Converter

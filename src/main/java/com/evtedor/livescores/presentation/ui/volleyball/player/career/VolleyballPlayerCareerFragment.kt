@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.volleyball.player.career
 
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View

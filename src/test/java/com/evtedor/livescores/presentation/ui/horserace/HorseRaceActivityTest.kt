@@ -2,7 +2,7 @@ package com.evtedor.livescores.presentation.ui.horserace
 
 import android.content.Intent
 import android.webkit.WebView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.activaweb.matchendirect.R
 import com.evtedor.livescores.preferences.favourite.horseRacing.HorseRacingDayFavoritePreferencesHelper
 import dagger.hilt.internal.GeneratedComponentManager
@@ -23,8 +23,8 @@ class HorseRaceActivityTest {
 
     @Test
     fun theResultsPageLoadsAndItsFavLinksChangeTheStoredDays() {
-        assumeTrue("needs the app's Hilt component", ApplicationProvider.getApplicationContext<android.app.Application>() is GeneratedComponentManager<*>)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), HorseRaceActivity::class.java).putExtra("horse_race_arg", "horse_race_result")
+        assumeTrue("needs the app's Hilt component", RuntimeEnvironment.getApplication() is GeneratedComponentManager<*>)
+        val intent = Intent(RuntimeEnvironment.getApplication(), HorseRaceActivity::class.java).putExtra("horse_race_arg", "horse_race_result")
         val activity = Robolectric.buildActivity(HorseRaceActivity::class.java, intent).setup().get()
         val webView = activity.findViewById<WebView>(R.id.wv_activity_horse_race)
         val shadow = shadowOf(webView)

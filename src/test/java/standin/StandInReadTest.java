@@ -46,7 +46,7 @@ public class StandInReadTest {
         JsonArray comps = list.getAsJsonObject("data").getAsJsonArray("competitions");
         String uuid = comps.get(0).getAsJsonObject().getAsJsonArray("matches").get(0).getAsJsonObject().get("uuid").getAsString();
         JsonObject page = StandInHttp.get("/match-service/volleyball/match/" + uuid + "/info?language=fr").getAsJsonObject().getAsJsonObject("data");
-        assertEquals(uuid, page.getAsJsonObject("match").get("uuid").getAsString());
+        assertEquals(comps.get(0).getAsJsonObject().get("uuid").getAsString(), page.get("competitionId").getAsString());
         assertEquals(404, StandInHttp.call("GET", "/match-service/volleyball/match/nope/info", null, null).statusCode());
 
         JsonObject fr = StandInHttp.get("/static-files/android_fr.json").getAsJsonObject(), tr = StandInHttp.get("/static-files/android_tr.json").getAsJsonObject();

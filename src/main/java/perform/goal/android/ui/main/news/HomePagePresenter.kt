@@ -17,6 +17,7 @@ abstract class HomePagePresenter(private val schedulerProvider: SchedulerProvide
     private var page = 1
     private var hasMore = true
     private var loading: Disposable? = null
+    private var isLoading = false
     private var openCardContentAction: (News, () -> BrowserState) -> Unit = { _, _ -> }
 
     /** The cards loaded so far, in list order. */
@@ -42,6 +43,7 @@ abstract class HomePagePresenter(private val schedulerProvider: SchedulerProvide
         view = null
         loading?.dispose()
         loading = null
+        isLoading = false
     }
 
     fun refresh() {
@@ -53,7 +55,7 @@ abstract class HomePagePresenter(private val schedulerProvider: SchedulerProvide
 
     /** Does nothing while a page is loading or after an empty page. */
     fun loadNextPage() {
-        if (loading == null && hasMore) {
+        if (!isLoading && hasMore) {
             page++
             load()
         }
@@ -62,16 +64,17 @@ abstract class HomePagePresenter(private val schedulerProvider: SchedulerProvide
     private fun load() {
         loading?.dispose()
         val requested = page
+        isLoading = true
         loading = fetchPage(requested)
             .subscribeOn(schedulerProvider.backgroundThread())
             .observeOn(schedulerProvider.uiThread())
             .subscribe({ next ->
-                loading = null
+                isLoading = false
                 hasMore = next.isNotEmpty()
                 cards = if (requested == 1) next else cards + next
                 if (cards.isEmpty()) view?.showNoData() else view?.showCards(cards)
             }, { throwable ->
-                loading = null
+                isLoading = false
                 if (requested > 1) page = requested - 1
                 view?.showError(throwable)
             })

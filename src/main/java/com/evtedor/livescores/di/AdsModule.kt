@@ -26,7 +26,6 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.utils.AdmostAdUnit
 
 import dagger.Module
-import dagger.hilt.migration.DisableInstallInCheck
 import dagger.Provides
 import dagger.hilt.migration.DisableInstallInCheck
 

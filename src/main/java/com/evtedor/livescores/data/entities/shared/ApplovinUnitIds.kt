@@ -1,6 +1,6 @@
 package com.evtedor.livescores.data.entities.shared
 
 class ApplovinUnitIds(
-    val homeMpuUnitId: String?, val secondHomeMpuUnitId: String?, val topBannerUnitId: String?,
-    val bottomBannerUnitId: String?, val overlayUnitId: String?, val transferSponsor: String?
+    val homeMpuUnitId: String? = null, val secondHomeMpuUnitId: String? = null, val topBannerUnitId: String? = null,
+    val bottomBannerUnitId: String? = null, val overlayUnitId: String? = null, val transferSponsor: String? = null
 )

@@ -1,0 +1,5 @@
+package com.evtedor.registration.view
+
+interface BuildBaseUrl {
+    fun getBuildBaseURL(): String
+}

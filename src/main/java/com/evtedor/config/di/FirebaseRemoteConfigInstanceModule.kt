@@ -2,11 +2,18 @@ package com.evtedor.config.di
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.evtedor.config.FirebaseConfigProvider
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
+@Module
+@InstallIn(SingletonComponent::class)
 class FirebaseRemoteConfigInstanceModule {
 
     @Singleton
+    @Provides
     @Suppress("UNUSED")
     internal fun provideFirebaseRemoteConfigInstance(
         provider: FirebaseConfigProvider

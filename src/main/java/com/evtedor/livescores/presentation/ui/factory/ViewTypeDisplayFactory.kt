@@ -18,23 +18,19 @@ class ViewTypeDisplayFactory(
         private val localeHelper: LocaleHelper
 ) : ViewTypeDisplay {
 
-    override val isFootballTvClicked: Boolean
-        get() = true
+    override fun isFootballTvClicked(): Boolean = true
 
-    override val isForumPageDisplayed: Boolean
-        get() = true
+    override fun isForumPageDisplayed(): Boolean = true
 
     override fun hasHorseRace(): Boolean = false
 
-    override val isPredictorPageDisplayed: Boolean
-        get() = true
+    override fun isPredictorPageDisplayed(): Boolean = true
 
     /**
      * Only this flag reads stored state. The other flags here are fixed values, so their saved
      * keys are not read by this class.
      */
-    override val isAtmospherePageDisplayed: Boolean
-        get() = isDisplayed(ATMOSPHERE_VIEW_NAME)
+    override fun isAtmospherePageDisplayed(): Boolean = isDisplayed(ATMOSPHERE_VIEW_NAME)
 
     /**
      * Returns the index of the first tab whose title equals the localized "forum" string, or null
@@ -49,8 +45,7 @@ class ViewTypeDisplayFactory(
             }
         }
 
-    override val isSportsIntroductoryDisplayed: Boolean
-        get() = true
+    override fun isSportsIntroductoryDisplayed(): Boolean = true
 
     override fun forumPageDisplayed() {
         saveKey(FORUM_VIEW_NAME)

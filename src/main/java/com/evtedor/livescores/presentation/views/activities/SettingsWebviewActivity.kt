@@ -46,7 +46,7 @@ class SettingsWebviewActivity : Hilt_SettingsWebviewActivity() {
 
         // Each app variant fills in its own URL set. Fields that no branch assigns keep their
         // initial values.
-        if (appVariants.isSahadan()) {
+        if (appVariants.isSahadan) {
             licenseUrl = SAHADAN_LICENSE_URL
             illuminationTextUrl = SAHADAN_ILLUMINATION_TEXT_URL
             explicitConsentTextUrl = SAHADAN_EXPLICIT_CONSENT_TEXT_URL
@@ -54,7 +54,7 @@ class SettingsWebviewActivity : Hilt_SettingsWebviewActivity() {
             storageAndDisposalPolicyUrl = SAHADAN_STORAGE_AND_DISPOSAL_POLICY_URL
             privacyUrl = SAHADAN_PRIVACY_URL
             termUrl = SAHADAN_TERM_URL
-        } else if (appVariants.isMackolik()) {
+        } else if (appVariants.isMackolik) {
             // These URLs embed the selected language code, so the page matches the in-app
             // language.
             licenseUrl = "https://www.site-one.example/static-licenses-${languageHelper.selectedLanguageCode}.html"
@@ -73,7 +73,7 @@ class SettingsWebviewActivity : Hilt_SettingsWebviewActivity() {
             // life of the process.
             ADVERTISING_COLLABORATIONS_URL =
                 "https://www.site-one.example/static-reklam-is-birligi-${languageHelper.selectedLanguageCode}.html"
-        } else if (appVariants.isMed()) {
+        } else if (appVariants.isMed) {
             licenseUrl = LICENSE_URL
             privacyUrl = MED_PRIVACY_URL
             termUrl = MED_TERM_URL

@@ -1,0 +1,6 @@
+package com.evtedor.config
+
+/** A source of remote flags. */
+interface RemoteConfig {
+    fun getBoolean(booleanEntry: String): Boolean
+}

@@ -264,8 +264,8 @@ open class OverlayInterstitial  @Inject constructor(
                     // Location is passed to the networks only in the Med variant, and only when
                     // both latitude and longitude are known.
                     if (appVariants.isMed) {
-                        appSharedAdContainer.locationLat?.let { lat ->
-                            appSharedAdContainer.locationLong?.let { long ->
+                        appSharedAdContainer.getLocationLat()?.let { lat ->
+                            appSharedAdContainer.getLocationLong()?.let { long ->
                                 val adParams = Hashtable<String, Any?>()
                                 adParams["location_lat"] = lat
                                 adParams["location_long"] =long
@@ -342,7 +342,7 @@ open class OverlayInterstitial  @Inject constructor(
                         // while the bid is pending skips Amazon instead of asking twice.
                         appSharedAdContainer.isFirstLoad=false
                         val adLoader = DTBAdRequest()
-                        adLoader.setSizes(DTBAdSize.DTBVideo(320, 480, appSharedAdContainer.amazonInterstitialSlotId))
+                        adLoader.setSizes(DTBAdSize.DTBVideo(320, 480, appSharedAdContainer.getAmazonInterstitialSlotId()))
                         // Both outcomes still load the MAX ad. The bid response or the error is
                         // attached as a local extra parameter under a different key.
                         adLoader.loadAd(object : DTBAdCallback {
@@ -546,7 +546,7 @@ open class OverlayInterstitial  @Inject constructor(
                             // interstitialOpen is true only between a successful load and the
                             // first later callback (displayed, hidden, clicked or failed), which
                             // sets it back to false.
-                            languageHelper.interstitialOpen = true
+                            languageHelper.isInterstitialOpen = true
                             activity.runOnUiThread {
                                 isOverlayLoaded = true
                                 applovinInterstitialAd?.showAd()
@@ -558,26 +558,26 @@ open class OverlayInterstitial  @Inject constructor(
                         }
 
                         override fun onAdDisplayed(maxAd: MaxAd) {
-                            languageHelper.interstitialOpen = false
+                            languageHelper.isInterstitialOpen = false
                             Log.d("AppLovin Overlay","Interstitial onAdDisplayed: " + maxAd)
 
                         }
 
                         override fun onAdHidden(maxAd: MaxAd) {
-                            languageHelper.interstitialOpen = false
+                            languageHelper.isInterstitialOpen = false
 
                             Log.d("AppLovin Overlay","Interstitial onAdHidden: " + maxAd)
 
                         }
 
                         override fun onAdClicked(maxAd: MaxAd) {
-                            languageHelper.interstitialOpen = false
+                            languageHelper.isInterstitialOpen = false
                             Log.d("AppLovin Overlay","Interstitial onAdClicked: " + maxAd)
 
                         }
 
                         override fun onAdLoadFailed(p0: String, p1: MaxError) {
-                            languageHelper.interstitialOpen = false
+                            languageHelper.isInterstitialOpen = false
                             activity.runOnUiThread {
                                 LocalBroadcastManager.getInstance(context.applicationContext)
                                     .sendBroadcast(Intent("PODCAST_PLAY_EVENT"))
@@ -587,7 +587,7 @@ open class OverlayInterstitial  @Inject constructor(
                         }
 
                         override fun onAdDisplayFailed(maxAd: MaxAd, maxError: MaxError) {
-                            languageHelper.interstitialOpen = false
+                            languageHelper.isInterstitialOpen = false
                             activity.runOnUiThread {
                                 LocalBroadcastManager.getInstance(context)
                                     .sendBroadcast(Intent("PODCAST_PLAY_EVENT"))
@@ -603,7 +603,7 @@ open class OverlayInterstitial  @Inject constructor(
                     if(appSharedAdContainer.isFirstLoad){
                         appSharedAdContainer.isFirstLoad=false
                         val adLoader = DTBAdRequest()
-                        adLoader.setSizes(DTBAdSize.DTBVideo(320, 480, appSharedAdContainer.amazonInterstitialSlotId))
+                        adLoader.setSizes(DTBAdSize.DTBVideo(320, 480, appSharedAdContainer.getAmazonInterstitialSlotId()))
                         adLoader.loadAd(object : DTBAdCallback {
 
                             override fun onFailure(adError: AdError) {

@@ -295,7 +295,7 @@ class SonuclarOverlayInterstitial @Inject constructor(
                                 DTBAdSize.DTBVideo(
                                     320,
                                     480,
-                                    appSharedAdContainer.amazonInterstitialSlotId
+                                    appSharedAdContainer.getAmazonInterstitialSlotId()
                                 )
                             )
 
@@ -425,10 +425,10 @@ class SonuclarOverlayInterstitial @Inject constructor(
                             // Location keywords are sent only on the isMed variant and only when
                             // both latitude and longitude are present.
                             if(appVariants.isMed) {
-                                if (appSharedAdContainer.locationLat != null && appSharedAdContainer.locationLong != null) {
+                                if (appSharedAdContainer.getLocationLat() != null && appSharedAdContainer.getLocationLong() != null) {
                                     val keywords = Hashtable<String, Any>()
-                                    keywords["location_lat"] = appSharedAdContainer.locationLat!!
-                                    keywords["location_long"] = appSharedAdContainer.locationLong!!
+                                    keywords["location_lat"] = appSharedAdContainer.getLocationLat()!!
+                                    keywords["location_long"] = appSharedAdContainer.getLocationLong()!!
                                     admostInterstitialAd?.setNetworkData(keywords)
                                 }
                             }
@@ -519,7 +519,7 @@ class SonuclarOverlayInterstitial @Inject constructor(
                                 DTBAdSize.DTBVideo(
                                     320,
                                     480,
-                                    appSharedAdContainer.amazonInterstitialSlotId
+                                    appSharedAdContainer.getAmazonInterstitialSlotId()
                                 )
                             )
                             adRequest.loadAd(object : DTBAdCallback {

@@ -1,0 +1,4 @@
+package com.evtedor.livescores.data.api.player
+
+/** Player statistics feed. */
+interface PlayerStatsApi

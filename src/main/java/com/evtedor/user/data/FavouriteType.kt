@@ -1,0 +1,3 @@
+package com.evtedor.user.data
+
+enum class FavouriteType { TEAM, COMPETITION, PLAYER }

@@ -1,0 +1,4 @@
+package com.evtedor.user.favourite
+
+/** The account's favourites on the server. */
+interface FavouriteAPI

@@ -106,6 +106,7 @@ import com.evtedor.livescores.network.akamai.AkamaiKeyProvider
 import com.evtedor.livescores.network.akamai.AkamaiService
 import com.evtedor.livescores.network.akamai.AssetsAkamaiKeyProvider
 import com.evtedor.livescores.socket.cachedevents.CachedEventsApi
+import com.evtedor.user.favourite.FavouriteAPI
 
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -281,6 +282,11 @@ class ThirdPartyModule {
     @Singleton
     internal fun provideFavoriteApi(@Named("sportfeedsRetrofit") retrofit: Retrofit): FavoriteApi =
         retrofit.create(FavoriteApi::class.java)
+
+    @Provides
+    @Singleton
+    internal fun provideFavouriteAPI(@Named("sportfeedsRetrofit") retrofit: Retrofit): FavouriteAPI =
+        retrofit.create(FavouriteAPI::class.java)
 
     @Provides
     @Singleton

@@ -15,9 +15,9 @@ class AdCustomNetworkData {
     var awayTeamUuid: String? = null
     var competitionUuid: String? = null
     var dateType: Int? = null
-    var hasBettingApp: Boolean? = null
-    var hasBettingAppEnligne: Boolean? = null
-    var hasBettingAppParinos: Boolean? = null
+    var hasBettingApp: Int? = null
+    var hasBettingAppEnligne: Int? = null
+    var hasBettingAppParinos: Int? = null
 
     /**
      * The targeting as key-values for the ad network; unset fields are left out.

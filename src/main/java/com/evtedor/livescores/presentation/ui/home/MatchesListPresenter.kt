@@ -3428,10 +3428,10 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
     fun sendVoteToServer(playerId: Int?, deviceId: String) {
         if (isUserLike)
             scheduler.schedule(this, transferAgendaHomePageService.likePlayer(agendaId, deviceId, playerId),
-                    { this.notifyAndStore(true) }, { })
+                    { this.notifyAndStore(it) }, { })
         else
             scheduler.schedule(this, transferAgendaHomePageService.dislikePlayer(agendaId, deviceId, playerId),
-                    { this.notifyAndStore(true) }, { })
+                    { this.notifyAndStore(it) }, { })
     }
 
     /**

@@ -24,7 +24,7 @@ interface SlidingNewsListener {
 
     fun navigateToPageFromArticle(parentView: ParentView, params: Map<String, Any>)
 
-    fun navigateToExternalUrl(url: String)
+    fun navigateToExternalUrl(url: String?)
 
     /**
      * Called by the ad row's close button.

@@ -6,7 +6,6 @@ import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMat
  * Sorts by parsed matchDate, earliest first. Both dates are parsed again on every comparison, not
  * once per match.
  */
-@Suppress("FunctionName")
-class MatchesListPresenterSortFavoriteVolleyballMatches1 : Comparator<VolleyballMatchContent> {
+class SortFavoriteVolleyballMatchesComparator : Comparator<VolleyballMatchContent> {
     override fun compare(o1: VolleyballMatchContent, o2: VolleyballMatchContent): Int = compareValues( MatchesListPresenter.DATE_TIME_PARSER.parseDateTime(o1.matchDate),  MatchesListPresenter.DATE_TIME_PARSER.parseDateTime(o2.matchDate))
 }

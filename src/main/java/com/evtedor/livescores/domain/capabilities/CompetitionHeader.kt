@@ -1,0 +1,8 @@
+package com.evtedor.livescores.domain.capabilities
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** A competition header's sponsor styling from the config: background colour, sponsor image and link. */
+@Parcelize
+data class CompetitionHeader(val color: String?, val imageUrl: String?, val url: String?) : Parcelable

@@ -1,0 +1,6 @@
+package com.evtedor.livescores.presentation.ui.home.row
+
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+
+/** The title above the favourites block. */
+object FavoritesHeaderRow : DisplayableItem

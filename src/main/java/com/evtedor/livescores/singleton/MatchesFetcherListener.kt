@@ -1,0 +1,5 @@
+package com.evtedor.livescores.singleton
+
+interface MatchesFetcherListener {
+    fun onError(error: Throwable)
+}

@@ -236,7 +236,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
         // header, then the matches. No header is added when filtering leaves nothing.
         if (rows.isNotEmpty()) {
             if (footballMatches.isNotEmpty() || basketMatches.isNotEmpty()) {
-                rows.add(0, TitleHeaderMatchesListRow(getDateHeader()))
+                rows.add(0, TitleHeaderMatchesListRow(dateHeader))
                 rows.add(0, EmptyRow())
             }
         }
@@ -265,9 +265,9 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
             // Formula 1 is checked against the config cached in init, while horse racing reads the
             // config from configHelper again. Either sport falls back to football when its home
             // page is disabled.
-            if (!config.formulaHomeEnable.enable && sportFilter == SportFilter.FORMULA_1) {
+            if (config.formulaHomeEnable.enable != true && sportFilter == SportFilter.FORMULA_1) {
                 sportFilter = SportFilter.FOOTBALL
-            } else if (!configHelper.config.homePageHippisme.enable && sportFilter == SportFilter.HORSE_RACING_MED) {
+            } else if (configHelper.config.homePageHippisme.enable != true && sportFilter == SportFilter.HORSE_RACING_MED) {
                 sportFilter = SportFilter.FOOTBALL
             }
             // The filter is still updated while unbound, but the view only learns of it when
@@ -420,7 +420,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
      * The default status filter is "not live only".
      */
     fun setDefaultStatusFilter() {
-        setLive(false)
+        isLive = false
     }
 
     /**
@@ -428,11 +428,11 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
      * both sides.
      */
     fun setMatchSearchFilter(searchValue: String) {
-        setSearchText(StringNormalizer.normalize(searchValue))
+        searchText = StringNormalizer.normalize(searchValue)
     }
 
     fun setSportsSelectedColorValue(colorValue: String) {
-        setSportsSelectedColor(colorValue)
+        sportsSelectedColor = colorValue
     }
 
     /**
@@ -447,29 +447,29 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
         // the previous count unchanged.
         when (sportFilter) {
             SportFilter.FOOTBALL -> {
-                setLiveCount(matchesFetcher.footballLiveMatches.size)
-                if (getIddaFilterStatus()){
+                liveCount = matchesFetcher.footballLiveMatches.size
+                if (iddaFilterStatus){
                     val filteredData = ArrayList<MatchContent>()
                     matchesFetcher.footballLiveMatches.forEach { match ->
                         if (match.extras.iddaa != 0){
                             filteredData.add(match)
                         }
                     }
-                    setLiveCount(filteredData.size)
+                    liveCount = filteredData.size
                 }
-                if (getIddaaLiveFilterEnabled()){
+                if (iddaaLiveFilterEnabled){
                     val filteredData = ArrayList<MatchContent>()
                     matchesFetcher.footballLiveMatches.forEach { match ->
                         if (match.extras.isIddaaLive){
                             filteredData.add(match)
                         }
                     }
-                    setLiveCount(filteredData.size)
+                    liveCount = filteredData.size
                 }
                 // The fire filter drops a match only when both pressures are null or both are -1.
                 // A mixed pair such as null and -1 still counts, because each pair is compared as
                 // a whole.
-                if (isFireFilterActive()) {
+                if (isFireFilterActive) {
                     val filteredData = ArrayList<MatchContent>()
                     matchesFetcher.footballLiveMatches.forEach { match ->
                         if (match.homeTeamPressure == null && match.awayTeamPressure == null) {
@@ -481,20 +481,20 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                         }
                         filteredData.add(match)
                     }
-                    setLiveCount(filteredData.size)
+                    liveCount = filteredData.size
                 }
                 // Combined blocks must stay after the single-filter blocks they refine, because
                 // only the last assignment is kept.
-                if (getIddaFilterStatus() && getIddaaLiveFilterEnabled()){
+                if (iddaFilterStatus && iddaaLiveFilterEnabled){
                     val filteredData = ArrayList<MatchContent>()
                     matchesFetcher.footballLiveMatches.forEach { match ->
                         if (match.extras.iddaa != 0 && match.extras.isIddaaLive){
                             filteredData.add(match)
                         }
                     }
-                    setLiveCount(filteredData.size)
+                    liveCount = filteredData.size
                 }
-                if (getIddaFilterStatus() && isFireFilterActive()) {
+                if (iddaFilterStatus && isFireFilterActive) {
                     val filteredData = ArrayList<MatchContent>()
                     matchesFetcher.footballLiveMatches.forEach { match ->
                         if (match.extras.iddaa != 0) {
@@ -508,9 +508,9 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                             filteredData.add(match)
                         }
                     }
-                    setLiveCount(filteredData.size)
+                    liveCount = filteredData.size
                 }
-                if (getIddaaLiveFilterEnabled() && isFireFilterActive()) {
+                if (iddaaLiveFilterEnabled && isFireFilterActive) {
                     val filteredData = ArrayList<MatchContent>()
                     matchesFetcher.footballLiveMatches.forEach { match ->
                         if (match.extras.isIddaaLive) {
@@ -524,11 +524,11 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                             filteredData.add(match)
                         }
                     }
-                    setLiveCount(filteredData.size)
+                    liveCount = filteredData.size
                 }
                 // All three filters together. This is the last football block, so when all three
                 // are on its result is final.
-                if (getIddaFilterStatus() && getIddaaLiveFilterEnabled() && isFireFilterActive()) {
+                if (iddaFilterStatus && iddaaLiveFilterEnabled && isFireFilterActive) {
                     val filteredData = ArrayList<MatchContent>()
                     matchesFetcher.footballLiveMatches.forEach { match ->
                         if (match.extras.iddaa != 0 && match.extras.isIddaaLive) {
@@ -542,45 +542,45 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                             filteredData.add(match)
                         }
                     }
-                    setLiveCount(filteredData.size)
+                    liveCount = filteredData.size
                 }
             }
             // Basketball has no pressure data here, so the fire filter does not affect this count.
             SportFilter.BASKETBALL -> {
-                setLiveCount(matchesFetcher.basketballLiveMatches.size)
-                if (getIddaFilterStatus()){
+                liveCount = matchesFetcher.basketballLiveMatches.size
+                if (iddaFilterStatus){
                     val filteredData = ArrayList<BasketMatchContent>()
                     matchesFetcher.basketballLiveMatches.forEach { match ->
                         if (match.extras.iddaa != 0){
                             filteredData.add(match)
                         }
                     }
-                    setLiveCount(filteredData.size)
+                    liveCount = filteredData.size
                 }
-                if (getIddaaLiveFilterEnabled()){
+                if (iddaaLiveFilterEnabled){
                     val filteredData = ArrayList<BasketMatchContent>()
                     matchesFetcher.basketballLiveMatches.forEach { match ->
                         if (match.extras.isIddaaLive){
                             filteredData.add(match)
                         }
                     }
-                    setLiveCount(filteredData.size)
+                    liveCount = filteredData.size
                 }
-                if (getIddaFilterStatus() && getIddaaLiveFilterEnabled()){
+                if (iddaFilterStatus && iddaaLiveFilterEnabled){
                     val filteredData = ArrayList<BasketMatchContent>()
                     matchesFetcher.basketballLiveMatches.forEach { match ->
                         if (match.extras.iddaa != 0 && match.extras.isIddaaLive){
                             filteredData.add(match)
                         }
                     }
-                    setLiveCount(filteredData.size)
+                    liveCount = filteredData.size
                 }
             }
             SportFilter.FOOTBALL_AND_BASKETBALL -> {
                 // The combined sport sums football and basketball counts. Each filtered block
                 // below rebuilds both lists and sums them, again overwriting the earlier value.
-                setLiveCount(matchesFetcher.footballLiveMatches.size + matchesFetcher.basketballLiveMatches.size)
-                if (getIddaFilterStatus()){
+                liveCount = matchesFetcher.footballLiveMatches.size + matchesFetcher.basketballLiveMatches.size
+                if (iddaFilterStatus){
                     val filteredData = ArrayList<MatchContent>()
                     matchesFetcher.footballLiveMatches.forEach { match ->
                         if (match.extras.iddaa != 0){
@@ -593,9 +593,9 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                             filteredDataBasketball.add(match)
                         }
                     }
-                    setLiveCount(filteredData.size + filteredDataBasketball.size)
+                    liveCount = filteredData.size + filteredDataBasketball.size
                 }
-                if (getIddaaLiveFilterEnabled()){
+                if (iddaaLiveFilterEnabled){
                     val filteredData = ArrayList<MatchContent>()
                     matchesFetcher.footballLiveMatches.forEach { match ->
                         if (match.extras.isIddaaLive){
@@ -608,9 +608,9 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                             filteredDataBasketball.add(match)
                         }
                     }
-                    setLiveCount(filteredData.size + filteredDataBasketball.size)
+                    liveCount = filteredData.size + filteredDataBasketball.size
                 }
-                if (getIddaFilterStatus() && getIddaaLiveFilterEnabled()){
+                if (iddaFilterStatus && iddaaLiveFilterEnabled){
                     val filteredData = ArrayList<MatchContent>()
                     matchesFetcher.footballLiveMatches.forEach { match ->
                         if (match.extras.iddaa != 0 && match.extras.isIddaaLive){
@@ -623,54 +623,54 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                             filteredDataBasketball.add(match)
                         }
                     }
-                    setLiveCount(filteredData.size + filteredDataBasketball.size)
+                    liveCount = filteredData.size + filteredDataBasketball.size
                 }
             }
             SportFilter.TENNIS -> {
-                setLiveCount(matchesFetcher.tennisLiveMatches.size)
-                if (getIddaFilterStatus()){
+                liveCount = matchesFetcher.tennisLiveMatches.size
+                if (iddaFilterStatus){
                     val filteredData = ArrayList<TennisMatchContent>()
                     matchesFetcher.tennisLiveMatches.forEach { match ->
                         if (match.extras?.iddaa != null && match.extras?.iddaa != 0){
                             filteredData.add(match)
                         }
                     }
-                    setLiveCount(filteredData.size)
+                    liveCount = filteredData.size
                 }
-                if (getIddaaLiveFilterEnabled()){
+                if (iddaaLiveFilterEnabled){
                     val filteredData = ArrayList<TennisMatchContent>()
                     matchesFetcher.tennisLiveMatches.forEach { match ->
                         if (match.extras?.isIddaaLive == true){
                             filteredData.add(match)
                         }
                     }
-                    setLiveCount(filteredData.size)
+                    liveCount = filteredData.size
                 }
-                if (getIddaFilterStatus() && getIddaaLiveFilterEnabled()){
+                if (iddaFilterStatus && iddaaLiveFilterEnabled){
                     val filteredData = ArrayList<TennisMatchContent>()
                     matchesFetcher.tennisLiveMatches.forEach { match ->
                         if (match.extras?.iddaa != null && match.extras?.iddaa != 0 && match.extras?.isIddaaLive == true){
                             filteredData.add(match)
                         }
                     }
-                    setLiveCount(filteredData.size)
+                    liveCount = filteredData.size
                 }
             }
             // Formula 1 and horse racing always report zero live matches here, whatever filters
             // are active.
             SportFilter.FORMULA_1 -> {
-                setLiveCount(0)
+                liveCount = 0
             }
             SportFilter.HORSE_RACING_MED -> {
-                setLiveCount(0)
+                liveCount = 0
             }
             // Volleyball and rugby ignore the iddaa, iddaa-live and fire filters and report the
             // raw live list size.
             SportFilter.VOLLEYBALL -> {
-                setLiveCount(matchesFetcher.volleyballLiveMatches.size)
+                liveCount = matchesFetcher.volleyballLiveMatches.size
             }
             SportFilter.RUGBY -> {
-                setLiveCount(matchesFetcher.rugbyLiveMatches.size)
+                liveCount = matchesFetcher.rugbyLiveMatches.size
             }
             else -> {
 
@@ -706,7 +706,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
             // the view binding again because it may have detached in the meantime.
             val matchesDisposable = Observable.just(homePageContent)
                 .map {
-                    val selectedAreas = getMatchesFetcher().selectedAreas
+                    val selectedAreas = matchesFetcher.selectedAreas
                     buildMatchesListPage(it.matchContents, it.basketMatchContents, it.tennisMatchContents, it.volleyballMatchContents, it.rugbyMatchContents, getSavedNews(), selectedAreas, it.transferAgenda)
                 }
                 .subscribeOn(Schedulers.io())
@@ -720,7 +720,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
     }
 
     private fun isIddaaInfosVisible(): Boolean {
-        return !"matchendirect".equals("matchendirect", ignoreCase = true) && isBettingIddaaIconVisible()
+        return !"matchendirect".equals("matchendirect", ignoreCase = true) && isBettingIddaaIconVisible
     }
 
 
@@ -760,7 +760,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
             (wrapListWithAdsRows(buildMatches(matchContents, basketMatches, tennisMatches, volleyballMatches, rugbyMatches, selectedAreas)))
         ))
         // Added after wrapping so the selectors sit above the top banner at index 0.
-        listMatch.add(0, TopSelectorsRow(getLiveCount(), isLive(), dateOffset, view.isSocketConnected))
+        listMatch.add(0, TopSelectorsRow(liveCount, isLive, dateOffset, view.isSocketConnected()))
         return listMatch
     }
     /**
@@ -808,7 +808,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
         // Space for the transfer agenda slider is reserved only when the slider is open and
         // transfer data was found. Otherwise it takes 0 px.
         var transferAgendaHomePageRow =
-            if (SonuclarMatchesListPresenter.Companion.isTransferAgendaSliderOpen() && isTransferAgendaDataFound) context.resources.getDimensionPixelSize(
+            if (SonuclarMatchesListPresenter.Companion.isTransferAgendaSliderOpen && isTransferAgendaDataFound) context.resources.getDimensionPixelSize(
                 R.dimen.home_transfer_agenda_slider_height
             ) else 0
         // Visible height left for the list. For example, 2000 screen - 60 status bar - 140 toolbar
@@ -1153,7 +1153,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
     protected open fun getVolleyballMatchesAfterFiltering(volleyballMatchContents: List<VolleyballMatchContent>, isLiveMatches: Boolean): List<VolleyballMatchContent> {
         var volleyballMatches = volleyballMatchContents
         if (isLiveMatches) {
-            volleyballMatches = volleyballMatchContents.filterTo(mutableListOf()) { it.status.isLive }
+            volleyballMatches = volleyballMatchContents.filterTo(mutableListOf()) { it.status.isLive() }
         }
         return volleyballMatches
     }
@@ -1235,7 +1235,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
         // sportFilter is lateinit and must be set before any ad row is built, or this throws
         // UninitializedPropertyAccessException.
         adCustomNetworkData.sportType = AdsSportFilter.getAdsSportFilterValue(sportFilter)
-        adCustomNetworkData.hasBettingAppEnligne = dataManager.isHasBettingAppEnlingne
+        adCustomNetworkData.hasBettingAppEnligne = dataManager.isHasBettingAppEnlingne == 1
         adCustomNetworkData.hasBettingAppParinos = dataManager.isHasBettingAppParions
         return adCustomNetworkData
     }
@@ -1336,7 +1336,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
         // A null result counts as no rugby favorites.
         val rugbyFavoriteIds = rugbyMatchFavoriteHandler.getRugbyMatchFavoritesIds() ?: emptyList()
         val volleyTeamFavoritesUuids = volleyballTeamFavoriteManager.getVolleyTeamFavoritesUuids()
-        val rugbyTeamFavoritesUuids: List<String> = rugbyFavoriteTeams.rugbyTeamFavoritesUuids
+        val rugbyTeamFavoritesUuids: List<String> = rugbyFavoriteTeams.getRugbyTeamFavoritesUuids()
 
         // Also unwrapped with !! below; a null result throws.
         val basketTeamFavoritesUuids = basketTeamFavoriteManager.getBasketTeamFavoritesUuids()
@@ -1351,7 +1351,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                 matchContents, basketMatchContents, tennisMatchContents,
                 volleyballMatchContents, rugbyMatchContents, favoriteMatchIds, teamFavoritesIds,
                 basketMatchFavoritesUuids!!, basketTeamFavoritesUuids!!, volleyballFavoriteIds,
-                rugbyFavoriteIds, volleyTeamFavoritesUuids!!, sportFilter, isLive, isFireFilterActive())
+                rugbyFavoriteIds, volleyTeamFavoritesUuids!!, sportFilter, isLive, isFireFilterActive)
         )
 
         //Football
@@ -1359,11 +1359,11 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
         else if (matchesOrderBy == HomePageFilter.DATE) {
             // In date order with the live Iddaa filter, football is ordered over all matches at
             // once rather than per selected area.
-            if (getIddaaLiveFilterEnabled()) {
+            if (iddaaLiveFilterEnabled) {
                 contents.addAll(
                     getOrderedFootballMatchesAfterIddaaLiveFiltering(
                         matchContents,
-                        isFireFilterActive()
+                        isFireFilterActive
                     )
                 )
             } else {
@@ -1373,7 +1373,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                     contents.addAll(
                         buildAllFootballMatchesBlockOrdered(
                             matchContents, favoriteMatchIds, teamFavoritesIds,
-                            content, isLive, isFireFilterActive()
+                            content, isLive, isFireFilterActive
                         )
                     )
                 }
@@ -1381,12 +1381,12 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
         } else {
             // Any order other than DATE lands here, so football has no separate branch for orders
             // beyond DEFAULT.
-            if (getIddaaLiveFilterEnabled()) {
+            if (iddaaLiveFilterEnabled) {
                 for (content in selectedAreas) {
                     contents.addAll(
                         getFootballMatchesAfterIddaaLiveFiltering(
                             matchContents, content,
-                            isLive, isFireFilterActive()
+                            isLive, isFireFilterActive
                         )
                     )
                 }
@@ -1398,7 +1398,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                         buildFootballFavoriteCompetitionsMatchesBlock(
                             matchContents,
                             favoriteMatchIds, teamFavoritesIds, competitionFavoritesIds, content,
-                            isLive, isFireFilterActive()
+                            isLive, isFireFilterActive
                         )
                     )
                 }
@@ -1406,7 +1406,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                     contents.addAll(
                         buildAllFootballMatchesBlock(
                             matchContents, favoriteMatchIds,
-                            teamFavoritesIds, competitionFavoritesIds, content, isLive, isFireFilterActive()
+                            teamFavoritesIds, competitionFavoritesIds, content, isLive, isFireFilterActive
                         )
                     )
                 }
@@ -1416,7 +1416,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
         //Basketball
         if (!sportFilter.filterHasBasketball()) {}
         else if (matchesOrderBy == HomePageFilter.DATE) {
-            if (getIddaaLiveFilterEnabled()) {
+            if (iddaaLiveFilterEnabled) {
                 contents.addAll(getOrderedBasketballMatchesAfterIddaaLiveFiltering(basketMatchContents))
             } else {
                 for (content in selectedAreas) {
@@ -1429,7 +1429,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                 }
             }
         } else if (matchesOrderBy == HomePageFilter.DEFAULT) {
-            if (getIddaaLiveFilterEnabled()) {
+            if (iddaaLiveFilterEnabled) {
                 for (content in selectedAreas) {
                     contents.addAll(
                         getBasketballMatchesAfterIddaaLiveFiltering(
@@ -1472,7 +1472,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
         //Tennis
         if (!sportFilter.filterHasTennis()) {}
         else if (matchesOrderBy == HomePageFilter.DATE) {
-            if (getIddaaLiveFilterEnabled()) {
+            if (iddaaLiveFilterEnabled) {
                 for (content in selectedAreas) {
                     contents.addAll(
                         getTennisMatchesAfterIddaaLiveFiltering(
@@ -1494,7 +1494,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                 }
             }
         } else if (matchesOrderBy == HomePageFilter.DEFAULT) {
-            if (getIddaaLiveFilterEnabled()) {
+            if (iddaaLiveFilterEnabled) {
                 for (content in selectedAreas) {
                     contents.addAll(
                         getTennisMatchesAfterIddaaLiveFiltering(
@@ -1517,7 +1517,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
         //Volleyball
         if (!sportFilter.filterHasVolleyball()) {}
         else if (matchesOrderBy == HomePageFilter.DATE) {
-            if (getIddaaLiveFilterEnabled()) {
+            if (iddaaLiveFilterEnabled) {
                 for (content in selectedAreas) {
                     contents.addAll(
                         getVolleyballMatchesAfterIddaaLiveFiltering(
@@ -1537,7 +1537,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                 }
             }
         } else if (matchesOrderBy == HomePageFilter.DEFAULT) {
-            if (getIddaaLiveFilterEnabled()) {
+            if (iddaaLiveFilterEnabled) {
                 for (content in selectedAreas) {
                     contents.addAll(
                         getVolleyballMatchesAfterIddaaLiveFiltering(
@@ -1574,7 +1574,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
         //Rugby
         if (!sportFilter.filterHasRugby()) {}
         else if (matchesOrderBy == HomePageFilter.DATE) {
-            if (getIddaaLiveFilterEnabled()) {
+            if (iddaaLiveFilterEnabled) {
                 for (content in selectedAreas) {
                     contents.addAll(
                         getRugbyMatchesAfterIddaaLiveFiltering(
@@ -1594,7 +1594,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                 }
             }
         } else if (matchesOrderBy == HomePageFilter.DEFAULT) {
-            if (getIddaaLiveFilterEnabled()) {
+            if (iddaaLiveFilterEnabled) {
                 for (content in selectedAreas) {
                     contents.addAll(
                         getRugbyMatchesAfterIddaaLiveFiltering(
@@ -1629,7 +1629,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
         else if (matchesOrderBy == HomePageFilter.DATE) {
             // The combined live Iddaa path handles all areas in one call instead of looping over
             // selectedAreas.
-            if (getIddaaLiveFilterEnabled()) {
+            if (iddaaLiveFilterEnabled) {
                 contents.addAll(
                     getOrderedFootballAndBasketballMatchesAfterLiveIddaaFilter(
                         matchContents,
@@ -1677,7 +1677,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                 }
             }
         } else {
-            if (getIddaaLiveFilterEnabled()) {
+            if (iddaaLiveFilterEnabled) {
                 contents.addAll(
                     getFootballAndBasketballMatchesAfterLiveIddaaFilter(
                         matchContents,
@@ -1883,10 +1883,10 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                                 favoriteMatches.contains(matchContent.matchId),
                                 shouldDisplayFavourite(favoriteCompetitions, matchContent.homeId, matchContent.awayId),
                                 index == sortedFavoriteMatches.size - 1,
-                                fromFavoriteBlock = true,
-                                displayIddaaInfos = isIddaaInfosVisible(),
-                                fromEditorPickBlock = true,
-                                isInAlternateBlock = index % 2 == 1)
+                                true,
+                                isIddaaInfosVisible(),
+                                true,
+                                index % 2 == 1)
                         )
                     }
                 }
@@ -1933,10 +1933,10 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                                 favoriteMatches.contains(matchContent.matchId),
                                 shouldDisplayFavourite(favoriteCompetitions, matchContent.homeId, matchContent.awayId),
                                 index == totalMatches - 1,
-                                fromFavoriteBlock = true,
-                                displayIddaaInfos = isIddaaInfosVisible(),
-                                fromEditorPickBlock = true,
-                                isInAlternateBlock = index % 2 == 1)
+                                true,
+                                isIddaaInfosVisible(),
+                                true,
+                                index % 2 == 1)
                         )
                     }
 
@@ -1995,7 +1995,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                     sortedFavoriteMatches.forEachIndexed { index, rugbyMatchContent ->
                         list.add(RugbyMatchRow(rugbyMatchContent,
                                 rugbyMatchContent.id.isNotEmpty() && rugbyMatchFavoriteHandler.isRugbyMatchFavorite(rugbyMatchContent.id),
-                                shouldDisplayFavourite(rugbyFavoriteTeams.rugbyTeamFavoritesUuids, rugbyMatchContent.rugbyMatch?.teamAId.toString(), rugbyMatchContent.rugbyMatch?.teamBId.toString()),
+                                shouldDisplayFavourite(rugbyFavoriteTeams.getRugbyTeamFavoritesUuids(), rugbyMatchContent.rugbyMatch?.teamAId.toString(), rugbyMatchContent.rugbyMatch?.teamBId.toString()),
                                 index == sortedFavoriteMatches.size - 1,
                                 isIddaaInfosVisible()))
                     }
@@ -2064,7 +2064,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
 
                 // Only matches whose normalized home or away name contains the search text are
                 // emitted.
-                if(formattedHomeName.contains(getSearchText()) || formattedAwayName.contains(getSearchText())) {
+                if(formattedHomeName.contains(searchText) || formattedAwayName.contains(searchText)) {
 
                     // These are reference comparisons against the sentinel instances. Any other
                     // round or group object counts as real, even if it looks empty. A sentinel
@@ -2167,10 +2167,10 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                                 favoriteMatches.contains(footballMatch.matchId),
                                 shouldDisplayFavourite(favoriteCompetitions, footballMatch.homeId, footballMatch.awayId),
                                 isTheLastFootMatchOfBlock(footballFavoriteMatches, index),
-                                fromFavoriteBlock = true,
-                                displayIddaaInfos = isIddaaInfosVisible(),
-                                fromEditorPickBlock = true,
-                                isInAlternateBlock = index % 2 == 1))
+                                true,
+                                isIddaaInfosVisible(),
+                                true,
+                                index % 2 == 1))
                     }
                 }
             }
@@ -2313,11 +2313,11 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
 
                 matchRows.add(
                         BasketballMatchRow(
-                                basketMatchContent = content,
-                                isFavorite = matchIsFavorite,
-                                displayFavorite = displayFavorite,
-                                isLastMatchOfBlock = lastMatchForThisCompetition,
-                                iddaaInfosVisible = isIddaaInfosVisible()))
+                                content,
+                                matchIsFavorite,
+                                displayFavorite,
+                                lastMatchForThisCompetition,
+                                isIddaaInfosVisible()))
             }
         }
         return matchRows
@@ -2447,14 +2447,14 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                 // strictly alternate.
                 matchRows.add(
                         FootballMatchRow(
-                                matchContent = content,
-                                displayFavorite = displayFavorite,
-                                displayFavoriteTeamIcon = displayFavoriteTeamIcon,
-                                isLastMatchOfBlock = lastMatchForThisCompetition,
-                                needToCropView = true,
-                                iddaaInfosVisible = iddaaInfosVisible,
-                                isIddaaWidgetAboveMatches = true ,
-                                needToChangeBackground = (index % 2 == 1)
+                                content,
+                                displayFavorite,
+                                displayFavoriteTeamIcon,
+                                lastMatchForThisCompetition,
+                                true,
+                                iddaaInfosVisible,
+                                true ,
+                                (index % 2 == 1)
                         ))
             }
         }
@@ -2524,7 +2524,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                 // An empty id is never shown as a favourite and skips the handler lookup.
                 val displayFavorite = content.id.isNotEmpty() && rugbyMatchFavoriteHandler.isRugbyMatchFavorite(content.id)
 
-                val favoriteTeamIds = rugbyFavoriteTeams.rugbyTeamFavoritesUuids
+                val favoriteTeamIds = rugbyFavoriteTeams.getRugbyTeamFavoritesUuids()
                 // A null rugbyMatch makes both team ids the text "null", which is then checked
                 // against the favourite team uuids.
                 val displayFavoriteTeamIcon = shouldDisplayFavourite(favoriteTeamIds, content.rugbyMatch?.teamAId.toString(), content.rugbyMatch?.teamBId.toString())
@@ -2578,7 +2578,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
             val awaySideName = StringNormalizer.normalize(match.awayContestant.player.displayName)
 
             // check search text
-            if (homeSideName.contains(getSearchText()) || awaySideName.contains(getSearchText())) {
+            if (homeSideName.contains(searchText) || awaySideName.contains(searchText)) {
                 var isHeaderSeparatorNeeded = false
 
                 // header
@@ -2663,7 +2663,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                         } else {
                             nextHomeSideName = StringNormalizer.normalize(nextItem.homeContestant.player.displayName)
                             nextAwaySideName = StringNormalizer.normalize(nextItem.awayContestant.player.displayName)
-                            isLastMatch = !(nextHomeSideName.contains(getSearchText()) || nextAwaySideName.contains(getSearchText()))
+                            isLastMatch = !(nextHomeSideName.contains(searchText) || nextAwaySideName.contains(searchText))
                         }
                     }
                 }
@@ -2695,7 +2695,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
             val awaySideName = StringNormalizer.normalize(match.awayTeam)
 
             // check search text
-            if (homeSideName.contains(getSearchText()) || awaySideName.contains(getSearchText())) {
+            if (homeSideName.contains(searchText) || awaySideName.contains(searchText)) {
                 var isRowSeparatorNeeded = false
 
                 // header
@@ -2759,7 +2759,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                     else -> {
                         val nextHomeSideName = StringNormalizer.normalize(nextItem.homeTeam)
                         val nextAwaySideName = StringNormalizer.normalize(nextItem.awayTeam)
-                        isLastMatchOfRow = !(nextHomeSideName.contains(getSearchText()) || nextAwaySideName.contains(getSearchText()))
+                        isLastMatchOfRow = !(nextHomeSideName.contains(searchText) || nextAwaySideName.contains(searchText))
                     }
                 }
 
@@ -2805,7 +2805,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                 val awaySideName = StringNormalizer.normalize(match.awayTeam.name)
 
                 // check search text
-                if (homeSideName.contains(getSearchText()) || awaySideName.contains(getSearchText())) {
+                if (homeSideName.contains(searchText) || awaySideName.contains(searchText)) {
 
                     // only matches of the current favourite competition
                     if (!match.basketCompetitionContent.uuid.equals(competitionString, true)) {
@@ -2852,7 +2852,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
 
                     // The last-of-block flag is computed on the full filtered list and its index,
                     // not on the matches shown for the current favourite.
-                    content.add(BasketballMatchRow(basketMatchContent = match, isFavourite = isFavourite, isTeamFavorite = isTeamFavourite, isLastMatchOfRow = isTheLastBasketMatchOfBlock(filteredByCompetitions, currentIndex), isIddaaInfosVisible = isIddaaInfosVisible()))
+                    content.add(BasketballMatchRow(match, isFavourite, isTeamFavourite, isTheLastBasketMatchOfBlock(filteredByCompetitions, currentIndex), isIddaaInfosVisible()))
 
                 }
             }
@@ -2882,7 +2882,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
             content.add(EmptyRow())
 
             // normal header
-            val headerString = getDateHeader()
+            val headerString = dateHeader
             content.add(TitleHeaderMatchesListRow(headerString))
 
             filteredByCompetitions.forEachIndexed { index, match ->
@@ -2890,7 +2890,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                 val homeSideName = StringNormalizer.normalize(match.homeName)
                 val awaySideName = StringNormalizer.normalize(match.awayName)
 
-                val searchTextPredicate = (homeSideName.contains(getSearchText()) || awaySideName.contains(getSearchText()))
+                val searchTextPredicate = (homeSideName.contains(searchText) || awaySideName.contains(searchText))
                 // check search text
                 if (searchTextPredicate) {
                     // Stripes alternate on the index in the filtered list, taken before the search
@@ -2937,7 +2937,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
             val homeTeamNameFormatted = StringNormalizer.normalize(content.homeTeam)
             val awayTeamNameFormatted = StringNormalizer.normalize(content.awayTeam)
             // A row is kept when either normalized team name contains the search text.
-            if (homeTeamNameFormatted.contains(getSearchText()) || awayTeamNameFormatted.contains(getSearchText())) {
+            if (homeTeamNameFormatted.contains(searchText) || awayTeamNameFormatted.contains(searchText)) {
                 // An empty id is never looked up and counts as not a favourite.
                 val isFavourite =
                     content.id.isNotEmpty() && rugbyMatchFavoriteHandler.isRugbyMatchFavorite(content.id)
@@ -2945,11 +2945,11 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                     content,
                     isFavourite,
                     shouldDisplayFavourite(
-                        rugbyFavoriteTeams.rugbyTeamFavoritesUuids,
+                        rugbyFavoriteTeams.getRugbyTeamFavoritesUuids(),
                         content.rugbyMatch?.teamAId.toString(),
                         content.rugbyMatch?.teamBId.toString()
                     ),
-                    i == currentMatchContents.size - 1, isIddaaInfosVisible
+                    i == currentMatchContents.size - 1, isIddaaInfosVisible()
                 )
                 matchList.add(row)
             }
@@ -2968,7 +2968,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
             val content = currentMatchContents[i]
             val homeTeamNameFormatted = StringNormalizer.normalize(content.homeTeam)
             val awayTeamNameFormatted = StringNormalizer.normalize(content.awayTeam)
-            if (homeTeamNameFormatted.contains(getSearchText()) || awayTeamNameFormatted.contains(getSearchText())) {
+            if (homeTeamNameFormatted.contains(searchText) || awayTeamNameFormatted.contains(searchText)) {
                 val isFavourite =
                     content.id.isNotEmpty() && volleyballMatchFavoriteHandler.isVolleyballMatchFavorite(content.id)
                 val row = VolleyballMatchRow(
@@ -2979,7 +2979,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                         content.volleyballMatch?.teamAId.toString(),
                         content.volleyballMatch?.teamBId.toString()
                     ),
-                    i == currentMatchContents.size - 1, isIddaaInfosVisible
+                    i == currentMatchContents.size - 1, isIddaaInfosVisible()
                 )
                 matchList.add(row)
             }
@@ -2998,7 +2998,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
             val content = currentMatchContents[i]
             val homeTeamNameFormatted = StringNormalizer.normalize(content.homeTeam.name)
             val awayTeamNameFormatted = StringNormalizer.normalize(content.awayTeam.name)
-            if (homeTeamNameFormatted.contains(getSearchText()) || awayTeamNameFormatted.contains(getSearchText())) {
+            if (homeTeamNameFormatted.contains(searchText) || awayTeamNameFormatted.contains(searchText)) {
                 // An empty matchUuid is never looked up and counts as not a favourite.
                 val isFavourite = content.matchUuid.isNotEmpty() && basketMatchFavoriteHandler.isBasketMatchFavorite(
                     content.matchUuid
@@ -3012,7 +3012,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                         content.awayTeam.uuid
                     ),
                     i == currentMatchContents.size - 1,
-                    isIddaaInfosVisible
+                    isIddaaInfosVisible()
                 )
                 matchList.add(row)
             }
@@ -3033,13 +3033,13 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                 StringNormalizer.normalize(content.homeContestant.player.displayName)
             val awayTeamNameFormatted =
                 StringNormalizer.normalize(content.awayContestant.player.displayName)
-            if (homeTeamNameFormatted.contains(getSearchText()) || awayTeamNameFormatted.contains(getSearchText())) {
+            if (homeTeamNameFormatted.contains(searchText) || awayTeamNameFormatted.contains(searchText)) {
                 val row = TennisMatchRow(
                     content,
                     content.uuid.isNotEmpty() && tennisMatchFavoriteHandler.isTennisMatchFavorite(
                         content.uuid
                     ),
-                    i == currentMatchContents.size - 1, isIddaaInfosVisible
+                    i == currentMatchContents.size - 1, isIddaaInfosVisible()
                 )
                 matchList.add(row)
             }
@@ -3275,7 +3275,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
      * with "Final" becomes "Cup Final", and a blank suffix leaves the name as is. The area carries
      * only id and name.
      */
-    private fun buildFootballCompetitionRow(matchContent: MatchContent, competitionNameSuffix: String, matchCompetitionHeader: CompetitionHeader): FootballCompetitionRow {
+    private fun buildFootballCompetitionRow(matchContent: MatchContent, competitionNameSuffix: String, matchCompetitionHeader: CompetitionHeader?): FootballCompetitionRow {
         val footBallCompetition = CompetitionContent.Builder()
                 .setId(matchContent.competitionContent.id)
                 .setUuid(matchContent.competitionContent.uuid)
@@ -3295,7 +3295,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
     private fun buildBasketballCompetitionRow(
             basketMatchContent: BasketMatchContent,
             competitionNameSuffix: String,
-            matchCompetitionHeader: CompetitionHeader
+            matchCompetitionHeader: CompetitionHeader?
     ): BasketballCompetitionRow {
         val basketCompetition = BasketCompetitionContent.Builder()
                 .setUuid(basketMatchContent.basketCompetitionContent.uuid)
@@ -3310,17 +3310,17 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
 
     private fun buildTennisCompetitionRow(
             tennisMatchContent: TennisMatchContent,
-            matchCompetitionHeader: CompetitionHeader
+            matchCompetitionHeader: CompetitionHeader?
     ): TennisCompetitionRow = TennisCompetitionRow(tennisMatchContent, matchCompetitionHeader)
 
     private fun buildVolleyballCompetitionRow(
             volleyballMatchContent: VolleyballCompetitionContent,
-            matchCompetitionHeader: CompetitionHeader
+            matchCompetitionHeader: CompetitionHeader?
     ): VolleyballCompetitionRow = VolleyballCompetitionRow(volleyballMatchContent, matchCompetitionHeader)
 
     private fun buildRugbyCompetitionRow(
             rugbyMatchContent: RugbyCompetitionContent,
-            matchCompetitionHeader: CompetitionHeader
+            matchCompetitionHeader: CompetitionHeader?
     ): RugbyCompetitionRow = RugbyCompetitionRow(rugbyMatchContent, matchCompetitionHeader)
 
     /**

@@ -26,6 +26,8 @@ public class BasketCompetitionContent implements Parcelable {
     public BasketRoundContent roundContent = BasketRoundContent.EMPTY_ROUND_CONTENT;
     public GroupContent groupContent = GroupContent.EMPTY_GROUP_CONTENT;
     public boolean groupStageOver;
+    /** High-coverage competitions stay in the home list when the low-coverage filter is on. */
+    public boolean hasHighCoverage;
 
     public String getId() { return id; }
 
@@ -46,6 +48,7 @@ public class BasketCompetitionContent implements Parcelable {
         dest.writeParcelable(roundContent, flags);
         dest.writeParcelable(groupContent, flags);
         dest.writeInt(groupStageOver ? 1 : 0);
+        dest.writeInt(hasHighCoverage ? 1 : 0);
     }
 
     public static final Creator<BasketCompetitionContent> CREATOR = new Creator<BasketCompetitionContent>() {
@@ -56,6 +59,7 @@ public class BasketCompetitionContent implements Parcelable {
                     .setRoundContent(in.readParcelable(BasketRoundContent.class.getClassLoader()))
                     .setGroupContent(in.readParcelable(GroupContent.class.getClassLoader())).build();
             competition.groupStageOver = in.readInt() == 1;
+            competition.hasHighCoverage = in.readInt() == 1;
             return competition;
         }
 

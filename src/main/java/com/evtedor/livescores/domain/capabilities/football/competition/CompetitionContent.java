@@ -32,6 +32,8 @@ public class CompetitionContent implements Parcelable {
     public Boolean isDisplayRound = false;
     public RoundContent roundContent;
     public GroupContent groupContent;
+    /** High-coverage competitions stay in the home list when the low-coverage filter is on. */
+    public boolean hasHighCoverage;
 
     @Override
     public int describeContents() { return 0; }
@@ -50,6 +52,7 @@ public class CompetitionContent implements Parcelable {
         dest.writeValue(isDisplayRound);
         dest.writeParcelable(roundContent, flags);
         dest.writeParcelable(groupContent, flags);
+        dest.writeInt(hasHighCoverage ? 1 : 0);
     }
 
     public static final Creator<CompetitionContent> CREATOR = new Creator<CompetitionContent>() {
@@ -68,6 +71,7 @@ public class CompetitionContent implements Parcelable {
             c.isDisplayRound = (Boolean) in.readValue(loader);
             c.roundContent = in.readParcelable(loader);
             c.groupContent = in.readParcelable(loader);
+            c.hasHighCoverage = in.readInt() == 1;
             return c;
         }
 

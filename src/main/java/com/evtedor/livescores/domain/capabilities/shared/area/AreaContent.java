@@ -18,6 +18,9 @@ public class AreaContent implements Parcelable {
 
     public String getName() { return name; }
 
+    /** False for an area with neither id nor uuid, such as EMPTY_AREA: no area filter. */
+    public boolean isNotEmptyArea() { return !id.isEmpty() || !uuid.isEmpty(); }
+
     @Override
     public int describeContents() { return 0; }
 

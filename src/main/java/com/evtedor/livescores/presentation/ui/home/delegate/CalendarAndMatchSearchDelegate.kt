@@ -50,7 +50,7 @@ class CalendarAndMatchSearchDelegate(
     private val languageHelper: LanguageHelper,
     private val keyboardManager: DefaultKeyboardManager,
     private val tooltipIntroductoryPool: TooltipHomeIntroductoryPool
-) : AdapterDelegate() {
+) : AdapterDelegate<List<DisplayableItem>>() {
 
     /**
      * Reassigned on every bind; reading it before the first bind throws
@@ -97,7 +97,7 @@ class CalendarAndMatchSearchDelegate(
         private var colorValue: String = ""
 
 
-        override fun bind(item: CalendarAndMatchSearchRow?) {
+        override fun bind(item: CalendarAndMatchSearchRow) {
             item?.let { matchAndSearchRow ->
 
                 //region Set Data

@@ -43,7 +43,7 @@ class FavoritesHeaderDelegate(
          * The row is never read and the title is always the localized "favorites" key, so a null
          * row binds fine.
          */
-        override fun bind(row: FavoritesHeaderRow?) {
+        override fun bind(row: FavoritesHeaderRow) {
             itemView.findViewById<GoalTextView>(R.id.defaultHeaderTitle).apply {
                 text = languageHelper.getStrKey("favorites")
             }

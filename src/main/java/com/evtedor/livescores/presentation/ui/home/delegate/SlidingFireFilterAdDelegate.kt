@@ -14,7 +14,7 @@ import com.evtedor.livescores.utils.GlideApp
  * Shows an image-only ad for SlidingFireFilterAdRow items, with no placeholder and no click
  * handling.
  */
-class SlidingFireFilterAdDelegate : AdapterDelegate() {
+class SlidingFireFilterAdDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is SlidingFireFilterAdRow

@@ -34,7 +34,7 @@ class SlidingNewsAdDelegate(
         private val eventsAnalyticsLogger: EventsAnalyticsLogger,
     private val mainPageSingleAdImpressionController: MainPageSingleAdImpressionController,
     private val sharedAdContainer: SharedAdContainer,
-) : AdapterDelegate() {
+) : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is SlidingNewsAdRow

@@ -54,7 +54,7 @@ class BasketballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
         private var basketMatchContent: BasketMatchContent? = null
         private val basketMatchRowWidget: BasketMatchRowWidget = itemView.findViewById(R.id.basket_match_row_custom_widget)
 
-        override fun bind(item: BasketballMatchRow?) {
+        override fun bind(item: BasketballMatchRow) {
             item?.let {
                 // A null row, or a row without basketMatchContent, skips binding, so a recycled
                 // holder keeps showing the previous match.

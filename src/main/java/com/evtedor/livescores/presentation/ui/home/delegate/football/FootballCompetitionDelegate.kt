@@ -107,7 +107,7 @@ class FootballCompetitionDelegate : AdapterDelegate<List<DisplayableItem>> {
          * bindCompetition stores competitionContent for onClick. The favourite listener and star
          * state are refreshed on every bind because holders are recycled.
          */
-        override fun bind(item: FootballCompetitionRow?) {
+        override fun bind(item: FootballCompetitionRow) {
             item?.let {
                 bindItem(it)
                 bindCompetition(it.competitionContent, it.competitionHeader)

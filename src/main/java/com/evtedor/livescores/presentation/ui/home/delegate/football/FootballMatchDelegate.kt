@@ -136,7 +136,7 @@ class FootballMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
          * the RTL adjustments still run. Every other view keeps whatever the previous binding left
          * on it.
          */
-        override fun bind(item: FootballMatchRow?) {
+        override fun bind(item: FootballMatchRow) {
             val matchContent = item?.matchContent
 
             if (item != null && matchContent != null) {

@@ -77,7 +77,7 @@ class RugbyCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
          * A null row changes nothing, so a recycled holder keeps the previous row's views and
          * click target.
          */
-        override fun bind(row: RugbyCompetitionRow?) {
+        override fun bind(row: RugbyCompetitionRow) {
             row?.let {
                 // Stored before the listeners are set, so onClick always reports the row that is
                 // currently bound.

@@ -71,7 +71,7 @@ class RugbyMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
         private lateinit var item: RugbyMatchRow
         private lateinit var content: RugbyMatchContent
 
-        override fun bind(item: RugbyMatchRow?) {
+        override fun bind(item: RugbyMatchRow) {
             // Rows without content are skipped entirely, so the recycled views keep whatever they
             // showed last.
             if (item == null || item.rugbyMatchContent == null) return

@@ -60,7 +60,7 @@ class TennisCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
             // Only the title widget takes clicks; the rest of the row does not.
             binding.competitionTitleWidget.setOnClickListener(this)
         }
-        override fun bind(row: TennisCompetitionRow?) {
+        override fun bind(row: TennisCompetitionRow) {
             // A null row leaves the holder showing whatever it last bound.
             row?.let {
                 bindItem(it)

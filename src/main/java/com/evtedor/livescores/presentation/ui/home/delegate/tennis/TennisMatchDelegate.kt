@@ -92,7 +92,7 @@ class TennisMatchDelegate : AdapterDelegate {
         /**
          * A null row or a row without content is ignored, so nothing on the views is rebound.
          */
-        override fun bind(item: TennisMatchRow?) {
+        override fun bind(item: TennisMatchRow) {
             if (item == null || item.tennisMatchContent == null)
                 return
 

@@ -64,6 +64,8 @@ class DefaultEventsAnalyticsLogger @Inject constructor(
     override fun filterSeasonStats(filter: String) = e("Filter_Season_Stats", "filter" to filter)
     override fun filterSortTable() = e("Filter_Sort_Table")
     override fun filterTable() = e("Filter_Table")
+    override fun filterIddaa(iddaa: Boolean, startTime: Boolean) = e("Home_Filter_Iddaa", "iddaa" to iddaa.toString(), "start_time" to startTime.toString())
+    override fun filterStartTime(startTime: Boolean, iddaa: Boolean) = e("Home_Filter_Start_Time", "start_time" to startTime.toString(), "iddaa" to iddaa.toString())
     override fun formula1FilterClicked() = sport("Formula1")
     override fun gameWeekChange(direction: Direction, location: EventLocation) = e("GameWeek_Change", LOC to location.page, "direction" to direction.name)
     override fun gameWeekSelected(event: GameWeekEvent) = e("GameWeek_Selected", LOC to event.location.page, "game_week" to event.gameWeekName)

@@ -35,6 +35,8 @@ interface EventsAnalyticsLogger {
     fun filterSeasonStats(filter: String)
     fun filterSortTable()
     fun filterTable()
+    fun filterIddaa(iddaa: Boolean, startTime: Boolean)
+    fun filterStartTime(startTime: Boolean, iddaa: Boolean)
     fun formula1FilterClicked()
     fun gameWeekChange(direction: Direction, location: EventLocation)
     fun gameWeekSelected(event: GameWeekEvent)

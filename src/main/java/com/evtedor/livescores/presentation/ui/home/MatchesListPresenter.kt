@@ -155,7 +155,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
     // is computed only once.
     val isBettingIddaaIconVisible: Boolean by lazy { geoRestrictedFeaturesManager.isBettingEnabled && localeHelper.getRealCountry() == "tr" }
 
-    private val disposables = CompositeDisposable()
+    protected val disposables = CompositeDisposable()
     private var matchesOrderBy = HomePageFilter.DEFAULT
     var sportFilter: SportFilter = SportFilter.FOOTBALL
     private var savedBasketMatches: List<BasketMatchContent> = listOf()
@@ -169,10 +169,10 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
     open var searchText: String = ""
     open var sportsSelectedColor: String = ""
     open var liveCount: Int = 0
-    private var agendaId = ""
-    private var deviceId = ""
+    var agendaId = ""
+    var deviceId = ""
     private var homeF1Item = 0
-    private var dateOffset: Int = 0
+    protected var dateOffset: Int = 0
     private var screenHeightF1 = 0
     private var homeF1ItemBottom = 0
     private var newsHeight = 0
@@ -186,7 +186,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
     private var matchContents: MutableList<MatchContent> = ArrayList()
 
     open var isLive = false
-    private var isTransferAgendaDataFound = false
+    var isTransferAgendaDataFound = false
     private var isUserLike = false
 
     private var hasRefreshAdsMpu = false
@@ -419,7 +419,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
     /**
      * The default status filter is "not live only".
      */
-    fun setDefaultStatusFilter() {
+    open fun setDefaultStatusFilter() {
         isLive = false
     }
 
@@ -3567,6 +3567,15 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
     open val iddaFilterStatus: Boolean
         get() = false
 
+    open val iddaaFilterEnabled: Boolean
+        get() = false
+
+    open val isNewsOpen: Boolean
+        get() = false
+
+    open val isNewsAdOpen: Boolean
+        get() = false
+
     protected fun getSavedFootballMatches(): List<MatchContent> {
         return savedFootballMatches
     }
@@ -3589,10 +3598,6 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
 
     protected fun setSavedTransferAgenda(savedTransferAgenda: List<TransferAgendaHomePageResponse>) {
         this.savedTransferAgenda = savedTransferAgenda
-    }
-
-    fun setAgendaId(agendaId: String) {
-        this.agendaId = agendaId
     }
 
     fun setUserLike(userLike: Boolean) {

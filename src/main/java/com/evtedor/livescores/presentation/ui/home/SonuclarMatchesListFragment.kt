@@ -78,16 +78,16 @@ class SonuclarMatchesListFragment @Inject constructor() :
             when (sportFilter) {
                 SportFilter.TENNIS -> {
                     eventsAnalyticsLogger.get().tennisFilterClicked()
-                    if (presenter.isFireFilterActive()) {
+                    if (presenter.isFireFilterActive) {
                         presenter.onFilterFireStatus()
                     }
                 }
                 else -> {}
             }
-            if (sportFilter == SportFilter.BASKETBALL && presenter.isFireFilterActive()){
+            if (sportFilter == SportFilter.BASKETBALL && presenter.isFireFilterActive){
                 presenter.onFilterFireStatus()
             }
-            if (sportFilter == SportFilter.FOOTBALL_AND_BASKETBALL && presenter.isFireFilterActive()){
+            if (sportFilter == SportFilter.FOOTBALL_AND_BASKETBALL && presenter.isFireFilterActive){
                 presenter.onFilterFireStatus()
             }
 
@@ -95,9 +95,9 @@ class SonuclarMatchesListFragment @Inject constructor() :
                 SportFilter.FORMULA_1 -> {
                     // Formula 1 and horse racing switch live off before the filter changes; other
                     // sports keep the live state.
-                    presenter.setLive(false)
+                    presenter.isLive = false
                     eventsAnalyticsLogger.get().formula1FilterClicked()
-                    if (presenter.isFireFilterActive()) {
+                    if (presenter.isFireFilterActive) {
                         presenter.onFilterFireStatus()
                     }
                 }
@@ -107,7 +107,7 @@ class SonuclarMatchesListFragment @Inject constructor() :
             when (sportFilter) {
                 SportFilter.VOLLEYBALL -> {
                     eventsAnalyticsLogger.get().volleyballFilterClicked()
-                    if (presenter.isFireFilterActive()) {
+                    if (presenter.isFireFilterActive) {
                         presenter.onFilterFireStatus()
                     }
                 }
@@ -117,7 +117,7 @@ class SonuclarMatchesListFragment @Inject constructor() :
             when (sportFilter) {
                 SportFilter.RUGBY -> {
                     eventsAnalyticsLogger.get().rugbyFilterClicked()
-                    if (presenter.isFireFilterActive()) {
+                    if (presenter.isFireFilterActive) {
                         presenter.onFilterFireStatus()
                     }
                 }
@@ -125,9 +125,9 @@ class SonuclarMatchesListFragment @Inject constructor() :
             }
             when (sportFilter) {
                 SportFilter.HORSE_RACING_MED -> {
-                    presenter.setLive(false)
+                    presenter.isLive = false
                     eventsAnalyticsLogger.get().horseRacingFilterClicked()
-                    if (presenter.isFireFilterActive()) {
+                    if (presenter.isFireFilterActive) {
                         presenter.onFilterFireStatus()
                     }
                 }
@@ -153,8 +153,8 @@ class SonuclarMatchesListFragment @Inject constructor() :
         // today with live off. Entering it goes through backToToday, which turns live on. The
         // status call always comes last, so the branch sees the old state.
         override fun fireFilterSelection() {
-            if (presenter.isFireFilterActive()) {
-                presenter.setLive(false)
+            if (presenter.isFireFilterActive) {
+                presenter.isLive = false
                 backToTodayWithNoLiveButtonActive()
             } else {
                 backToToday()
@@ -217,7 +217,7 @@ class SonuclarMatchesListFragment @Inject constructor() :
                 sportFilterClickListener,
                 this,
                 this,
-                presenter.isBettingEnabled(),
+                presenter.isBettingEnabled,
                 formula1RacingDayFavoriteManager,
                 this,
                 languageHelper,
@@ -229,7 +229,7 @@ class SonuclarMatchesListFragment @Inject constructor() :
 
         // The fire deep link is honoured only on the Mackolik and Med variants. The tab still goes
         // through the mapping below and ends up as FOOTBALL.
-        if ((appVariants.isMackolik() || appVariants.isMed()) && deepLinkingTab == StringConstants.FIRE) {
+        if ((appVariants.isMackolik || appVariants.isMed) && deepLinkingTab == StringConstants.FIRE) {
             presenter.setFireFilterEnable()
         }
 
@@ -311,15 +311,15 @@ class SonuclarMatchesListFragment @Inject constructor() :
         // Taps are ignored while the fire filter is active, the activity is finishing, the
         // fragment is detached or a load is running. Repeated taps during a load therefore do
         // nothing.
-        if (!presenter.isFireFilterActive() && !requireActivity().isFinishing && isAdded && isLoading.not()) {
+        if (!presenter.isFireFilterActive && !requireActivity().isFinishing && isAdded && isLoading.not()) {
             updateCalendarView(0, false)
             // Away from today, the first tap only jumps back to today, which also turns live on.
             // On today, the tap switches between live and all matches.
             if (dateOffset != 0)
                 backToToday()
-            else if (!presenter.isLive())
+            else if (!presenter.isLive)
                 liveMatches()
-            else if (presenter.isLive())
+            else if (presenter.isLive)
                 allMatches()
         }
     }
@@ -336,7 +336,7 @@ class SonuclarMatchesListFragment @Inject constructor() :
             }
         })
         dateOffset = 0
-        presenter.setLive(true)
+        presenter.isLive = true
         presenter.updateDateOffset(0)
         matchesFetcher.setDateOffset(0)
     }
@@ -366,7 +366,7 @@ class SonuclarMatchesListFragment @Inject constructor() :
         matchesAdapter.setData(displayableItems as List<DisplayableItem>)
         matchesAdapter.notifyDataSetChanged()
 
-        if (appVariants.isMackolik()) {
+        if (appVariants.isMackolik) {
             // isLoginUser is reset as soon as it is read, so a login triggers the user update
             // check only once. The first setData of an instance triggers it as well.
             if (isFirstOpenDialog || languageHelper.isLoginUser) {
@@ -381,7 +381,7 @@ class SonuclarMatchesListFragment @Inject constructor() :
         // isOpenDialog lives on the presenter companion. It blocks a second check while a dialog
         // is already open.
         if (!SonuclarMatchesListPresenter.isOpenDialog)
-            if (appVariants.isMackolik() && languageHelper.getAppNameAndSplash() == StringConstants.MACKOLIK) {
+            if (appVariants.isMackolik && languageHelper.getAppNameAndSplash() == StringConstants.MACKOLIK) {
                 isUserUpdateControl()
             }
     }
@@ -509,7 +509,7 @@ class SonuclarMatchesListFragment @Inject constructor() :
 
     override fun onSportFilterClicked() {
 
-        openBottomSheetDialog(presenter.getSportFilter())
+        openBottomSheetDialog(presenter.sportFilter)
 
 
     }
@@ -560,12 +560,12 @@ class SonuclarMatchesListFragment @Inject constructor() :
         // divider is tied to the horse racing flag.
         rugbyRow?.visibility = View.VISIBLE
 
-        if (configHelper.getConfig().formulaHomeEnable.enable) {
+        if (configHelper.getConfig().formulaHomeEnable.enable == true) {
             formula1Row?.visible()
         } else
             formula1Row?.gone()
 
-        if (configHelper.getConfig().homePageHippisme.enable) {
+        if (configHelper.getConfig().homePageHippisme.enable == true) {
             formuleDivider?.visible()
             horseRacingRow?.visible()
         } else {
@@ -769,13 +769,13 @@ class SonuclarMatchesListFragment @Inject constructor() :
                 if (!dataManager.assignedAdProvider?.assignedMpuBottomBanner.isNullOrEmpty()) {
                     when (dataManager.assignedAdProvider?.assignedMpuBottomBanner) {
                         AdProviderName.ADMOST.type -> {
-                            if (appVariants.isMackolik()) {
+                            if (appVariants.isMackolik) {
                                 overlayInterstitialProvider.performInterstitialTransfer(
                                     it,
                                     "YOUR_ADMOST_MACKOLIK_TRANSFER_ZONE_ID"
                                 )
 
-                            } else if (appVariants.isMed()) {
+                            } else if (appVariants.isMed) {
                                 overlayInterstitialProvider.performInterstitialTransfer(
                                     it,
                                     "YOUR_ADMOST_MED_TRANSFER_ZONE_ID"
@@ -824,7 +824,7 @@ class SonuclarMatchesListFragment @Inject constructor() :
         presenter.agendaId = agendaId ?: ""
         presenter.setUserLike(like)
         var uID: Int? = null
-        if (userRepository.isLoggedIn) uID = userRepository.retrieve().uid
+        if (userRepository.isLoggedIn()) uID = userRepository.retrieve().uid
         if (!isLikeDislikeRecordFound(agendaId ?: "")) {
             presenter.sendVoteToServer(uID, presenter.deviceId)
         }
@@ -865,7 +865,7 @@ class SonuclarMatchesListFragment @Inject constructor() :
     }
 
     private fun userUpdateControl(isLoginRequired: Boolean) {
-        if (userRepository.isLoggedIn) {
+        if (userRepository.isLoggedIn()) {
             presenter.userUpdateRequiredControl(isLoginRequired)
         }
     }

@@ -318,10 +318,10 @@ class SonuclarMatchesListPresenter(
         // branches insert the same header.
         if(displayableItems.isNotEmpty()){
             if(matchContents.isNotEmpty()){
-                val titleHeaderRow = getDateHeader()
+                val titleHeaderRow = dateHeader
                 displayableItems.add(0,TitleHeaderMatchesListRow(titleHeaderRow))
             } else if(basketMatchContents.isNotEmpty()){
-                val titleHeaderRow = getDateHeader()
+                val titleHeaderRow = dateHeader
                 displayableItems.add(0,TitleHeaderMatchesListRow(titleHeaderRow))
             }
         }
@@ -354,7 +354,7 @@ class SonuclarMatchesListPresenter(
         // results starts directly with match rows.
         if (filteredLiveFootballMatches.isNotEmpty()) {
             updateIddaaFootballLiveCount(matchContents)
-            val titleHeaderRow = getDateHeader()
+            val titleHeaderRow = dateHeader
             displayableItems.add(TitleHeaderMatchesListRow(titleHeaderRow))
         }
         if (filteredLiveBasketballMatches.isNotEmpty()) {
@@ -401,7 +401,7 @@ class SonuclarMatchesListPresenter(
         isFireFilterClicked = fireFilterActive
         view.fireFilterEventLogger(fireFilterActive)
         if (isBoundToView) {
-            setSportFilter(currentAppSportFilter)
+            sportFilter = currentAppSportFilter
         }
     }
 
@@ -416,7 +416,7 @@ class SonuclarMatchesListPresenter(
         // list is rebuilt at once from the fetcher's current content.
         setBettingFilterStatus(iddaaLiveEnabled)
         if (isBoundToView) {
-            setSportFilter(currentAppSportFilter)
+            sportFilter = currentAppSportFilter
             buildMatches(matchesFetcher.footballAndBasketballMatches)
         }
     }
@@ -598,7 +598,7 @@ class SonuclarMatchesListPresenter(
 
             if (filteredMatches != null && filteredMatches.isNotEmpty()) {
 
-                val titleHeaderRow = getDateHeader()
+                val titleHeaderRow = dateHeader
                 displayableItems.add(TitleHeaderMatchesListRow(titleHeaderRow))
                 for ((index, match: MatchContent) in filteredMatches.withIndex()) {
                     val normalizedHome = StringNormalizer.normalize(match.homeName)
@@ -888,7 +888,7 @@ class SonuclarMatchesListPresenter(
             val orderedFavoriteMatches = sortFavoriteBasketMatches(filteredMatches)
             if (orderedFavoriteMatches != null && !orderedFavoriteMatches.isEmpty()) {
 
-                val titleHeaderRow = getDateHeader()
+                val titleHeaderRow = dateHeader
                 displayableItems.add(TitleHeaderMatchesListRow(titleHeaderRow))
                 orderedFavoriteMatches.forEachIndexed { index, matchContent ->
                     val isFavoriteMatch = matchContent.matchUuid.isNotEmpty() && basketMatchFavoriteHandler.isBasketMatchFavorite(matchContent.matchUuid)
@@ -919,7 +919,7 @@ class SonuclarMatchesListPresenter(
 
             var isThislastItemForThatLeague: Boolean
             filteredMatches?.forEachIndexed { index, matchContent ->
-                if (matchContent.status.isLive || matchContent.status.isPreMatch) {
+                if (matchContent.status.isLive() || matchContent.status.isPreMatch()) {
 
                     // Volleyball headers are keyed on competition name and season. A change to
                     // either one starts a new header.
@@ -945,7 +945,7 @@ class SonuclarMatchesListPresenter(
                     // When volleyballMatch is null, toString on the null team id yields the text
                     // "null", so a null match is compared using that text.
                     val isFavoriteTeam = shouldDisplayFavourite(volleyballTeamFavoriteManager.getVolleyTeamFavoritesUuids(), matchContent.volleyballMatch?.teamAId.toString(), matchContent.volleyballMatch?.teamBId.toString())
-                    if (matchContent.status.isLive || matchContent.status.isPreMatch) {
+                    if (matchContent.status.isLive() || matchContent.status.isPreMatch()) {
                         displayableItems.add(
                             VolleyballMatchRow(
                                 matchContent,
@@ -1066,14 +1066,14 @@ class SonuclarMatchesListPresenter(
                 geoRestrictedFeaturesManager.isBettingEnabled,
                 dateOffset,
                 isLive, liveCount,startTimeEnabled,iddaaEnabled,iddaaFilterEnabled,iddaaLiveEnabled,
-                selectedAreas = matchesFetcher.selectedAreas[0].id != ""
+                matchesFetcher.selectedAreas[0].id != ""
                         || matchesFetcher.selectedAreas[0].uuid != "",
                 sportFilterProvider.getHomePageRetainSportFilter(dataManager.globalAppSport), fireFilterActive,geoRestrictedFeaturesManager,languageHelper ,sportsSelectedColor))
 
         // The calendar and search row is left out for Formula 1 and horse racing.
         if (sportFilterProvider.getHomePageRetainSportFilter(dataManager.globalAppSport)  !== SportFilter.FORMULA_1 && sportFilterProvider.getHomePageRetainSportFilter(dataManager.globalAppSport)  !== SportFilter.HORSE_RACING_MED){
             val calendarAndMatchSearchRow = CalendarAndMatchSearchRow(
-                getDateHeader(),
+                dateHeader,
                 sportFilterProvider.getHomePageRetainSportFilter(dataManager.globalAppSport)
             )
             displayableItems.add(calendarAndMatchSearchRow)
@@ -1089,7 +1089,7 @@ class SonuclarMatchesListPresenter(
 
             // The equals call compares two identical literals and is always true, so append
             // reduces to the news slider ad being disabled.
-            val append = "matchendirect".equals("matchendirect", true) && !configHelper.config.newsSliderAd.enable //Bu spesifik bir durum sadece MED için geçerli.
+            val append = "matchendirect".equals("matchendirect", true) && configHelper.config.newsSliderAd.enable != true //Bu spesifik bir durum sadece MED için geçerli.
             var showAdsBecauseNewsExist = !(append)
 
             if (!news.isEmpty()) {
@@ -1099,7 +1099,7 @@ class SonuclarMatchesListPresenter(
             }
             if (configHelper.config.newsSliderAd != null &&
                     !configHelper.config.newsSliderAd.image.isNullOrEmpty() &&
-                    configHelper.config.newsSliderAd.alwaysShowAds &&
+                    configHelper.config.newsSliderAd.alwaysShowAds == true &&
                     geoRestrictedFeaturesManager.isBettingEnabled &&
                     matchesHeaderStrategy.hasNewsSliderAds() &&
                     isNewsAdOpen  && showAdsBecauseNewsExist) {
@@ -1115,7 +1115,7 @@ class SonuclarMatchesListPresenter(
         if (configHelper.config.transferAgenda != null && configHelper.config.transferAgenda.mainCardEnable != null){
             if (configHelper.config.transferAgenda.mainCardEnable == true && isTransferAgendaSliderOpen &&
                     transferAgendaHomePage.isNotEmpty()){
-                transferAgendaDataFound = true
+                isTransferAgendaDataFound = true
                 displayableItems.add(SlidingTransferAgendaRow(transferAgendaHomePage))
             }
         }

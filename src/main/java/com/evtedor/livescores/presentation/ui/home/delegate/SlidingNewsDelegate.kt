@@ -191,7 +191,7 @@ class SlidingNewsDelegate(
                 )
                 recyclerView.layoutManager = layoutManager
                 scrollTimerSetup(recyclerView)
-                adapter.list = it
+                adapter.setList(it)
                 recyclerView.adapter = adapter
                 // PagerSnapHelper installs an OnFlingListener, and attaching a second one throws.
                 // This check keeps rebinds from attaching twice.
@@ -334,7 +334,7 @@ class SlidingNewsDelegate(
             }
 
             newsItems[0].headerImage?.let {
-                image.loadImage(it)
+                loadImage(image, it)
             }
             container.setOnClickListener {
                 newsEventListener?.newsClick(model.articleTypeId ?: "")
@@ -448,7 +448,7 @@ class SlidingNewsDelegate(
                     // without an image keeps its previous title.
                     newsItems[i].headerImage?.let {
                         cellImagesTextPairs[i].first.text = newsItems[i].shortHeadline
-                        cellImagesTextPairs[i].second.loadImage(it)
+                        loadImage(cellImagesTextPairs[i].second, it)
                     }
                     cells[i].setOnClickListener {
                         val newsItem = EditorialItem(
@@ -617,7 +617,7 @@ class SlidingNewsDelegate(
         fun populate(newsItems: List<SliderHorizontalItemModel>) {
             // Assumes a non-empty list and a non-null header image, and throws otherwise.
             val model = newsItems[0]
-            adsView.loadImage(model.headerImage!!)
+            loadImage(adsView, model.headerImage!!)
             if (dataManager.isNewsCloseClicked()) {
                 closeIcon.gone()
             }
@@ -737,7 +737,7 @@ class SlidingNewsDelegate(
                 // were.
                 if (!model.headerImage.isNullOrEmpty()){
                     adsView.visible()
-                    adsView.loadImage(model.headerImage!!)
+                    loadImage(adsView, model.headerImage!!)
                     itemView.setOnClickListener {
                         eventsAnalyticsLogger.sendSliderEventAdsClicked()
                         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(

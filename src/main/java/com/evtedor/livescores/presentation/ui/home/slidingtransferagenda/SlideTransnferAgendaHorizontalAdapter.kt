@@ -1,10 +1,16 @@
 package com.evtedor.livescores.presentation.ui.home.slidingtransferagenda
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.evtedor.livescores.ads.R
 import com.evtedor.livescores.data.entities.shared.transferagendahomepage.LikeDislikeObject
 import com.evtedor.livescores.data.entities.shared.transferagendahomepage.TransferAgendaHomePageResponse
+import com.evtedor.livescores.databinding.SlidingTransferAgendaCardItemBinding
 import com.evtedor.livescores.preferences.DataManager
+import com.evtedor.livescores.preferences.config.ConfigHelper
+import com.evtedor.livescores.presentation.ui.home.delegate.SlidingTransferAgendaListener
 import com.evtedor.livescores.utils.Utils
 import com.evtedor.livescores.utils.visible
 import perform.goal.android.ui.main.GoalTextView
@@ -43,5 +49,39 @@ fun setLikeDislikeCount(likeTTextView: GoalTextView, dislikeTextView: GoalTextVi
 
         likeTTextView.typeface = Utils.getFont(likeTTextView.context, likeTTextView.context.getString(R.string.font_medium))
         dislikeTextView.typeface = Utils.getFont(dislikeTextView.context, dislikeTextView.context.getString(R.string.font_medium))
+    }
+}
+
+/**
+ * The cards of the transfer-agenda carousel: like and dislike counts and buttons, and the close
+ * button that hides the carousel.
+ */
+class SlideTransnferAgendaHorizontalAdapter(
+    private val listener: SlidingTransferAgendaListener,
+    private val configHelper: ConfigHelper,
+    private val dataManager: DataManager
+) : RecyclerView.Adapter<SlideTransnferAgendaHorizontalAdapter.ViewHolder>() {
+
+    private var items: List<TransferAgendaHomePageResponse> = emptyList()
+
+    fun setList(list: List<TransferAgendaHomePageResponse>) {
+        items = list
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount() = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(SlidingTransferAgendaCardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(items[position])
+
+    inner class ViewHolder(private val binding: SlidingTransferAgendaCardItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(item: TransferAgendaHomePageResponse) {
+            setLikeDislikeCount(binding.slideItemLikeCountText, binding.slideItemDislikeCountText, item, dataManager)
+            binding.slideItemLike.setOnClickListener { listener.actionLikeDislike(item.id, true) }
+            binding.slideItemDislike.setOnClickListener { listener.actionLikeDislike(item.id, false) }
+            binding.transferSliderCloseButton.setOnClickListener { listener.closeTransferAgendaSlider() }
+        }
     }
 }

@@ -135,7 +135,7 @@ class ConfigService @Inject constructor(private val configApi: Lazy<ConfigApi>) 
         matchPodcastImg = d.matchPodcastImg
         d.multilangImageSource?.let { multiLangImageSource = it }
         newSurveyLogo = d.newSurveyLogo
-        newsSliderAd = d.newsSliderAd?.let { NewsSliderAd(it.enable, it.alwaysShowAds, it.image, it.admostUrl, it.isOnedio) }
+        newsSliderAd = d.newsSliderAd?.let { NewsSliderAd(it.enable, it.alwaysShowAds, it.image, it.admostUrl, it.isOnedio, it.interval ?: 0) }
         playerOfTheMatchSurveyConfig = d.playerOfTheMatchSurveyConfig
         proProductConfig = d.proProductConfig
         redBarSponsor = d.redBarSponsor

@@ -10,5 +10,6 @@ data class NewsSliderAd(
     val alwaysShowAds: Boolean?,
     val image: String?,
     val admostUrl: String?,
-    val isOnedio: Boolean?
+    val isOnedio: Boolean?,
+    val interval: Long = 0
 ) : Parcelable

@@ -1214,7 +1214,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
     private fun hasMpuSecond(): Boolean {
         // A second MPU is expected when the header strategy shows one outside the list, or when
         // betting is enabled.
-        return matchesHeaderStrategy.hasMpuSecondOutside() || isBettingEnabled()
+        return matchesHeaderStrategy.hasMpuSecondOutside() || isBettingEnabled
     }
 
     private fun isProperPlaceToPutAd(bettingCardAlreadyPlaced: Boolean, list: List<DisplayableItem>, position: Int): Boolean {
@@ -1236,7 +1236,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
         // UninitializedPropertyAccessException.
         adCustomNetworkData.sportType = AdsSportFilter.getAdsSportFilterValue(sportFilter)
         adCustomNetworkData.hasBettingAppEnligne = dataManager.isHasBettingAppEnlingne == 1
-        adCustomNetworkData.hasBettingAppParinos = dataManager.isHasBettingAppParions
+        adCustomNetworkData.hasBettingAppParinos = dataManager.isHasBettingAppParions == 1
         return adCustomNetworkData
     }
 
@@ -1701,7 +1701,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                     contents.addAll(
                         buildAllFootballMatchesBlock(
                             matchContents, favoriteMatchIds,
-                            teamFavoritesIds, competitionFavoritesIds, content, isLive
+                            teamFavoritesIds, competitionFavoritesIds, content, isLive, isFireFilterActive
                         )
                     )
                 }
@@ -2002,6 +2002,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                 }
             }
 
+            else -> {}
         }
 
         return list
@@ -2465,8 +2466,8 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
      * Rugby has no round or group level. Blocks split only on competition name and season, and
      * there is no favourite-competition skip.
      */
-    private fun buildAllRugbyMatchesBlock(matches: MutableList<RugbyMatchContent>,
-                                          favoriteMatches: MutableList<String>,
+    private fun buildAllRugbyMatchesBlock(matches: List<RugbyMatchContent>,
+                                          favoriteMatches: List<String>,
                                           area: AreaContent,
                                           displayLastMatch: Boolean): List<DisplayableItem> {
         val matchRows = mutableListOf<DisplayableItem>()
@@ -3192,7 +3193,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
      */
     protected open fun isCoveredFootballMatch(matchContent: MatchContent): Boolean {
         if (lowCoverageFilterEnabled) {
-            if (matchContent.runningBallId.isNullOrEmpty() && !matchContent.competitionContent.hasHighCoverage) return false
+            if (matchContent.runningBallId == null && !matchContent.competitionContent.hasHighCoverage) return false
         }
         return true
     }

@@ -107,7 +107,7 @@ class SonuclarMatchesListAdapter(
     init {
         // The click listener is attached before the adapter is registered below. It is in place
         // before any sport filter row can bind.
-        sportFilterDelegateAdapter.setSportFilterClickListener(sportFilterClickListener)
+        sportFilterDelegateAdapter.sportFilterClickListener = sportFilterClickListener
         delegatesManager.addDelegate(AdsBannerDelegate())
         // editorialNavigator is passed by its value at construction. Reassigning the var property
         // later does not change the navigator this delegate already holds.

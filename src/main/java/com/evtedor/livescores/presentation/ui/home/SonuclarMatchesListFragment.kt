@@ -361,7 +361,7 @@ class SonuclarMatchesListFragment @Inject constructor() :
         SonuclarMatchesListPresenter.isFormula1WebViewLoaded = false
     }
 
-    override fun setData(displayableItems: Any?) {
+    override fun setData(displayableItems: Any) {
         // This is an unchecked cast. A payload that is not a list throws ClassCastException here.
         matchesAdapter.setData(displayableItems as List<DisplayableItem>)
         matchesAdapter.notifyDataSetChanged()

@@ -313,7 +313,7 @@ class CalendarAndMatchSearchDelegate(
                         binding.searchClearIcon.visible()
                     }
                     val searchFor = s.toString()
-                    mMatchesListener.onSearchQuery()
+                    mMatchesListener.onSearchMatchClicked()
                     // user is typing: reset already started timer (if existing)
                     if (task != null) {
                         task!!.cancel()
@@ -326,7 +326,7 @@ class CalendarAndMatchSearchDelegate(
                         override fun run() {
                             // TimerTask runs on the Timer's own background thread, not the UI
                             // thread.
-                            mMatchesListener.openSearchItem(searchFor)
+                            mMatchesListener.searchMatch(searchFor)
                             task = null
                         }
                     }

@@ -302,7 +302,7 @@ class NonBettingTopNavigationDelegate(
                 // Unlike formulaHomeEnable, homePageHippisme is read without a null check. When it
                 // is off, the view falls back to football and asks the listener for FOOTBALL.
                 SportFilter.HORSE_RACING_MED -> {
-                    if (configHelper.getConfig().homePageHippisme.enable) {
+                    if (configHelper.getConfig().homePageHippisme.enable == true) {
                         binding.itemNonBettingTopNavigationSportTab
                             .setImageDrawable(context.getDrawable(AdsR.drawable.ic_horse_race_colored_filter))
                         binding.sportSelectedTitle.text = languageHelper.getStrKey("horse_race")
@@ -360,7 +360,7 @@ class NonBettingTopNavigationDelegate(
                 // not just this view. Without it, a later return to football would start with the
                 // filter still on.
                 SonuclarMatchesListPresenter.setFireFilterActive(false)
-                SonuclarMatchesListPresenter.fireFilterClicked = false
+                SonuclarMatchesListPresenter.isFireFilterClicked = false
                 binding.itemNonBettingTopNavigationFireFilterTab.gone()
                 binding.itemNonBettingTopNavigationFireFilterTab.deselect()
                 binding.itemNonBettingTopNavigationFireFilterTab.setBackgroundExt(BaseR.color.transparent)
@@ -553,7 +553,7 @@ class NonBettingTopNavigationDelegate(
                     binding.sportSelectedTitle.text = "Rugby"
                 }
                 SportFilter.HORSE_RACING_MED -> {
-                    if (configHelper.getConfig().homePageHippisme.enable) {
+                    if (configHelper.getConfig().homePageHippisme.enable == true) {
                         binding.itemNonBettingTopNavigationSportTab
                             .setImageDrawable(context.getDrawable(AdsR.drawable.ic_horse_race_colored_filter))
                         binding.sportSelectedTitle.text = languageHelper.getStrKey("horse_race")

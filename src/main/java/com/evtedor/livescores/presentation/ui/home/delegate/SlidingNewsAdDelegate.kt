@@ -76,7 +76,7 @@ class SlidingNewsAdDelegate(
 
            // isOnedio hides the static image and shows an AdMost native ad; otherwise the static
            // image is used.
-           if(row.newsSliderAd.isOnedio)
+           if(row.newsSliderAd.isOnedio == true)
             {
                 binding.slideAdsImage.gone()
                 val adViewBinder = AdMostViewBinder.Builder(R.layout.banner_native_ad_slider)

@@ -49,14 +49,14 @@ class SlidingNewsDelegateAdsController @Inject constructor(
      * A zero or negative interval disables the slider ad.
      */
     private fun hasAds(): Boolean {
-        return getNewsSliderAds().enable && getNewsSliderAds().image != null
+        return getNewsSliderAds().enable == true && getNewsSliderAds().image != null
                 && getNewsSliderAds().admostUrl != null && getNewsSliderAds().interval > 0
     }
 
     private fun adsData(): SlidingNewAdsData {
-        return SlidingNewAdsData(getNewsSliderAds().image,
-            getNewsSliderAds().admostUrl,
-            getNewsSliderAds().isOnedio
+        return SlidingNewAdsData(getNewsSliderAds().image!!,
+            getNewsSliderAds().admostUrl!!,
+            getNewsSliderAds().isOnedio == true
         )
     }
 

@@ -117,7 +117,7 @@ class SportFilterViewHolder(
 
         // A null formulaHomeEnable likewise keeps the layout's default for the Formula 1 tab.
         if (configHelper.getConfig().formulaHomeEnable != null) {
-            if (configHelper.getConfig().formulaHomeEnable.enable) {
+            if (configHelper.getConfig().formulaHomeEnable.enable == true) {
                 formula1Button.visible()
             } else {
                 formula1Button.gone()
@@ -165,7 +165,7 @@ class SportFilterViewHolder(
             // and the listener is told so its filter matches the highlighted tab.
             SportFilter.FORMULA_1 -> {
                 if (configHelper.getConfig().formulaHomeEnable != null
-                    && configHelper.getConfig().formulaHomeEnable.enable) {
+                    && configHelper.getConfig().formulaHomeEnable.enable == true) {
                     isFormula1Selected = select(formula1Button).apply {
                         isTennisSelected = deselect(tennisButton)
                         isFootballSelected = deselect(footballButton)
@@ -230,7 +230,7 @@ class SportFilterViewHolder(
     footballButton.setOnClickListener {
             // Clears the presenter's Formula 1 web view loaded flag on every football tap, whether
             // or not the filter changes.
-            SonuclarMatchesListPresenter.setFormula1WebViewLoaded(false)
+            SonuclarMatchesListPresenter.isFormula1WebViewLoaded = false
             // A tap on a highlighted football tab in FOOTBALL_AND_BASKETBALL drops football and
             // leaves BASKETBALL. In any other mode it only repaints and sends no callback.
             if (isFootballSelected) {
@@ -257,7 +257,7 @@ class SportFilterViewHolder(
 
     private fun basketballClickListener(sportFilterClickListener: SportFilterClickListener) {
         basketballButton.setOnClickListener {
-            SonuclarMatchesListPresenter.setFormula1WebViewLoaded(false)
+            SonuclarMatchesListPresenter.isFormula1WebViewLoaded = false
             // Mirrors the football rules: basketball is removed from or added to the combined
             // filter, or becomes the only sport.
             if(isBasketballSelected) {
@@ -277,7 +277,7 @@ class SportFilterViewHolder(
 
     private fun tennisClickListener(sportFilterClickListener: SportFilterClickListener){
         tennisButton.setOnClickListener {
-            SonuclarMatchesListPresenter.setFormula1WebViewLoaded(false)
+            SonuclarMatchesListPresenter.isFormula1WebViewLoaded = false
             sportFilterClickListener.onSportFilterChanged(SportFilter.TENNIS)
         }
     }
@@ -287,7 +287,7 @@ class SportFilterViewHolder(
      * are not touched here; the next bind() sets them from the row.
      */
     private fun fireFilterSelect(sportFilterClickListener: SportFilterClickListener){
-        SonuclarMatchesListPresenter.setFormula1WebViewLoaded(false)
+        SonuclarMatchesListPresenter.isFormula1WebViewLoaded = false
         sportFilterClickListener.onSportFilterChanged(SportFilter.FOOTBALL)
         select(btnFireFilter)
         select(footballButton)
@@ -381,7 +381,7 @@ class SportFilterViewHolder(
 
     }
 
-    private fun updateLiveIddaaFilter(enable: Boolean): View = if (enable) {
+    private fun updateLiveIddaaFilter(enable: Boolean) = if (enable) {
         btnLiveIddaa.setBackgroundExt(com.evtedor.livescores.ads.R.color.c_filter_selected_bg)
     } else {
         btnLiveIddaa.setBackgroundExt(perform.goal.ads.base.R.color.transparent)
@@ -401,7 +401,7 @@ class SportFilterViewHolder(
             }
         } else {
             SonuclarMatchesListPresenter.setFireFilterActive(false)
-            SonuclarMatchesListPresenter.setFireFilterClicked(false)
+            SonuclarMatchesListPresenter.isFireFilterClicked = false
             deselect(btnFireFilter)
             btnFireFilter.setBackgroundExt(perform.goal.ads.base.R.color.transparent)
         }

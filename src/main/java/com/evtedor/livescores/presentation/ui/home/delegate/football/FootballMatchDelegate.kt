@@ -160,7 +160,7 @@ class FootballMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
 
                 // The fire filter flag is read from static state on every bind. A null or -1
                 // pressure is drawn as 0, which clears the background and hides the fire icon.
-                if (SonuclarMatchesListPresenter.isFireFilterClicked()) {
+                if (SonuclarMatchesListPresenter.isFireFilterClicked) {
                     val homeTeamPressure = item.matchContent.homeTeamPressure
                     if (homeTeamPressure != null && homeTeamPressure != -1) {
                         setBackgroundColorWithPressure(homeTeamPressure, binding.llMatchWidgetHome, binding.iconFireHome, binding.iconFlameHome)

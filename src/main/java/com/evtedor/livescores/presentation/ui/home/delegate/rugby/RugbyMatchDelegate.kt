@@ -241,7 +241,7 @@ class RugbyMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
             if (content.status.isPreMatch) {
                 binding.tvHour.visible()
                 binding.tvMatchStatus.gone()
-                binding.tvHour.text = getMatchHour(content.parsedMatchDate)
+                binding.tvHour.text = getMatchHour(content.getParsedMatchDate())
             } else if (content.status.isLive) {
                 binding.tvHour.gone()
                 binding.tvMatchStatus.visible()

@@ -309,7 +309,7 @@ class MatchesSocketFetcher @Inject constructor(
     }
 
     override fun getVolleyballLiveMatches(): List<VolleyballMatchContent> {
-        var matchContents = volleyballMatches.filter { it.status.isLive }
+        var matchContents = volleyballMatches.filter { it.status.isLive() }
 
         if (areas.size != 0 && !areas.contains(AreaContent.EMPTY_AREA)) {
             val matchContentList = ArrayList<VolleyballMatchContent>()
@@ -1099,7 +1099,7 @@ class MatchesSocketFetcher @Inject constructor(
     }
 
     private fun saveLastSocketMessageDate() {
-        val lastUpdate = socketDateHelper.currentFormattedDate
+        val lastUpdate = socketDateHelper.getCurrentFormattedDate()
         dataManager.saveLastClosedAppDate(lastUpdate)
     }
 

@@ -77,6 +77,18 @@ public class BasketMatchContent implements Parcelable {
     public BasketMatchContent() {
     }
 
+    /** A deep copy through the parcel, so socket updates merged into it leave the source as it was. */
+    public BasketMatchContent(BasketMatchContent source) {
+        this(parcelled(source));
+    }
+
+    private static Parcel parcelled(BasketMatchContent source) {
+        Parcel parcel = Parcel.obtain();
+        source.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return parcel;
+    }
+
     /** The event date ("yyyy-MM-dd HH:mm:ss", UTC) in milliseconds; throws when it doesn't parse. */
     public long getParsedEventDate() throws ParseException {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);

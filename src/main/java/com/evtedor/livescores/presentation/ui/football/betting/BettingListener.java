@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.betting;
 
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
 /** Taps on the betting list: the day and market pickers, and a match. */
@@ -13,4 +14,6 @@ public interface BettingListener {
     void onOddsTypeClicked();
 
     void onMatchClick(MatchContent matchContent);
+
+    void onCompetitionClicked(CompetitionContent competitionContent);
 }

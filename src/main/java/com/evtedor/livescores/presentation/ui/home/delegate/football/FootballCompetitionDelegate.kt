@@ -201,7 +201,7 @@ class FootballCompetitionDelegate : AdapterDelegate<List<DisplayableItem>> {
                 if (competitionHeader != null) {
                     // The header colour must be a string Color.parseColor accepts, such as
                     // "#414141"; other strings make it throw IllegalArgumentException.
-                    setColor(competitionHeader.color)
+                    setColor(competitionHeader.color ?: "#414141")
                     // The sponsor click handler is attached even when the sponsor image ends up
                     // hidden.
                     setSponsorActionListener(competitionHeader.url)

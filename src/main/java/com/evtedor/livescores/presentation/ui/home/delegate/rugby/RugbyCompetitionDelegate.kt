@@ -102,7 +102,7 @@ class RugbyCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                 header?.let {
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse, such as one missing the leading "#".
-                    setColor(header.color)
+                    setColor(header.color ?: "#414141")
                     // Each bind replaces the sponsor listener, so a click opens only this header's
                     // URL.
                     setSponsorActionListener(header.url)

@@ -82,7 +82,7 @@ class TennisCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
             tennisMatchContent?.let {
                 // Without a header, the row falls back to a fixed grey and a hidden sponsor image.
                 header?.let {
-                    setColor(header.color)
+                    setColor(header.color ?: "#414141")
                     setSponsorActionListener(header.url)
                     // The sponsor image is shown only when the header has an image URL; otherwise
                     // it is hidden, so a recycled holder drops the old one.
@@ -158,7 +158,7 @@ class TennisCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
         }
 
         private fun displayFlag(tennisMatchContent: TennisMatchContent?) {
-            binding.competitionTitleWidget.setFlag(tennisMatchContent)
+            tennisMatchContent?.let { binding.competitionTitleWidget.setFlag(it) }
         }
 
         override fun onClick(view: View) {

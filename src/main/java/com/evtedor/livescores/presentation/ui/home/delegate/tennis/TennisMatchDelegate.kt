@@ -44,7 +44,7 @@ import java.util.Locale
 import org.joda.time.format.DateTimeFormat
 import perform.goal.android.ui.main.GoalTextView
 
-class TennisMatchDelegate : AdapterDelegate {
+class TennisMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
 
     private var mMatchesListener: MatchesListener? = null
     private var mResources: MatchesListRowResources? = null
@@ -365,14 +365,14 @@ class TennisMatchDelegate : AdapterDelegate {
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .skipMemoryCache(false)
                         .listener(object : RequestListener<Drawable> {
-                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                 binding.imgNation.gone()
                                 // Returning false lets Glide go on to apply the error drawable,
                                 // though the view is already gone.
                                 return false
                             }
 
-                            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                                 return false
                             }
                         })
@@ -410,7 +410,7 @@ class TennisMatchDelegate : AdapterDelegate {
          * The sets array is not used here. Live shows the sets won plus the current set score, and
          * finished and suspended matches show only the final score.
          */
-        private fun setScore(binding: TennisMatchRowPlayerBinding, score: Int, currentSetScore: Int, sets: Array<Int>) {
+        private fun setScore(binding: TennisMatchRowPlayerBinding, score: Int, currentSetScore: Int, sets: Array<Int?>) {
             if (content.status.isLive) {
                 setFinalScore(binding, score)
                 setCurrentSetScore(binding, currentSetScore)

@@ -29,7 +29,7 @@ import com.safedk.android.utils.Logger
 /**
  * Adapter delegate for the competition header rows of the volleyball matches list.
  */
-class VolleyballCompetitionDelegate : AdapterDelegate<List<DisplayableItem>, VolleyballCompetitionRow?> {
+class VolleyballCompetitionDelegate : AdapterDelegate<List<DisplayableItem>> {
     private var mMatchesListener: MatchesListener? = null
     private var volleyballCompetitionFavoriteHandler: VolleyballFavoriteManagerHelper? = null
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.DialogFragment
 import com.evtedor.android.scheduler.Scheduler
 import com.evtedor.livescores.ads.R
 import com.evtedor.livescores.data.repository.deleteAccount.DeleteAccountService
@@ -100,7 +99,7 @@ class DeleteAccountDialogFragment : Hilt_DeleteAccountDialogFragment() {
             // "Bearer ".
             var uid = 0
             var token = ""
-            if (userPreferencesRepository.isLoggedIn) {
+            if (userPreferencesRepository.isLoggedIn()) {
                 uid = userPreferencesRepository.retrieve().uid
                 token = userPreferencesRepository.retrieve().token.toString()
             }

@@ -355,7 +355,7 @@ class BasketMatchRowWidget @JvmOverloads constructor(
         // second is the elapsed game clock in seconds, formatted as minutes:seconds. For example,
         // 125 gives "02:05", so the text reads as the quarter label followed by 02:05. mm wraps at
         // 60 minutes, so 3600 gives "00:00".
-        val second: Long = content.second
+        val second: Long = content.second.toLong()
         if (second > 0) {
             val formatted = simpleDateFormat.format(Date(second * 1000))
 

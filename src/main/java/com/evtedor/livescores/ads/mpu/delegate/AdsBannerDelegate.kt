@@ -16,6 +16,13 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem
 class AdsBannerDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
     private var reload = true
+    private var lastBound: BannerViewHolder? = null
+
+    /** Asks the last bound banner for a new ad. */
+    fun refresh() {
+        reload = true
+        lastBound?.rebind()
+    }
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int) = items[position] is AdsBannerRow
 
@@ -37,8 +44,16 @@ class AdsBannerDelegate : AdapterDelegate<List<DisplayableItem>>() {
         val adView: LivescoresAdView = itemView.findViewById(R.id.dfp_ad_banner)
         private val placeholder: ImageView = itemView.findViewById(R.id.dfp_ad_banner_placeholder)
 
+        private var row: AdsBannerRow? = null
+
         override fun bind(model: AdsBannerRow) {
+            row = model
+            lastBound = this
             reload = adView.loadBanner(placeholder, model, reload)
+        }
+
+        fun rebind() {
+            row?.let { bind(it) }
         }
     }
 }

@@ -91,7 +91,7 @@ public class MatchesListAdapter extends ListDelegateAdapter {
         delegatesManager.addDelegate(new SharedAdsMpu2Delegate(languageHelper));
         delegatesManager.addDelegate(new SpaceShadowDelegate());
         delegatesManager.addDelegate(new EmptyDelegate());
-        delegatesManager.addDelegate(new TopSelectorsDelegate(listener, popupManager, languageHelper));
+        delegatesManager.addDelegate((AdapterDelegate) new TopSelectorsDelegate(listener, popupManager, languageHelper));
         delegatesManager.addDelegate(new FavoritesHeaderDelegate(languageHelper));
 
         // This delegate gets its popup manager, config and favourite helper through setters. It is
@@ -109,7 +109,7 @@ public class MatchesListAdapter extends ListDelegateAdapter {
         delegatesManager.addDelegate(new TennisCompetitionDelegate(listener));
         delegatesManager.addDelegate(new VolleyballCompetitionDelegate(listener, volleyballFavoriteManagerHelper));
         delegatesManager.addDelegate(new RugbyCompetitionDelegate(listener, rugbyCompetitionFavoriteHelper));
-        delegatesManager.addDelegate(new BettingBannerDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) new BettingBannerDelegate());
         delegatesManager.addDelegate(new BettingMpuDelegate(listener, adjustSender));
         delegatesManager.addDelegate(new Formula1RaceMatchDelegate(listener, formula1RacingDayFavoriteManager));
         delegatesManager.addDelegate(new HorseRacingMatchDelegate(listener));

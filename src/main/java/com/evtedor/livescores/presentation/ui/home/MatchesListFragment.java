@@ -88,6 +88,7 @@ import com.evtedor.livescores.preferences.favourite.formula1Racing.Formula1Racin
 import com.evtedor.livescores.preferences.favourite.rugby.RugbyCompetitionFavoriteHelper;
 import com.evtedor.livescores.preferences.favourite.volleyball.VolleyballFavoriteManagerHelper;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
+import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.match.SportFilter;
 import com.evtedor.livescores.presentation.match.SportsBranchColor;
 import com.evtedor.livescores.presentation.ui.FragmentFactory;
@@ -289,6 +290,8 @@ public class MatchesListFragment extends Hilt_MatchesListFragment<MatchesListCon
 	MatchAnalyticsLogger matchAnalyticsLogger;
 	@Inject
 	LanguageHelper languageHelper;
+	@Inject
+	LocaleHelper localeHelper;
 
 	/**
 	 * Held so the date and live handlers can check isFinishing and post to the UI thread.
@@ -352,7 +355,7 @@ public class MatchesListFragment extends Hilt_MatchesListFragment<MatchesListCon
 		int logoHeader = 0;
 		if (configHelper.getConfig() != null && configHelper.getConfig().appLogoConfig != null) {
 			if (configHelper.getConfig().appLogoConfig.getHeaderLogo() != null)
-				logoHeader = configHelper.getConfig().appLogoConfig.getHeaderLogo();
+				logoHeader = getResources().getIdentifier(configHelper.getConfig().appLogoConfig.getHeaderLogo(), "drawable", requireContext().getPackageName());
 		}
 
 		toolbar.setupToolbar(appConfigProvider.getHomepageToolbarFilters()
@@ -478,7 +481,8 @@ public class MatchesListFragment extends Hilt_MatchesListFragment<MatchesListCon
 		new SubscriptionDialogFragment().show(mng, "subscription");
 		// The current time and the configured interval are stored for the popup, and the
 		// interstitial counter is reset to 0.
-		SubscribePopUp.Companion.ignoreSubscribe(context, Calendar.getInstance().getTimeInMillis(), configHelper.getConfig().adFreePopUp.getInterval());
+		Integer interval = configHelper.getConfig().adFreePopUp.getInterval();
+		SubscribePopUp.Companion.ignoreSubscribe(context, Calendar.getInstance().getTimeInMillis(), interval == null ? null : interval.longValue());
 		dataManager.setInterstitialAdsSubscription(0);
 		eventsAnalyticsLogger.get().proPopUpVisible();
 	}

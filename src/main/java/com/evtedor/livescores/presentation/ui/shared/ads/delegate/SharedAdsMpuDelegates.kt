@@ -36,6 +36,11 @@ abstract class SharedMpuDelegate<T : DisplayableItem>(
         adViewItem?.let { reloadShared(it) }
     }
 
+    /** Pauses the last bound ad view. */
+    fun pause() {
+        adViewItem?.onPause()
+    }
+
     override fun isForViewType(items: List<DisplayableItem>, position: Int) = rowClass.isInstance(items[position])
 
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> = MpuViewHolder(parent)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.components.analytics.ExceptionLogger
 import com.evtedor.livescores.data.api.football.ConfigApi
 import com.evtedor.livescores.data.api.football.FootballMatchesApi
@@ -96,23 +97,22 @@ class HomeMatchesListFromStandInTest {
         assertTrue(matches.isNotEmpty())
 
         val languageHelper = fake<com.evtedor.livescores.preferences.language.LanguageHelper>("getSelectedLanguageCode" to "fr")
+        val areas = ArrayList<com.evtedor.livescores.domain.capabilities.shared.area.AreaContent>()
         val presenter = SonuclarMatchesListPresenter(
             fake(), fake(), fake("getGlobalAppSport" to SportFilter.FOOTBALL, "isAdBlocked" to true), fake("getConfig" to config), fake(),
             fake(), fake(), fake(), fake(), fake(),
             FootballFavoriteManagerHelper(fake(), fake(), fake(), fake(), fake(), PublishSubject.create(), fake()),
             BasketTeamFavoriteManager(fake(), fake(), fake()), VolleyballFavoriteTeams(prefs), RugbyFavoriteTeams(prefs),
-            fake<com.evtedor.livescores.singleton.MatchesFetcher>("getHeaderDate" to today), context,
+            fake<com.evtedor.livescores.singleton.MatchesFetcher>("getHeaderDate" to today, "getSelectedAreas" to areas), context,
             fake("getHomePageRetainSportFilter" to SportFilter.FOOTBALL, "getBettingPageRetainSportFilter" to SportFilter.FOOTBALL),
             logger, MatchesHeaderStrategyImplementation(), dateFormatter, fake("getRealCountry" to "fr", "getCountry" to "fr", "getLanguage" to "fr"),
             fake(), Observable.never(), TransferAgendaHomePageService(fake()), fake(), MackolikAuthServiceAdaptorProvider(), fake(), fake(),
             languageHelper)
         presenter.attachView(fake<MatchesListContract.View>())
 
-        val page = MatchesListPresenter::class.java.declaredMethods.first { it.name == "buildMatchesListPage" }.run {
-            isAccessible = true
-            SonuclarMatchesListPresenter::class.java.getDeclaredMethod(name, *parameterTypes).apply { isAccessible = true }
-                .invoke(presenter, matches, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), ArrayList<Any>(), emptyList<Any>())
-        } as List<DisplayableItem>
+        @Suppress("UNCHECKED_CAST")
+        val page = SonuclarMatchesListPresenter::class.java.declaredMethods.first { it.name == "buildMatchesListPage" }.apply { isAccessible = true }
+            .invoke(presenter, matches, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), areas, emptyList<Any>()) as List<DisplayableItem>
 
         val rows = page.filter { it is FootballCompetitionRow || it is FootballMatchRow }
         assertEquals(matches.size, rows.count { it is FootballMatchRow })
@@ -127,7 +127,7 @@ class HomeMatchesListFromStandInTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         activity.setTheme(com.activaweb.matchendirect.R.style.AppTheme)
         val listener = fake<MatchesListener>()
-        val adapter = object : MatchesListAdapter() {
+        val adapter = object : ListDelegateAdapter() {
             init {
                 delegatesManager.addDelegate(FootballCompetitionDelegate(listener))
                 delegatesManager.addDelegate(FootballMatchDelegate(listener, MatchesListRowContextResources(activity), languageHelper, dateFormatter))

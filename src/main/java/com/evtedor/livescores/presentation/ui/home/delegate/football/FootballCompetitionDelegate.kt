@@ -107,7 +107,7 @@ class FootballCompetitionDelegate : AdapterDelegate<List<DisplayableItem>> {
          * bindCompetition stores competitionContent for onClick. The favourite listener and star
          * state are refreshed on every bind because holders are recycled.
          */
-        override fun bind(item: FootballCompetitionRow?) {
+        override fun bind(item: FootballCompetitionRow) {
             item?.let {
                 bindItem(it)
                 bindCompetition(it.competitionContent, it.competitionHeader)
@@ -201,7 +201,7 @@ class FootballCompetitionDelegate : AdapterDelegate<List<DisplayableItem>> {
                 if (competitionHeader != null) {
                     // The header colour must be a string Color.parseColor accepts, such as
                     // "#414141"; other strings make it throw IllegalArgumentException.
-                    setColor(competitionHeader.color)
+                    setColor(competitionHeader.color ?: "#414141")
                     // The sponsor click handler is attached even when the sponsor image ends up
                     // hidden.
                     setSponsorActionListener(competitionHeader.url)

@@ -136,7 +136,7 @@ class FootballMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
          * the RTL adjustments still run. Every other view keeps whatever the previous binding left
          * on it.
          */
-        override fun bind(item: FootballMatchRow?) {
+        override fun bind(item: FootballMatchRow) {
             val matchContent = item?.matchContent
 
             if (item != null && matchContent != null) {
@@ -160,7 +160,7 @@ class FootballMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
 
                 // The fire filter flag is read from static state on every bind. A null or -1
                 // pressure is drawn as 0, which clears the background and hides the fire icon.
-                if (SonuclarMatchesListPresenter.isFireFilterClicked()) {
+                if (SonuclarMatchesListPresenter.isFireFilterClicked) {
                     val homeTeamPressure = item.matchContent.homeTeamPressure
                     if (homeTeamPressure != null && homeTeamPressure != -1) {
                         setBackgroundColorWithPressure(homeTeamPressure, binding.llMatchWidgetHome, binding.iconFireHome, binding.iconFlameHome)

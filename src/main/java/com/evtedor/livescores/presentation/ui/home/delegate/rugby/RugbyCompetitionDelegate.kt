@@ -77,7 +77,7 @@ class RugbyCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
          * A null row changes nothing, so a recycled holder keeps the previous row's views and
          * click target.
          */
-        override fun bind(row: RugbyCompetitionRow?) {
+        override fun bind(row: RugbyCompetitionRow) {
             row?.let {
                 // Stored before the listeners are set, so onClick always reports the row that is
                 // currently bound.
@@ -102,7 +102,7 @@ class RugbyCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                 header?.let {
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse, such as one missing the leading "#".
-                    setColor(header.color)
+                    setColor(header.color ?: "#414141")
                     // Each bind replaces the sponsor listener, so a click opens only this header's
                     // URL.
                     setSponsorActionListener(header.url)

@@ -71,7 +71,7 @@ class RugbyMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
         private lateinit var item: RugbyMatchRow
         private lateinit var content: RugbyMatchContent
 
-        override fun bind(item: RugbyMatchRow?) {
+        override fun bind(item: RugbyMatchRow) {
             // Rows without content are skipped entirely, so the recycled views keep whatever they
             // showed last.
             if (item == null || item.rugbyMatchContent == null) return
@@ -241,7 +241,7 @@ class RugbyMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
             if (content.status.isPreMatch) {
                 binding.tvHour.visible()
                 binding.tvMatchStatus.gone()
-                binding.tvHour.text = getMatchHour(content.parsedMatchDate)
+                binding.tvHour.text = getMatchHour(content.getParsedMatchDate())
             } else if (content.status.isLive) {
                 binding.tvHour.gone()
                 binding.tvMatchStatus.visible()

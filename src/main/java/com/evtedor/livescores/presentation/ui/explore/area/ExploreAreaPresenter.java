@@ -22,8 +22,8 @@ import javax.inject.Inject;
  * Loads the football or basketball area list, as chosen by init, and remembers that a load
  * succeeded so that later resumes only redisplay it.
  */
-public class ExploreAreaPresenter extends BaseMvpPresenter<ExploreAreaContract$View>
-        implements ExploreAreaContract$Presenter {
+public class ExploreAreaPresenter extends BaseMvpPresenter<ExploreAreaContract.View>
+        implements ExploreAreaContract.Presenter {
 
     private final AndroidSchedulerProvider androidSchedulerProvider;
     private final FetchExploreAreasUseCase fetchExploreAreasUseCase;

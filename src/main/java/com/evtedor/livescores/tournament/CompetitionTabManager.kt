@@ -1,0 +1,6 @@
+package com.evtedor.livescores.tournament
+
+/** Which competition the bottom bar's competition tab opens. */
+interface CompetitionTabManager {
+    fun getCompetitionId(): String?
+}

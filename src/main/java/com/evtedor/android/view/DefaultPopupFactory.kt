@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Builds tooltip windows that span the full width and wrap their content height. A tap on the
  * content or outside closes the window, and every dismissal is logged.
  */
-internal class DefaultPopupFactory @Inject constructor(
+class DefaultPopupFactory @Inject constructor(
     private val analyticsLogger: AnalyticsLogger
 ): PopupFactory {
 

@@ -231,6 +231,7 @@ import com.evtedor.livescores.presentation.ui.basketball.team.squad.BasketTeamSq
 import com.evtedor.livescores.presentation.ui.betting.newbulletin.IddaaBettingPresenter
 import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManagerImplementation
 import com.evtedor.livescores.presentation.ui.explore.BackBehaviourProvider
+import com.evtedor.livescores.presentation.ui.explore.MackolikBackBehaviourProvider
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaPresenter
 import com.evtedor.livescores.presentation.ui.explore.home.ExploreContract
@@ -732,8 +733,6 @@ open class CommonUIModule {
      * Observable<List<MatchContent>>, with no qualifier. Any second unqualified binding of that
      * same type in the graph fails as a duplicate binding.
      */
-    @Provides
-    @ActivityScope
     open fun buildCompetitionPresenter(androidSchedulerProvider: AndroidSchedulerProvider,
                                        applicationManager: ApplicationManager,
                                        footballFavoriteManagerHelper: FootballFavoriteManagerHelper,
@@ -2602,16 +2601,16 @@ open class CommonUIModule {
 
     /**
      * Open so a subclass can supply its own MatchesListPresenter. This base version adds nothing
-     * and forwards all 29 arguments unchanged, in declaration order, to
-     * provideMatchesListPresenter.
+     * and passes all 29 arguments unchanged, in declaration order, to the
+     * MatchesListPresenter constructor.
      */
     open fun buildMatchesListPresenter(appConfigProvider: AppConfigProvider, geoRestrictedFeaturesManager: GeoRestrictedFeaturesManager, dataManager: DataManager, configHelper: ConfigHelper, bettingHelper: BettingHelper, basketMatchFavoriteHandler: BasketMatchFavoriteHandler, tennisMatchFavoriteHandler: TennisMatchFavoriteHandler, volleyballMatchFavoriteHandler: VolleyballMatchFavoriteHandler, rugbyMatchFavoriteHandler: RugbyMatchFavoriteHandler, basketCompetitionFavoriteHandler: BasketCompetitionFavoriteHandler, footballFavoriteManagerHelper: FootballFavoriteManagerHelper, basketTeamFavoriteManager: BasketTeamFavoriteManager, volleyballFavoriteTeams: VolleyballFavoriteTeams, rugbyFavoriteTeams: RugbyFavoriteTeams, matchesFetcher: MatchesFetcher, context: Context, sportFilterProvider: SportFilterProvider, exceptionLogger: ExceptionLogger, matchesHeaderStrategy: MatchesHeaderStrategy, dateFormatter: DateFormatter, localeHelper: LocaleHelper, scheduler: Scheduler, userContainerObservable: Observable<UserContainer>, transferAgendaHomePageService: TransferAgendaHomePageService, eventsAnalyticsLogger: EventsAnalyticsLogger, mackolikAuthServiceAdaptorProvider: MackolikAuthServiceAdaptorProvider, userRepository: UserRepository, logoutApi: LogoutAPI, languageHelper: LanguageHelper): MatchesListPresenter {
         // userContainerObservable is handed on as the Observable itself rather than one
         // UserContainer value, so the presenter can receive later emissions as well.
-        return provideMatchesListPresenter(appConfigProvider, geoRestrictedFeaturesManager, dataManager, configHelper, bettingHelper, basketMatchFavoriteHandler, tennisMatchFavoriteHandler,
+        return MatchesListPresenter(appConfigProvider, geoRestrictedFeaturesManager, dataManager, configHelper, bettingHelper, basketMatchFavoriteHandler, tennisMatchFavoriteHandler,
                 volleyballMatchFavoriteHandler, rugbyMatchFavoriteHandler, basketCompetitionFavoriteHandler, footballFavoriteManagerHelper, basketTeamFavoriteManager, volleyballFavoriteTeams, rugbyFavoriteTeams,
                 matchesFetcher, context, sportFilterProvider, exceptionLogger, matchesHeaderStrategy, dateFormatter, localeHelper, scheduler, userContainerObservable, transferAgendaHomePageService,
-                 eventsAnalyticsLogger, mackolikAuthServiceAdaptorProvider, userRepository, logoutApi, languageHelper)
+                 eventsAnalyticsLogger, mackolikAuthServiceAdaptorProvider, userRepository, logoutApi)
     }
 
     /**
@@ -2619,7 +2618,7 @@ open class CommonUIModule {
      * the same order. An override can change the presenter without touching callers.
      */
     open fun buildMatchTablePresenter(localeHelper: LocaleHelper, androidSchedulerProvider: AndroidSchedulerProvider, gigyaHelper: GigyaHelper, appConfigProvider: AppConfigProvider, context: Context, fetchFootballMatchWeekStandingsUseCase: FetchFootballMatchWeekStandingsUseCase, tableWeekConverter: TableWeekConverter, languageHelper: LanguageHelper): MatchTablePresenter {
-        return provideMatchTablePresenter(localeHelper, androidSchedulerProvider, gigyaHelper, appConfigProvider, context, fetchFootballMatchWeekStandingsUseCase, tableWeekConverter, languageHelper)
+        return MatchTablePresenter(localeHelper, androidSchedulerProvider, gigyaHelper, appConfigProvider, context, fetchFootballMatchWeekStandingsUseCase, tableWeekConverter, languageHelper)
     }
 
     /**
@@ -2627,7 +2626,7 @@ open class CommonUIModule {
      * LanguageHelper. It does take ConfigHelper, which buildMatchTablePresenter does not.
      */
     open fun buildTeamTablePresenter(localeHelper: LocaleHelper, androidSchedulerProvider: AndroidSchedulerProvider, gigyaHelper: GigyaHelper, configHelper: ConfigHelper, appConfigProvider: AppConfigProvider, fetchFootballMatchWeekStandingsUseCase: FetchFootballMatchWeekStandingsUseCase, tableWeekConverter: TableWeekConverter): TeamTablePresenter {
-        return provideFootballTeamTablePresenter(localeHelper, androidSchedulerProvider, gigyaHelper, configHelper, appConfigProvider, fetchFootballMatchWeekStandingsUseCase, tableWeekConverter)
+        return TeamTablePresenter(localeHelper, androidSchedulerProvider, gigyaHelper, configHelper, appConfigProvider, fetchFootballMatchWeekStandingsUseCase, tableWeekConverter)
     }
 
     /**
@@ -2635,11 +2634,11 @@ open class CommonUIModule {
      * them all straight through in order.
      */
     open fun buildCompetitionTablesPresenter(localeHelper: LocaleHelper, androidSchedulerProvider: AndroidSchedulerProvider, gigyaHelper: GigyaHelper, configHelper: ConfigHelper, appConfigProvider: AppConfigProvider, context: Context, fetchFootballMatchWeekStandingsUseCase: FetchFootballMatchWeekStandingsUseCase, tableWeekConverter: TableWeekConverter, languageHelper: LanguageHelper): CompetitionTablesPresenter {
-        return provideFootballCompetitionTablesPresenter(localeHelper, androidSchedulerProvider, gigyaHelper, configHelper, appConfigProvider, context, fetchFootballMatchWeekStandingsUseCase, tableWeekConverter, languageHelper)
+        return CompetitionTablesPresenter(localeHelper, androidSchedulerProvider, gigyaHelper, configHelper, appConfigProvider, context, fetchFootballMatchWeekStandingsUseCase, tableWeekConverter, languageHelper)
     }
 
     open fun buildMatchDetailsPresenter(context: Context, localeHelper: LocaleHelper, matchDetailsHelper: MatchDetailsHelper, languageHelper: LanguageHelper): MatchDetailsPresenter {
-        return provideFootballMatchDetailsPresenter(context, localeHelper, matchDetailsHelper, languageHelper)
+        return MatchDetailsPresenter(context, localeHelper, matchDetailsHelper, languageHelper)
     }
 
     /**
@@ -2673,29 +2672,20 @@ open class CommonUIModule {
      * cases for both tables by area and explore competitions go into this single presenter.
      */
     open fun buildTableAreaPresenter(androidSchedulerProvider: AndroidSchedulerProvider, appConfigProvider: AppConfigProvider, dataManager: DataManager, googleHelper: ConfigHelper, localeHelper: LocaleHelper, bettingHelper: BettingHelper, footballFavoriteManagerHelper: FootballFavoriteManagerHelper, fetchFootballTablesByAreaUseCase: FetchFootballTablesByAreaUseCase, fetchBasketTablesByAreaUseCase: FetchBasketTablesByAreaUseCase, fetchExploreCompetitionsUseCase: FetchExploreCompetitionsUseCase, fetchBasketExploreCompetitionsUseCase: FetchBasketExploreCompetitionsUseCase): TablesAreaPresenter {
-        return provideTablesAreaPresenter(androidSchedulerProvider, appConfigProvider, dataManager, googleHelper, localeHelper, bettingHelper, footballFavoriteManagerHelper,
-                fetchFootballTablesByAreaUseCase, fetchBasketTablesByAreaUseCase, fetchExploreCompetitionsUseCase, fetchBasketExploreCompetitionsUseCase)
+        return TablesAreaPresenter(androidSchedulerProvider, appConfigProvider, dataManager, googleHelper, localeHelper, bettingHelper, footballFavoriteManagerHelper,
+                fetchFootballTablesByAreaUseCase, fetchBasketTablesByAreaUseCase)
     }
 
     /**
      * Takes favourite helpers for football, basket teams and volleyball, plus the notification
      * settings handler, and forwards them in order.
      */
-    open fun buildNotificationPresenter(androidSchedulerProvider: AndroidSchedulerProvider, footballFavoriteManagerHelper: FootballFavoriteManagerHelper, basketTeamFavoriteHandler: BasketTeamFavoriteHandler, volleyballFavoriteManagerHelper: VolleyballFavoriteManagerHelper, notificationSettingsHandler: NotificationSettingsHandler, context: Context, languageHelper: LanguageHelper): NotificationsPresenter {
-        return provideNotificationsPresenter(androidSchedulerProvider, footballFavoriteManagerHelper, basketTeamFavoriteHandler, volleyballFavoriteManagerHelper, notificationSettingsHandler, context, languageHelper)
+    open fun buildNotificationPresenter(androidSchedulerProvider: AndroidSchedulerProvider, footballFavoriteManagerHelper: FootballFavoriteManagerHelper, basketTeamFavoriteHandler: BasketTeamFavoriteHandler, volleyballFavoriteManagerHelper: VolleyballFavoriteManagerHelper, notificationSettingsHandler: NotificationSettingsHandler?, context: Context, languageHelper: LanguageHelper): NotificationsPresenter {
+        return NotificationsPresenter(androidSchedulerProvider, footballFavoriteManagerHelper, basketTeamFavoriteHandler, volleyballFavoriteManagerHelper, notificationSettingsHandler, context, languageHelper)
     }
 
-    /**
-     * Default explore back behaviour: shouldGoBackToTablesArea takes no input and always returns
-     * true unless a subclass overrides this method.
-     */
-    protected open fun getExploreBackBehaviourProvider(): BackBehaviourProvider{
-        return object: BackBehaviourProvider {
-            override fun shouldGoBackToTablesArea(): Boolean {
-                return true
-            }
-        }
-    }
+    /** Default explore back behaviour, the only implementation in the app. */
+    protected open fun getExploreBackBehaviourProvider(): BackBehaviourProvider = MackolikBackBehaviourProvider()
 
     /**
      * These provide functions are internal and not open, so they are final and visible only inside

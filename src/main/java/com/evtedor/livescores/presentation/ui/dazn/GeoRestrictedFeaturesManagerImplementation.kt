@@ -49,7 +49,7 @@ class GeoRestrictedFeaturesManagerImplementation(private val appConfigProvider: 
         val currentCountry = localeHelper.getRealCountry()
         // The match below is exact, so only lowercase list entries can match this lowercased
         // country.
-        val langcurrentCountry = currentCountry.toLowerCase()
+        val langcurrentCountry = currentCountry.lowercase()
 
         // the app's version code must not exceed the configured maximum
         return (comingCountries.contains(langcurrentCountry))

@@ -7,6 +7,7 @@ interface PurchaseProContract {
         fun setProProductInformation(productName: String, price: String)
         fun showPurchaseSuccess(user: String)
         fun showPurchaseNotRestored()
+        fun showRestoreAccountError()
         /**
          * Receives the accepted code; invalidCampaignCode carries no detail about the rejection.
          */

@@ -584,6 +584,10 @@ class PurchaseProFragment : Hilt_PurchaseProFragment<PurchaseProContract.View, P
         context?.let { Utils.showToast(it, languageHelper.getStrKey("no_purchase_available")) }
     }
 
+    override fun showRestoreAccountError() {
+        context?.let { Utils.showToast(it, languageHelper.getStrKey("unknown_error")) }
+    }
+
     private fun showCampaignCodeInfoDialog() {
 
         val dialog = Dialog(requireContext())

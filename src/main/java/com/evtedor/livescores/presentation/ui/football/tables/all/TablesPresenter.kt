@@ -114,7 +114,7 @@ class TablesPresenter(
     fun getCurrentAppSportFilterPosition(sportFilter: SportFilter): Int {
         // indexOf gives -1 when the sport is not among the betting-page sports; that case falls
         // back to the first position.
-        val pos = sportFilterProvider.getBettingPageAvailableSports().indexOf(sportFilter)
+        val pos = sportFilterProvider.bettingPageAvailableSports.indexOf(sportFilter)
         return if (pos == -1) 0 else pos
     }
 

@@ -7,10 +7,10 @@ import com.evtedor.livescores.presentation.ui.football.team.socios.row.TeamSocio
 class TeamSociosPresenter : BaseMvpPresenter<TeamSociosContract.View>() {
 
     fun setTeamSocios(teamSocios: TeamSocios) {
-        // Each tile becomes one row, in the same order. An empty tileTeams list gives an empty
+        // Each tile becomes one row, in the same order. An empty tiles list gives an empty
         // list.
         view.setData(
-            teamSocios.tileTeams.map {
+            teamSocios.tiles.map {
                 TeamSociosRow(it.imageUrl, it.clickUrl)
             }
         )

@@ -15,17 +15,17 @@ data class TeamSquadInjurySuspensionRow(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeParcelable(data, flags)
+        parcel.writeSerializable(data)
         // The flag is written after data, as an int, 1 or 0.
         parcel.writeInt(if (isLast) 1 else 0)
     }
 
     companion object CREATOR : Parcelable.Creator<TeamSquadInjurySuspensionRow> {
         override fun createFromParcel(parcel: Parcel): TeamSquadInjurySuspensionRow {
-            // The !! throws if no shortages object is found. writeToParcel always writes the
+            // The cast throws if no shortages object is found. writeToParcel always writes the
             // non-null data first. Any nonzero flag that follows is read as true.
             return TeamSquadInjurySuspensionRow(
-                    parcel.readParcelable<TeamSquadShortages>(TeamSquadInjurySuspensionRow::class.java.classLoader)!!,
+                    parcel.readSerializable() as TeamSquadShortages,
                     parcel.readInt() != 0)
         }
 

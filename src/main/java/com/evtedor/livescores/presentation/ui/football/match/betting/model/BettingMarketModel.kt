@@ -27,11 +27,11 @@ class BettingMarketModel(
      */
     constructor(source: Parcel) : this(
         source.readInt(),
-        source.readParcelable<MarketDetail>(BettingMarketModel::class.java.classLoader),
+        source.readSerializable() as MarketDetail?,
         if (source.readInt() == 0) null else List(source.readInt()) {
-            // Outcome items are read as nullable parcelables, so null entries inside the list
+            // Outcome items are read as nullable serializables, so null entries inside the list
             // survive the round trip.
-            source.readParcelable<OutcomesItem>(BettingMarketModel::class.java.classLoader)
+            source.readSerializable() as OutcomesItem?
         },
         if (source.readInt() == 0) null else List(source.readInt()) { BettingOddModel.CREATOR.createFromParcel(source) },
         source.readString(),
@@ -44,16 +44,16 @@ class BettingMarketModel(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(id)
-        // writeParcelable writes a null marker for a null marketDetail, and readParcelable turns
+        // writeSerializable writes a null marker for a null marketDetail, and readSerializable turns
         // that back into null.
-        dest.writeParcelable(marketDetail, flags)
+        dest.writeSerializable(marketDetail)
         dest.writeInt(if (outcomes == null) 0 else 1)
         if (outcomes != null) {
             // outcomes is a var property, so no smart cast applies after the null check and !! is
             // needed.
             dest.writeInt(outcomes!!.size)
             for (outcomesItem in outcomes!!) {
-                dest.writeParcelable(outcomesItem, flags)
+                dest.writeSerializable(outcomesItem)
             }
         }
         dest.writeInt(if (bettingOddList == null) 0 else 1)

@@ -42,8 +42,8 @@ class BettingOddRowV2 : Parcelable, DisplayableItem {
      */
     constructor(parcel: Parcel) : this(
         parcel.readParcelable(BettingContent::class.java.classLoader),
-        parcel.readParcelable(MarketDetail::class.java.classLoader),
-        parcel.createTypedArrayList(OutcomesItem.CREATOR),
+        parcel.readSerializable() as MarketDetail?,
+        @Suppress("UNCHECKED_CAST") (parcel.readSerializable() as ArrayList<OutcomesItem>?),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte()
@@ -51,10 +51,9 @@ class BettingOddRowV2 : Parcelable, DisplayableItem {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(bettingContent, flags)
-        parcel.writeParcelable(marketDetail, flags)
-        // A null list is written as a -1 length, and createTypedArrayList turns that back into
-        // null, so null outcomes survive the round trip.
-        parcel.writeTypedList(outcomes)
+        parcel.writeSerializable(marketDetail)
+        // A null list is written as a null serializable, so null outcomes survive the round trip.
+        parcel.writeSerializable(outcomes?.let { ArrayList(it) })
         parcel.writeByte((if (hasLiveBetting) 1 else 0).toByte())
         parcel.writeByte((if (isPostMatch) 1 else 0).toByte())
         parcel.writeByte((if (isLiveMatch) 1 else 0).toByte())

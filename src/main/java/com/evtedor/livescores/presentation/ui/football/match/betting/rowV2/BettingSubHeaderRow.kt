@@ -44,8 +44,8 @@ class BettingSubHeaderRow : DisplayableItem, Parcelable {
             }
             list
         }
-        // groupsItem is required, so a null parcelable throws.
-        groupsItem = parcel.readParcelable<GroupsItem>(BettingSubHeaderRow::class.java.classLoader)!!
+        // groupsItem is required, so a null value throws.
+        groupsItem = parcel.readSerializable() as GroupsItem
         isLiveSwitchEnabled = parcel.readInt() != 0
         isPostMatch = parcel.readInt() != 0
         isLive = parcel.readInt() != 0
@@ -75,7 +75,7 @@ class BettingSubHeaderRow : DisplayableItem, Parcelable {
                 parcel.writeParcelable(item, flags)
             }
         }
-        parcel.writeParcelable(groupsItem, flags)
+        parcel.writeSerializable(groupsItem)
         parcel.writeInt(if (isLiveSwitchEnabled) 1 else 0)
         parcel.writeInt(if (isPostMatch) 1 else 0)
         parcel.writeInt(if (isLive) 1 else 0)

@@ -1,0 +1,5 @@
+package com.evtedor.livescores.presentation.ui.football.match.teamstats.delegate.filter
+
+enum class AverageGoalFilter(val key: String) {
+    SCORED("scored"), CONCEDED("conceded")
+}

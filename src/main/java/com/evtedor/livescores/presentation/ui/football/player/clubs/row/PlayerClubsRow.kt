@@ -1,0 +1,7 @@
+package com.evtedor.livescores.presentation.ui.football.player.clubs.row
+
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerTeamsContent
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+
+/** One club of the player's career; isPairRow gives the zebra shading. */
+data class PlayerClubsRow(val playerTeamsContent: PlayerTeamsContent, val isPairRow: Boolean) : DisplayableItem

@@ -11,7 +11,7 @@ open class TopPlayerContent(
     @JvmField val type: String
 ) : Parcelable {
 
-    enum class Type { GOALS, ASSISTS, YELLOW_CARDS, RED_CARDS }
+    enum class Type { GOALS, ASSISTS, YELLOW_CARDS, RED_CARDS, UNKNOWN }
 
     open class Builder {
         protected var playerContent: PlayerContent = PlayerContent.NO_PLAYER

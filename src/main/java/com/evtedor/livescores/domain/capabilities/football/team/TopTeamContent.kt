@@ -13,7 +13,7 @@ class TopTeamContent(
     @JvmField val type: String
 ) : Parcelable {
 
-    enum class Type { GOALS, GOALS_CONCEDED, YELLOW_CARDS, RED_CARDS }
+    enum class Type { GOALS, GOALS_CONCEDED, YELLOW_CARDS, RED_CARDS, UNKNOWN }
 
     class Builder {
         private var teamId = ""

@@ -299,7 +299,7 @@ open class CompetitionPresenter(private val schedulerProvider: SchedulerProvider
                 }
             }
 
-            view?.setData(competitionDto)
+            competitionDto?.let { view?.setData(it) }
             view?.hideError()
             view?.showContent()
             view?.hideLoading()

@@ -2,7 +2,6 @@ package com.evtedor.livescores.presentation.ui.football.player.clubs
 
 import com.evtedor.livescores.presentation.mvp.base.MvpView
 import com.evtedor.livescores.presentation.ui.DisplayableItem
-import java.util.List
 
 interface PlayerClubsContract {
 

@@ -137,14 +137,14 @@ class PlayerMatchesPresenter constructor(private val androidSchedulerProvider: A
         if (StringUtils.isNotNullOrEmpty(playerId)) {
             if (footballFavoriteManagerHelper.isFavoritePlayer(playerId)) {
                 view.setFavoriteSelected()
-                view.updateBellVisibility(show = true)
+                view.updateBellVisibility(isVisible = true)
                 if (footballFavoriteManagerHelper.getPlayerLevelCount(playerId) == footballFavoriteManagerHelper.getTotalPlayerLevelPossibility()) {
                     view.setBellSelected()
                 } else {
                     view.setBellUnselected()
                 }
             } else {
-                view.updateBellVisibility(show = false)
+                view.updateBellVisibility(isVisible = false)
                 view.setFavoriteUnselected()
             }
         }

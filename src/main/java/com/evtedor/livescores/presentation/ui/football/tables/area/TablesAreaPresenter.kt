@@ -90,10 +90,8 @@ class TablesAreaPresenter(
             var oldCompetitionId = ""
             val listCompetitionsGroupIds = mutableListOf<String>()
             for (comp in competitionTables) {
-                if (comp.id == oldCompetitionId) {
-                    // The id can only match here if it equals the stored previous id, which is a
-                    // non-null String, so the `!!` cannot fail on this line.
-                    listCompetitionsGroupIds.add(comp.id!!)
+                if (comp.id.toString() == oldCompetitionId) {
+                    listCompetitionsGroupIds.add(comp.id.toString())
                 }
                 // A null id is stored as the text "null", so the next entry is compared against
                 // that text rather than skipped.
@@ -102,7 +100,7 @@ class TablesAreaPresenter(
 
             for (item in competitionTables) {
                 val listZonesColor = mutableListOf<TableZoneContent>()
-                if (listCompetitionsGroupIds.contains(item.id)) {
+                if (listCompetitionsGroupIds.contains(item.id.toString())) {
                     if (StringUtils.isNotNullOrEmpty(item.name)) {
                         items.add(
                             TableGroupRow(

@@ -62,7 +62,7 @@ open class ExploreSearchDto(val type: SearchType = SearchType.UNKNOWN,
     constructor(type: SearchType,
                 first: Boolean,
                 teamContent: TeamContent) :
-            this(type = type, first = first, teamContent = teamContent)
+            this(type = type, first = first, teamContent = teamContent, previousSearch = false)
 
     /**
      * UNKNOWN is the default. Volleyball has no MATCHES entry and no match content field.

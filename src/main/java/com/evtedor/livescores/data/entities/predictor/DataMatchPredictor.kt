@@ -1,3 +1,5 @@
 package com.evtedor.livescores.data.entities.predictor
 
-class DataMatchPredictor
+import com.evtedor.livescores.data.entities.predictorV2.MatchPoll
+
+class DataMatchPredictor : MatchPoll()

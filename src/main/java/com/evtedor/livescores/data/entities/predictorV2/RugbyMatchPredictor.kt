@@ -1,3 +1,3 @@
 package com.evtedor.livescores.data.entities.predictorV2
 
-class RugbyMatchPredictor
+class RugbyMatchPredictor : MatchPoll()

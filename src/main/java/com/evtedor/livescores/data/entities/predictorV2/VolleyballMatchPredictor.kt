@@ -1,3 +1,3 @@
 package com.evtedor.livescores.data.entities.predictorV2
 
-class VolleyballMatchPredictor
+class VolleyballMatchPredictor : MatchPoll()

@@ -2,6 +2,7 @@ package com.evtedor.livescores.data.repository.tennis;
 
 import com.evtedor.livescores.data.api.tennis.TennisBettingApi;
 import com.evtedor.livescores.data.entities.shared.bettingV2.BettingBookieV2Response;
+import com.evtedor.livescores.data.entities.shared.bettingV3.BettingV3Response;
 
 import io.reactivex.Observable;
 
@@ -37,5 +38,10 @@ public class TennisBettingService {
                     }
                     return new BettingBookieV2Response(Collections.emptyList());
                 });
+    }
+
+    public Observable<BettingV3Response> getTennisBettingMatchV3(String language, String country, String matchUuid) {
+        return tennisBettingApi.getBettingForMatchV3(language, country, matchUuid)
+                .map(response -> response.getData() != null ? response.getData() : new BettingV3Response());
     }
 }

@@ -1,3 +1,6 @@
 package com.evtedor.livescores.data.entities.volleyball.favorite
 
-class DataVolleyFavorite
+import com.evtedor.livescores.data.entities.shared.explore.CompetitionSearch
+import com.evtedor.livescores.data.entities.shared.team.VolleyTeam
+
+class DataVolleyFavorite(val teamFavorites: List<VolleyTeam>? = null, val competitions: List<CompetitionSearch>? = null)

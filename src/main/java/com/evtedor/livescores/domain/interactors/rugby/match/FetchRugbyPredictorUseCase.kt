@@ -32,7 +32,7 @@ class FetchRugbyPredictorUseCase @Inject internal constructor(
 
         // Skipped when the repository is null or no user is logged in.
         userPreferencesRepository?.let { repository ->
-            if (repository.isLoggedIn) {
+            if (repository.isLoggedIn()) {
                 val user = repository.retrieve()
                 loggedInUserId = user.uid
             }
@@ -52,7 +52,7 @@ class FetchRugbyPredictorUseCase @Inject internal constructor(
      * Sends a request only when all three strings are non-empty and userId is set. Otherwise emits
      * EMPTY_PREDICTOR without a request.
      */
-    fun getBettingPoll(deviceId: String?, matchIdentifier: String?, outcomeId: String?, userId: Int?): Observable<PollContent?>? {
+    fun getBettingPoll(deviceId: String?, matchIdentifier: String?, outcomeId: String?, userId: Int?): Observable<PollContent>? {
         return if (StringUtils.isNotNullOrEmpty(deviceId) && StringUtils.isNotNullOrEmpty(matchIdentifier)
             && StringUtils.isNotNullOrEmpty(outcomeId) && userId != null) {
             rugbyPredictorService?.getBettingPoll(deviceId, matchIdentifier, outcomeId, userId)
@@ -62,7 +62,7 @@ class FetchRugbyPredictorUseCase @Inject internal constructor(
     /**
      * Same guard as getBettingPoll, without a user id.
      */
-    fun getNoBettingPoll(deviceId: String?, matchIdentifier: String?, outcomeId: String?): Observable<PollContent?>? {
+    fun getNoBettingPoll(deviceId: String?, matchIdentifier: String?, outcomeId: String?): Observable<PollContent>? {
         return if (StringUtils.isNotNullOrEmpty(deviceId) && StringUtils.isNotNullOrEmpty(matchIdentifier)
             && StringUtils.isNotNullOrEmpty(outcomeId)) {
             rugbyPredictorService?.getNoBettingPoll(deviceId, matchIdentifier, outcomeId)

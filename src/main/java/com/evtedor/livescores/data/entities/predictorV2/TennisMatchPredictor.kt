@@ -1,0 +1,3 @@
+package com.evtedor.livescores.data.entities.predictorV2
+
+class TennisMatchPredictor : MatchPoll()

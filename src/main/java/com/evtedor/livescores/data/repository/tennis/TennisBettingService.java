@@ -33,8 +33,8 @@ public class TennisBettingService {
         // BettingBookieV2Response, because an RxJava map function may not return null.
         return tennisBettingApi.getTennisBettingMatchV2(market, country, locale, bookmakerIds, matchId)
                 .map(response -> {
-                    if (response != null && response.data != null) {
-                        return response.data;
+                    if (response != null && response.getData() != null) {
+                        return response.getData();
                     }
                     return new BettingBookieV2Response(Collections.emptyList());
                 });

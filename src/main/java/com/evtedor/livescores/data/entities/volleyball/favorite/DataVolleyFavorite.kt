@@ -1,6 +1,3 @@
 package com.evtedor.livescores.data.entities.volleyball.favorite
 
-import com.evtedor.livescores.data.entities.shared.explore.CompetitionSearch
-import com.evtedor.livescores.data.entities.shared.team.VolleyTeam
-
-class DataVolleyFavorite(val teamFavorites: List<VolleyTeam>? = null, val competitions: List<CompetitionSearch>? = null)
+class DataVolleyFavorite

@@ -233,7 +233,7 @@ class RugbyCompetitionPresenter(
             competitionContent?.rugbyCompetitionSeasonHeader?.seasons?.let {
                 view.setSeasons(competitionContent.rugbyCompetitionSeasonHeader)
             }
-            view.setData(competitionContent)
+            view.setData(competitionContent!!)
             view.notifyChild(competitionContent)
             view.hideError()
             view.showContent()

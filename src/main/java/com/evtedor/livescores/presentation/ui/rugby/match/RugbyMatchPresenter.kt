@@ -331,7 +331,7 @@ class RugbyMatchPresenter(
                 .init(language, matchUuid, localeHelper.realCountry, bookmakers, country)
                 .execute()
                 .retryWhen(RetryWithDelayMatch())
-                .onErrorReturn { BettingBookieV2Response() }
+                .onErrorReturn { BettingBookieV2Response(emptyList()) }
 
             val predictionObservable = fetchRugbyMatchDetailPredictionUseCase
                 .init(matchUuid, language, country, true)

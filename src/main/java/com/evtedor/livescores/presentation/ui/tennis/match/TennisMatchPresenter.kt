@@ -138,12 +138,12 @@ class TennisMatchPresenter(
       var layoutManagables = ArrayList<DisplayableItem>()
       // This returns a single-row list. The true flag marks the home side, and the away list
       // passes false.
-      layoutManagables.add(HeaderFormRow(tennisMatchPageContent.tennisMatchContent.homeContestantForm.series,true));
+      layoutManagables.add(HeaderFormRow(tennisMatchPageContent.tennisMatchContent.homeContestantForm.series,true, isPredictorForm = false));
       return layoutManagables
     }
     fun getAwayTeamForms(tennisMatchPageContent: TennisMatchPageContent) : ArrayList<DisplayableItem> {
         var layoutManagables = ArrayList<DisplayableItem>()
-        layoutManagables.add(HeaderFormRow(tennisMatchPageContent.tennisMatchContent.awayContestantForm.series,false));
+        layoutManagables.add(HeaderFormRow(tennisMatchPageContent.tennisMatchContent.awayContestantForm.series,false, isPredictorForm = false));
         return layoutManagables
     }
     fun getMatch(delay: Int) {

@@ -90,13 +90,13 @@ class VolleyBallCompetitionPresenter(
 
     fun changeFavouriteStatus() {
         if (StringUtils.isNotNullOrEmpty(competitionId)) {
-            if (volleyCompetitionFavoriteHandler.isVolleyCompetitionFavorite(competitionId)) {
-                volleyCompetitionFavoriteHandler.removeVolleyCompetitionFavorite(competitionId)
+            if (volleyCompetitionFavoriteHandler.isVolleyCompetitionFavorite(competitionId!!)) {
+                volleyCompetitionFavoriteHandler.removeVolleyCompetitionFavorite(competitionId!!)
                 view?.setFavoriteUnselected()
                 view?.updateBellVisibility(false)
                 view?.setBellUnselected()
                 view?.showRemoveFavoriteToast()
-            } else if (volleyCompetitionFavoriteHandler.addVolleyCompetitionFavorite(competitionId)) {
+            } else if (volleyCompetitionFavoriteHandler.addVolleyCompetitionFavorite(competitionId!!)) {
                 view?.setFavoriteSelected()
                 view?.updateBellVisibility(true)
                 view?.setBellSelected()
@@ -112,7 +112,7 @@ class VolleyBallCompetitionPresenter(
 
     fun getFavouriteStatus() {
         if (StringUtils.isNotNullOrEmpty(competitionId)) {
-            if (volleyCompetitionFavoriteHandler.isVolleyCompetitionFavorite(competitionId)) {
+            if (volleyCompetitionFavoriteHandler.isVolleyCompetitionFavorite(competitionId!!)) {
                 view?.setFavoriteSelected()
                 view?.updateBellVisibility(true)
                 view?.setBellSelected()
@@ -203,11 +203,11 @@ class VolleyBallCompetitionPresenter(
         if (isBoundToView) {
             // The season list is only pushed when the header has one.
             if (content?.volleyballCompetitionSeasonHeader?.seasons != null) {
-                view!!.setSeasons(content.volleyballCompetitionSeasonHeader)
+                view!!.setSeasons(content.volleyballCompetitionSeasonHeader!!)
             }
 
             // View updates are skipped entirely when no view is bound.
-            view!!.setData(content)
+            view!!.setData(content!!)
             view!!.notifyChild(content)
             view!!.hideError()
             view!!.showContent()

@@ -456,17 +456,17 @@ class VolleyballMatchPresenter(
     fun changeFavouriteStatus(volleyballMatchContent: VolleyballMatchContent?) {
         matchUuid?.let {
             if (it.isNotEmpty()) {
-                if (volleyballMatchFavoriteHandler.isVolleyballMatchFavorite(volleyballMatchContent?.id)) {
-                    volleyballMatchFavoriteHandler.removeVolleyballMatchFavorite(volleyballMatchContent?.id)
+                if (volleyballMatchFavoriteHandler.isVolleyballMatchFavorite(volleyballMatchContent?.id!!)) {
+                    volleyballMatchFavoriteHandler.removeVolleyballMatchFavorite(volleyballMatchContent?.id!!)
                     view.showStarUnselected()
                     view.updateBellVisibility(false)
                     view.showRemoveFavoriteToast()
                 } else {
                     // A newly added favourite shows the bell, selected only if the match already
                     // has a notification level count above 0.
-                    volleyballMatchFavoriteHandler.addVolleyballMatchFavorite(volleyballMatchContent?.id, volleyballMatchContent?.matchDate)
+                    volleyballMatchFavoriteHandler.addVolleyballMatchFavorite(volleyballMatchContent?.id!!, volleyballMatchContent?.matchDate!!)
                     view.updateBellVisibility(true)
-                    if (volleyballMatchFavoriteHandler.getVolleyballMatchLevelCount(volleyballMatchContent?.id)>0) view.setBellSelected() else view.setBellUnselected()
+                    if (volleyballMatchFavoriteHandler.getVolleyballMatchLevelCount(volleyballMatchContent?.id!!)>0) view.setBellSelected() else view.setBellUnselected()
                     view.showStarSelected()
                     view.showAddFavoriteToast()
                 }
@@ -497,10 +497,10 @@ class VolleyballMatchPresenter(
                 view.updateFavoriteVisibility(true)
             }
             if ((StringUtils.isNotNullOrEmpty(volleyballMatchContent?.id))
-                    && (volleyballMatchFavoriteHandler.isVolleyballMatchFavorite(volleyballMatchContent?.id))) {
+                    && (volleyballMatchFavoriteHandler.isVolleyballMatchFavorite(volleyballMatchContent?.id!!))) {
                 view.showStarSelected()
                 view.updateBellVisibility(true)
-                if (volleyballMatchFavoriteHandler.getVolleyballMatchLevelCount(volleyballMatchContent?.id)>0) view.setBellSelected() else view.setBellUnselected()
+                if (volleyballMatchFavoriteHandler.getVolleyballMatchLevelCount(volleyballMatchContent?.id!!)>0) view.setBellSelected() else view.setBellUnselected()
             } else {
                 view.updateBellVisibility(false)
                 view.showStarUnselected()

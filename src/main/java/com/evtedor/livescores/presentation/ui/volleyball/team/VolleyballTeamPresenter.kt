@@ -98,18 +98,18 @@ class VolleyballTeamPresenter(
 
         // Nothing happens until init() has supplied a non-empty teamUuid.
         if (StringUtils.isNotNullOrEmpty(teamUuid)) {
-            if (volleyballFavoriteManagerHelper.isVolleyTeamFavorite(teamUuid)) {
-                volleyballFavoriteManagerHelper.removeVolleyTeamFavorite(teamUuid)
+            if (volleyballFavoriteManagerHelper.isVolleyTeamFavorite(teamUuid!!)) {
+                volleyballFavoriteManagerHelper.removeVolleyTeamFavorite(teamUuid!!)
                 view?.setFavoriteUnselected()
                 view?.updateBellVisibility(false)
                 view?.showRemoveFavoriteToast()
             } else {
-                if (volleyballFavoriteManagerHelper.addVolleyTeamFavorite(teamUuid)) {
+                if (volleyballFavoriteManagerHelper.addVolleyTeamFavorite(teamUuid!!)) {
                     view?.setFavoriteSelected()
                     view?.updateBellVisibility(true)
                     // The bell shows as selected only when the level count is exactly 4; any other
                     // count leaves it unselected.
-                    if (volleyballFavoriteManagerHelper.getVolleyTeamLevelCount(teamUuid) == 4)
+                    if (volleyballFavoriteManagerHelper.getVolleyTeamLevelCount(teamUuid!!) == 4)
                         view?.setBellSelected()
                     else view?.setBellUnselected()
 
@@ -126,9 +126,9 @@ class VolleyballTeamPresenter(
 
     fun getFavouriteStatus() {
         if (StringUtils.isNotNullOrEmpty(teamUuid)) {
-            if (volleyballFavoriteManagerHelper.isVolleyTeamFavorite(teamUuid)) {
+            if (volleyballFavoriteManagerHelper.isVolleyTeamFavorite(teamUuid!!)) {
                 view?.setFavoriteSelected()
-                if (volleyballFavoriteManagerHelper.getVolleyTeamLevelCount(teamUuid) == 4)
+                if (volleyballFavoriteManagerHelper.getVolleyTeamLevelCount(teamUuid!!) == 4)
                     view?.setBellSelected()
                 else view?.setBellUnselected()
             } else {

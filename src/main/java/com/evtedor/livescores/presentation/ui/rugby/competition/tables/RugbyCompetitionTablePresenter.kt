@@ -167,7 +167,7 @@ open class RugbyCompetitionTablePresenter(
         var colorZone: String? = ""
 
         (tables as List<Table>).forEachIndexed { index, table ->
-            var isHighlighted: String? = ""
+            var isHighlighted = ""
             val zones =
                 content.rugbyCompetitionStandingsAndFixture?.zones ?: emptyList<Zone>()
             zones

@@ -27,7 +27,7 @@ object VolleyballToHeadMatchesBuilder {
                         val title = content.volleyballHeadToHead?.h2h?.get(index)?.title
                         items.add(buildTeamTitleRowWithSize(teamId, title.toString()))
                         items.addAll(matchRowBuilder(
-                            h2h.matches?.reversed(),
+                            h2h.matches?.filterNotNull()?.reversed(),
                             content.volleyballMatchContent,
                             content.volleyballHeadToHead!!.winColor,
                             content.volleyballHeadToHead!!.lostColor,

@@ -97,7 +97,7 @@ class VolleyballMatchLineUpPresenter(
         val playerStats = content.volleyballMatchStats?.playerStats?.teamA ?: emptyList()
         val names = content.volleyballMatchStats?.playerStatsNames ?: emptyList()
         val totals = content.volleyballMatchStats?.playerStats?.totalTeamA?.stats ?: emptyList()
-        stats.add(VolleyballLineUpContainerRow(list, playerStats, names, totals))
+        stats.add(VolleyballLineUpContainerRow(list, playerStats.filterNotNull(), names, totals))
         return stats
     }
 
@@ -106,7 +106,7 @@ class VolleyballMatchLineUpPresenter(
         val playerStats = content.volleyballMatchStats?.playerStats?.teamB ?: emptyList()
         val names = content.volleyballMatchStats?.playerStatsNames ?: emptyList()
         val totals = content.volleyballMatchStats?.playerStats?.totalTeamB?.stats ?: emptyList()
-        stats.add(VolleyballLineUpContainerRow(list, playerStats, names, totals))
+        stats.add(VolleyballLineUpContainerRow(list, playerStats.filterNotNull(), names, totals))
         return stats
     }
 

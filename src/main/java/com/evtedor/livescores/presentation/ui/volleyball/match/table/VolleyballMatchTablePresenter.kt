@@ -210,8 +210,8 @@ open class VolleyballMatchTablePresenter (
                     adapterDataList.add(
                         VolleyballTableMatchRow(
                             fixture,
-                            isEvenRow = index % 2 != 0,
-                            isLastRow = index == fixtures[i]!!.size - 1
+                            zebra = index % 2 != 0,
+                            last = index == fixtures[i]!!.size - 1
                         )
                     )
                 }

@@ -33,7 +33,7 @@ object VolleyTeamMatchesBuilder {
                             competition.area_id ?: ""))
                     rounds.forEachIndexed { index, fixture ->
                         itemList.add(buildTeamRoundRow(fixture?.name!!))
-                        itemList.addAll(matchRowBuilder(fixture.matches!!, teamUuid, teamStandingAndFixtureContent,
+                        itemList.addAll(matchRowBuilder(fixture.matches!!.filterNotNull(), teamUuid, teamStandingAndFixtureContent,
                                 index == (rounds.size - 1)))
                     }
                 }

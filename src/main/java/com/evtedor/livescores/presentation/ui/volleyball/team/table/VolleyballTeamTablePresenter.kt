@@ -133,7 +133,7 @@ open class VolleyballTeamTablePresenter(
                     isSelectedTeam,
                     index == standingList.size - 1,
                     teamUuid,
-                    isOdd = index % 2 != 0))
+                    zebra = index % 2 != 0))
         }
         // Legend entries: one per zone colour that has ranked teams
         val zones = ArrayList<Zone>()

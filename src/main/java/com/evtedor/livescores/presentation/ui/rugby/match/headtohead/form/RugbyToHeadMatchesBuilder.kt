@@ -25,7 +25,7 @@ object RugbyToHeadMatchesBuilder {
             h2hList.forEachIndexed { index, it ->
                 result.add(buildTeamTitleRowWithSize(it.teamId, it.title.toString()))
                 // Matches are reversed, so the last match in the source list is shown first.
-                result.addAll(matchRowBuilder(it.matches?.reversed(), content, headToHead.winColor, headToHead.lostColor, languageHelper.getStrKey("win_short"), languageHelper.getStrKey("loss_short"), headToHead.drawnColor, languageHelper.getStrKey("draw_short")))
+                result.addAll(matchRowBuilder(it.matches?.filterNotNull()?.reversed(), content, headToHead.winColor, headToHead.lostColor, languageHelper.getStrKey("win_short"), languageHelper.getStrKey("loss_short"), headToHead.drawnColor, languageHelper.getStrKey("draw_short")))
                 // The two spacers follow every team block, the last one included.
                 repeat(2){
                     result.add(EmptyRow())

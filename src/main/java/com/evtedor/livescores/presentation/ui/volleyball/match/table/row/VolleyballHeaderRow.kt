@@ -38,7 +38,7 @@ class VolleyballHeaderRow(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<VolleyballHeaderRow> = object : Creator<VolleyballHeaderRow> {
+        val CREATOR: Parcelable.Creator<VolleyballHeaderRow> = object : Parcelable.Creator<VolleyballHeaderRow> {
             override fun createFromParcel(parcel: Parcel): VolleyballHeaderRow {
                 var indexVal: Int? = 0
                 if (parcel.readInt() == 0) {

@@ -20,7 +20,7 @@ class VolleyballTableHeaderRow(val titleList: List<String>?) : Parcelable, Displ
 
     companion object {
         @JvmField
-        val CREATOR: Creator<VolleyballTableHeaderRow> = object : Creator<VolleyballTableHeaderRow> {
+        val CREATOR: Parcelable.Creator<VolleyballTableHeaderRow> = object : Parcelable.Creator<VolleyballTableHeaderRow> {
             override fun createFromParcel(parcel: Parcel): VolleyballTableHeaderRow {
                 return VolleyballTableHeaderRow(parcel.createStringArrayList())
             }

@@ -24,7 +24,7 @@ class VolleyballTableMatchRow(val matchContent: Fixture?, val zebra: Boolean, va
 
     companion object {
         @JvmField
-        val CREATOR: Creator<VolleyballTableMatchRow> = object : Creator<VolleyballTableMatchRow> {
+        val CREATOR: Parcelable.Creator<VolleyballTableMatchRow> = object : Parcelable.Creator<VolleyballTableMatchRow> {
             override fun createFromParcel(parcel: Parcel): VolleyballTableMatchRow {
                 return VolleyballTableMatchRow(
                     parcel.readParcelable<Fixture>(

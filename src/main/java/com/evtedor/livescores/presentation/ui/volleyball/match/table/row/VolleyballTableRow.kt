@@ -31,7 +31,7 @@ class VolleyballTableRow(val rankDetails: List<String>?, val teamId: String?, va
 
     companion object {
         @JvmField
-        val CREATOR: Creator<VolleyballTableRow> = object : Creator<VolleyballTableRow> {
+        val CREATOR: Parcelable.Creator<VolleyballTableRow> = object : Parcelable.Creator<VolleyballTableRow> {
             override fun createFromParcel(parcel: Parcel): VolleyballTableRow {
                 // Constructor arguments are read in write order; adding a field means changing
                 // both methods together.

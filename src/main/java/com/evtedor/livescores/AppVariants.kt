@@ -2,7 +2,7 @@ package com.evtedor.livescores
 
 /** Which of the app's build variants this is, with its deep-link scheme and website. */
 interface AppVariants {
-    fun getDeeplinkSchema(): String
+    val deeplinkSchema: String
     fun getWebsiteUrl(): String
     val isMackolik: Boolean
     val isMed: Boolean

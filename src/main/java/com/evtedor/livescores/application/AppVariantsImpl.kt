@@ -7,7 +7,7 @@ import com.evtedor.livescores.AppVariants
  */
 class AppVariantsImpl : AppVariants {
 
-    override fun getDeeplinkSchema() = "matchendirect:"
+    override val deeplinkSchema = "matchendirect:"
 
     override fun getWebsiteUrl() = "http://www.livescores.example"
 

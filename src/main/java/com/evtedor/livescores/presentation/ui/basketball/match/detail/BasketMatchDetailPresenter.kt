@@ -249,7 +249,7 @@ class BasketMatchDetailPresenter constructor(val dataManager: DataManager,
                 allDisplayItem.addAll(list)
                 view.setData(allDisplayItem)
             } else {
-                view.setData(list)
+                view.setData(list.toMutableList())
             }
             view.showContent()
         }

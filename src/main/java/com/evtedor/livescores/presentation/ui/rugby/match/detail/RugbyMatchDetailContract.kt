@@ -8,7 +8,7 @@ interface RugbyMatchDetailContract {
         /**
          * Accepts a list of any DisplayableItem subtype.
          */
-        fun setData(items: MutableList<out DisplayableItem>)
+        fun setData(items: List<DisplayableItem>)
         fun showContent()
         /**
          * The position selects which video to release.

@@ -152,7 +152,7 @@ class TennisMatchDetailPresenter(
                     // fixed market key. Failures are only reported to Crashlytics.
                     dataManager.addMatchPollMarketVote(tennisMatchContent.uuid, "Other_Résultat", value.toString())
                 }) { error: Throwable? ->
-                    FirebaseCrashlytics.getInstance().recordException(error)
+                    FirebaseCrashlytics.getInstance().recordException(error!!)
                 }
     }
 
@@ -164,7 +164,7 @@ class TennisMatchDetailPresenter(
                 .subscribe({
                     // As with setVotesPredictor, the local record happens only on success.
                     dataManager.addMatchPollMarketVote(tennisMatchContent.uuid, market, value)
-                }) { error: Throwable? -> FirebaseCrashlytics.getInstance().recordException(error) }
+                }) { error: Throwable? -> FirebaseCrashlytics.getInstance().recordException(error!!) }
     }
 
     private fun disposeSocketMatchContent() {

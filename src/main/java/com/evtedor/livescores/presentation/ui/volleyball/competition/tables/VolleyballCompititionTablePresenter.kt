@@ -65,25 +65,25 @@ class VolleyballCompititionTablePresenter(private val androidSchedulerProvider: 
 
             if (standingIndex == 0 && !isFirstCall && standings?.maxWeek != null) {
                 getTables.add(VolleyballHeaderRow(index = index,
-                        title = standings?.title!!,
+                        leagueName = standings?.title!!,
                         roundId = standings?.round_id!!,
                         groupId = standings?.group_id,
-                        selectedWeek = standings?.week ?: 0,
-                        maxWeek = standings?.maxWeek ?: 0))
+                        rankingWeek = standings?.week ?: 0,
+                        rankingMaxWeek = standings?.maxWeek ?: 0))
             } else if (standingIndex == index) {
                 getTables.add(VolleyballHeaderRow(index = index,
-                        title = standings?.title!!,
+                        leagueName = standings?.title!!,
                         roundId = standings?.round_id!!,
                         groupId = standings?.group_id,
-                        selectedWeek = standing?.standingsList?.get(if (isFirstCall) 0 else standingIndex)?.week ?: 0,
-                        maxWeek = standings?.maxWeek ?: 0))
+                        rankingWeek = standing?.standingsList?.get(if (isFirstCall) 0 else standingIndex)?.week ?: 0,
+                        rankingMaxWeek = standings?.maxWeek ?: 0))
             } else {
                 getTables.add(VolleyballHeaderRow(index = index,
-                        title = standings?.title!!,
+                        leagueName = standings?.title!!,
                         roundId = standings?.round_id!!,
                         groupId = standings?.group_id,
-                        selectedWeek = standings?.week ?: 0,
-                        maxWeek = standings?.maxWeek ?: 0))
+                        rankingWeek = standings?.week ?: 0,
+                        rankingMaxWeek = standings?.maxWeek ?: 0))
             }
 
             getTables.add(VolleyballTableHeaderRow(volleyballCompetitionPageContent.volleyballCompetitionStandingsAndFixture?.column))
@@ -135,12 +135,12 @@ class VolleyballCompititionTablePresenter(private val androidSchedulerProvider: 
             }
 
             // overlay shades every odd row, giving alternating stripes.
-            getTables.add(VolleyballTableRow(cols = ranking.columns,
+            getTables.add(VolleyballTableRow(rankDetails = ranking.columns,
                     teamId = ranking.teamId,
                     color = color,
-                    isLastStanding =  isLastWeek,
-                    isLastRow = false,
-                    overlay = index % 2 != 0))
+                    last = isLastWeek,
+                    hasBackground = false,
+                    zebra = index % 2 != 0))
         }
 
         getTables.add(EmptyRow())
@@ -175,7 +175,7 @@ class VolleyballCompititionTablePresenter(private val androidSchedulerProvider: 
                 isLastLegendRow = true
             }
 
-            getTables.add(VolleyballTableLegendRow(isFirstRow = isFirstRow,  zone = zoneFilter, isLastRow = isLastLegendRow))
+            getTables.add(VolleyballTableLegendRow(isFirstRow = isFirstRow,  zone = zoneFilter!!, isLastRow = isLastLegendRow))
             isFirstRow = false
         }
 

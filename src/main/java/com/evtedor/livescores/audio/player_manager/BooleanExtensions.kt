@@ -1,0 +1,3 @@
+package com.evtedor.livescores.audio.player_manager
+
+fun Boolean?.orFalse(): Boolean = this ?: false

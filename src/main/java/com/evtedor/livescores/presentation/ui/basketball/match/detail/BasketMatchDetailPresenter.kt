@@ -222,7 +222,7 @@ class BasketMatchDetailPresenter constructor(val dataManager: DataManager,
     private var matchUuid: String? = null
     private fun basketMatchSocket(basketMatchContent: SocketMatchContent?, matchUuid: String?) {
         // Only the first content whose uuid matches this match is applied; the rest are ignored.
-        basketMatchContent?.newBasketMatchContents.firstOrNull()
+        basketMatchContent?.newBasketMatchContents?.firstOrNull()
             {
                 it.matchUuid == matchUuid
             }?.let { onBasketMatchSocket(it) }

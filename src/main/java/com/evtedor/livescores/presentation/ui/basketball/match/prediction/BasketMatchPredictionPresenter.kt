@@ -48,16 +48,16 @@ class BasketMatchPredictionPresenter(
             if (index == 0 && !dataManager.isAdBlocked()) {
                 dataList.add(
                     AdsMpuRow(
-                        adsProviderName = mpuAdsProvider,
-                        screenName = BasketMatchPredictionFragment::class.java.simpleName,
-                        baseUrl = null,
-                        adUnit = adUnit,
-                        contentUrl = contentUrl,
-                        scope = bettingHelper.getCurrentBettingPartnerId().toInt(),
-                        leagueId = null,
-                        divisionId = null,
-                        showDivider = false,
-                        showBkgColor = true
+                        mpuAdsProvider,
+                        BasketMatchPredictionFragment::class.java.simpleName,
+                        null,
+                        adUnit,
+                        contentUrl,
+                        bettingHelper.getCurrentBettingPartnerId().toInt(),
+                        null,
+                        null,
+                        false,
+                        true
                     )
                 )
                 dataList.add(EmptyRow())

@@ -60,8 +60,8 @@ class RugbyMatchPredictionPresenter (
                 displayableItems.add(AdsMpuRow(
                         mpuAdsProvider,
                         RugbyMatchPredictionFragment::class.java.simpleName,
-                        adRequest = null,
-                        adUnit = adUnit,url,bettingHelper.currentBettingPartnerId.toInt(),null, null, false, true))
+                        null,
+                        adUnit,url,bettingHelper.currentBettingPartnerId.toInt(),null, null, false, true))
             }
         }
 
@@ -76,8 +76,8 @@ class RugbyMatchPredictionPresenter (
                     displayableItems.add(AdsMpuRow(
                         mpuAdsProvider,
                         RugbyMatchPredictionFragment::class.java.simpleName,
-                        adRequest = null,
-                        adUnit = adUnit,
+                        null,
+                        adUnit,
                         url ,bettingHelper.currentBettingPartnerId.toInt(),null,null, false, true))
                 }
             }

@@ -205,7 +205,7 @@ class VolleyballMatchDetailPresenter(
     }
 
     private fun volleyballMatchSocket(socketMatchContent: SocketMatchContent?, s: String) {
-        socketMatchContent?.newVolleyballMatchContents.firstOrNull { it.id == s }?.let {
+        socketMatchContent?.newVolleyballMatchContents?.firstOrNull { it.id == s }?.let {
             onVolleyballMatchSocket(it)
         }
     }

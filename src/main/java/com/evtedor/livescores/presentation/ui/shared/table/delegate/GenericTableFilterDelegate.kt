@@ -20,7 +20,7 @@ import com.evtedor.livescores.utils.Utils
  * leaves the other three null. The view holder calls all four with ?., so only the listener given
  * here receives filter changes.
  */
-class GenericTableFilterDelegate : AdapterDelegate {
+class GenericTableFilterDelegate : AdapterDelegate<List<DisplayableItem>> {
     private var competitionTablesListener: CompetitionTablesListener? = null
     private var teamTablesListener: TeamTablesListener? = null
     private var matchTablesListener: MatchTablesListener? = null
@@ -138,7 +138,7 @@ class GenericTableFilterDelegate : AdapterDelegate {
                     competitionTablesListener?.updateTable(enumFilter)
                     teamTablesListener?.updateTable(enumFilter)
                     matchTablesListener?.updateTable(enumFilter)
-                    basketCommonTableListener?.updateTable(enumFilter)
+                    basketCommonTableListener?.updateTable(enumFilter!!)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -153,6 +153,7 @@ class GenericTableFilterDelegate : AdapterDelegate {
                     GenericTableFilterDelegate.EnumFilter.ALL_GAMES -> tabLayout.getTabAt(0)?.select()
                     GenericTableFilterDelegate.EnumFilter.HOME -> tabLayout.getTabAt(1)?.select()
                     GenericTableFilterDelegate.EnumFilter.AWAY -> tabLayout.getTabAt(2)?.select()
+                    null -> {}
                 }
             }
         }

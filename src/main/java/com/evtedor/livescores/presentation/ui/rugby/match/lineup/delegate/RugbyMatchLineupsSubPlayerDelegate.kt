@@ -39,7 +39,7 @@ class RugbyMatchLineupsSubPlayerDelegate :
     override fun onBindViewHolder(
         items: List<DisplayableItem>,
         position: Int,
-        holder: BaseViewHolder<out DisplayableItem>
+        holder: BaseViewHolder<*>
     ) {
         // Both casts assume isForViewType matched this position. A holder or row of another type
         // throws ClassCastException.

@@ -25,7 +25,7 @@ class RugbyMatchLineupsSubTitleDelegate :
     override fun onBindViewHolder(
         items: List<DisplayableItem>,
         position: Int,
-        holder: BaseViewHolder<out DisplayableItem>
+        holder: BaseViewHolder<*>
     ) {
         // The casts assume isForViewType matched this position. Any other holder or row type
         // throws ClassCastException.

@@ -25,7 +25,7 @@ class RugbyTabFilterDelegate(private val mListener: RugbyTeamLineUpSelector) :
     override fun onBindViewHolder(
         items: List<DisplayableItem>,
         position: Int,
-        holder: BaseViewHolder<out DisplayableItem>
+        holder: BaseViewHolder<*>
     ) {
         val viewHolder = holder as RugbyTabViewHolder
         viewHolder.bind(items[position] as RugbyTabFilterRow)

@@ -5,7 +5,7 @@ package com.evtedor.livescores.presentation.mvp.base;
  */
 public abstract class BaseMvpPresenter<V> implements MvpPresenter<V> {
 
-    private V view;
+    protected V view;
 
     @Override
     public void attachView(V view) {

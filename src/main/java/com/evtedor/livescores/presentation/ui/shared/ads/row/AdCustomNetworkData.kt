@@ -15,7 +15,7 @@ class AdCustomNetworkData {
     var awayTeamUuid: String? = null
     var competitionUuid: String? = null
     var dateType: Int? = null
-    var hasBettingApp: Boolean? = null
+    var hasBettingApp: Int? = null
     var hasBettingAppEnligne: Boolean? = null
     var hasBettingAppParinos: Boolean? = null
 

@@ -242,7 +242,7 @@ object TennisMatchDetailConverter {
         // The package name comes from NMMainModule.getContext().
         if (content != null && !content.videoUrl.isNullOrEmpty()) {
             val matchHighlightVideoItemRow = MatchHighlightVideoItemRow(
-                NewUtils.buildVideoUrl(content.videoUrl, NMMainModule.getContext().packageName, SportType.TENNIS.type, content.tennisMatch?.uuid, content.tennisTournament?.uuid),
+                NewUtils.buildVideoUrl(content.videoUrl, NMMainModule.getContext().packageName, SportType.TENNIS.type, content.tennisMatch?.uuid.orEmpty(), content.tennisTournament?.uuid.orEmpty()),
                 helper.getStrKey("highlight_video")
             )
             list.add(matchHighlightVideoItemRow)
@@ -348,8 +348,8 @@ object TennisMatchDetailConverter {
             header = header,
             isPostMatch = content.status.isPostMatch,
             country = localeHelper.realCountry,
-            bottomLogo = configHelper.config?.predictionBottomLogo,
-            bottomButton = configHelper.config?.predictionBottomButton
+            predictionBottomLogo = configHelper.config?.predictionBottomLogo,
+            predictionBottomButton = configHelper.config?.predictionBottomButton
         )
     }
 
@@ -433,8 +433,8 @@ object TennisMatchDetailConverter {
             header = header,
             isPostMatch = content.status.isPostMatch,
             country = localeHelper.realCountry,
-            bottomLogo = configHelper.config?.predictionBottomLogo,
-            bottomButton = configHelper.config?.predictionBottomButton
+            predictionBottomLogo = configHelper.config?.predictionBottomLogo,
+            predictionBottomButton = configHelper.config?.predictionBottomButton
         )
     }
 
@@ -620,15 +620,15 @@ object TennisMatchDetailConverter {
         if (matchInformationList.isNotEmpty()) {
             matchInformationList.forEachIndexed { index, tennisMatchInformation ->
                 if (index == matchInformationList.size - 1) {
-                    tennisMatchInformation.lastItem = true
+                    tennisMatchInformation.isLastItem = true
                     detailsList.add(tennisMatchInformation)
                 } else {
-                    tennisMatchInformation.lastItem = false
+                    tennisMatchInformation.isLastItem = false
                     detailsList.add(tennisMatchInformation)
                 }
 
                 // Odd indices are striped, so the second and fourth rows are shaded.
-                tennisMatchInformation.zebra = (index % 2 != 0)
+                tennisMatchInformation.isZebra = (index % 2 != 0)
             }
         }
 
@@ -646,7 +646,7 @@ object TennisMatchDetailConverter {
 
         // Keys are lower-cased, but country is not, so country must already be lowercase to match.
         // When several keys differ only by case, the last matching entry wins.
-        val tvChannels = channels.entries.lastOrNull { item -> item.key.toLowerCase() == country }?.value
+        val tvChannels = channels.entries.lastOrNull { item -> item.key.lowercase() == country }?.value
         // Channels are joined with ", ", for example "A, B, C". No match or no channels gives "".
         tvChannels?.forEachIndexed { index, tvChannel ->
             channelsString += tvChannel.channel

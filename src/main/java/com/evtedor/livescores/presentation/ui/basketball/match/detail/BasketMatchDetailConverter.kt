@@ -238,6 +238,7 @@ object BasketMatchDetailConverter {
                             }
                         }
                     }
+                    else -> {}
                 }
 
             }
@@ -257,14 +258,14 @@ object BasketMatchDetailConverter {
 
                     // The matchUuid field receives the whole widget URL, not the bare uuid.
                     items.add(0, BettingPartnerPromoRow(
-                        matchUuid = oddsWidgetUrl,
+                        url = oddsWidgetUrl,
                         matchStatus = basketMatchContent.status
                             ?: "",
-                        matchName = "${basketMatchContent.homeTeam?.name
+                        matchLocalName = "${basketMatchContent.homeTeam?.name
                             ?: ""} - ${basketMatchContent.awayTeam?.name
                             ?: ""}",
-                        competitionName = basketMatchContent.basketCompetitionContent?.name?:"",
-                        eventLocation = EventLocation.MED_PROMO.page
+                        competitionLocalName = basketMatchContent.basketCompetitionContent?.name?:"",
+                        actionLocation = EventLocation.MED_PROMO.page
                     ))
                 }
             }
@@ -304,13 +305,13 @@ object BasketMatchDetailConverter {
                 item.add(EmptyRow())
 
                 val ratio = csb.ratio
-                val url = buildMatchcastUrl(csb.url, context, resources, screenUtils)
+                val url = buildMatchcastUrl(csb.url!!, context, resources, screenUtils)
                 val videoUnitId = configHelper.config.DfpCsbVideoUnitId
                 val csbLogo = configHelper.config.csbLogo
                 val testAdsEnabled = dataManager.isTestAdsEnabled
                 val bettingEnabled = manager.isBettingEnabled
                 val audioAd = configHelper.config.AudioAd
-                val vastTag = getVideoVastTag(dataManager, configHelper, getChannelId(csb.url))
+                val vastTag = getVideoVastTag(dataManager, configHelper, getChannelId(csb.url!!))
 
                 item.add(MatchCastCard(ratio, url, videoUnitId, basketMatchContent, csbLogo, testAdsEnabled, bettingEnabled, audioAd, vastTag))
             }
@@ -406,7 +407,7 @@ object BasketMatchDetailConverter {
      */
     private fun buildMatchcastUrl(url: String, context: Context, resources: Resources, screenUtils: ScreenUtils) : String{
         val recyclerViewMargin = resources.getDimension(R.dimen.recyclerview_margin).toInt()
-        val width = screenUtils.convertPixelsToDp(screenUtils.screenWidth - 2 * recyclerViewMargin)
+        val width = screenUtils.convertPixelsToDp((screenUtils.getScreenWidth() - 2 * recyclerViewMargin).toFloat())
         return "$url&width=$width&application=${context.packageName}&migration_status=perform"
     }
 

@@ -6,20 +6,22 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.match.details.MatchInfoItemType
 
 class BasketMatchInformationItemRow(
-    itemText: String?,
-    val itemType: MatchInfoItemType,
-    areaId: String? = "",
-    isZebra: Boolean = false,
+    value: String?,
+    type: MatchInfoItemType,
+    areaUuid: String? = "",
+    isFirstStatus: Boolean = false,
     isLastItem: Boolean = false
 ) : Parcelable, DisplayableItem {
 
-    var itemText: String? = itemText
+    val itemType = type
+
+    var itemText: String? = value
         private set
 
-    var areaId: String? = areaId
+    var areaId: String? = areaUuid
         private set
 
-    var isZebra: Boolean = isZebra
+    var isZebra: Boolean = isFirstStatus
         private set
     var isLastItem: Boolean = isLastItem
 

@@ -25,6 +25,10 @@ public class BettingV2Response implements Serializable {
     @SerializedName(value = "liveMarkets", alternate = "live_markets")
     public List<BaseMarketItem> liveMarkets;
 
+    /** How many bets were placed on this event with the bookmaker. */
+    @SerializedName(value = "playedCount", alternate = "played_count")
+    public Integer playedCount;
+
     public Integer getId() { return id; }
 
     public String getName() { return name; }

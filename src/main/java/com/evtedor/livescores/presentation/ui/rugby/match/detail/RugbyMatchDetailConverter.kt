@@ -270,7 +270,7 @@ object RugbyMatchDetailConverter {
 
                 displayableList.add(
                     0, BettingPartnerPromoRow(
-                        widgetUrl = sportUrl,
+                        url = sportUrl,
                         mRawStatus = rawStatus,
                         mTeams = teams,
                         mCompetition = rugbyMatchPage.rugbyMatchContent?.competitionContent?.competitionName ?: "",
@@ -417,9 +417,9 @@ object RugbyMatchDetailConverter {
                 }
                 marketCount.add(
                     element = PredictorMatchMarketCardRow(
-                        marketTitle = predictorMarket.title,
-                        marketVoteCount = predictorMarket.voteCount,
-                        marketItems = predictorMarket.outcomes?.map {
+                        marketName = predictorMarket.title,
+                        totalVoteCount = predictorMarket.voteCount,
+                        outcomes = predictorMarket.outcomes?.map {
                             marketOutcome: PredictorMarketOutcome ->
                             if (matchPollMarketVoted?.answerId != null
                                 && matchPollMarketVoted.answerId == marketOutcome.id &&
@@ -434,25 +434,25 @@ object RugbyMatchDetailConverter {
                             // and 1 with a total of 4 give 75 and 25.
                             PredictorMarketOutcomeItem(
                                 id = marketOutcome.id,
-                                title = marketOutcome.title,
+                                outcomeName = marketOutcome.title,
                                 odd = marketOutcome.odd,
                                 selectionId = marketOutcome.selectionId,
-                                count = marketOutcome.count,
-                                percent = marketOutcome.count * 100f / totalCount,
+                                voteCount = marketOutcome.count,
+                                votePercentage = marketOutcome.count * 100f / totalCount,
                                 bookmakerId = marketOutcome.bookmakerId,
                                 bookmakerOdds =  marketOutcome.bookmakerOdds
                             )
                         }?.toList() ?: listOf(),
-                        showEmptyData = matchPollMarketVoted != null,
-                        currentPredictionItem = matchPollMarketVoted?.answerId,
+                        isVoted = matchPollMarketVoted != null,
+                        votedSelectionId = matchPollMarketVoted?.answerId,
                         pollContent = pollContent,
                         marketId = predictorMarket.marketId,
                         eventId = predictorMarket.eventId,
-                        bettingPartner = bettingHelper.currentBettingPartner,
-                        sportFilter = SportFilter.RUGBY,
-                        totalCount = totalCount,
-                        betLogo = configHelper.getConfig()?.newSurveyLogo?.surveyLogo?:"",
-                        betNoTr = configHelper.getConfig()?.newSurveyLogo?.surveyNoTr?:""
+                        currentBettingPartner = bettingHelper.currentBettingPartner,
+                        sportType = SportFilter.RUGBY,
+                        totalVotedUser = totalCount,
+                        surveyLogo = configHelper.getConfig()?.newSurveyLogo?.surveyLogo?:"",
+                        surveyNoTr = configHelper.getConfig()?.newSurveyLogo?.surveyNoTr?:""
                     )
                 )
             }
@@ -477,17 +477,17 @@ object RugbyMatchDetailConverter {
         // needs rugbyMatchContent and its status to be non-null, which holds because buildAllCards
         // only runs with a status.
         return PredictorMatchCardRow(
-            teamAName = pollContent.teamAName!!,
-            teamAId = pollContent.teamAId!!,
-            teamBName = pollContent.teamBName!!,
-            teamBId = pollContent.teamBId!!,
-            catchPhrase = pollContent.catchphrase!!,
+            homeTeamName = pollContent.teamAName!!,
+            homeTeamId = pollContent.teamAId!!,
+            awayTeamName = pollContent.teamBName!!,
+            awayTeamId = pollContent.teamBId!!,
+            cashphrase = pollContent.catchphrase!!,
             isClosed = pollContent.isClosed!!,
-            marketContentList = marketCount.toList(),
-            marketPlayedCount = marketPlayedCount,
-            widgetBg = bgPartner,
-            widgetHeader = headerPartner,
-            isPostedMatch = rugbyMatchContent?.status?.isPostMatch!!,
+            predictorMatchMarketList = marketCount.toList(),
+            betPlayedCount = marketPlayedCount,
+            pollBackground = bgPartner,
+            header = headerPartner,
+            isPostMatch = rugbyMatchContent?.status?.isPostMatch!!,
             country = localeHelper.realCountry,
             predictionBottomLogo = configHelper.getConfig()?.predictionBottomLogo,
             predictionBottomButton = configHelper.getConfig()?.predictionBottomButton,
@@ -524,9 +524,9 @@ object RugbyMatchDetailConverter {
                 }
                 marketCount.add(
                     element = PredictorMatchMarketCardRow(
-                        marketTitle = predictorMarket.title,
-                        marketVoteCount = predictorMarket.voteCount,
-                        marketItems = predictorMarket.outcomes?.map {
+                        marketName = predictorMarket.title,
+                        totalVoteCount = predictorMarket.voteCount,
+                        outcomes = predictorMarket.outcomes?.map {
                                 marketOutcome: PredictorMarketOutcome ->
                             if (matchPollMarketVoted?.answerId != null
                                 && matchPollMarketVoted.answerId == marketOutcome.id &&
@@ -540,25 +540,25 @@ object RugbyMatchDetailConverter {
                             // 1 and 1 with a total of 4 give 50, 25 and 25.
                             PredictorMarketOutcomeItem(
                                 id = marketOutcome.id,
-                                title = marketOutcome.title,
+                                outcomeName = marketOutcome.title,
                                 odd = marketOutcome.odd,
                                 selectionId = marketOutcome.selectionId,
-                                count = marketOutcome.count,
-                                percent = marketOutcome.count * 100f / totalCount,
+                                voteCount = marketOutcome.count,
+                                votePercentage = marketOutcome.count * 100f / totalCount,
                                 bookmakerId = marketOutcome.bookmakerId,
                                 bookmakerOdds =  marketOutcome.bookmakerOdds
                             )
                         }?.toList() ?: listOf(),
-                        showEmptyData = matchPollMarketVoted != null,
-                        currentPredictionItem = matchPollMarketVoted?.answerId,
+                        isVoted = matchPollMarketVoted != null,
+                        votedSelectionId = matchPollMarketVoted?.answerId,
                         pollContent = pollContent,
                         marketId = predictorMarket.marketId,
                         eventId = predictorMarket.eventId,
-                        bettingPartner = bettingHelper.currentBettingPartner,
-                        sportFilter = SportFilter.RUGBY,
-                        totalCount = totalCount,
-                        betLogo = configHelper.getConfig()?.newSurveyLogo?.surveyLogo?:"",
-                        betNoTr = configHelper.getConfig()?.newSurveyLogo?.surveyNoTr?:""
+                        currentBettingPartner = bettingHelper.currentBettingPartner,
+                        sportType = SportFilter.RUGBY,
+                        totalVotedUser = totalCount,
+                        surveyLogo = configHelper.getConfig()?.newSurveyLogo?.surveyLogo?:"",
+                        surveyNoTr = configHelper.getConfig()?.newSurveyLogo?.surveyNoTr?:""
                     )
                 )
             }
@@ -582,17 +582,17 @@ object RugbyMatchDetailConverter {
         // Team, catchphrase and closed fields use `!!` and throw if the poll lacks them. The
         // status is non-null here because buildAllCards checks it first.
         return PredictorMatchCardRow(
-            teamAName = pollContent.teamAName!!,
-            teamAId = pollContent.teamAId!!,
-            teamBName = pollContent.teamBName!!,
-            teamBId = pollContent.teamBId!!,
-            catchPhrase = pollContent.catchphrase!!,
+            homeTeamName = pollContent.teamAName!!,
+            homeTeamId = pollContent.teamAId!!,
+            awayTeamName = pollContent.teamBName!!,
+            awayTeamId = pollContent.teamBId!!,
+            cashphrase = pollContent.catchphrase!!,
             isClosed = pollContent.isClosed!!,
-            marketContentList = marketCount.toList(),
-            marketPlayedCount = marketPlayedCount,
-            widgetBg = bgPartner,
-            widgetHeader = headerPartner,
-            isPostedMatch = rugbyMatchContent.status!!.isPostMatch,
+            predictorMatchMarketList = marketCount.toList(),
+            betPlayedCount = marketPlayedCount,
+            pollBackground = bgPartner,
+            header = headerPartner,
+            isPostMatch = rugbyMatchContent.status!!.isPostMatch,
             country = localeHelper.realCountry,
             predictionBottomLogo = configHelper.getConfig()?.predictionBottomLogo,
             predictionBottomButton = configHelper.getConfig()?.predictionBottomButton,

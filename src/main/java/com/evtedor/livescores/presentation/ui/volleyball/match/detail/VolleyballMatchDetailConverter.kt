@@ -275,11 +275,11 @@ object VolleyballMatchDetailConverter {
                         configHelper.config?.MatchDetailOddsWidgetUrl + "&sport=volley&match=<UUID>".replace("<UUID>",volleyballMatchPage.volleyballMatchContent?.id.orEmpty()) + country
 
                     val bettingPartnerPromoRow = BettingPartnerPromoRow(
-                        widgetUrl = newWidgetUrl,
-                        rawStatusId = volleyballMatchPage.volleyballMatchContent?.rawStatus.orEmpty(),
-                        matchName = "${volleyballMatchPage.volleyballMatchContent?.homeTeam.orEmpty()} - ${volleyballMatchPage.volleyballMatchContent?.awayTeam.orEmpty()}",
-                        competitionName = volleyballMatchPage.volleyballMatchContent?.competitionContent?.competitionName.orEmpty(),
-                        eventLocation = EventLocation.MED_PROMO.page
+                        url = newWidgetUrl,
+                        matchStatus = volleyballMatchPage.volleyballMatchContent?.rawStatus.orEmpty(),
+                        matchLocalName = "${volleyballMatchPage.volleyballMatchContent?.homeTeam.orEmpty()} - ${volleyballMatchPage.volleyballMatchContent?.awayTeam.orEmpty()}",
+                        competitionLocalName = volleyballMatchPage.volleyballMatchContent?.competitionContent?.competitionName.orEmpty(),
+                        actionLocation = EventLocation.MED_PROMO.page
                     )
                     // Inserted at index 0 after every card has been built, so the promo sits above
                     // all summary cards whatever the configured card order. Finished matches never
@@ -371,10 +371,10 @@ object VolleyballMatchDetailConverter {
         if (horizontalMatchScore.matchDetailHeader?.videoUrl?.isNotEmpty() == true) {
 
             val videoUrl = NewUtils.buildVideoUrl(
-                horizontalMatchScore.matchDetailHeader?.videoUrl,
+                horizontalMatchScore.matchDetailHeader?.videoUrl.orEmpty(),
                 context.packageName,
                 SportType.VOLLEYBALL.type,
-                matchContent?.id,
+                matchContent?.id.orEmpty(),
                 matchContent?.competitionContent?.competitionId ?: ""
             )
             val videoTitle = horizontalMatchScore.matchDetailHeader?.videoTitle ?: ""
@@ -430,9 +430,9 @@ object VolleyballMatchDetailConverter {
     ): String {
         val matchcastUrl: String
         val recyclerViewMargin = resources.getDimension(R.dimen.recyclerview_margin).toInt()
-        val matchcastWidth = screenUtils.screenWidth - recyclerViewMargin * 2
+        val matchcastWidth = screenUtils.getScreenWidth() - recyclerViewMargin * 2
         matchcastUrl =
-            newWidgetUrl + "&width=" + screenUtils.convertPixelsToDp(matchcastWidth) + "&application=" + context.packageName + "&migration_status=perform"
+            newWidgetUrl + "&width=" + screenUtils.convertPixelsToDp(matchcastWidth.toFloat()) + "&application=" + context.packageName + "&migration_status=perform"
         return matchcastUrl
     }
 
@@ -464,51 +464,51 @@ object VolleyballMatchDetailConverter {
 
             predictorMatchMarketCardItems.add(
                 PredictorMatchMarketCardRow(
-                    title = it.title,
-                    voteCount = it.voteCount,
-                    marketOutcomes = it.outcomes?.map { marketOutcome ->
+                    marketName = it.title,
+                    totalVoteCount = it.voteCount,
+                    outcomes = it.outcomes?.map { marketOutcome ->
                         PredictorMarketOutcomeItem(
                             id = marketOutcome.id,
-                            title = marketOutcome.title,
+                            outcomeName = marketOutcome.title,
                             odd = marketOutcome.odd,
                             selectionId = marketOutcome.selectionId,
-                            count = marketOutcome.count,
-                            percentVote = ((marketOutcome.count * 100f) / percentDivider),
+                            voteCount = marketOutcome.count,
+                            votePercentage = ((marketOutcome.count * 100f) / percentDivider),
                             bookmakerId = marketOutcome.bookmakerId,
                             bookmakerOdds = marketOutcome.bookmakerOdds
                         )
                     }?.toList().orEmpty(),
-                    votedMarket = votedMarketM != null,
-                    votedYesOrNo = votedMarketM?.answerId,
+                    isVoted = votedMarketM != null,
+                    votedSelectionId = votedMarketM?.answerId,
                     marketId = it.marketId,
                     eventId = it.eventId,
-                    bettingPartner = bettingHelper.currentBettingPartner,
-                    filter = SportFilter.VOLLEYBALL,
-                    totalOutcomesVoteCount = totalOutcomesVoteCount,
-                    partnerLogo = configHelper.config?.newSurveyLogo?.surveyLogo ?: "",
-                    surveyNoTrOrText = configHelper.config?.newSurveyLogo?.surveyNoTr ?: ""
+                    currentBettingPartner = bettingHelper.currentBettingPartner,
+                    sportType = SportFilter.VOLLEYBALL,
+                    totalVotedUser = totalOutcomesVoteCount,
+                    surveyLogo = configHelper.config?.newSurveyLogo?.surveyLogo ?: "",
+                    surveyNoTr = configHelper.config?.newSurveyLogo?.surveyNoTr ?: ""
                 )
             )
         }
         // The team fields, catchphrase and isClosed must be non-null, and so must the match
         // status, or building this row throws NullPointerException.
         return PredictorMatchCardRow(
-            teamAName = pollContent.teamAName!!,
-            teamAId = pollContent.teamAId!!,
-            teamBName = pollContent.teamBName!!,
-            teamBId = pollContent.teamBId!!,
-            catchPhrase = pollContent.catchphrase!!,
+            homeTeamName = pollContent.teamAName!!,
+            homeTeamId = pollContent.teamAId!!,
+            awayTeamName = pollContent.teamBName!!,
+            awayTeamId = pollContent.teamBId!!,
+            cashphrase = pollContent.catchphrase!!,
             isClosed = pollContent.isClosed!!,
-            pollMarketCardItems = predictorMatchMarketCardItems,
+            predictorMatchMarketList = predictorMatchMarketCardItems,
             betPlayedCount = playedCount,
-            predictionBg = getPollWidgetBackground(
+            pollBackground = getPollWidgetBackground(
                 bettingHelper.currentBettingPartner!!,
                 bettingHelper,
                 configHelper,
                 geoRestrictedFeaturesManager,
                 horizontalMatchScore
             ),
-            predictionHeader = getPollWidgetHeader(
+            header = getPollWidgetHeader(
                 bettingHelper.currentBettingPartner!!,
                 bettingHelper,
                 configHelper,
@@ -516,7 +516,7 @@ object VolleyballMatchDetailConverter {
                 horizontalMatchScore
             ),
             isPostMatch = volleyballMatchContent?.status?.isPostMatch()!!,
-            realCountry = localeHelper.getRealCountry(),
+            country = localeHelper.getRealCountry(),
             predictionBottomLogo = configHelper.config?.predictionBottomLogo,
             predictionBottomButton = configHelper.config?.predictionBottomButton
         )
@@ -546,51 +546,51 @@ object VolleyballMatchDetailConverter {
 
             predictorMatchMarketCardItems.add(
                 PredictorMatchMarketCardRow(
-                    title = it.title,
-                    voteCount = it.voteCount,
-                    marketOutcomes = it.outcomes?.map { marketOutcome ->
+                    marketName = it.title,
+                    totalVoteCount = it.voteCount,
+                    outcomes = it.outcomes?.map { marketOutcome ->
                         PredictorMarketOutcomeItem(
                             id = marketOutcome.id,
-                            title = marketOutcome.title,
+                            outcomeName = marketOutcome.title,
                             odd = marketOutcome.odd,
                             selectionId = marketOutcome.selectionId,
-                            count = marketOutcome.count,
-                            percentVote = ((marketOutcome.count * 100f) / percentDivider),
+                            voteCount = marketOutcome.count,
+                            votePercentage = ((marketOutcome.count * 100f) / percentDivider),
                             bookmakerId = marketOutcome.bookmakerId,
                             bookmakerOdds = marketOutcome.bookmakerOdds
                         )
                     }?.toList().orEmpty(),
-                    votedMarket = votedMarketM != null,
-                    votedYesOrNo = votedMarketM?.answerId,
+                    isVoted = votedMarketM != null,
+                    votedSelectionId = votedMarketM?.answerId,
                     marketId = it.marketId,
                     eventId = it.eventId,
-                    bettingPartner = bettingHelper.currentBettingPartner,
-                    filter = SportFilter.VOLLEYBALL,
-                    totalOutcomesVoteCount = totalOutcomesVoteCount,
-                    partnerLogo = configHelper.config?.newSurveyLogo?.surveyLogo ?: "",
-                    surveyNoTrOrText = configHelper.config?.newSurveyLogo?.surveyNoTr ?: ""
+                    currentBettingPartner = bettingHelper.currentBettingPartner,
+                    sportType = SportFilter.VOLLEYBALL,
+                    totalVotedUser = totalOutcomesVoteCount,
+                    surveyLogo = configHelper.config?.newSurveyLogo?.surveyLogo ?: "",
+                    surveyNoTr = configHelper.config?.newSurveyLogo?.surveyNoTr ?: ""
                 )
             )
         }
 
         // These fields must be non-null in the poll, or this throws NullPointerException.
         return PredictorMatchCardRow(
-            teamAName = pollContent.teamAName!!,
-            teamAId = pollContent.teamAId!!,
-            teamBName = pollContent.teamBName!!,
-            teamBId = pollContent.teamBId!!,
-            catchPhrase = pollContent.catchphrase!!,
+            homeTeamName = pollContent.teamAName!!,
+            homeTeamId = pollContent.teamAId!!,
+            awayTeamName = pollContent.teamBName!!,
+            awayTeamId = pollContent.teamBId!!,
+            cashphrase = pollContent.catchphrase!!,
             isClosed = pollContent.isClosed!!,
-            pollMarketCardItems = predictorMatchMarketCardItems,
+            predictorMatchMarketList = predictorMatchMarketCardItems,
             betPlayedCount = playedCount,
-            predictionBg = getPollWidgetBackground(
+            pollBackground = getPollWidgetBackground(
                 bettingHelper.currentBettingPartner!!,
                 bettingHelper,
                 configHelper,
                 geoRestrictedFeaturesManager,
                 horizontalMatchScore
             ),
-            predictionHeader = getPollWidgetHeader(
+            header = getPollWidgetHeader(
                 bettingHelper.currentBettingPartner!!,
                 bettingHelper,
                 configHelper,
@@ -598,7 +598,7 @@ object VolleyballMatchDetailConverter {
                 horizontalMatchScore
             ),
             isPostMatch = volleyballMatchContent.status.isPostMatch(),
-            realCountry = localeHelper.getRealCountry(),
+            country = localeHelper.getRealCountry(),
             predictionBottomLogo = configHelper.config?.predictionBottomLogo,
             predictionBottomButton = configHelper.config?.predictionBottomButton
         )
@@ -853,10 +853,10 @@ object VolleyballMatchDetailConverter {
 
         matchItemsRow.add(
             VolleyballMatchInformationItemRow(
-                data = competitionMatchName,
+                itemText = competitionMatchName,
                 itemType = MatchInfoItemType.MATCH_COMPETITION,
                 areaId = matchContent?.mAreaId,
-                isOdd = positionCounter.rem(2) == 1
+                isZebra = positionCounter.rem(2) == 1
             )
         )
         positionCounter++
@@ -870,10 +870,10 @@ object VolleyballMatchDetailConverter {
 
         matchItemsRow.add(
             VolleyballMatchInformationItemRow(
-                data = formattedMatchDate,
+                itemText = formattedMatchDate,
                 itemType = MatchInfoItemType.MATCH_DATE,
                 areaId = "",
-                isOdd = positionCounter.rem(2) == 1
+                isZebra = positionCounter.rem(2) == 1
             )
         )
         positionCounter++
@@ -884,10 +884,10 @@ object VolleyballMatchDetailConverter {
         if (matchTv.isBlank().not()) {
             matchItemsRow.add(
                 VolleyballMatchInformationItemRow(
-                    data = matchTv,
+                    itemText = matchTv,
                     itemType = MatchInfoItemType.MATCH_TV,
                     areaId = "",
-                    isOdd = positionCounter.rem(2) == 1
+                    isZebra = positionCounter.rem(2) == 1
                 )
             )
             positionCounter++
@@ -899,10 +899,10 @@ object VolleyballMatchDetailConverter {
             val stadiumName = getStadium(horizontalMatchScore?.matchDetailHeader)
             matchItemsRow.add(
                 VolleyballMatchInformationItemRow(
-                    data = stadiumName,
+                    itemText = stadiumName,
                     itemType = MatchInfoItemType.MATCH_STADIUM,
                     areaId = "",
-                    isOdd = positionCounter.rem(2) == 1
+                    isZebra = positionCounter.rem(2) == 1
                 )
             )
             positionCounter++
@@ -914,10 +914,10 @@ object VolleyballMatchDetailConverter {
             val matchReferee = horizontalMatchScore?.matchDetailHeader?.referees ?: ""
             matchItemsRow.add(
                 VolleyballMatchInformationItemRow(
-                    data = matchReferee,
+                    itemText = matchReferee,
                     itemType = MatchInfoItemType.MATCH_REFEREE,
                     areaId = "",
-                    isOdd = positionCounter.rem(2) == 1
+                    isZebra = positionCounter.rem(2) == 1
                 )
             )
             positionCounter++
@@ -950,8 +950,8 @@ object VolleyballMatchDetailConverter {
             matchDetails.add(
                 VolleyballMatchAggrItemRow(
                     aggr = horizontalMatchScore?.matchDetailHeader?.aggr,
-                    isOdd = positionCounter.rem(2) == 1,
-                    showTop = true
+                    isZebra = positionCounter.rem(2) == 1,
+                    isLastItem = true
                 )
             )
         }
@@ -970,7 +970,7 @@ object VolleyballMatchDetailConverter {
      * Returns "" when the header or its venue is null, and the stadium row is then skipped.
      */
     private fun getStadium(matchDetailHeader: MatchDetailHeader?): String {
-        return if (matchDetailHeader?.venue == null) "" else matchDetailHeader.venue
+        return matchDetailHeader?.venue ?: ""
     }
 
     /**

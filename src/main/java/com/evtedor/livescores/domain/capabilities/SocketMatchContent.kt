@@ -6,11 +6,10 @@ import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchContent
 import com.evtedor.livescores.domain.capabilities.tennis.match.TennisMatchContent
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent
 
-/** One batch of match updates from the live socket, put on the bus; only the batch's sport's list is filled. */
-class SocketMatchContent(
-    val newMatchContents: List<MatchContent>,
-    val newBasketMatchContents: List<BasketMatchContent>,
-    val newTennisMatchContents: List<TennisMatchContent>,
-    val newVolleyballMatchContents: List<VolleyballMatchContent>,
-    val newRugbyMatchContents: List<RugbyMatchContent>
-)
+/** One socket batch of changed matches, posted on the bus; the sports not in the batch are empty. */
+data class SocketMatchContent(
+        val newMatchContents: List<MatchContent>,
+        val newBasketMatchContents: List<BasketMatchContent>,
+        val newTennisMatchContents: List<TennisMatchContent>,
+        val newVolleyballMatchContents: List<VolleyballMatchContent>,
+        val newRugbyMatchContents: List<RugbyMatchContent>)

@@ -16,8 +16,8 @@ class AdCustomNetworkData {
     var competitionUuid: String? = null
     var dateType: Int? = null
     var hasBettingApp: Int? = null
-    var hasBettingAppEnligne: Int? = null
-    var hasBettingAppParinos: Int? = null
+    var hasBettingAppEnligne: Any? = null
+    var hasBettingAppParinos: Any? = null
 
     /**
      * The targeting as key-values for the ad network; unset fields are left out.

@@ -60,7 +60,7 @@ class TennisCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
             // Only the title widget takes clicks; the rest of the row does not.
             binding.competitionTitleWidget.setOnClickListener(this)
         }
-        override fun bind(row: TennisCompetitionRow?) {
+        override fun bind(row: TennisCompetitionRow) {
             // A null row leaves the holder showing whatever it last bound.
             row?.let {
                 bindItem(it)
@@ -82,7 +82,7 @@ class TennisCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
             tennisMatchContent?.let {
                 // Without a header, the row falls back to a fixed grey and a hidden sponsor image.
                 header?.let {
-                    setColor(header.color)
+                    setColor(header.color ?: "#414141")
                     setSponsorActionListener(header.url)
                     // The sponsor image is shown only when the header has an image URL; otherwise
                     // it is hidden, so a recycled holder drops the old one.
@@ -158,7 +158,7 @@ class TennisCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
         }
 
         private fun displayFlag(tennisMatchContent: TennisMatchContent?) {
-            binding.competitionTitleWidget.setFlag(tennisMatchContent)
+            tennisMatchContent?.let { binding.competitionTitleWidget.setFlag(it) }
         }
 
         override fun onClick(view: View) {

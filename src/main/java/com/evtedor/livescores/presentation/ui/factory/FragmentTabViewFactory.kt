@@ -37,17 +37,17 @@ class FragmentTabViewFactory(
     override fun createTabView(title: String, isLive: Boolean) = when {
         // Forum tab
         title == context.getString(R.string.forum)
-            && !viewTypeDisplay.isForumPageDisplayed() ->
+            && !viewTypeDisplay.isForumPageDisplayed ->
                 getTextIconTabView(title)
 
         // Predictor tab
         title == context.getString(R.string.predictor_lower)
-            && !viewTypeDisplay.isPredictorPageDisplayed() ->
+            && !viewTypeDisplay.isPredictorPageDisplayed ->
                 getTextIconTabView(title)
 
         // Atmosphere tab
         title == context.getString(R.string.atmosphere_tab)
-            && !viewTypeDisplay.isAtmospherePageDisplayed() ->
+            && !viewTypeDisplay.isAtmospherePageDisplayed ->
                 getTextIconTabView(title)
         else -> getTextTabView(title, isLive)
     }

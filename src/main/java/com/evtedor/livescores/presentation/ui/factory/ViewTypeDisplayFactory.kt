@@ -18,19 +18,23 @@ class ViewTypeDisplayFactory(
         private val localeHelper: LocaleHelper
 ) : ViewTypeDisplay {
 
-    override fun isFootballTvClicked(): Boolean = true
+    override val isFootballTvClicked: Boolean
+        get() = true
 
-    override fun isForumPageDisplayed(): Boolean = true
+    override val isForumPageDisplayed: Boolean
+        get() = true
 
     override fun hasHorseRace(): Boolean = false
 
-    override fun isPredictorPageDisplayed(): Boolean = true
+    override val isPredictorPageDisplayed: Boolean
+        get() = true
 
     /**
      * Only this flag reads stored state. The other flags here are fixed values, so their saved
      * keys are not read by this class.
      */
-    override fun isAtmospherePageDisplayed(): Boolean = isDisplayed(ATMOSPHERE_VIEW_NAME)
+    override val isAtmospherePageDisplayed: Boolean
+        get() = isDisplayed(ATMOSPHERE_VIEW_NAME)
 
     /**
      * Returns the index of the first tab whose title equals the localized "forum" string, or null
@@ -45,7 +49,8 @@ class ViewTypeDisplayFactory(
             }
         }
 
-    override fun isSportsIntroductoryDisplayed(): Boolean = true
+    override val isSportsIntroductoryDisplayed: Boolean
+        get() = true
 
     override fun forumPageDisplayed() {
         saveKey(FORUM_VIEW_NAME)

@@ -5,16 +5,16 @@ package com.evtedor.livescores.presentation.ui.shared
  * sportsIntroductoryDisplayItemPosition may return null.
  */
 interface ViewTypeDisplay {
-    fun isPredictorPageDisplayed(): Boolean
+    val isPredictorPageDisplayed: Boolean
     fun predictorPageDisplayed()
-    fun isForumPageDisplayed(): Boolean
+    val isForumPageDisplayed: Boolean
     fun forumPageDisplayed()
-    fun isAtmospherePageDisplayed(): Boolean
+    val isAtmospherePageDisplayed: Boolean
     fun atmospherePageDisplayed()
     fun footballTvClicked()
-    fun isFootballTvClicked(): Boolean
+    val isFootballTvClicked: Boolean
     fun hasHorseRace(): Boolean
-    fun isSportsIntroductoryDisplayed(): Boolean
+    val isSportsIntroductoryDisplayed: Boolean
     fun sportsIntroductoryDisplayed()
     fun sportsIntroductoryDisplayItemPosition(items: List<String>): Int?
 }

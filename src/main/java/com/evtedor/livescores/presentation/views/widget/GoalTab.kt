@@ -1,22 +1,28 @@
 package com.evtedor.livescores.presentation.views.widget
 
 import android.content.Context
-import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import perform.goal.application.design.TypefaceProvider
 
 /**
- * A bottom-bar tab: an icon over a title. The icon is a font glyph (selected/unselected strings) or,
- * when the strings are empty, a drawable (selected/unselected resource ids); it follows the tab's
- * selected state.
+ * A bottom bar tab: an icon-font glyph, or a drawable when one is given, above the title. The
+ * selected glyph or drawable is shown while the tab is selected.
  */
 class GoalTab(context: Context) : LinearLayout(context) {
-    private val glyph = TextView(context)
+
+    private val icon = TextView(context).apply {
+        typeface = TypefaceProvider.iconFont(context)
+        gravity = Gravity.CENTER
+    }
     private val image = ImageView(context)
-    private val title = TextView(context)
+    private val title = TextView(context).apply {
+        typeface = TypefaceProvider.regular(context)
+        gravity = Gravity.CENTER
+    }
     private var selectedIcon = ""
     private var unselectedIcon = ""
     private var selectedImgIcon = 0
@@ -25,10 +31,7 @@ class GoalTab(context: Context) : LinearLayout(context) {
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER
-        glyph.gravity = Gravity.CENTER
-        title.gravity = Gravity.CENTER
-        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
-        addView(glyph)
+        addView(icon)
         addView(image)
         addView(title)
     }
@@ -39,19 +42,20 @@ class GoalTab(context: Context) : LinearLayout(context) {
         this.unselectedIcon = unselectedIcon
         this.selectedImgIcon = selectedImgIcon
         this.unselectedImgIcon = unselectedImgIcon
-        showState(false)
+        showIcon(isSelected)
         return this
     }
 
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
-        showState(selected)
+        showIcon(selected)
     }
 
-    private fun showState(selected: Boolean) {
+    private fun showIcon(selected: Boolean) {
         val img = if (selected) selectedImgIcon else unselectedImgIcon
-        glyph.visibility = if (img == 0) VISIBLE else GONE
-        image.visibility = if (img == 0) GONE else VISIBLE
-        if (img == 0) glyph.text = if (selected) selectedIcon else unselectedIcon else image.setImageResource(img)
+        image.visibility = if (img != 0) VISIBLE else GONE
+        if (img != 0) image.setImageResource(img)
+        icon.text = if (selected) selectedIcon else unselectedIcon
+        icon.visibility = if (img == 0 && icon.text.isNotEmpty()) VISIBLE else GONE
     }
 }

@@ -69,6 +69,9 @@ final class App {
                 "DAZNCompatibleCountries", "", "IsCSBAdEnabled", "false", "isNesineEnabled", false, "MpuVisibilityPriority", false,
                 "MpuVisibilityRatioPercentage", 50, "CompatibleCountries", "fr,tr,gb,be,ch", "TvChannelsCompatibleCountries", "fr,tr,gb",
                 "CompatibleLanguages", String.join(",", Lang.SUPPORTED), "application", r.q("application"), "os", r.q("os", "android"));
+        raw(c, "NewsSliderAd", raw(new JsonObject(), "enable", false, "alwaysShowAds", false, "isOnedio", false, "interval", 0));
+        raw(c, "FormulaEnable", raw(new JsonObject(), "enable", false));
+        raw(c, "HomePageHippisme", raw(new JsonObject(), "enable", false));
         raw(c, "Urls", raw(new JsonObject(), "facebook", "https://www.livescores.example/facebook", "twitter", "https://www.livescores.example/twitter",
                 "instagram", "https://www.livescores.example/instagram", "privacy", "https://www.site-one.example/static-gizlilik-politikasi-" + lang + ".html"));
         return c;

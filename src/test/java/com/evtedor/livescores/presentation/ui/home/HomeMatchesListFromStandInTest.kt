@@ -17,7 +17,6 @@ import com.evtedor.livescores.domain.capabilities.config.Config
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.factory.football.match.FootballMatchConverter
 import com.evtedor.livescores.domain.factory.football.match.FootballMatchesConverter
-import com.evtedor.livescores.domain.provider.MatchesListRowContextResources
 import com.evtedor.livescores.football.StandInApis
 import com.evtedor.livescores.preferences.favourite.basketball.BasketTeamFavoriteManager
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper
@@ -40,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -49,6 +49,7 @@ import java.time.ZoneOffset
  * header per competition followed by that competition's matches, and the home delegates show them.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class HomeMatchesListFromStandInTest {
 
     /** An interface answering the given methods by name and everything else with an empty value. */
@@ -92,8 +93,11 @@ class HomeMatchesListFromStandInTest {
         val today = LocalDate.now(ZoneOffset.UTC).toString()
         val matches: List<MatchContent> = FootballMatchesService(StandInApis.api(FootballMatchesApi::class.java),
             FootballMatchesConverter(FootballMatchConverter(dateFormatter, logger))).getMatches("fr", "fr", "1", "", "0", today).blockingFirst()
-        val config: Config = ConfigService(dagger.Lazy { StandInApis.api(ConfigApi::class.java) })
-            .getAppConfig("matchendirect", "android", "fr").blockingFirst()
+        val config: Config = ConfigService(dagger.Lazy { StandInApis.api(ConfigApi::class.java) }).apply {
+            admostAdUnit = dagger.Lazy { fake() }
+            appOpenOverlayConfig = dagger.Lazy { fake() }
+            admostRemoteConfig = dagger.Lazy { fake() }
+        }.getAppConfig("matchendirect", "android", "fr").blockingFirst()
         assertTrue(matches.isNotEmpty())
 
         val languageHelper = fake<com.evtedor.livescores.preferences.language.LanguageHelper>("getSelectedLanguageCode" to "fr")
@@ -102,7 +106,7 @@ class HomeMatchesListFromStandInTest {
             fake(), fake(), fake("getGlobalAppSport" to SportFilter.FOOTBALL, "isAdBlocked" to true), fake("getConfig" to config), fake(),
             fake(), fake(), fake(), fake(), fake(),
             FootballFavoriteManagerHelper(fake(), fake(), fake(), fake(), fake(), PublishSubject.create(), fake()),
-            BasketTeamFavoriteManager(fake(), fake(), fake()), VolleyballFavoriteTeams(prefs), RugbyFavoriteTeams(prefs),
+            BasketTeamFavoriteManager(com.evtedor.livescores.preferences.favourite.basketball.BasketTeamFavoritePreferences(prefs), fake(), fake()), VolleyballFavoriteTeams(prefs), RugbyFavoriteTeams(prefs),
             fake<com.evtedor.livescores.singleton.MatchesFetcher>("getHeaderDate" to today, "getSelectedAreas" to areas), context,
             fake("getHomePageRetainSportFilter" to SportFilter.FOOTBALL, "getBettingPageRetainSportFilter" to SportFilter.FOOTBALL),
             logger, MatchesHeaderStrategyImplementation(), dateFormatter, fake("getRealCountry" to "fr", "getCountry" to "fr", "getLanguage" to "fr"),
@@ -130,7 +134,7 @@ class HomeMatchesListFromStandInTest {
         val adapter = object : ListDelegateAdapter() {
             init {
                 delegatesManager.addDelegate(FootballCompetitionDelegate(listener))
-                delegatesManager.addDelegate(FootballMatchDelegate(listener, MatchesListRowContextResources(activity), languageHelper, dateFormatter))
+                delegatesManager.addDelegate(FootballMatchDelegate(listener, fake<com.evtedor.matches.converter.resources.MatchesListRowResources>(), languageHelper, dateFormatter))
             }
         }
         adapter.setData(rows)

@@ -7,11 +7,8 @@ import com.evtedor.livescores.domain.capabilities.tennis.match.TennisMatchConten
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** The favourites block of the home list: each sport's favourite matches earliest first, ties in their order. */
-@RunWith(RobolectricTestRunner::class)
 class SortFavoriteMatchesComparatorTest {
     private val dates = listOf("2026-12-16 20:45:00", "2026-12-16 09:00:00", "2026-12-16 20:45:00", "2026-12-15 23:30:00")
     private val expected = listOf(3, 1, 0, 2)
@@ -30,7 +27,7 @@ class SortFavoriteMatchesComparatorTest {
 
     @Test
     fun tennisVolleyballAndRugbyFavouritesComeEarliestFirst() {
-        check({ i, d -> Pair(i, TennisMatchContent(null).apply { matchDate = d }) }, { it.first }, compareBy(SortFavoriteTennisMatchesComparator()) { it.second })
+        check({ i, d -> Pair(i, TennisMatchContent(null).also { TennisMatchContent::class.java.getDeclaredField("matchDate").apply { isAccessible = true }.set(it, d) }) }, { it.first }, compareBy(SortFavoriteTennisMatchesComparator()) { it.second })
         check({ i, d -> Pair(i, VolleyballMatchContent(null).apply { matchDate = d }) }, { it.first }, compareBy(SortFavoriteVolleyballMatchesComparator()) { it.second })
         check({ i, d -> Pair(i, RugbyMatchContent(null).apply { matchDate = d }) }, { it.first }, compareBy(SortFavoriteRugbyMatchesComparator()) { it.second })
     }

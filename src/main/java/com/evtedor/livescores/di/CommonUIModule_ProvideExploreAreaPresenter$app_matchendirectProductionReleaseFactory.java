@@ -1,6 +1,6 @@
 package com.evtedor.livescores.di;
 
-import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract$Presenter;
+import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract.Presenter;
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaPresenter;
 
 import dagger.internal.Preconditions;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes ExploreAreaPresenter as ExploreAreaContract$Presenter. The concrete presenter comes from
+ * Exposes ExploreAreaPresenter as ExploreAreaContract.Presenter. The concrete presenter comes from
  * its own provider, so its scope decides sharing.
  */
-public final class CommonUIModule_ProvideExploreAreaPresenter$app_matchendirectProductionReleaseFactory implements Provider<ExploreAreaContract$Presenter> {
+public final class CommonUIModule_ProvideExploreAreaPresenter$app_matchendirectProductionReleaseFactory implements Provider<ExploreAreaContract.Presenter> {
   private final CommonUIModule module;
   private final Provider<ExploreAreaPresenter> exploreAreaPresenterProvider;
 
@@ -22,12 +22,12 @@ public final class CommonUIModule_ProvideExploreAreaPresenter$app_matchendirectP
   }
 
   @Override
-  public ExploreAreaContract$Presenter get() {
+  public ExploreAreaContract.Presenter get() {
       return provideExploreAreaPresenter$app_matchendirectProductionRelease(module,
               exploreAreaPresenterProvider.get());
     }
 
-  public static ExploreAreaContract$Presenter provideExploreAreaPresenter$app_matchendirectProductionRelease(CommonUIModule module,
+  public static ExploreAreaContract.Presenter provideExploreAreaPresenter$app_matchendirectProductionRelease(CommonUIModule module,
           ExploreAreaPresenter presenter) {
       // Rejects a null return from the module with a NullPointerException.
       return Preconditions.checkNotNullFromProvides(module.provideExploreAreaPresenter$app_matchendirectProductionRelease(presenter));

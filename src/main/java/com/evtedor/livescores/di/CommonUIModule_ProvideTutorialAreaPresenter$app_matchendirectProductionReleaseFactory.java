@@ -1,7 +1,7 @@
 package com.evtedor.livescores.di;
 
 import com.evtedor.livescores.presentation.mvp.presenter.TutorialAreaPresenter;
-import com.evtedor.livescores.presentation.ui.tutorial.explore.TutorialAreaListContract$Presenter;
+import com.evtedor.livescores.presentation.ui.tutorial.explore.TutorialAreaListContract.Presenter;
 
 import dagger.internal.Preconditions;
 
@@ -11,10 +11,10 @@ public final class CommonUIModule_ProvideTutorialAreaPresenter$app_matchendirect
   implements Provider
 {
   /**
-   * Code asking for TutorialAreaListContract$Presenter gets the module's result built from a
+   * Code asking for TutorialAreaListContract.Presenter gets the module's result built from a
    * TutorialAreaPresenter. A null result throws a NullPointerException.
    */
-  public static TutorialAreaListContract$Presenter provideTutorialAreaPresenter$app_matchendirectProductionRelease(CommonUIModule commonUIModule, TutorialAreaPresenter tutorialAreaPresenter)
+  public static TutorialAreaListContract.Presenter provideTutorialAreaPresenter$app_matchendirectProductionRelease(CommonUIModule commonUIModule, TutorialAreaPresenter tutorialAreaPresenter)
   {
     return Preconditions.checkNotNullFromProvides(commonUIModule.provideTutorialAreaPresenter$app_matchendirectProductionRelease(tutorialAreaPresenter));
   }

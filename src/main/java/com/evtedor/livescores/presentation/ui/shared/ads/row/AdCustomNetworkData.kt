@@ -16,8 +16,8 @@ class AdCustomNetworkData {
     var competitionUuid: String? = null
     var dateType: Int? = null
     var hasBettingApp: Int? = null
-    var hasBettingAppEnligne: Boolean? = null
-    var hasBettingAppParinos: Boolean? = null
+    var hasBettingAppEnligne: Int? = null
+    var hasBettingAppParinos: Int? = null
 
     /**
      * The targeting as key-values for the ad network; unset fields are left out.

@@ -43,7 +43,7 @@ final class VolleyRugby {
         int winner = !m.played() || m.scoreA == m.scoreB ? 0 : m.scoreA > m.scoreB ? 1 : 2;
         raw(j, "status", status(m), "period", period(m), "teamA", m.home.name, "teamB", m.away.name,
                 "teamAId", m.home.uuid, "teamBId", m.away.uuid, "finalWinner", winner, "roundWinner", winner,
-                "headerImages", new JsonArray(), "hasVideo", false);
+                "headerImages", new JsonArray(), "hasVideo", false, "round", "" + m.round);
         if (m.sport == Sport.RUGBY) {
             raw(j, "sd_A", null, "sd_B", null, "etsA", null, "etsB", null);
         } else if (!m.parts.isEmpty()) {

@@ -138,7 +138,7 @@ def classes(module_target):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for entry in z.namelist():
-                        if entry.endswith(".class") and not entry.startswith("META-INF/"):
+                        if (entry.endswith(".class") and not entry.startswith("META-INF/")) or entry.endswith(".kotlin_module"):
                             z.extract(entry, out)
 
 

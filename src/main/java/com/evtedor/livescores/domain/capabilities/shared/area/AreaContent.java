@@ -11,6 +11,8 @@ public class AreaContent implements Parcelable {
     public String id = "";
     public String uuid = "";
     public String name = "";
+    public boolean isInternational;
+    public String internationalCount = "";
 
     public String getId() { return id; }
 
@@ -29,11 +31,14 @@ public class AreaContent implements Parcelable {
         dest.writeString(id);
         dest.writeString(uuid);
         dest.writeString(name);
+        dest.writeInt(isInternational ? 1 : 0);
+        dest.writeString(internationalCount);
     }
 
     public static final Creator<AreaContent> CREATOR = new Creator<AreaContent>() {
         public AreaContent createFromParcel(Parcel in) {
-            return new Builder().setId(in.readString()).setUuid(in.readString()).setName(in.readString()).build();
+            return new Builder().setId(in.readString()).setUuid(in.readString()).setName(in.readString())
+                    .setInternational(in.readInt() == 1).setInternationalCount(in.readString()).build();
         }
 
         public AreaContent[] newArray(int size) { return new AreaContent[size]; }
@@ -47,6 +52,10 @@ public class AreaContent implements Parcelable {
         public Builder setUuid(String uuid) { area.uuid = uuid; return this; }
 
         public Builder setName(String name) { area.name = name; return this; }
+
+        public Builder setInternational(boolean international) { area.isInternational = international; return this; }
+
+        public Builder setInternationalCount(String count) { area.internationalCount = count; return this; }
 
         public AreaContent build() { return area; }
     }

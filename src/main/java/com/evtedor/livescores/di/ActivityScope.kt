@@ -1,7 +1,3 @@
 package com.evtedor.livescores.di
 
-import javax.inject.Scope
-
-@Scope
-@Retention(AnnotationRetention.RUNTIME)
-annotation class ActivityScope
+typealias ActivityScope = dagger.hilt.android.scopes.ActivityScoped

@@ -3,7 +3,7 @@ package com.evtedor.livescores.di
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ActivityComponent
 import android.content.Context
 
 import com.google.gson.Gson
@@ -95,7 +95,7 @@ import javax.inject.Singleton
  * Mackolik or MED variant. Any builder not overridden here keeps the CommonUIModule behaviour.
  */
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ActivityComponent::class)
 class MeDUIModule : CommonUIModule() {
     override fun buildMatchesListPresenter(
         appConfigProvider: AppConfigProvider,
@@ -228,7 +228,7 @@ class MeDUIModule : CommonUIModule() {
         return SonuclarMatchTablePresenter(localeHelper, androidSchedulerProvider, gigyaHelper, appConfigProvider, context, fetchFootballMatchWeekStandingsUseCase,tableWeekConverter, languageHelper)
     }
 
-    @Singleton
+    @ActivityScope
     @Provides
     internal fun providesTabOrderProvider(geoRestrictedFeaturesManager: GeoRestrictedFeaturesManager,
                                           editorialCompatibilityDataProvider: EditorialCompatibilityDataProvider): TabOrderProvider<RootFragmentChild> {

@@ -13,6 +13,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
 import android.view.animation.DecelerateInterpolator
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -21,6 +22,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.activaweb.matchendirect.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import dagger.hilt.android.AndroidEntryPoint
 import com.evtedor.livescores.domain.capabilities.BottomNotificationContent
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.capabilities.football.match.MatchStatus
@@ -44,6 +46,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Shows queued match updates one at a time in a red bar, fading each in and out and then moving to
  * the next.
  */
+@AndroidEntryPoint(FrameLayout::class)
 class BottomNotificationWidget @JvmOverloads constructor(
     private val ctx: Context,
     attrs: AttributeSet? = null,

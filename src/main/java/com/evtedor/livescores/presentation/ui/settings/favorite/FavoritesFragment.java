@@ -340,7 +340,7 @@ public class FavoritesFragment extends Hilt_FavoritesFragment<FavoritesContract.
      * COMPETITION drops only FORMULA_1 and HORSE_RACING_MED. PLAYER keeps everything. So a spinner
      * position does not always equal the sport's index in the provider list.
      */
-    private void initSportSpinner() {
+    protected void initSportSpinner() {
         List<String> items = new ArrayList<>();
         for (SportFilter sportFilter : sportFilterProvider.getDefaultAvailableSport()) {
             if(type == Type.TEAM) {

@@ -31,7 +31,7 @@ import io.reactivex.disposables.Disposable
  * Builds the table rows for one area. Football and basketball tables are fetched by area id, and
  * the volleyball and rugby competition lists are supplied through init.
  */
-class TablesAreaPresenter(
+open class TablesAreaPresenter(
     private val androidSchedulerProvider: AndroidSchedulerProvider,
     private val appConfigProvider: AppConfigProvider,
     private val dataManager: DataManager,

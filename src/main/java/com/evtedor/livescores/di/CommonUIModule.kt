@@ -2524,7 +2524,7 @@ open class CommonUIModule {
 
     @Provides
     internal fun providesActivityResultHandler() : ActivityResultHandler {
-        return ActivityResultHandler.DefaultImplementation()
+        return ActivityResultHandler()
     }
 
     /**

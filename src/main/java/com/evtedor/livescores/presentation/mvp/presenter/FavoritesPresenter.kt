@@ -152,7 +152,7 @@ class FavoritesPresenter(
                                     localeHelper.language,
                                     localeHelper.country,
                                     volleyTeamIds
-                                ).execute()
+                                ).execute()!!
                                     .map {
                                         FavoriteConverter.transformVolleyFavoriteTeams(it)
                                     })
@@ -189,7 +189,7 @@ class FavoritesPresenter(
                             getFavoriteSubscription = executeApiCall(
                                 fetchVolleyballFavoriteCompetitionsUseCase.init(
                                     localeHelper.language, localeHelper.country, volleyCompetitionIds
-                                ).execute()
+                                ).execute()!!
                                     .map {
                                         FavoriteConverter.transformVolleyFavoriteCompetitions(it)
                                     }
@@ -252,7 +252,7 @@ class FavoritesPresenter(
      * always get a valid index if that list is not empty.
      */
     fun getCurrentAppSportFilterPosition(sportFilter: SportFilter): Int {
-        return sportFilterProvider.getDefaultAvailableSport().indexOf(sportFilter)
+        return sportFilterProvider.defaultAvailableSport.indexOf(sportFilter)
             .takeIf {
                 it != -1
             } ?: 0
@@ -276,7 +276,7 @@ class FavoritesPresenter(
 
     fun removeVolleyFavoriteTeam(volleyTeamContent: VolleyBallTeamContent) {
         volleyballFavoriteManagerHelper.removeVolleyTeamFavorite(
-            volleyTeamContent.uuid
+            volleyTeamContent.uuid ?: return
         )
     }
 
@@ -303,7 +303,7 @@ class FavoritesPresenter(
 
     fun removeVolleyFavoriteCompetition(volleyCompetitionContent: VolleyballCompetitionContent) {
         volleyballFavoriteManagerHelper.removeVolleyCompetitionFavorite(
-            volleyCompetitionContent.getCompetitionId()
+            volleyCompetitionContent.competitionId ?: return
         )
     }
 

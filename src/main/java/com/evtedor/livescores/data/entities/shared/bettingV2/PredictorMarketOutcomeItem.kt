@@ -12,6 +12,6 @@ class PredictorMarketOutcomeItem(
     val bookmakerOdds: String?
 ) {
     val title = outcomeName
-    val count = voteCount
-    val percent = votePercentage
+    var count = voteCount
+    var percent = votePercentage
 }

@@ -34,14 +34,14 @@ class TwoTabsNavigation(context: Context, attributeSet: AttributeSet) :
      * other tab.
      */
     fun setStartTabAction(onClickAction: (View) -> Unit = {}) {
-        startTab.setOnClickAction {
+        startTab.onClickAction = {
             endTab.deselect()
             onClickAction(it)
         }
     }
 
     fun setEndTabAction(onClickAction: (View) -> Unit = {}) {
-        endTab.setOnClickAction {
+        endTab.onClickAction = {
             startTab.deselect()
             onClickAction(it)
         }

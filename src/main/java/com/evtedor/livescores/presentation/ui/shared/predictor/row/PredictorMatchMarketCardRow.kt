@@ -23,11 +23,11 @@ class PredictorMatchMarketCardRow(
     surveyNoTr: String
 ) : DisplayableItem {
     val title = marketName
-    val voteCount = totalVoteCount
-    val isMatchPollMarketVoted = isVoted
-    val matchPollMarketAnswer = votedSelectionId
+    var voteCount = totalVoteCount
+    var isMatchPollMarketVoted = isVoted
+    var matchPollMarketAnswer = votedSelectionId
     val parentItem = pollContent
-    val totalVote = totalVotedUser
+    var totalVote = totalVotedUser
     val predictorLogo = surveyLogo
     val predictorNoTrLogo = surveyNoTr
     var isMarketListCollapsed = false

@@ -44,6 +44,8 @@ class SeasonSpinnerAdapterV3(powerSpinnerView: PowerSpinnerView, context: Contex
 
     inner class SpinnerViewHolder (parent: ViewGroup) :
         BaseViewHolder<SeasonContent>(parent, R.layout.season_spinner_row) {
+        lateinit var name: GoalTextView
+        lateinit var icon: GoalTextView
         init {
             name = itemView.findViewById(R.id.season_spinner_text)
             icon = itemView.findViewById(R.id.season_spinner_ic_down)
@@ -53,8 +55,6 @@ class SeasonSpinnerAdapterV3(powerSpinnerView: PowerSpinnerView, context: Contex
          * Left empty because onBindViewHolder fills the row directly.
          */
         override fun bind(item: SeasonContent) = Unit
-        lateinit var name: GoalTextView
-        lateinit var icon: GoalTextView
     }
 
     override fun getItemCount(): Int =  items!!.size

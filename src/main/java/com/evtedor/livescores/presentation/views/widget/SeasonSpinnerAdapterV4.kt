@@ -43,6 +43,8 @@ class SeasonSpinnerAdapterV4(powerSpinnerView: PowerSpinnerView, context: Contex
 
     inner class SpinnerViewHolder (parent: ViewGroup) :
         BaseViewHolder<SeasonContent>(parent, R.layout.basket_match_spinner_item) {
+        lateinit var name: GoalTextView
+        lateinit var icon: GoalTextView
         init {
             name = itemView.findViewById(R.id.season_spinner_text)
             icon = itemView.findViewById(R.id.season_spinner_ic_down)
@@ -52,8 +54,6 @@ class SeasonSpinnerAdapterV4(powerSpinnerView: PowerSpinnerView, context: Contex
          * Left empty because onBindViewHolder binds the row.
          */
         override fun bind(item: SeasonContent) = Unit
-        lateinit var name: GoalTextView
-        lateinit var icon: GoalTextView
     }
 
     override fun getItemCount(): Int =  items!!.size

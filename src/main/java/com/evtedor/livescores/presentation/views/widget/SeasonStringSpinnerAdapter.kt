@@ -53,14 +53,14 @@ class SeasonStringSpinnerAdapter(powerSpinnerView: PowerSpinnerView, context: Co
 
     inner class SpinnerViewHolder (parent: ViewGroup) :
         BaseViewHolder<SeasonContent>(parent, R.layout.season_spinner_row) {
+        lateinit var name: GoalTextView
+        lateinit var icon: GoalTextView
         init {
             name = itemView.findViewById(R.id.season_spinner_text)
             icon = itemView.findViewById(R.id.season_spinner_ic_down)
         }
 
         override fun bind(item: SeasonContent) = Unit
-        lateinit var name: GoalTextView
-        lateinit var icon: GoalTextView
     }
 
     override fun getItemCount(): Int =  textItems!!.size

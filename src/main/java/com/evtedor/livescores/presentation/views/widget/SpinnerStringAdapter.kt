@@ -39,12 +39,12 @@ class SpinnerStringAdapter(powerSpinnerView: PowerSpinnerView, context: Context)
 
     inner class SpinnerViewHolder (parent: ViewGroup) :
         BaseViewHolder<SeasonContent>(parent, R.layout.default_spinner_row) {
+        lateinit var name: GoalTextView
         init {
             name = itemView.findViewById<View>(R.id.season_spinner_text) as GoalTextView
         }
 
         override fun bind(item: SeasonContent) = Unit
-        lateinit var name: GoalTextView
     }
 
     override fun getItemCount(): Int =  textItems!!.size

@@ -80,7 +80,7 @@ class TableLegendDelegate(private val languageHelper: LanguageHelper) : AdapterD
         }
 
         private fun setDrawableTintForPos(hexColor: String) {
-            val context = getContext()
+            val context = itemView.context
             // The drawable is fetched fresh on each bind. A null result fails at the !! below.
             val drawable = AppCompatResources.getDrawable(context, com.evtedor.livescores.ads.R.drawable.table_circular_indicator)
             // Wrapping lets DrawableCompat apply a tint on API levels without native tint support.

@@ -150,7 +150,7 @@ class TableMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
          * last/zebra block at the end sets the container background after setZebraColor has run,
          * so that block decides the final colour whenever the container exists.
          */
-        override fun bind(item: TableMatchRow?) {
+        override fun bind(item: TableMatchRow) {
             if (item == null) {
                 return
             }

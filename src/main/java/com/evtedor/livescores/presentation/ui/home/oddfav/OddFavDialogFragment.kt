@@ -131,14 +131,7 @@ class OddFavDialogFragment: Hilt_OddFavDialogFragment(), OddFavDialogContract.Vi
 
         // Missing or mistyped arguments fall back to defaults instead of crashing. This one is an
         // empty row with no market, so the market title stays empty.
-        arg = requireArguments().getParcelable<Parcelable>(TAG) as? BettingOddRowV2 ?: BettingOddRowV2(
-            marketDetail = null,
-            outcomeRow = null,
-            outcomes = listOf(),
-            isHomePage = false,
-            showHeader = true,
-            fromMatchDetail = false
-        )
+        arg = requireArguments().getParcelable<Parcelable>(TAG) as? BettingOddRowV2 ?: BettingOddRowV2(null, null, listOf(), false, false, false)
         matchId = requireArguments().getString(MATCH_ID, "")
         matchLocalName = requireArguments().getString(MATCH_LOCAL_NAME, "")
         competitionLocalName = requireArguments().getString(COMPETITION_LOCAL_NAME, "")

@@ -6,7 +6,11 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class OddFavModule_ProvideSelectedFavMarketOddMapperFactory implements Provider {
+public final class OddFavModule_ProvideSelectedFavMarketOddMapperFactory implements Provider<SelectedFavMarketOddMapper> {
+    public SelectedFavMarketOddMapper get() {
+        return provideSelectedFavMarketOddMapper();
+    }
+
     public static SelectedFavMarketOddMapper provideSelectedFavMarketOddMapper() {
         // checkNotNullFromProvides throws if the module method returns null, so a null mapper is
         // never injected.

@@ -1,0 +1,15 @@
+package com.evtedor.livescores.presentation.ui.home.oddfav.event
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+
+/** Carries the rows' clicks to the odds dialog. */
+class FavOddSelectionManager {
+    private val singleLiveEvent = SingleLiveEvent<FavOddEvent>()
+
+    fun observe(owner: LifecycleOwner, observer: Observer<FavOddEvent>) = singleLiveEvent.observe(owner, observer)
+
+    fun setEvent(event: FavOddEvent) {
+        singleLiveEvent.value = event
+    }
+}

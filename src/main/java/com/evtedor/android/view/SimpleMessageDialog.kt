@@ -22,6 +22,12 @@ class SimpleMessageDialog : DialogFragment() {
     var onOkClick = {}
     var onSecondButtonClick = {}
 
+    @JvmName("okClick")
+    fun setOnOkClick(action: () -> Unit) { onOkClick = action }
+
+    @JvmName("secondButtonClick")
+    fun setOnSecondButtonClick(action: () -> Unit) { onSecondButtonClick = action }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The activity is needed both to inflate the layout and to build the dialog.
         if (activity == null) throw IllegalStateException("activity cannot be null")

@@ -30,7 +30,6 @@ import com.evtedor.registration.view.widget.RegisterFormWidget
 import com.evtedor.user.data.UserData
 import com.evtedor.user.data.error.ErrorType
 import com.evtedor.user.social.SocialNetwork
-import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
@@ -158,7 +157,7 @@ class LoginFragment: Hilt_LoginFragment(), LoginContract.View {
     private fun setupHeaderLogo() {
         // Logo switching applies only to the Mackolik variant. Every other variant leaves both
         // logos as laid out.
-        if (appVariants.isMackolik()) {
+        if (appVariants.isMackolik) {
             // The app logo is shown only when the app name is exactly "mackolik". Any other name
             // shows the global logo instead.
             val isGlobalAppLogo = languageHelper.getAppNameAndSplash() == "mackolik"
@@ -246,9 +245,9 @@ class LoginFragment: Hilt_LoginFragment(), LoginContract.View {
         // Only the awaiting-email-verification error gets a second button, which asks for the
         // verification email to be sent again.
         val dialog = if(errorType == ErrorType.AWAITING_EMAIL_VERIFICATION) {
-            SimpleMessageDialog.newInstance(message = errorMessage,
-                leftBtnLabel = languageHelper.getStrKey("ok"),
-                rightBtnLabel = languageHelper.getStrKey("send_email_verification_again")).apply {
+            SimpleMessageDialog.newInstance(errorMessage,
+                languageHelper.getStrKey("ok"),
+                languageHelper.getStrKey("send_email_verification_again")).apply {
                 setOnSecondButtonClick {
                     // The resend uses whatever is in the email field when the button is tapped,
                     // which may differ from the address that was submitted.

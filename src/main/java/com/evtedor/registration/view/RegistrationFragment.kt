@@ -270,7 +270,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
 
         // The agreement texts get clickable links for the app-name literal or for any non-Med
         // variant. Otherwise they keep their layout text.
-        if ((languageHelper.getAppNameAndSplash() == "mackolik") || !appVariants.isMed()) {
+        if ((languageHelper.getAppNameAndSplash() == "mackolik") || !appVariants.isMed) {
             tvMembershipAgreement.text =
                 getHTMLString(Member.getMemberAgg(languageHelper.selectedLanguageCode))
             tvMembershipAgreement.movementMethod = LinkMovementMethod.getInstance()
@@ -325,7 +325,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
                     presenter.getFavoriteTeamList(userEnteredInput ?: "")
                 }
                 if (s.toString().isEmpty()) {
-                    team.setTeamMid("")
+                    team.teamMid = ""
                     team.hasRecordFound = false
                 }
             }
@@ -342,7 +342,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
 
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().isEmpty()) {
-                    team.setTeamMid("")
+                    team.teamMid = ""
                     team.hasRecordFound = false
                 }
             }
@@ -365,7 +365,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
         }
 
         // Non-Turkish-first languages and the Med variant both get the reduced international form.
-        if (languageHelper.isTurkishFirst().not() || appVariants.isMed()) {
+        if (languageHelper.isTurkishFirst().not() || appVariants.isMed) {
             visibleInternational()
         }
 
@@ -414,7 +414,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
      * Logos change only for this variant. Other variants keep the visibility set in the layout.
      */
     private fun setupHeaderLogo() {
-        val isMackolik = appVariants.isMackolik()
+        val isMackolik = appVariants.isMackolik
         if (isMackolik) {
             val isMackolik = (languageHelper.getAppNameAndSplash() == "mackolik")
             if (isMackolik) {
@@ -875,7 +875,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
                     navigateToHomePage()
                     // Home navigation always happens. The legacy result page is skipped only when
                     // both the app-name literal and the variant check match.
-                    if (languageHelper.getAppNameAndSplash() == "mackolik" && appVariants.isMackolik()) {
+                    if (languageHelper.getAppNameAndSplash() == "mackolik" && appVariants.isMackolik) {
 
                     } else {
                         registrationNavigator.navigateToLegacyResultPage(this)
@@ -916,7 +916,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
      * username it needs a non-empty username. Field validity is checked later, on click.
      */
     private fun registerButtonActiveControl() {
-        if (appVariants.isMackolik()) {
+        if (appVariants.isMackolik) {
             if (languageHelper.getAppNameAndSplash() == "mackolik") {
                 if (expressConsentAgreementSwitch) {
                     btnRegister.setBackgroundResource(R.drawable.bg_view_active_button)
@@ -967,7 +967,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
                 // With the app-name literal, the agreement gate must pass first. isDialogUpdate
                 // then picks between completing missing info and a new registration, and both send
                 // the same fields.
-                if (appVariants.isMackolik() && languageHelper.getAppNameAndSplash() == "mackolik") {
+                if (appVariants.isMackolik && languageHelper.getAppNameAndSplash() == "mackolik") {
                     val checked = validateSwitchForms()
                     if (checked) {
                         if (isDialogUpdate == true) {
@@ -1089,7 +1089,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
         }
         // Phone, identity number and birth date are required only in this variant when Turkish is
         // the first language, matching the fields visibleInternational hides.
-        if (appVariants.isMackolik() && languageHelper.isTurkishFirst()) {
+        if (appVariants.isMackolik && languageHelper.isTurkishFirst()) {
             if (phoneNumber.getText().isBlank()) {
                 phoneNumber.errorBorder()
                 return false

@@ -43,6 +43,12 @@ class RegisterFormWidget @JvmOverloads constructor(
     var onEditingStopped: (String) -> Unit = {}
     var onTextChanged: (String) -> Unit = {}
 
+    @get:JvmName("textValue")
+    val text: String get() = getText()
+
+    @JvmName("textChanged")
+    fun setOnTextChanged(action: (String) -> Unit) { onTextChanged = action }
+
     init {
         // The layout must be inflated into this view first, because every findViewById below looks
         // inside it.

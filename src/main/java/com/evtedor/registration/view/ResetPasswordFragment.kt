@@ -1,7 +1,5 @@
 package com.evtedor.registration.view
 
-import androidx.fragment.app.Fragment
-import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle

@@ -17,7 +17,8 @@ class AuthenticationResponseConverter @Inject constructor() : Converter<Authenti
                 name = fullName.ifEmpty { user?.username },
                 uid = input.id,
                 token = input.token,
-                refreshToken = input.refreshToken
+                refreshToken = input.refreshToken,
+                fullName = fullName.ifEmpty { null }
         )
     }
 }

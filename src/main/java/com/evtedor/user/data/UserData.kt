@@ -9,7 +9,8 @@ data class UserData(
         val avatarUrl: String? = null,
         val uid: Int = 0,
         val token: String? = null,
-        val refreshToken: String? = null
+        val refreshToken: String? = null,
+        val fullName: String? = null
 ) {
     val isLoggedIn: Boolean
         get() = !token.isNullOrBlank()

@@ -74,7 +74,6 @@ public class Livescores extends Hilt_Livescores {
         // MultiDex must be installed here, before code from secondary dex files is loaded.
         super.attachBaseContext(base);
         MultiDex.install(this);
-        android.support.multidex.MultiDex.install(this);
     }
 
     @Override

@@ -17,7 +17,9 @@ import com.evtedor.livescores.deeplinking.NetmeraManager
 import com.evtedor.livescores.domain.factory.football.table.TableWeekConverter
 import com.evtedor.livescores.domain.interactors.basketball.FetchBasketExploreCompetitionsUseCase
 import com.evtedor.livescores.domain.interactors.basketball.FetchBasketTablesByAreaUseCase
+import com.evtedor.livescores.domain.interactors.explore.FetchExploreSearchUseCase
 import com.evtedor.livescores.domain.interactors.football.FetchExploreCompetitionsUseCase
+import com.evtedor.livescores.domain.interactors.football.FetchFootballExploreSearchUseCase
 import com.evtedor.livescores.domain.interactors.football.FetchFootballMatchWeekStandingsUseCase
 import com.evtedor.livescores.domain.interactors.football.FetchFootballTablesByAreaUseCase
 import com.evtedor.livescores.domain.interactors.match.summary.DefaultMatchSummaryTransformer
@@ -227,6 +229,9 @@ class MeDUIModule : CommonUIModule() {
                                           appConfigProvider: AppConfigProvider, context: Context, fetchFootballMatchWeekStandingsUseCase: FetchFootballMatchWeekStandingsUseCase, tableWeekConverter: TableWeekConverter, languageHelper: LanguageHelper): MatchTablePresenter {
         return SonuclarMatchTablePresenter(localeHelper, androidSchedulerProvider, gigyaHelper, appConfigProvider, context, fetchFootballMatchWeekStandingsUseCase,tableWeekConverter, languageHelper)
     }
+
+    @Provides
+    internal fun provideFetchExploreSearchUseCase(useCase: FetchFootballExploreSearchUseCase): FetchExploreSearchUseCase = useCase
 
     @ActivityScope
     @Provides

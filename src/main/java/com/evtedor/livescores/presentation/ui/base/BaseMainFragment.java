@@ -959,8 +959,8 @@ public abstract class BaseMainFragment extends Hilt_BaseMainFragment implements 
         // Same rule as for football players: the uuid must be non-empty and not "0", and the name
         // must be present.
         if (null == fragmentManager || null == volleyballPlayerContent
-                || !StringUtils.isNotNullOrEmpty(volleyballPlayerContent.uuid) || volleyballPlayerContent.uuid.equals("0")
-                || !StringUtils.isNotNullOrEmpty(volleyballPlayerContent.name)) {
+                || !StringUtils.isNotNullOrEmpty(volleyballPlayerContent.getUuid()) || volleyballPlayerContent.getUuid().equals("0")
+                || !StringUtils.isNotNullOrEmpty(volleyballPlayerContent.getName())) {
             return;
         }
         addFragment(fragmentFactory.newVolleyballPlayerFragmentInstance(volleyballPlayerContent, null), fragmentManager);

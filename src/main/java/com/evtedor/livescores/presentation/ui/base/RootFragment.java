@@ -716,7 +716,7 @@ public class RootFragment extends Hilt_RootFragment implements OnBackPressListen
         // A player link opens its own screen only when no match id is present. With a match id,
         // playerId is passed to the match screen instead, in handleMatchListDeeplinking.
         if (isNotNullOrEmpty(playerId) && matchId == null)
-            addFragmentViaDeepLinking(isNotNullOrEmpty(paperTab) ? fragmentFactory.newPlayerFragmentInstance(new PlayerContent.Builder().withPlayerId(playerId).build(), isNotNullOrEmpty(paperTab) ? paperTab : null) : fragmentFactory.newPlayerFragmentInstance(new PlayerContent.Builder().withPlayerId(playerId).build(), null));
+            addFragmentViaDeepLinking(isNotNullOrEmpty(paperTab) ? fragmentFactory.newPlayerFragmentInstance(new PlayerContent.Builder().setUuid(playerId).build(), isNotNullOrEmpty(paperTab) ? paperTab : null) : fragmentFactory.newPlayerFragmentInstance(new PlayerContent.Builder().setUuid(playerId).build(), null));
     }
 
     private void handleBasketPlayerDeeplinking() {
@@ -728,7 +728,7 @@ public class RootFragment extends Hilt_RootFragment implements OnBackPressListen
     private void handleVolleyPlayerDeeplinking() {
         if (!isNotNullOrEmpty(volleyPlayerId))
             return;
-        addFragmentViaDeepLinking(isNotNullOrEmpty(paperTab) ? fragmentFactory.newVolleyballPlayerFragmentInstance(new VolleyballPlayerContent.Builder().withPlayerUuid(volleyPlayerId).build(), isNotNullOrEmpty(paperTab) ? paperTab : null) : fragmentFactory.newVolleyballPlayerFragmentInstance(new VolleyballPlayerContent.Builder().withPlayerUuid(volleyPlayerId).build(), null));
+        addFragmentViaDeepLinking(isNotNullOrEmpty(paperTab) ? fragmentFactory.newVolleyballPlayerFragmentInstance(new VolleyballPlayerContent.Builder().setUuid(volleyPlayerId).build(), isNotNullOrEmpty(paperTab) ? paperTab : null) : fragmentFactory.newVolleyballPlayerFragmentInstance(new VolleyballPlayerContent.Builder().setUuid(volleyPlayerId).build(), null));
     }
 
     private void handleMatchListDeeplinking() {

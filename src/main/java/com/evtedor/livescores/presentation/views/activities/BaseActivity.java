@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.views.activities;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import android.provider.Settings;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -78,6 +80,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** Splash and onboarding screens are not counted: they neither keep the app in the foreground nor reload the config. */
+    /** True once no screen of the app is in front any more. */
+    public static boolean isAppToBackground(Context context) {
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(info);
+        return info.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+    }
+
     protected boolean shouldBeIgnoredInReports() {
         return false;
     }

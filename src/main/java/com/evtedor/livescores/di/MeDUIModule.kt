@@ -3,7 +3,7 @@ package com.evtedor.livescores.di
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.components.SingletonComponent
 import android.content.Context
 
 import com.google.gson.Gson
@@ -97,7 +97,7 @@ import javax.inject.Singleton
  * Mackolik or MED variant. Any builder not overridden here keeps the CommonUIModule behaviour.
  */
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(SingletonComponent::class)
 class MeDUIModule : CommonUIModule() {
     override fun buildMatchesListPresenter(
         appConfigProvider: AppConfigProvider,
@@ -233,7 +233,7 @@ class MeDUIModule : CommonUIModule() {
     @Provides
     internal fun provideFetchExploreSearchUseCase(useCase: FetchFootballExploreSearchUseCase): FetchExploreSearchUseCase = useCase
 
-    @ActivityScope
+    @Singleton
     @Provides
     internal fun providesTabOrderProvider(geoRestrictedFeaturesManager: GeoRestrictedFeaturesManager,
                                           editorialCompatibilityDataProvider: EditorialCompatibilityDataProvider): TabOrderProvider<RootFragmentChild> {

@@ -2,6 +2,7 @@ package com.evtedor.livescores.presentation.ui.home.oddfav
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.util.concurrent.TimeUnit
 import com.evtedor.livescores.presentation.ui.home.oddfav.odd.SelectedFavOddRow
 
 /** The favourite odds saved on the device; an odd is one outcome of one match of one sport. */
@@ -42,6 +43,13 @@ class FavOddSharedPrefManager(private val provider: FavOddSharedPrefProvider, pr
         val all = getAll()
         odds.forEach { odd -> get(odd)?.let { all.remove(it) } }
         setAll(all, callback)
+    }
+
+    /** Odds picked more than three days ago are dropped: their matches are over. */
+    fun clearOldFavorites() {
+        val limit = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3)
+        val all = getAll()
+        if (all.removeAll { it.savedAt < limit }) setAll(all)
     }
 
     fun hasAny(list: List<SelectedFavOddRow>?): Boolean = list.orEmpty().any { get(it) != null }

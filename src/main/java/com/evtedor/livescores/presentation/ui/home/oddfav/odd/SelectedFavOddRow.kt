@@ -13,7 +13,8 @@ data class SelectedFavOddRow(
     var value: String,
     val sportType: SportType,
     val valueUpdated: Boolean = false,
-    var markAsRemoved: Boolean = false
+    var markAsRemoved: Boolean = false,
+    val savedAt: Long = System.currentTimeMillis()
 ) : DisplayableItem {
     /** The key the push service watches for this odd. */
     fun netmeraRegisterKey() = "${matchId}_${outcomeId}_$value"

@@ -1,7 +1,4 @@
 package com.evtedor.livescores.di
 
-import javax.inject.Scope
-
-@Scope
-@Retention(AnnotationRetention.RUNTIME)
-annotation class ActivityScope
+/** The UI modules live in the app component (its @Singleton bindings feed app-wide classes); one activity hosts the UI, so its activity-wide objects are app-wide. */
+typealias ActivityScope = javax.inject.Singleton

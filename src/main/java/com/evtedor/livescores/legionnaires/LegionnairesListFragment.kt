@@ -114,7 +114,7 @@ class LegionnairesListFragment : Hilt_LegionnairesListFragment<LegionnairesListC
 
     override fun setData(displayableList: List<DisplayableItem>?) {
         // Callers must pass a non-null list, because a null list fails this cast.
-        legionnairesAdapter.data = displayableList as List<DisplayableItem>
+        legionnairesAdapter.setData(displayableList as List<DisplayableItem>)
     }
 
     override fun showContent() {

@@ -81,14 +81,14 @@ class CommentDelegateAdapter(
                 commentViewContainer.setBackgroundResource(R.drawable.single_comment_bg)
             }
             // A missing translation key falls back to an empty label rather than failing the bind.
-            commentView.setLikeCountStr(languageHelper.getStrKey("like_and_count") ?: "")
-            commentView.setReplyButtonStr(languageHelper.getStrKey("reply_lower") ?: "")
+            commentView.likeCountStr = languageHelper.getStrKey("like_and_count") ?: ""
+            commentView.replyButtonStr = languageHelper.getStrKey("reply_lower") ?: ""
             // A null login state is treated as logged out.
-            commentView.setLoggedIn(isLoggedIn ?: false)
+            commentView.isLoggedIn = isLoggedIn ?: false
 
-            pinnedCommentView.setLikeCountStr(languageHelper.getStrKey("like_and_count") ?: "")
-            pinnedCommentView.setReplyButtonStr(languageHelper.getStrKey("reply_lower") ?: "")
-            pinnedCommentView.setLoggedIn(isLoggedIn ?: false)
+            pinnedCommentView.likeCountStr = languageHelper.getStrKey("like_and_count") ?: ""
+            pinnedCommentView.replyButtonStr = languageHelper.getStrKey("reply_lower") ?: ""
+            pinnedCommentView.isLoggedIn = isLoggedIn ?: false
 
             val commentViewContent: CommentViewContent = item.content
 
@@ -112,10 +112,10 @@ class CommentDelegateAdapter(
                     commentView.visibility = (View.GONE)
                     pinnedCommentView.visibility = (View.VISIBLE)
                     pinnedCommentView.populate(commentViewContent, commentsReplyClickListener)
-                    pinnedCommentView.setOnVoteClick(onVoteClick)
-                    pinnedCommentView.setOnReply(onReplyClick)
-                    commentView.setOnReply(onReplyClick)
-                    commentView.setOnBlockOrReport(onBlockOrReport)
+                    pinnedCommentView.onVoteClick = onVoteClick
+                    pinnedCommentView.onReply = onReplyClick
+                    commentView.onReply = onReplyClick
+                    commentView.onBlockOrReport = onBlockOrReport
                 } else {
                     pinnedCommentView.visibility = (View.GONE)
                 }
@@ -124,10 +124,10 @@ class CommentDelegateAdapter(
                 pinnedCommentView.visibility = (View.GONE)
                 // Only regular comments get the flag callback; the pinned branch never sets it.
                 commentView.populate(commentViewContent, commentsReplyClickListener)
-                commentView.setOnVoteClick(onVoteClick)
-                commentView.setOnReply(onReplyClick)
-                commentView.setOnCommentFlagged(onCommentFlagged)
-                commentView.setOnBlockOrReport(onBlockOrReport)
+                commentView.onVoteClick = onVoteClick
+                commentView.onReply = onReplyClick
+                commentView.onCommentFlagged = onCommentFlagged
+                commentView.onBlockOrReport = onBlockOrReport
             }
         }
     }

@@ -31,9 +31,9 @@ import perform.goal.android.ui.main.GoalTextView
  * A comment row that shows the author and body in one styled line, swapping their order for RTL
  * locales. Vote, reply and block/report actions go out through the callback properties.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(RelativeLayout::class)
 class CommentViewV3 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    RelativeLayout(context, attrs, defStyleAttr) {
+    Hilt_CommentViewV3(context, attrs, defStyleAttr) {
 
     lateinit var likeContainer: View
     lateinit var commentBlockContainer: RelativeLayout
@@ -139,7 +139,7 @@ class CommentViewV3 @JvmOverloads constructor(context: Context, attrs: Attribute
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             spannableStringBuilder.setSpan(
-                CustomTypefaceSpan("", typeface = fontBold),
+                CustomTypefaceSpan("", typeface = fontBold ?: Typeface.DEFAULT_BOLD),
                 spannableStringBuilder.length - comment.author.length,
                 spannableStringBuilder.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
@@ -154,7 +154,7 @@ class CommentViewV3 @JvmOverloads constructor(context: Context, attrs: Attribute
                 )
             }
             spannableStringBuilder.setSpan(
-                CustomTypefaceSpan("", typeface = font),
+                CustomTypefaceSpan("", typeface = font ?: Typeface.DEFAULT),
                 0,
                 spannableStringBuilder.length - comment.author.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
@@ -180,7 +180,7 @@ class CommentViewV3 @JvmOverloads constructor(context: Context, attrs: Attribute
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             spannableStringBuilder.setSpan(
-                CustomTypefaceSpan("", typeface = fontBold),
+                CustomTypefaceSpan("", typeface = fontBold ?: Typeface.DEFAULT_BOLD),
                 0,
                 comment.author.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
@@ -195,7 +195,7 @@ class CommentViewV3 @JvmOverloads constructor(context: Context, attrs: Attribute
                 )
             }
             spannableStringBuilder.setSpan(
-                CustomTypefaceSpan("", typeface = font),
+                CustomTypefaceSpan("", typeface = font ?: Typeface.DEFAULT),
                 comment.author.length + 1,
                 spannableStringBuilder.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE

@@ -118,7 +118,7 @@ class CommentsPodcastCardDelegate(
                 )?.playerViewModel
                 // Returning true consumes the touch so the bar cannot be dragged; false lets the
                 // SeekBar handle it normally.
-                if (playerViewModel != null && playerViewModel.isPlayingData().value == null) {
+                if (playerViewModel != null && playerViewModel.isPlayingData.value == null) {
                     true
                 } else {
                     false
@@ -192,7 +192,7 @@ class CommentsPodcastCardDelegate(
                         if (isTouchingOnProgress) return@Observer
                         binding.playerSeekBar.progress = position.toInt()
                     })
-                    it.isPlayingData().observe(lifecycleOwner, Observer { isPlaying ->
+                    it.isPlayingData.observe(lifecycleOwner, Observer { isPlaying ->
                         if (isPlaying) setAudioPlayingStatus() else setAudioPauseStatus()
                     })
                 }

@@ -23,10 +23,10 @@ import com.evtedor.user.data.Vote
 import dagger.hilt.android.AndroidEntryPoint
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FrameLayout::class)
 class PinnedCommentView2 @JvmOverloads constructor(context: Context,
                               attrs: AttributeSet? = null,
-                              defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+                              defStyleAttr: Int = 0) : Hilt_PinnedCommentView2(context, attrs, defStyleAttr) {
 
     private lateinit var commentState: CommentState
     lateinit var likeCount: GoalTextView

@@ -25,12 +25,12 @@ import perform.goal.android.ui.main.GoalTextView
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(RelativeLayout::class)
 class ReplyViewV3 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : RelativeLayout(context, attrs, defStyleAttr) {
+) : Hilt_ReplyViewV3(context, attrs, defStyleAttr) {
 
     lateinit var body: GoalTextView
     lateinit var timeStamp: GoalTextView

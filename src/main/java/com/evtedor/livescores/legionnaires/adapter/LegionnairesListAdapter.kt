@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem
  * Registers the header and player-row delegates. Each row is drawn by the delegate whose
  * isForViewType accepts it.
  */
-class LegionnairesListAdapter(val listener: LegionnairesClickListener, val languageHelper: LanguageHelper) : ListDelegateAdapter<List<DisplayableItem>>(){
+class LegionnairesListAdapter(val listener: LegionnairesClickListener, val languageHelper: LanguageHelper) : ListDelegateAdapter() {
 
     init {
         delegatesManager.addDelegate(LegionnairesHeaderDelegate())

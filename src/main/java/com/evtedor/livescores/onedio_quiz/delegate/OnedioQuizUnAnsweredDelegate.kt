@@ -14,13 +14,13 @@ import com.evtedor.livescores.utils.Utils
 /**
  * Binds an OnedioQuizUnAnsweredRow as a grid of its question numbers.
  */
-class OnedioQuizUnAnsweredDelegate : AdapterDelegate() {
+class OnedioQuizUnAnsweredDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
     var adapter: OnedioQuizUnAnsweredAdapter? = null
 
 
 
-    override fun isForViewType(items: MutableList<DisplayableItem>, position: Int): Boolean {
+    override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is OnedioQuizUnAnsweredRow
     }
 
@@ -28,7 +28,7 @@ class OnedioQuizUnAnsweredDelegate : AdapterDelegate() {
         return ViewHolder(parent)
     }
 
-    override fun onBindViewHolder(items: MutableList<DisplayableItem>, position: Int, viewHolder: BaseViewHolder<*>) {
+    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, viewHolder: BaseViewHolder<*>) {
         val holder: ViewHolder = viewHolder as ViewHolder
         val item = items[position] as OnedioQuizUnAnsweredRow
         holder.bind(item)

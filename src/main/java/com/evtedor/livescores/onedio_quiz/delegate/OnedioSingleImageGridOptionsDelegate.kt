@@ -15,9 +15,9 @@ import com.evtedor.livescores.utils.visible
  * Renders one Option as a radio button. Clickability and the selection callback are fixed per
  * delegate instance.
  */
-class OnedioSingleImageGridOptionsDelegate (val isOptionClickable: Boolean, val mListener: OnedioQuizRVDelegate.OptionSelectListener) : AdapterDelegate() {
+class OnedioSingleImageGridOptionsDelegate (val isOptionClickable: Boolean, val mListener: OnedioQuizRVDelegate.OptionSelectListener) : AdapterDelegate<List<DisplayableItem>>() {
 
-    override fun isForViewType(items: MutableList<DisplayableItem>, position: Int): Boolean {
+    override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is OnedioQuizQuestionsModel.Option
     }
 
@@ -25,7 +25,7 @@ class OnedioSingleImageGridOptionsDelegate (val isOptionClickable: Boolean, val 
         return ViewHolder(parent, mListener, isOptionClickable)
     }
 
-    override fun onBindViewHolder(items: MutableList<DisplayableItem>, position: Int, viewHolder: BaseViewHolder<*>) {
+    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, viewHolder: BaseViewHolder<*>) {
         val holder: ViewHolder = viewHolder as ViewHolder
         val item = items[position] as OnedioQuizQuestionsModel.Option
         holder.bind(item)

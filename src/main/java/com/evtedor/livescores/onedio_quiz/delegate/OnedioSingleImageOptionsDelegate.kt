@@ -16,12 +16,12 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem
 /**
  * Renders a whole question: its image above a two-column grid of its options.
  */
-class OnedioSingleImageOptionsDelegate(private val designType: Int, private val isOptionClickable: Boolean, val mListener: OnedioQuizRVDelegate.OptionSelectListener) : AdapterDelegate() {
+class OnedioSingleImageOptionsDelegate(private val designType: Int, private val isOptionClickable: Boolean, val mListener: OnedioQuizRVDelegate.OptionSelectListener) : AdapterDelegate<List<DisplayableItem>>() {
 
     var adapter: OnedioSingleImageGridOptionsAdapter? = null
 
 
-    override fun isForViewType(items: MutableList<DisplayableItem>, position: Int): Boolean {
+    override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is OnedioQuizQuestionsModel
     }
 
@@ -29,7 +29,7 @@ class OnedioSingleImageOptionsDelegate(private val designType: Int, private val 
         return ViewHolder(parent, mListener, designType, isOptionClickable)
     }
 
-    override fun onBindViewHolder(items: MutableList<DisplayableItem>, position: Int, viewHolder: BaseViewHolder<*>) {
+    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, viewHolder: BaseViewHolder<*>) {
         val holder: ViewHolder = viewHolder as ViewHolder
         val item = items[position] as OnedioQuizQuestionsModel
         holder.bind(item)
@@ -67,7 +67,7 @@ class OnedioSingleImageOptionsDelegate(private val designType: Int, private val 
                             // Only the tapped option stays selected
                             item.options.forEachIndexed { index, displayableItem ->
                                 val option = displayableItem as OnedioQuizQuestionsModel.Option
-                                option.isSelected = index == position
+                                option.selected = index == position
                             }
                             // The question counts as answered after any tap, whichever option it
                             // was.

@@ -19,4 +19,5 @@ class Innovation(
     val imageUrl: String get() = imageUrlValue.orEmpty()
     val videoUrl: String get() = videoUrlValue.orEmpty()
     val createdAt: String get() = createdAtValue.orEmpty()
+    @Transient var zebra: Boolean = false
 }

@@ -192,7 +192,7 @@ class MatchAtmosphereFragment : Hilt_MatchAtmosphereFragment<MatchAtmosphereCont
         viewTypeDisplay.atmospherePageDisplayed()
     }
 
-    override fun setData(data: List<DisplayableItem?>) {
+    override fun setData(data: List<DisplayableItem>) {
         matchAtmosphereAdapter.setData(data)
         showContent()
         // The refresh indicator is cleared after the new list is shown.
@@ -283,8 +283,8 @@ class MatchAtmosphereFragment : Hilt_MatchAtmosphereFragment<MatchAtmosphereCont
         // With null content the events logger is not initialised.
         matchPageContent?.let {
             atmosphereEventsAnalyticsLogger.init(
-                it.matchLocalName,
-                it.competitionLocalName,
+                it.matchName,
+                it.competitionName,
                 it.competitionId
             )
         }

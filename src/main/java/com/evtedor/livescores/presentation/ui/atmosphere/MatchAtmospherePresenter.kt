@@ -201,16 +201,16 @@ class MatchAtmospherePresenter(private val context: Context,
     private fun updateListForLike(atmosphereId: Int, like: Boolean) {
         for (displayableItem in displayableItems) {
             if (displayableItem is MatchAtmosphereRow) {
-                if (atmosphereId == displayableItem.data.id) {
+                if (atmosphereId.toString() == displayableItem.data.id) {
                     // A missing count counts as 0. Unliking never takes it below 0.
-                    var currentCount: Int = displayableItem.data.likes.getValue() ?: 0
+                    var currentCount: Int = displayableItem.data.likeCount.getValue() ?: 0
                     if (like) {
-                        displayableItem.data.likes.postValue(currentCount + 1)
+                        displayableItem.data.likeCount.postValue(currentCount + 1)
                     } else {
                         if (currentCount > 0) {
-                            displayableItem.data.likes.postValue(currentCount - 1)
+                            displayableItem.data.likeCount.postValue(currentCount - 1)
                         } else {
-                            displayableItem.data.likes.postValue(0)
+                            displayableItem.data.likeCount.postValue(0)
                         }
                     }
                 }

@@ -293,8 +293,8 @@ class MedNewsFragment : Hilt_MedNewsFragment(), OnBackPressListener,
             // Only the uuid is known from the link, so the item uses the default type and a
             // generic news category.
             val editorialItem = EditorialItem(
-                uriName = newsUuid,
-                updatedAt = null,
+                id = newsUuid,
+                externalUrl = null,
                 type = EditorialType.DEFAULT,
                 category = EditorialCategory.Unknown(resources.getString(com.evtedor.livescores.ads.R.string.news))
             )

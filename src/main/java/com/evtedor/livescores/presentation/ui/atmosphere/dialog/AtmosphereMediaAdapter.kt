@@ -20,7 +20,7 @@ class AtmosphereMediaAdapter(private val callback: AtmosphereMediaSelectionCallb
      * Emits once per call, right after the list is handed to ListAdapter. The diff runs
      * asynchronously, so observers may hear this before the new items are displayed.
      */
-    override fun submitList(list: MutableList<AtmosphereMediaItem>?) {
+    override fun submitList(list: List<AtmosphereMediaItem>?) {
         super.submitList(list)
         onNewListPublish.onNext(true)
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.activaweb.matchendirect.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.gowtham.library.utils.FileUtils
@@ -43,7 +44,7 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint(DialogFragment::class)
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class AtmosphereMediaPickerDialog(private val languageHelper: LanguageHelper) : Hilt_AtmosphereMediaPickerDialog() {
 
     @Inject
@@ -84,7 +85,10 @@ class AtmosphereMediaPickerDialog(private val languageHelper: LanguageHelper) : 
     private val compositeDisposable = CompositeDisposable()
 
     private val atmosphereMediaAdapter: AtmosphereMediaAdapter by lazy {
-        AtmosphereMediaAdapter { item: AtmosphereMediaItem -> showImageSelectionDialog(item.index) }
+        AtmosphereMediaAdapter(object : AtmosphereMediaSelectionCallback {
+            override fun select(index: Int) = showImageSelectionDialog(index)
+            override fun remove(index: Int) = removeItem(index)
+        })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -240,7 +244,7 @@ class AtmosphereMediaPickerDialog(private val languageHelper: LanguageHelper) : 
             dismiss()
         }
 
-        legalTextView.setClickable(
+        setClickable(legalTextView,
             languageHelper.getStrKey("atmosphere_legal_desc_clickable_area"),
             { webNavigator.openUrl(getString(R.string.atmosphere_legal_rules_url)) },
             false,
@@ -283,7 +287,7 @@ class AtmosphereMediaPickerDialog(private val languageHelper: LanguageHelper) : 
                 file = result.uri,
                 withinLimits = result.withinLimit,
                 mediaType = result.mediaType,
-                thumbnails = result.thumbnails
+                thumbnail = result.thumbnails
             )
             cloneList.add(result.index, modifiedItem)
             // The list is replaced with a new copy rather than mutated. The adapter is never
@@ -302,7 +306,7 @@ class AtmosphereMediaPickerDialog(private val languageHelper: LanguageHelper) : 
             file = null,
             withinLimits = true,
             mediaType = MediaType.NONE,
-            thumbnails = null
+            thumbnail = null
         )
         cloneList.add(position, clearedItem)
         defaultMediaList = cloneList.toList()

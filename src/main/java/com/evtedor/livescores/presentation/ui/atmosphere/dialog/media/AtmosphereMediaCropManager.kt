@@ -102,7 +102,7 @@ class AtmosphereMediaCropManager(
                 lastCropRequestResult!!.copy(
                     uri = uri,
                     mediaType = mediaType,
-                    thumbnail = thumbnail,
+                    thumbnails = thumbnail,
                 )
             )
         } else {
@@ -110,8 +110,8 @@ class AtmosphereMediaCropManager(
                 lastCropRequestResult!!.copy(
                     uri = uri,
                     mediaType = mediaType,
-                    withinLimits = withinLimits,
-                    thumbnail = thumbnail
+                    withinLimit = withinLimits,
+                    thumbnails = thumbnail,
                 )
             )
         }

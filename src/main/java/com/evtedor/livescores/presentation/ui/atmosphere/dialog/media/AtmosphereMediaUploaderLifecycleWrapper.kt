@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.evtedor.livescores.presentation.ui.atmosphere.dialog.status.MediaUploadStatus
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -18,6 +19,10 @@ class AtmosphereMediaUploaderLifecycleWrapper @Inject constructor(
 
     fun observe(onStatus: (MediaUploadStatus) -> Unit) {
         disposables.add(uploader.observe { onStatus(it) })
+    }
+
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -1,0 +1,6 @@
+package com.evtedor.livescores.presentation.ui.atmosphere.dialog
+
+interface AtmosphereMediaSelectionCallback {
+    fun select(index: Int)
+    fun remove(index: Int)
+}

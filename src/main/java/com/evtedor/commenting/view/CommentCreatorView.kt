@@ -60,7 +60,7 @@ class CommentCreatorView @JvmOverloads constructor(context: Context,
 
     var onCrossClickAction: (() -> Unit)? = null
 
-    var onFocusChangeListener: ((hasFocus : Boolean) -> Unit)? = null
+    var onFocusChangeAction: ((hasFocus : Boolean) -> Unit)? = null
 
     private val activeColor: Int by lazy {ContextCompat.getColor(context, R.color.DesignColorDuel)}
     private val nonActiveColor: Int by lazy {ContextCompat.getColor(context, R.color.DesignColorGoalGreyDark)}
@@ -164,8 +164,8 @@ class CommentCreatorView @JvmOverloads constructor(context: Context,
         // Reinstalled on every reset. It forwards focus changes only when a callback is set,
         // including the loss of focus caused by hideKeyboard.
         input.setOnFocusChangeListener { v, hasFocus ->
-            if (onFocusChangeListener != null) {
-                onFocusChangeListener!!.invoke(hasFocus)
+            if (onFocusChangeAction != null) {
+                onFocusChangeAction!!.invoke(hasFocus)
             }
         }
 

@@ -142,8 +142,8 @@ class OnedioQuizListFragment : Hilt_OnedioQuizListFragment<OnedioQuizContract.Vi
 
         // setData can run more than once, so the page event is logged at most once per fragment
         // instance. It waits for the first call that has a non-empty share title.
-        if (logPageEvent && !TextUtils.isEmpty(presenter.getShareTitle())) {
-            quizAnalyticsLogger.enterOnedioPage("News_OnedioQuiz", presenter.getShareTitle())
+        if (logPageEvent && !TextUtils.isEmpty(presenter.shareTitle)) {
+            quizAnalyticsLogger.enterOnedioPage("News_OnedioQuiz", presenter.shareTitle)
             logPageEvent = false
         }
 
@@ -151,15 +151,15 @@ class OnedioQuizListFragment : Hilt_OnedioQuizListFragment<OnedioQuizContract.Vi
         // time, and nothing is shared while either is empty.
         shareButton?.setOnClickListener {
             var newsId = requireArguments().getString(ARG_NEWS_ID, "")
-            if (!TextUtils.isEmpty(presenter.getShareTitle()) && !TextUtils.isEmpty(newsId)) {
-                callback.onShareOnedioQuiz(presenter.getShareTitle(), newsId)
+            if (!TextUtils.isEmpty(presenter.shareTitle) && !TextUtils.isEmpty(newsId)) {
+                callback.onShareOnedioQuiz(presenter.shareTitle, newsId)
             }
         }
 
         // Sponsored quizzes hide every bottom banner. From the common module, the host banner is
         // hidden and this screen's own banner is shown in its place. Otherwise this screen's
         // banner stays gone and the host shows its default one.
-        val sponsored = presenter.isSponsored()
+        val sponsored = presenter.isSponsored
         if (!sponsored) {
             if (isFromCommonModule) {
                 callback.onHideBottomAdsBanner()

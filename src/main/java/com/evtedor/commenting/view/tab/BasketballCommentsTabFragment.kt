@@ -321,30 +321,30 @@ class  BasketballCommentsTabFragment : Hilt_BasketballCommentsTabFragment(), Com
                 adapter.refreshMpu()
             },
             bettingHelper = bettingHelper,
-            commentsPodcastListener = this,
+            commentsPodcastEventListener = this,
             commentsReplyClickListener =  this,
-            blockCommentsListener =  { position, userID, state ->
+            onBlockOrReport =  { position, userID, state ->
                 presenter.handleBlockOrReport(position, userID, state)
             },
-            isPremiumUser = userRepository.isLoggedIn(),
+            connected = userRepository.isLoggedIn(),
             languageHelper = languageHelper
         )
     }
 
     private fun setupCreator(view: View) {
         creator = view.findViewById(R.id.comment_creator)
-        creator.setOnPostButtonClickAction { messageText ->
+        creator.onPostButtonClickAction = { messageText ->
             presenter.postNewMessage(
                 uuid,
                 StreamType.MATCH,
                 messageText
             )
         }
-        creator.setOnCrossClickAction {
+        creator.onCrossClickAction = {
             presenter.handleCommentMode(TopLevelCommentMode)
         }
-        creator.setCommentEvent(commentEvent)
-        creator.setOnFocusChangeListener { hasFocus ->
+        creator.commentEvent = commentEvent
+        creator.onFocusChangeAction = { hasFocus ->
             if (hasFocus) {
                 activateInsetsListener(creator)
             } else {

@@ -335,39 +335,39 @@ class CommentsTabFragment : Hilt_CommentsTabFragment(), CommentsOverlayContract.
             onReplyClick = { id, author ->
                 presenter.handleCommentMode(ReplyMode(id, author))
             },
-            onInAppropriateClick = {
+            onCommentFlagged = {
                 displayInappropriateCommentsDialog(it)
             },
             mpuViewCreator = mpuViewCreator,
-            refreshAdsView = {
+            onRefreshMpu = {
                 adapter?.refreshMpu()
             },
             bettingHelper = bettingHelper,
-            podcastEventListener = this,
-            repliesClickListener = this,
-            openReportAndBlockBottomSheetDialog = { commentId, userId, fromState ->
+            commentsPodcastEventListener = this,
+            commentsReplyClickListener = this,
+            onBlockOrReport = { commentId, userId, fromState ->
                 presenter.handleBlockOrReport(
                     commentId,
                     userId,
                     fromState
                 )
             },
-            viewLifecycleOwner = viewLifecycleOwner,
-            isUserLoggedIn = userRepository.isLoggedIn(),
+            owner = viewLifecycleOwner,
+            connected = userRepository.isLoggedIn(),
             languageHelper = languageHelper
         )
     }
 
     private fun setupCreator(view: View) {
         creator = view.findViewById(R.id.comment_creator)
-        creator.setOnPostButtonClickAction {
+        creator.onPostButtonClickAction = {
             presenter.postNewMessage(uuid, StreamType.MATCH, it)
         }
-        creator.setOnCrossClickAction {
+        creator.onCrossClickAction = {
             presenter.handleCommentMode(TopLevelCommentMode)
         }
-        creator.setCommentEvent(commentEvent)
-        creator.setOnFocusChangeListener { hasFocus ->
+        creator.commentEvent = commentEvent
+        creator.onFocusChangeAction = { hasFocus ->
             if (hasFocus) {
                 activateInsetsListener(creator)
             } else {

@@ -373,43 +373,43 @@ class RugbyCommentsTabFragment: Hilt_RugbyCommentsTabFragment(), CommentsOverlay
         // A vote is posted first and then logged. Failed MPU loads trigger an adapter MPU refresh.
         // The logged-in state is read once, when the adapter is built.
         adapter = commentsAdapterFactory.create(
-            voteAction = { state ->
+            onVoteClick = { state ->
                 presenter.postVote(uuid, StreamType.MATCH, state)
                 handleVoteClick(state)
             },
-            replyAction = { position, label ->
+            onReplyClick = { position, label ->
                 presenter.handleCommentMode(ReplyMode(position = position, parentAuthor = label))
             },
-            flagAsInappropriateAction = { commentId ->
+            onCommentFlagged = { commentId ->
                 displayInappropriateCommentsDialog(flag = commentId)
             },
             mpuViewCreator = mpuViewCreator,
-            onMPUFailure = {
+            onRefreshMpu = {
                 adapter.refreshMpu()
             },
             bettingHelper = bettingHelper,
-            onPodcastPlay = this,
-            onReplyClicked = this,
-            onOpenPopUpClicked = { commentId, userId, fromState ->
+            commentsPodcastEventListener = this,
+            commentsReplyClickListener = this,
+            onBlockOrReport = { commentId, userId, fromState ->
                 presenter.handleBlockOrReport(commentId, userId, fromState)
             },
-            isLoggedIn = userRepository.isLoggedIn(),
+            connected = userRepository.isLoggedIn(),
             languageHelper = languageHelper
         )
     }
 
     private fun setupCreator(view: View) {
         creator = view.findViewById(R.id.comment_creator)
-        creator.setOnPostButtonClickAction { text ->
+        creator.onPostButtonClickAction = { text ->
             presenter.postNewMessage(uuid, StreamType.MATCH, text)
         }
-        creator.setOnCrossClickAction {
+        creator.onCrossClickAction = {
             presenter.handleCommentMode(TopLevelCommentMode)
         }
-        creator.setCommentEvent(commentEvent)
+        creator.commentEvent = commentEvent
         // Keyboard insets are tracked only while the creator has focus. The listener is removed
         // again when focus is lost.
-        creator.setOnFocusChangeListener() { isFocused ->
+        creator.onFocusChangeAction = { isFocused ->
             if (isFocused) activateInsetsListener(creator) else deactivateInsetsListener()
         }
     }

@@ -246,37 +246,37 @@ class TennisCommentsTabFragment : Hilt_TennisCommentsTabFragment(), CommentsOver
     private fun setupAdapter() {
         // The logged-in state is read once, here, when the view is created.
         adapter = commentsAdapterFactory.create(
-            voteCommentAction = {
+            onVoteClick = {
                 presenter.postVote(uuid, StreamType.MATCH, it)
                 handleVoteClick(it)
             },
-            commentReplyAction = { parentId, parentAuthor -> presenter.handleCommentMode(ReplyMode(parentId, parentAuthor)) },
-            showDialog = { commentId ->
+            onReplyClick = { parentId, parentAuthor -> presenter.handleCommentMode(ReplyMode(parentId, parentAuthor)) },
+            onCommentFlagged = { commentId ->
                 displayInappropriateCommentsDialog(commentId)
             },
             mpuViewCreator = mpuViewCreator,
-            resetMpu = { adapter.refreshMpu() },
+            onRefreshMpu = { adapter.refreshMpu() },
             bettingHelper = bettingHelper,
-            podcastEventListener = this,
-            replyClickListener = this,
-            openBottomSheetReportAndBlockDialog = { commentId, userId, fromState, ->
+            commentsPodcastEventListener = this,
+            commentsReplyClickListener = this,
+            onBlockOrReport = { commentId, userId, fromState, ->
                 presenter.handleBlockOrReport(commentId, userId, fromState)
             },
-            isUserLoggedIn = userRepository.isLoggedIn(),
+            connected = userRepository.isLoggedIn(),
             languageHelper = languageHelper
         )
     }
 
     private fun setupCreator(view: View) {
         creator = view.findViewById(R.id.comment_creator)
-        creator.setOnPostButtonClickAction {
+        creator.onPostButtonClickAction = {
             presenter.postNewMessage(uuid, StreamType.MATCH, it)
         }
-        creator.setOnCrossClickAction {
+        creator.onCrossClickAction = {
             presenter.handleCommentMode(TopLevelCommentMode)
         }
-        creator.setCommentEvent(commentEvent)
-        creator.setOnFocusChangeListener { hasFocus ->
+        creator.commentEvent = commentEvent
+        creator.onFocusChangeAction = { hasFocus ->
             if(hasFocus) activateInsetsListener(creator) else deactivateInsetsListener()
         }
     }

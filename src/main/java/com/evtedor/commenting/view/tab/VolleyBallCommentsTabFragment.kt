@@ -381,7 +381,7 @@ class VolleyBallCommentsTabFragment : Hilt_VolleyBallCommentsTabFragment(), Comm
                     presenter.handleBlockOrReport(commentId, userId, fromState)
                 },
                 null,
-                userRepository.isLoggedIn,
+                userRepository.isLoggedIn(),
                 languageHelper
         )
     }
@@ -390,19 +390,19 @@ class VolleyBallCommentsTabFragment : Hilt_VolleyBallCommentsTabFragment(), Comm
 
         creator = view.findViewById(R.id.comment_creator)
 
-        creator.setOnPostButtonClickAction {
+        creator.onPostButtonClickAction = {
             presenter.postNewMessage(uuid, StreamType.MATCH, it)
         }
 
-        creator.setOnCrossClickAction {
+        creator.onCrossClickAction = {
             presenter.handleCommentMode(TopLevelCommentMode)
         }
 
-        creator.setCommentEvent(commentEvent)
+        creator.commentEvent = commentEvent
 
         // The insets listener is attached only while the composer has focus and removed when it
         // loses focus.
-        creator.setOnFocusChangeListener { focused ->
+        creator.onFocusChangeAction = { focused ->
             if (focused) {
                 activateInsetsListener(creator)
             } else {

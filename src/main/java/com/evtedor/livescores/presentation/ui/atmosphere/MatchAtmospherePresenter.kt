@@ -186,15 +186,8 @@ class MatchAtmospherePresenter(private val context: Context,
     }
 
     private fun mpuItemFirst(): AdsMpuRow? {
-        val adsMpuRow = AdsMpuRow(provider = AdsProvider.NONE,
-            uniqueId = MatchAtmosphereFragment::class.java.simpleName, layoutResId = null,
-            adUnitId = if (addFirstMpu) {
-                adUnitId
-            } else {
-                adUnitId2
-            },
-            adIdTest = "", position = 0, appEventListener = null, context = null, isTest = false,
-            hasAdNetwork = true)
+        val adsMpuRow = AdsMpuRow(AdsProvider.NONE, MatchAtmosphereFragment::class.java.simpleName,
+            if (addFirstMpu) adUnitId else adUnitId2, "", 0, emptyList(), emptyList(), false)
         return adsMpuRow
     }
 

@@ -1,5 +1,9 @@
 package com.evtedor.livescores.presentation.ui.news;
 
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import com.evtedor.android.ui.ParentView;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -16,7 +20,8 @@ public abstract class Hilt_MedNewsTabPage extends MedTabPage {
     }
   }
 
-  protected Hilt_MedNewsTabPage() {
-    super(null, null, null, null);
+  Hilt_MedNewsTabPage(Context context, ParentView parentView, Bundle bundle, FrameLayout layout) {
+    super(context, parentView, bundle, layout);
+    inject();
   }
 }

@@ -210,7 +210,7 @@ class  BasketballCommentsTabFragment : Hilt_BasketballCommentsTabFragment(), Com
         setupSwipeRefresh()
         // The presenter receives the match content before attachView, so it is already set once
         // the view is attached.
-        presenter.basketMatchContent = basketMatchContent
+        presenter.setBasketMatchContent(basketMatchContent)
         presenter.attachView(this)
     }
 
@@ -277,7 +277,7 @@ class  BasketballCommentsTabFragment : Hilt_BasketballCommentsTabFragment(), Com
         )
         adapter.submitItems(displayableItems)
         adapter.notifyDataSetChanged()
-        endlessRecyclerOnScrollListener?.isLoading = true
+        endlessRecyclerOnScrollListener?.setLoading(true)
     }
 
     override fun showCommentAdded() {
@@ -463,7 +463,7 @@ class  BasketballCommentsTabFragment : Hilt_BasketballCommentsTabFragment(), Com
             fragmentManager?.let { manager ->
                 dialog.show(manager, InappropriateCommentsDialog.TAG)
             }
-            dialog.setOnCommentFlagged { }
+            dialog.onCommentFlagged = { }
         }
     }
 

@@ -54,6 +54,7 @@ import com.evtedor.livescores.ads.mpu.RecyclerAdsControl
 import com.evtedor.livescores.analytics.AnalyticsLogger
 import com.evtedor.livescores.audio.AdAudioController
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
+import com.evtedor.livescores.domain.capabilities.football.match.MatchStatus
 import com.evtedor.livescores.domain.capabilities.shared.exclusiveads.MatchExclusiveAds
 import com.evtedor.livescores.preferences.DataManager
 import com.evtedor.livescores.preferences.betting.BettingHelper
@@ -292,7 +293,7 @@ class CommentsTabFragment : Hilt_CommentsTabFragment(), CommentsOverlayContract.
         var commentsWithAds: List<DisplayableItem> = comments
         // Without a forum exclusive ad, an EmptyRow is placed at index 0. Every comment then sits
         // one position lower in the adapter than in the presenter's list.
-        if (matchExclusiveAds?.forumMatch == null) {
+        if (matchExclusiveAds?.forum == null) {
             commentsWithAds = comments.toMutableList().apply {
                 add(0, EmptyRow())
             }
@@ -476,7 +477,7 @@ class CommentsTabFragment : Hilt_CommentsTabFragment(), CommentsOverlayContract.
     private fun logFragment() {
         if (::matchAnalyticsLogger.isInitialized) {
             matchAnalyticsLogger.enterForumPage(matchContentConverter.convert(matchContent))
-            matchExclusiveAds?.forumMatch?.also {
+            matchExclusiveAds?.forum?.also {
                 val (homeTeamName, awayTeamName, competitionName) = matchContent?.let { matchContent ->
                     Triple(
                         matchContent.homeName,
@@ -520,7 +521,7 @@ class CommentsTabFragment : Hilt_CommentsTabFragment(), CommentsOverlayContract.
     private fun setupTopArea(view: View) {
         // The top area changes only when a forum exclusive ad is present. The image starts hidden
         // and is shown by initExclusiveAds.
-        matchExclusiveAds?.forumMatch?.let {
+        matchExclusiveAds?.forum?.let {
             adsTopBannerLayout?.visibility = View.GONE
             ivExclusiveAds = view.findViewById(R.id.iv_fragment_comments_list_exclusive_ads)
             ivExclusiveAds?.visibility = View.GONE
@@ -533,7 +534,7 @@ class CommentsTabFragment : Hilt_CommentsTabFragment(), CommentsOverlayContract.
     }
 
     private fun initExclusiveAds(matchExclusiveAds: MatchExclusiveAds?) {
-        matchExclusiveAds?.forumMatch?.also { forumMatchExclusiveAd ->
+        matchExclusiveAds?.forum?.also { forumMatchExclusiveAd ->
             ivExclusiveAds!!.visibility = View.VISIBLE
             Glide.with(this).load(forumMatchExclusiveAd.image).into(ivExclusiveAds!!)
             ivExclusiveAds!!.setOnClickListener {
@@ -571,9 +572,9 @@ class CommentsTabFragment : Hilt_CommentsTabFragment(), CommentsOverlayContract.
         val matchStatus = matchContent.matchStatus
         return when {
             matchStatus.isPreMatch -> "MacBasliyor"
-            matchStatus.isFirstHalf -> "MacBasladi"
+            matchStatus == MatchStatus.FIRST_HALF -> "MacBasladi"
             matchStatus.isHalfTime -> "DevreArasi"
-            matchStatus.isSecondHalf -> "IkinciYariBasladi"
+            matchStatus == MatchStatus.SECOND_HALF -> "IkinciYariBasladi"
 
             else -> {
                 "Diger"

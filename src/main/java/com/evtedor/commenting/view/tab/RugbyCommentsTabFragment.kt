@@ -59,7 +59,6 @@ import com.evtedor.registration.navigation.RegistrationParentNavigator
 import com.evtedor.registration.view.lockedoverlay.FeatureLockedOverlayView
 import com.evtedor.user.data.StreamType
 import com.evtedor.user.repository.UserRepository
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
@@ -378,7 +377,7 @@ class RugbyCommentsTabFragment: Hilt_RugbyCommentsTabFragment(), CommentsOverlay
                 handleVoteClick(state)
             },
             onReplyClick = { position, label ->
-                presenter.handleCommentMode(ReplyMode(position = position, parentAuthor = label))
+                presenter.handleCommentMode(ReplyMode(parentId = position, parentAuthor = label))
             },
             onCommentFlagged = { commentId ->
                 displayInappropriateCommentsDialog(flag = commentId)
@@ -482,7 +481,7 @@ class RugbyCommentsTabFragment: Hilt_RugbyCommentsTabFragment(), CommentsOverlay
         swipeRefreshLayout.isEnabled = false
         // The trigger distance and spinner offsets are given in dp and converted to pixels for
         // this screen.
-        swipeRefreshLayout.distanceToTriggerSync = Utils.convertDpToPixel(60f)
+        swipeRefreshLayout.setDistanceToTriggerSync(Utils.convertDpToPixel(60f))
         swipeRefreshLayout.setProgressViewOffset(false,
                 Utils.convertDpToPixel(90f),
                 Utils.convertDpToPixel(130f))
@@ -511,7 +510,7 @@ class RugbyCommentsTabFragment: Hilt_RugbyCommentsTabFragment(), CommentsOverlay
             // Without a fragment manager the dialog is never shown.
             dialog.show(it, InappropriateCommentsDialog.TAG)
         }
-        dialog.setOnCommentFlagged {
+        dialog.onCommentFlagged = {
         }
     }
 

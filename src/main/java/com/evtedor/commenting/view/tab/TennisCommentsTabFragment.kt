@@ -60,7 +60,6 @@ import com.evtedor.registration.navigation.RegistrationParentNavigator
 import com.evtedor.registration.view.lockedoverlay.FeatureLockedOverlayView
 import com.evtedor.user.data.StreamType
 import com.evtedor.user.repository.UserRepository
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
@@ -374,7 +373,7 @@ class TennisCommentsTabFragment : Hilt_TennisCommentsTabFragment(), CommentsOver
     private fun displayInappropriateCommentsDialog(commentId: String) {
         val dialog = InappropriateCommentsDialog(languageHelper)
         this@TennisCommentsTabFragment.fragmentManager?.let { dialog.show(it, InappropriateCommentsDialog.TAG) }
-        dialog.setOnCommentFlagged { }
+        dialog.onCommentFlagged = { }
     }
 
     override fun onPodcastPromoImageClicked(podcastPromoImageUrl: String) {
@@ -418,7 +417,7 @@ class TennisCommentsTabFragment : Hilt_TennisCommentsTabFragment(), CommentsOver
     }
 
     private fun handleVoteClick(commentState: CommentState) {
-        sendVoteEvent(commentEventsAnalyticsLogger = commentEventsAnalyticsLogger, commentState = commentState, commentEvent = commentEvent)
+        sendVoteEvent(logger = commentEventsAnalyticsLogger, state = commentState, event = commentEvent)
     }
 
 

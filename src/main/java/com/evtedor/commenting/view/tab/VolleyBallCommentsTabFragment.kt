@@ -60,7 +60,6 @@ import com.evtedor.registration.navigation.RegistrationParentNavigator
 import com.evtedor.registration.view.lockedoverlay.FeatureLockedOverlayView
 import com.evtedor.user.data.StreamType
 import com.evtedor.user.repository.UserRepository
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
@@ -514,7 +513,7 @@ class VolleyBallCommentsTabFragment : Hilt_VolleyBallCommentsTabFragment(), Comm
         val dialog = InappropriateCommentsDialog(languageHelper)
         // When the fragment is detached, fragmentManager is null and the dialog is not shown.
         fragmentManager?.let { dialog.show(it, InappropriateCommentsDialog.TAG) }
-        dialog.setOnCommentFlagged { }
+        dialog.onCommentFlagged = { }
     }
 
     override fun onPodcastPlay() {

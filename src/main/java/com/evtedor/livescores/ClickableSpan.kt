@@ -17,7 +17,7 @@ fun setClickable(textView: TextView, subString: String, handler: (() -> Unit), u
     val ss = SpannableString(stringToModify)
     ss.setSpan(ClickHandler(handler, underlined, color), indexBegin, indexEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-    textView.isLinksClickable = true
+    textView.linksClickable = true
     textView.isClickable = true
     // Without LinkMovementMethod, taps never reach the ClickableSpan handler.
     textView.movementMethod = LinkMovementMethod.getInstance()

@@ -17,11 +17,6 @@ public abstract class Hilt_VideoActivity extends BaseActivity {
     _initHiltInternal();
   }
 
-  Hilt_VideoActivity(int contentLayoutId) {
-    super(contentLayoutId);
-    _initHiltInternal();
-  }
-
   /**
    * Injection is deferred to the context-available callback instead of running in the constructor,
    * so fields are set once the activity has a context.
@@ -38,7 +33,6 @@ public abstract class Hilt_VideoActivity extends BaseActivity {
   /**
    * Guarded so the listener and any direct call together inject only once.
    */
-  @Override
   protected void inject() {
     if (!injected) {
       injected = true;

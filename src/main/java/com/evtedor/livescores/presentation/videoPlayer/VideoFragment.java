@@ -133,8 +133,8 @@ public class VideoFragment extends Hilt_VideoFragment {
         // does not match "7".
         String[] cmsChannelList = channelId.split(",");
 
-        if (configHelper.getConfig().videoChannelVastKey != null) {
-            for (VideoVastConfig videoVastConfig : configHelper.getConfig().videoChannelVastKey) {
+        if (configHelper.getConfig().videoChannelVastConfig != null) {
+            for (VideoVastConfig videoVastConfig : configHelper.getConfig().videoChannelVastConfig) {
 
                 if (Arrays.asList(cmsChannelList).contains(videoVastConfig.getChannelId())) {
                     return videoVastConfig.getVastUrl();

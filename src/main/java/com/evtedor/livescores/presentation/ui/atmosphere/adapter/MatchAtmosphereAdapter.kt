@@ -11,6 +11,8 @@ import com.evtedor.livescores.databinding.MatchAtmosphereRowBinding
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.atmosphere.MatchAtmosphereListener
+import com.evtedor.livescores.presentation.ui.atmosphere.delegate.MatchAtmosphereImageDelegate
+import com.evtedor.livescores.presentation.ui.atmosphere.delegate.MatchAtmosphereVideoDelegate
 import com.evtedor.livescores.presentation.ui.atmosphere.delegate.SeenItemDelegateController
 import com.evtedor.livescores.presentation.ui.atmosphere.row.MatchAtmosphereRow
 import com.evtedor.livescores.presentation.ui.shared.ads.creator.SharedMpuCreator
@@ -23,7 +25,7 @@ class MatchAtmosphereAdapter(
     private val analyticsManager: MatchAtmosphereListAnalyticsManager,
     atmosphereEventsAnalyticsLogger: AtmosphereEventsAnalyticsLogger,
     userRepository: UserRepository,
-    mediaMapper: AtmosphereMediaMapper,
+    private val mediaMapper: AtmosphereMediaMapper,
     lifecycleOwner: LifecycleOwner,
     sharedMpuCreator: SharedMpuCreator,
     languageHelper: LanguageHelper
@@ -33,7 +35,13 @@ class MatchAtmosphereAdapter(
     init {
         delegatesManager.addDelegate(mpuDelegate)
         delegatesManager.addDelegate(PostDelegate(lifecycleOwner))
+        delegatesManager.addDelegate(MatchAtmosphereImageDelegate(listener))
+        delegatesManager.addDelegate(MatchAtmosphereVideoDelegate(listener, atmosphereEventsAnalyticsLogger))
     }
+
+    /** Each post is followed by its photos and videos. */
+    override fun setData(displayableItems: List<DisplayableItem>) =
+        super.setData(displayableItems.flatMap { if (it is MatchAtmosphereRow) listOf(it) + mediaMapper.map(it.data) else listOf(it) })
 
     fun refreshMpu() = mpuDelegate.refresh()
 

@@ -210,7 +210,7 @@ class  BasketballCommentsTabFragment : Hilt_BasketballCommentsTabFragment(), Com
         setupSwipeRefresh()
         // The presenter receives the match content before attachView, so it is already set once
         // the view is attached.
-        presenter.basketMatchContent = basketMatchContent
+        presenter.setBasketMatchContent(basketMatchContent)
         presenter.attachView(this)
     }
 
@@ -277,7 +277,7 @@ class  BasketballCommentsTabFragment : Hilt_BasketballCommentsTabFragment(), Com
         )
         adapter.submitItems(displayableItems)
         adapter.notifyDataSetChanged()
-        endlessRecyclerOnScrollListener?.isLoading = true
+        endlessRecyclerOnScrollListener?.setLoading(true)
     }
 
     override fun showCommentAdded() {
@@ -321,30 +321,30 @@ class  BasketballCommentsTabFragment : Hilt_BasketballCommentsTabFragment(), Com
                 adapter.refreshMpu()
             },
             bettingHelper = bettingHelper,
-            commentsPodcastListener = this,
+            commentsPodcastEventListener = this,
             commentsReplyClickListener =  this,
-            blockCommentsListener =  { position, userID, state ->
+            onBlockOrReport =  { position, userID, state ->
                 presenter.handleBlockOrReport(position, userID, state)
             },
-            isPremiumUser = userRepository.isLoggedIn(),
+            connected = userRepository.isLoggedIn(),
             languageHelper = languageHelper
         )
     }
 
     private fun setupCreator(view: View) {
         creator = view.findViewById(R.id.comment_creator)
-        creator.setOnPostButtonClickAction { messageText ->
+        creator.onPostButtonClickAction = { messageText ->
             presenter.postNewMessage(
                 uuid,
                 StreamType.MATCH,
                 messageText
             )
         }
-        creator.setOnCrossClickAction {
+        creator.onCrossClickAction = {
             presenter.handleCommentMode(TopLevelCommentMode)
         }
-        creator.setCommentEvent(commentEvent)
-        creator.setOnFocusChangeListener { hasFocus ->
+        creator.commentEvent = commentEvent
+        creator.onFocusChangeAction = { hasFocus ->
             if (hasFocus) {
                 activateInsetsListener(creator)
             } else {
@@ -463,7 +463,7 @@ class  BasketballCommentsTabFragment : Hilt_BasketballCommentsTabFragment(), Com
             fragmentManager?.let { manager ->
                 dialog.show(manager, InappropriateCommentsDialog.TAG)
             }
-            dialog.setOnCommentFlagged { }
+            dialog.onCommentFlagged = { }
         }
     }
 

@@ -59,7 +59,6 @@ import com.evtedor.registration.navigation.RegistrationParentNavigator
 import com.evtedor.registration.view.lockedoverlay.FeatureLockedOverlayView
 import com.evtedor.user.data.StreamType
 import com.evtedor.user.repository.UserRepository
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
@@ -373,43 +372,43 @@ class RugbyCommentsTabFragment: Hilt_RugbyCommentsTabFragment(), CommentsOverlay
         // A vote is posted first and then logged. Failed MPU loads trigger an adapter MPU refresh.
         // The logged-in state is read once, when the adapter is built.
         adapter = commentsAdapterFactory.create(
-            voteAction = { state ->
+            onVoteClick = { state ->
                 presenter.postVote(uuid, StreamType.MATCH, state)
                 handleVoteClick(state)
             },
-            replyAction = { position, label ->
-                presenter.handleCommentMode(ReplyMode(position = position, parentAuthor = label))
+            onReplyClick = { position, label ->
+                presenter.handleCommentMode(ReplyMode(parentId = position, parentAuthor = label))
             },
-            flagAsInappropriateAction = { commentId ->
+            onCommentFlagged = { commentId ->
                 displayInappropriateCommentsDialog(flag = commentId)
             },
             mpuViewCreator = mpuViewCreator,
-            onMPUFailure = {
+            onRefreshMpu = {
                 adapter.refreshMpu()
             },
             bettingHelper = bettingHelper,
-            onPodcastPlay = this,
-            onReplyClicked = this,
-            onOpenPopUpClicked = { commentId, userId, fromState ->
+            commentsPodcastEventListener = this,
+            commentsReplyClickListener = this,
+            onBlockOrReport = { commentId, userId, fromState ->
                 presenter.handleBlockOrReport(commentId, userId, fromState)
             },
-            isLoggedIn = userRepository.isLoggedIn(),
+            connected = userRepository.isLoggedIn(),
             languageHelper = languageHelper
         )
     }
 
     private fun setupCreator(view: View) {
         creator = view.findViewById(R.id.comment_creator)
-        creator.setOnPostButtonClickAction { text ->
+        creator.onPostButtonClickAction = { text ->
             presenter.postNewMessage(uuid, StreamType.MATCH, text)
         }
-        creator.setOnCrossClickAction {
+        creator.onCrossClickAction = {
             presenter.handleCommentMode(TopLevelCommentMode)
         }
-        creator.setCommentEvent(commentEvent)
+        creator.commentEvent = commentEvent
         // Keyboard insets are tracked only while the creator has focus. The listener is removed
         // again when focus is lost.
-        creator.setOnFocusChangeListener() { isFocused ->
+        creator.onFocusChangeAction = { isFocused ->
             if (isFocused) activateInsetsListener(creator) else deactivateInsetsListener()
         }
     }
@@ -482,7 +481,7 @@ class RugbyCommentsTabFragment: Hilt_RugbyCommentsTabFragment(), CommentsOverlay
         swipeRefreshLayout.isEnabled = false
         // The trigger distance and spinner offsets are given in dp and converted to pixels for
         // this screen.
-        swipeRefreshLayout.distanceToTriggerSync = Utils.convertDpToPixel(60f)
+        swipeRefreshLayout.setDistanceToTriggerSync(Utils.convertDpToPixel(60f))
         swipeRefreshLayout.setProgressViewOffset(false,
                 Utils.convertDpToPixel(90f),
                 Utils.convertDpToPixel(130f))
@@ -511,7 +510,7 @@ class RugbyCommentsTabFragment: Hilt_RugbyCommentsTabFragment(), CommentsOverlay
             // Without a fragment manager the dialog is never shown.
             dialog.show(it, InappropriateCommentsDialog.TAG)
         }
-        dialog.setOnCommentFlagged {
+        dialog.onCommentFlagged = {
         }
     }
 

@@ -60,7 +60,6 @@ import com.evtedor.registration.navigation.RegistrationParentNavigator
 import com.evtedor.registration.view.lockedoverlay.FeatureLockedOverlayView
 import com.evtedor.user.data.StreamType
 import com.evtedor.user.repository.UserRepository
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
@@ -381,7 +380,7 @@ class VolleyBallCommentsTabFragment : Hilt_VolleyBallCommentsTabFragment(), Comm
                     presenter.handleBlockOrReport(commentId, userId, fromState)
                 },
                 null,
-                userRepository.isLoggedIn,
+                userRepository.isLoggedIn(),
                 languageHelper
         )
     }
@@ -390,19 +389,19 @@ class VolleyBallCommentsTabFragment : Hilt_VolleyBallCommentsTabFragment(), Comm
 
         creator = view.findViewById(R.id.comment_creator)
 
-        creator.setOnPostButtonClickAction {
+        creator.onPostButtonClickAction = {
             presenter.postNewMessage(uuid, StreamType.MATCH, it)
         }
 
-        creator.setOnCrossClickAction {
+        creator.onCrossClickAction = {
             presenter.handleCommentMode(TopLevelCommentMode)
         }
 
-        creator.setCommentEvent(commentEvent)
+        creator.commentEvent = commentEvent
 
         // The insets listener is attached only while the composer has focus and removed when it
         // loses focus.
-        creator.setOnFocusChangeListener { focused ->
+        creator.onFocusChangeAction = { focused ->
             if (focused) {
                 activateInsetsListener(creator)
             } else {
@@ -514,7 +513,7 @@ class VolleyBallCommentsTabFragment : Hilt_VolleyBallCommentsTabFragment(), Comm
         val dialog = InappropriateCommentsDialog(languageHelper)
         // When the fragment is detached, fragmentManager is null and the dialog is not shown.
         fragmentManager?.let { dialog.show(it, InappropriateCommentsDialog.TAG) }
-        dialog.setOnCommentFlagged { }
+        dialog.onCommentFlagged = { }
     }
 
     override fun onPodcastPlay() {

@@ -1,37 +1,39 @@
 package com.evtedor.livescores.presentation.ui.shared.video.overlay
 
+import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.view.OrientationEventListener
-import com.evtedor.livescores.MainActivity
 
 /**
- * While a video plays: turning the device sideways puts the player in full screen, turning it
- * upright again brings it back. Only a change of the device's position acts, so a full screen
- * opened by button stays until the device is turned.
+ * While a video plays, turns the screen with the device. A lock from the full-screen button holds
+ * until the device itself reaches the locked orientation; from then on the sensor leads again.
  */
-class PlayerOrientationListener(private val activity: MainActivity) : OrientationEventListener(activity) {
-    private var deviceSideways: Boolean? = null
+class PlayerOrientationListener(private val activity: Activity) : OrientationEventListener(activity) {
+    private var locked: Int? = null
 
-    fun initOrientation() = lockPortrait()
+    fun initOrientation() {
+        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
 
-    override fun onOrientationChanged(orientation: Int) {
-        val sideways = when {
-            orientation == ORIENTATION_UNKNOWN -> return
-            orientation in 60..120 || orientation in 240..300 -> true
-            orientation <= 30 || orientation >= 330 -> false
+    fun lockPortrait() = lock(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+
+    fun lockLandscape() = lock(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
+
+    private fun lock(orientation: Int) {
+        locked = orientation
+        activity.requestedOrientation = orientation
+    }
+
+    override fun onOrientationChanged(degrees: Int) {
+        val target = when (degrees) {
+            in 60..120, in 240..300 -> ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            in 0..20, in 340..359 -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             else -> return
         }
-        val previous = deviceSideways
-        deviceSideways = sideways
-        if (previous == null || previous == sideways) return
-        if (sideways) activity.fullscreenExpanded() else activity.fullscreenCollapsed()
-    }
-
-    fun lockLandscape() {
-        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-    }
-
-    fun lockPortrait() {
-        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        if (locked != null) {
+            if (locked == target) locked = null
+            return
+        }
+        if (activity.requestedOrientation != target) activity.requestedOrientation = target
     }
 }

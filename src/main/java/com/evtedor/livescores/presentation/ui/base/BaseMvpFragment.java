@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,12 +34,15 @@ import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMat
 import com.evtedor.livescores.preferences.DataManager;
 import com.evtedor.livescores.preferences.betting.BettingHelper;
 import com.evtedor.livescores.preferences.config.ConfigHelper;
+import com.evtedor.livescores.preferences.locale.LocaleHelper;
+import com.evtedor.livescores.preferences.tooltip.TooltipHelper;
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.FragmentVisibilityListener;
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdCustomNetworkData;
 import com.evtedor.livescores.presentation.ui.shared.empty.row.EmptyRow;
+import com.evtedor.livescores.presentation.views.widget.BaseWidgetProvider;
 import com.evtedor.livescores.utils.AdsProvider;
 
 import java.util.ArrayList;
@@ -64,8 +69,16 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
 
     @Inject
     protected ExceptionLogger exceptionLogger;
+    @Inject
+    protected LocaleHelper localeHelper;
+    @Inject
+    protected TooltipHelper tooltipHelper;
+    @Inject
+    protected BaseWidgetProvider baseWidgetProvider;
+    protected PopupWindow popupWindow;
+    protected boolean isCreated;
     /** Runs the delayed tooltips of the sport pages' toolbars. */
-    protected Handler tooltipHandler;
+    protected Handler tooltipHandler = new Handler(Looper.getMainLooper());
     protected Activity mActivity;
     protected RecyclerView recyclerView;
     protected ConstraintLayout listMainBgView;

@@ -30,6 +30,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamCont
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchContent;
+import com.evtedor.livescores.domain.capabilities.tennis.match.TennisMatchContent;
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent;
 import com.evtedor.livescores.preferences.DataManager;
 import com.evtedor.livescores.preferences.betting.BettingHelper;
@@ -90,6 +91,7 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     protected BasketPlayerContent basketPlayerContent;
     protected VolleyballMatchContent volleyballMatchContent;
     protected RugbyMatchContent rugbyMatchContent;
+    protected TennisMatchContent tennisMatchContent;
 
     protected String dfpUnitId;
     protected String admobUnitId;
@@ -120,6 +122,7 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
             basketPlayerContent = args.getParcelable("basket_player");
             volleyballMatchContent = args.getParcelable("volleyball_match");
             rugbyMatchContent = args.getParcelable("rugby_match");
+            tennisMatchContent = args.getParcelable("tennis_match");
         }
         setMatchBannerAdsUnitIds();
     }

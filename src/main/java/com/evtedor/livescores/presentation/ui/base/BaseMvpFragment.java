@@ -97,7 +97,7 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     protected String admobUnitId;
     protected String admostUnitId;
 
-    private FragmentVisibilityListener fragmentVisibilityListener;
+    protected FragmentVisibilityListener fragmentVisibilityListener;
 
     @Override
     public void onAttach(@NonNull Context context) {

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.formula1.standings
 
+import com.evtedor.livescores.presentation.ui.base.MatchesListContainer
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,6 +33,7 @@ import com.evtedor.livescores.utils.visible
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(MatchesListContainer::class)
 class StandingsListFragment : Hilt_StandingsListFragment<StandingsListContract.View, StandingsListPresenter>(),
     StandingsListContract.View, StandingsTabClickListener,
     StandingsYearSelectionListener {

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.presentation.ui.tennis.match
 
-import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.content.Context
@@ -107,7 +107,7 @@ import javax.inject.Named
 import perform.goal.android.ui.main.GoalTextView
 
 @SuppressLint("DefaultLocale")
-@AndroidEntryPoint(MvpFragment::class)
+@AndroidEntryPoint(BaseMvpFragment::class)
 class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, TennisMatchPresenter>(), TennisMatchContract.View,
     DefaultParentView {
 
@@ -632,9 +632,9 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
         when {
             tennisMatchContent.status.isLive -> {
                 scoreOrDateVisibility(true)
-                if (tennisMatchContent.getActiveSetScore() != Score.NO_SCORE) {
-                    tvHomeScore.text = tennisMatchContent.getActiveSetScore().home.toString()
-                    tvAwayScore.text = tennisMatchContent.getActiveSetScore().away.toString()
+                if (tennisMatchContent.activeSetScore != Score.NO_SCORE) {
+                    tvHomeScore.text = tennisMatchContent.activeSetScore.home.toString()
+                    tvAwayScore.text = tennisMatchContent.activeSetScore.away.toString()
                 } else {
                     tvHomeScore.text = ""
                     tvAwayScore.text = ""
@@ -643,9 +643,9 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
             }
             tennisMatchContent.status.isPostMatch -> {
                 scoreOrDateVisibility(true)
-                if (tennisMatchContent.getFtScore() != Score.NO_SCORE) {
-                    tvHomeScore.text = tennisMatchContent.getFtScore().home.toString()
-                    tvAwayScore.text = tennisMatchContent.getFtScore().away.toString()
+                if (tennisMatchContent.ftScore != Score.NO_SCORE) {
+                    tvHomeScore.text = tennisMatchContent.ftScore.home.toString()
+                    tvAwayScore.text = tennisMatchContent.ftScore.away.toString()
                 } else {
                     tvHomeScore.text = ""
                     tvAwayScore.text = ""
@@ -937,7 +937,7 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
                 // Only the betting tab gets the live variant of its tab view. That happens when
                 // the match is live and at least one betting entry has non-empty live markets.
                 val list =
-                    matchContent?.bettingV2Response?.filter { liveMarker -> liveMarker.getLiveMarkets()?.isNotEmpty() ?: false }
+                    matchContent?.bettingV2Response?.filter { liveMarker -> liveMarker.liveMarkets?.isNotEmpty() ?: false }
                 val isBeting = !list.isNullOrEmpty() && tennisMatchContent.status.isLive
                 for (index in 0 until pagerFragments.size) {
                     if (pagerFragments[index] is TennisMatchBettingFragment)
@@ -979,12 +979,12 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
     @SuppressLint("SuspiciousIndentation")
     private fun getGamePointsInfoText(tennisMatch: TennisMatchContent): CharSequence {
         var spannable: Spannable = SpannableString("")
-        if (tennisMatch.status.isLive && tennisMatch.getPointA().isNotEmpty() && tennisMatch.getPointB().isNotEmpty()) {
-            spannable = SpannableString("(" + tennisMatch.getPointA() + " - " + tennisMatch.getPointB() + ")")
+        if (tennisMatch.status.isLive && tennisMatch.pointA.isNotEmpty() && tennisMatch.pointB.isNotEmpty()) {
+            spannable = SpannableString("(" + tennisMatch.pointA + " - " + tennisMatch.pointB + ")")
 
             // During a tie break the tie break points of the last set replace the game points
             val tennisSet =
-                if (tennisMatch.getTennisMatch()?.sets != null && !tennisMatch.getTennisMatch()?.sets.isNullOrEmpty()) tennisMatch.getTennisMatch()?.sets?.last() else null
+                if (tennisMatch.tennisMatch?.sets != null && !tennisMatch.tennisMatch?.sets.isNullOrEmpty()) tennisMatch.tennisMatch?.sets?.last() else null
             tennisSet?.let {
                 if (!it.score.isNullOrEmpty())
                     if (it.score!!.isNotEmpty() && (it.score?.get(0)?.tieBreakScore != null || it.score?.get(1)?.tieBreakScore != null)) {
@@ -1173,8 +1173,8 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
             tennisMatchContent.status.isLive -> { // any live status
                 liveMatchViewProperties()
                 scoreOrDateVisibility(true)
-                if (tennisMatchContent.getFtScore() != Score.NO_SCORE) {
-                    val ftScore = String.format(languageHelper.getStrKey("tennis_ft_score"), tennisMatchContent.getFtScore().home, tennisMatchContent.getFtScore().away)
+                if (tennisMatchContent.ftScore != Score.NO_SCORE) {
+                    val ftScore = String.format(languageHelper.getStrKey("tennis_ft_score"), tennisMatchContent.ftScore.home, tennisMatchContent.ftScore.away)
                     val spannable: Spannable = SpannableString(ftScore)
                     spannable.setSpan(AbsoluteSizeSpan(Utils.convertDpToPixel(11f)), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                     spannable.setSpan(
@@ -1330,7 +1330,7 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
                 tvHour?.text = date
                 tvHour?.visible()
             }
-
+            else -> {}
         }
     }
 

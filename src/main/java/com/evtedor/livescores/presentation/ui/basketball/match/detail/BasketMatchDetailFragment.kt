@@ -125,8 +125,8 @@ class BasketMatchDetailFragment : Hilt_BasketMatchDetailFragment<BasketMatchDeta
         // basketMatchDetailAdapter is lateinit.
         if (activity != null) {
             val locale = localeHelper.language
-            this.adVideoController = AdVideoController(context, locale)
-            this.audioController = AdAudioController.instance(context)
+            this.adVideoController = AdVideoController(requireContext(), locale)
+            this.audioController = AdAudioController.instance(requireContext())
 
             // isParions(), bettingEnable() and hasOddUrl() are read once here and stay fixed for
             // this adapter. Only hasCotesGetAction is re-evaluated later.
@@ -199,7 +199,7 @@ class BasketMatchDetailFragment : Hilt_BasketMatchDetailFragment<BasketMatchDeta
         basketMatchContent?.let { matchAnalyticsLogger.enterDetailsPage(matchContentConverter.convert(it)) }
     }
 
-    override fun updatePredictorCard() {}
+    fun updatePredictorCard() {}
 
     /**
      * Updates that arrive while the fragment is not attached are ignored.
@@ -292,7 +292,7 @@ class BasketMatchDetailFragment : Hilt_BasketMatchDetailFragment<BasketMatchDeta
     }
 
     override fun onBettingButtonClicked() {
-        val parionsBettingUrlCreator = ParionsBettingUrlCreator(context);
+        val parionsBettingUrlCreator = ParionsBettingUrlCreator(requireContext());
         val bettingV2Url = bettingHelper.getCurrentBettingPartner().matchWidgetPartnerRedirectionUrl
         if (!bettingV2Url.isNullOrEmpty()) {
             if (parionsBettingUrlCreator.isParions(bettingHelper)) {
@@ -302,7 +302,7 @@ class BasketMatchDetailFragment : Hilt_BasketMatchDetailFragment<BasketMatchDeta
                         bettingHelper.getCurrentBettingPartner().name == "EN LIGNE"
                         || bettingHelper.getCurrentBettingPartner().matchWidgetPartnerRedirectionUrl
                                 ==
-                                context.getString(R.string.psel_sondage_bonus)
+                                requireContext().getString(R.string.psel_sondage_bonus)
                 ) {
                     // Uses the event id of the first bettingV2Response entry, or "" when the list
                     // is null or empty.
@@ -339,7 +339,7 @@ class BasketMatchDetailFragment : Hilt_BasketMatchDetailFragment<BasketMatchDeta
     override fun onOddClicked(position: Int, odd: String?, index: Int, label: String?) {
 
         val partnerRedirectionUrl = bettingHelper.currentBettingPartner.matchWidgetPartnerRedirectionUrl
-        val parionsBettingUrlCreator = ParionsBettingUrlCreator(context);
+        val parionsBettingUrlCreator = ParionsBettingUrlCreator(requireContext());
 
         if (!partnerRedirectionUrl.isNullOrEmpty()) {
             if (parionsBettingUrlCreator.isParions(bettingHelper)) {
@@ -350,7 +350,7 @@ class BasketMatchDetailFragment : Hilt_BasketMatchDetailFragment<BasketMatchDeta
                                 bettingHelper.getCurrentBettingPartner().name.equals("EN LIGNE")
                                 || bettingHelper.getCurrentBettingPartner().matchWidgetPartnerRedirectionUrl
                                 ==
-                                context.getString(R.string.psel_sondage_bonus)
+                                requireContext().getString(R.string.psel_sondage_bonus)
                 )) {
                     val redirectionLink = parionsBettingUrlCreator.getRedirectionLinkWithOdd(partnerRedirectionUrl, basketMatchContent.basketMatchStatus.isLive, odd, "SONDAGE")
                     navigator.navigateToUrl(context, redirectionLink)
@@ -535,7 +535,7 @@ class BasketMatchDetailFragment : Hilt_BasketMatchDetailFragment<BasketMatchDeta
 
     override fun onInfoIconClicked(logoUrl: String, bookmakerId: String) {
         val alertDialogBuilder = AlertDialog.Builder(
-                context,
+                requireContext(),
                 R.style.AtmosphereBottomSheetDialogTheme
         )
         val dialogView = LayoutInflater.from(context)
@@ -616,14 +616,14 @@ class BasketMatchDetailFragment : Hilt_BasketMatchDetailFragment<BasketMatchDeta
         }
     }
 
-    fun onPodcastPromoImageClicked(link: String){
+    override fun onPodcastPromoImageClicked(link: String){
         if (StringUtils.isNotNullOrEmpty(link)) {
             try {
                 val openIntent =
                         Intent(Intent.ACTION_VIEW, Uri.parse(link))
                 // Set because the start goes through the context, not the fragment.
                 openIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(openIntent)
+                requireContext().startActivity(openIntent)
             } catch (ex: ActivityNotFoundException) {
                 ex.printStackTrace()
             }

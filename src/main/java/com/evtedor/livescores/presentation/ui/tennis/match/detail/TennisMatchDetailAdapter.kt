@@ -78,7 +78,7 @@ class TennisMatchDetailAdapter(
         delegatesManager.addDelegate(MatchHighlightVideoDelegate(webViewListener, languageHelper))
         // Only the click listener is set on titleDelegateAdapter. It is not itself added to
         // delegatesManager here.
-        titleDelegateAdapter.setAdapterClickListener(adapterClickListener)
+        titleDelegateAdapter.adapterClickListener = adapterClickListener
         delegatesManager.addDelegate(CompactHeaderTitleDelegate(languageHelper))
 
         // this.hasCotesGetAction is read now, so the delegate keeps the lambda held at

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.presentation.ui.tennis.match.detail
 
-import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import dagger.hilt.android.AndroidEntryPoint
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -54,7 +54,7 @@ import com.evtedor.livescores.utils.StringUtils
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint(MvpFragment::class)
+@AndroidEntryPoint(BaseMvpFragment::class)
 class TennisMatchDetailFragment :
     Hilt_TennisMatchDetailFragment<TennisMatchDetailContract.View?, TennisMatchDetailPresenter>(),
     TennisMatchDetailContract.View,
@@ -213,8 +213,8 @@ class TennisMatchDetailFragment :
         // list is shown, and only once the fragment becomes visible.
         fragmentVisibilityListener = object : FragmentVisibilityListener {
             override fun didBecomeVisible() {
-                tennisMatchDetailAdapter.setItems(data)
-                tennisMatchDetailAdapter.setHasCotesGetAction(hasCotesGetAction)
+                tennisMatchDetailAdapter.setItems(data.filterNotNull())
+                tennisMatchDetailAdapter.hasCotesGetAction = hasCotesGetAction
                 showContent()
             }
         }
@@ -380,7 +380,7 @@ class TennisMatchDetailFragment :
         }
     }
 
-    fun onPodcastPromoImageClicked(url: String) {
+    override fun onPodcastPromoImageClicked(url: String) {
         if (StringUtils.isNotNullOrEmpty(url)) {
             try {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -415,7 +415,7 @@ class TennisMatchDetailFragment :
         }
     }
 
-    override fun onPredictorMarketVoted(option: PredictionOption) {
+    fun onPredictorMarketVoted(option: PredictionOption) {
         // Votes are ignored until match content is present.
         if (tennisMatchContent != null) presenter.setVotesPredictor(option.prediction)
     }
@@ -489,7 +489,7 @@ class TennisMatchDetailFragment :
         )
     }
 
-    fun onPodcastPlay() {
+    override fun onPodcastPlay() {
         eventsAnalyticsLogger.sendPodcastPlayEvent(
             matchContent.homeName + " - " + matchContent.awayName, matchContent.status,
             "matchDetail"

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.tennis.match.headtohead
 
+import com.evtedor.livescores.presentation.ui.base.MpuBannerBaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 
 import com.evtedor.components.content.Converter
@@ -18,6 +20,7 @@ import com.evtedor.livescores.presentation.ui.tennis.match.TennisMatchUpdatable
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(MpuBannerBaseMvpFragment::class)
 class TennisMatchHeadToHeadFragment : Hilt_TennisMatchHeadToHeadFragment<TennisMatchHeadToHeadContract.View, TennisMatchHeadToHeadPresenter>()
     , TennisMatchHeadToHeadContract.View, TennisMatchHeadToHeadListener, TennisMatchUpdatable<TennisMatchPageContent?> {
 

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.tennis.match.prediction
 
+import com.evtedor.livescores.presentation.ui.base.MpuBannerBaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.os.Bundle
@@ -38,6 +40,7 @@ import java.io.UnsupportedEncodingException
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(MpuBannerBaseMvpFragment::class)
 class TennisMatchPredictionFragment : Hilt_TennisMatchPredictionFragment<TennisMatchPredictionContract.View, TennisMatchPredictionPresenter>(),
         TennisMatchPredictionContract.View, TennisMatchUpdatable<TennisMatchPageContent>, MatchPredictionListener {
 

@@ -56,7 +56,7 @@ class BasketMatchInformationItemDelegate : AdapterDelegate<List<DisplayableItem>
             val areaId: String? = item.areaId
             // A null or blank areaId clears the icon's background instead of showing a flag.
             if (!areaId.isNullOrBlank()) {
-                displayFlag(ivIcon, areaId)
+                ivIcon.displayFlag(areaId)
             }else{
                 ivIcon.background = null
             }

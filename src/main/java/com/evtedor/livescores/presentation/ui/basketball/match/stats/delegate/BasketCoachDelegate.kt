@@ -25,7 +25,7 @@ class BasketCoachDelegate(private val coachListener: OnCoachListener) : AdapterD
     private inner class CoachViewHolder(parent: ViewGroup) : BaseViewHolder<BasketCoachRow>(parent, R.layout.basket_team_coach_row) {
         private val binding = BasketTeamCoachRowBinding.bind(itemView)
 
-        override fun bind(item: BasketCoachRow?) {
+        override fun bind(item: BasketCoachRow) {
             item ?: return
             binding.tvCoachName.text = item.name
             if (item.uuid.isNotEmpty()) binding.ivCoachImage.displayBasketBallCoachPic(item.uuid)

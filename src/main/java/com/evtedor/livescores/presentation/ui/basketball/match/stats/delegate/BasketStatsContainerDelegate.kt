@@ -118,7 +118,7 @@ class BasketStatsContainerDelegate(
 
             stickyAdapter = BasketStatsStartStickyAdapter(playerList, mListener, languageHelper)
             binding.basketStatsPlayerRv.apply {
-                val mLayoutManager = LinearLayoutManager(this@BasketStatsTeamSelectorVH.getContext())
+                val mLayoutManager = LinearLayoutManager(this@BasketStatsTeamSelectorVH.context)
                 mLayoutManager.orientation = RecyclerView.VERTICAL
                 layoutManager = mLayoutManager
                 adapter = stickyAdapter
@@ -241,7 +241,7 @@ class BasketStatsContainerDelegate(
             }
 
             binding.basketStatsDetailsRv.apply {
-                val mLayoutManager = LinearLayoutManager(this@BasketStatsTeamSelectorVH.getContext())
+                val mLayoutManager = LinearLayoutManager(this@BasketStatsTeamSelectorVH.context)
                 mLayoutManager.orientation = RecyclerView.VERTICAL
                 layoutManager = mLayoutManager
                 adapter = detailAdapter

@@ -70,7 +70,7 @@ class BasketClubLeagueDelegate(
          * A null row or null career content leaves every view and the click listener as the
          * previous bind left them. A null teamContent likewise keeps the old crest and club name.
          */
-        override fun bind(basketClubLeagueRow: BasketClubLeagueRow?) {
+        override fun bind(basketClubLeagueRow: BasketClubLeagueRow) {
             var playerCareerContent: BasketPlayerCareerContent?
             if (basketClubLeagueRow != null) {
                 playerCareerContent = basketClubLeagueRow.playerCareerContent
@@ -83,7 +83,7 @@ class BasketClubLeagueDelegate(
                         displayCrest(teamContent.uuid)
                         club.text = teamContent.name
                     }
-                    season.text = buildSeasonDate(playerCareerContent.startDate, playerCareerContent.endDate,getContext())
+                    season.text = buildSeasonDate(playerCareerContent.startDate, playerCareerContent.endDate,context)
                     played.text = playerCareerContent.gamesPlayed
                     averagePoints.text = playerCareerContent.averagePointsPerMatch
                     ast.text = playerCareerContent.averageAssistsPerMatch

@@ -46,7 +46,7 @@ class BasketClubLeagueHeaderDelegate(
         /**
          * The row is ignored, so every header, even a null one, shows the same labels.
          */
-        override fun bind(basketClubLeagueRow: BasketClubLeagueHeaderRow?) {
+        override fun bind(basketClubLeagueRow: BasketClubLeagueHeaderRow) {
             // Keys follow the view ids, not the field names: `years` holds the header_team view
             // and `team` holds the header_year view.
             years.text = languageHelper.getStrKey("team")

@@ -35,7 +35,7 @@ class ScoreboardHeaderDelegate(private val languageHelper: LanguageHelper) : Ada
     ) : BaseViewHolder<ScoreboardHeaderRow>(parent, R.layout.basket_scoreboard_header), View.OnClickListener {
         private val binding: BasketScoreboardHeaderBinding = BasketScoreboardHeaderBinding.bind(itemView)
 
-        override fun bind(item: ScoreboardHeaderRow?) {
+        override fun bind(item: ScoreboardHeaderRow) {
             // Every label is looked up by key through LanguageHelper on each bind. The
             // away-team-name view shows the results heading.
             binding.basketScoreboardHeaderAwayTeamName.text = languageHelper.getStrKey("resultats")

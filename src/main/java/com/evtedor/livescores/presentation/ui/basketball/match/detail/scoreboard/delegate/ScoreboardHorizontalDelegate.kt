@@ -47,7 +47,7 @@ class ScoreboardHorizontalDelegate(private val listener: BasketMatchDetailListen
             itemView.setOnClickListener(this)
         }
 
-        override fun bind(item: ScoreboardHorizontalRow?) {
+        override fun bind(item: ScoreboardHorizontalRow) {
             row = item
             val match = item?.basketMatchContent ?: return
             homeTeam.text = match.homeTeam.name

@@ -49,7 +49,7 @@ class BasketDetailStatsDelegate(private val languageHelper: LanguageHelper) : Ad
          * A null row leaves every view as it was. The bar is set before the highlight colours, and
          * both read the same pair of values.
          */
-        override fun bind(basketDetailStatsRow: BasketDetailStatsRow?) {
+        override fun bind(basketDetailStatsRow: BasketDetailStatsRow) {
             basketDetailStatsRow?.let {
                 this.basketDetailStatsRow = it
                 binding.basketStatsTitle.text = getStatType(it.type)

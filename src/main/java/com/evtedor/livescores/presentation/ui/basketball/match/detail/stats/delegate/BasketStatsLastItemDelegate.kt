@@ -32,7 +32,7 @@ class BasketStatsLastItemDelegate : AdapterDelegate<List<DisplayableItem>>() {
         /**
          * The row carries no data to apply, so the holder only shows its static layout.
          */
-        override fun bind(row: BasketStatsLastItemRow?) {
+        override fun bind(row: BasketStatsLastItemRow) {
 
         }
 

@@ -128,7 +128,7 @@ class TennisScoreboardHorizontalDelegate(private val mDetailListener: TennisMatc
             itemView.setOnClickListener(this)
         }
 
-        override fun bind(scoreboardRow: TennisScoreboardHorizontalRow?) {
+        override fun bind(scoreboardRow: TennisScoreboardHorizontalRow) {
             // A null row or null content returns without touching any view. The holder then keeps
             // the views and the stored row from its previous bind.
             if (scoreboardRow?.tennisMatchContent == null) {
@@ -217,7 +217,7 @@ class TennisScoreboardHorizontalDelegate(private val mDetailListener: TennisMatc
             // above skipped it.
             if (scoreboardRow.tennisMatchContent!!.homeContestant!!.hasMultiplePlayers) {
                 // Doubles match - display ball indicator next to serving player name
-                if (scoreboardRow.tennisMatchContent!!.homeContestant!!.isServing()) {
+                if (scoreboardRow.tennisMatchContent!!.homeContestant!!.isServing) {
                     // In doubles only the first player's name carries the ball, whichever partner
                     // is serving.
                     doublesHomePlayer1Name.setCompoundDrawables(null, null, drwImg, null)
@@ -226,19 +226,19 @@ class TennisScoreboardHorizontalDelegate(private val mDetailListener: TennisMatc
                     // the ball from an earlier bind.
                     doublesHomePlayer1Name.setCompoundDrawables(null, null, null, null)
                 }
-                if (scoreboardRow.tennisMatchContent!!.awayContestant!!.isServing()) {
+                if (scoreboardRow.tennisMatchContent!!.awayContestant!!.isServing) {
                     doublesAwayPlayer1Name.setCompoundDrawables(null, null, drwImg, null)
                 } else {
                     doublesAwayPlayer1Name.setCompoundDrawables(null, null, null, null)
                 }
             } else {
                 // Singles match - display ball indicator next to serving player name
-                if (scoreboardRow.tennisMatchContent!!.homeContestant!!.isServing()) {
+                if (scoreboardRow.tennisMatchContent!!.homeContestant!!.isServing) {
                     singlesHomePlayerName.setCompoundDrawables(null, null, drwImg, null)
                 } else {
                     singlesHomePlayerName.setCompoundDrawables(null, null, null, null)
                 }
-                if (scoreboardRow.tennisMatchContent!!.awayContestant!!.isServing()) {
+                if (scoreboardRow.tennisMatchContent!!.awayContestant!!.isServing) {
                     singlesAwayPlayerName.setCompoundDrawables(null, null, drwImg, null)
                 } else {
                     singlesAwayPlayerName.setCompoundDrawables(null, null, null, null)

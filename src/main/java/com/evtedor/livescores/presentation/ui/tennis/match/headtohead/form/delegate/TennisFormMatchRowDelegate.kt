@@ -33,7 +33,7 @@ import java.util.Locale
 class TennisFormMatchRowDelegate(
     private var headToHeadListener: TennisMatchHeadToHeadListener,
     private val languageHelper: LanguageHelper
-) : AdapterDelegate() {
+) : AdapterDelegate<List<DisplayableItem>>() {
     /**
      * This delegate claims every position whose item is a TennisFormMatchRow; onBindViewHolder
      * relies on that when it casts.
@@ -233,7 +233,7 @@ class TennisFormMatchRowDelegate(
             // transparent backgrounds, meaning no result yet.
             if (matchContent?.winningContestantId.isNullOrEmpty()) {
                 setFormCard(com.evtedor.livescores.ads.R.drawable.transparent_bg, com.evtedor.livescores.ads.R.drawable.transparent_bg, last)
-            } else if (matchContent?.winningContestant?.hasPlayer(playerUuid) == true) {
+            } else if (matchContent?.winningContestant?.hasPlayer(playerUuid.orEmpty()) == true) {
                 setFormCard(R.drawable.ic_team_page_match_check, com.evtedor.livescores.ads.R.drawable.form_win_with_radius, last)
             } else {
                 setFormCard(R.drawable.ic_team_page_match_close, com.evtedor.livescores.ads.R.drawable.form_lose_with_radius, last)

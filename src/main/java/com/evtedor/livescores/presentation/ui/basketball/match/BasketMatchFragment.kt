@@ -1202,7 +1202,7 @@ class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, Ba
                 } else {
                     matchViewPager?.currentItem = 0
                 }
-                matchViewPager?.addOnPageChangeListener(ViewpagerPageChangeListener(this))
+                matchViewPager?.addOnPageChangeListener(BasketMatchPageChangeListener(this))
                 performanceAnalyticsLogger.completedRendering()
             }
         }
@@ -1700,7 +1700,7 @@ class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, Ba
 
                     // A sponsored image for this tenant hides all app logos, even when its country
                     // does not match and its URL is not chosen.
-                    if (bgImage.isSponsored())
+                    if (bgImage.isSponsored)
                         hideNavigationLogo()
                 }
 

@@ -504,19 +504,14 @@ open class BasketTeamFragment : Hilt_BasketTeamFragment<BasketTeamContract.View,
             // selected.
             lastSeason = seasonsList[0].toString()
 
-            // Picks the index of the season whose seasonMatches contain the team's season uuid. If
-            // several match, the last one wins; if none match, index 0 is used.
+            // Picks the index of the team's season. If several match, the last one wins; if none
+            // match, index 0 is used.
             if(basketTeamContent.seasonUuid.isNotEmpty()){
                 var position = 0
                 for ((index, season) in seasonsList.withIndex()) {
-                    if(season.seasonMatches!=null && season.seasonMatches!!.size>0)
-                        for(seasonMatch in season.seasonMatches!!){
-                            if(seasonMatch.seasonUuid == basketTeamContent.seasonUuid){
-                                position = index
-                            }
-
-                        }
-
+                    if(season.uuid == basketTeamContent.seasonUuid){
+                        position = index
+                    }
                 }
                 seasonSpinner?.selectItemByIndex(position)
             }else {

@@ -277,8 +277,7 @@ class BasketMatchStatsFragment : Hilt_BasketMatchStatsFragment<BasketMatchStatsC
 
     }
 
-    override val pageNameForAds: String
-        get() = "livescores_paper_stats"
+    override fun getPageNameForAds(): String = "livescores_paper_stats"
 
     override fun shouldHaveBottomBanner(): Boolean {
         return true

@@ -50,7 +50,6 @@ class BasketClubPlayerFragment : Hilt_BasketClubPlayerFragment<BasketClubPlayerC
         } catch (e: ClassCastException) {
             throw ClassCastException("$context must implement OnPlayerListener")
         }
-        this.context = context
         if (activity != null) {
             this.mActivity = activity
         }

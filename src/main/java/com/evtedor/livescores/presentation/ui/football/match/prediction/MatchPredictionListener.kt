@@ -6,5 +6,5 @@ interface MatchPredictionListener {
     /**
      * Called with the market and the option the user picked.
      */
-    fun onPredictionClicked(market: Market, option: String)
+    fun onPredictionClicked(market: Market?, option: String?)
 }

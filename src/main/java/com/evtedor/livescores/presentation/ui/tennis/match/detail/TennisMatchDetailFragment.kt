@@ -429,7 +429,7 @@ class TennisMatchDetailFragment :
         if (tennisMatchContent == null) {
             return
         }
-        val content = matchContentConverter.convert(tennisMatchContent)
+        val content = matchContentConverter.convert(tennisMatchContent) ?: return
         matchAnalyticsLogger.enterDetailsPage(content)
     }
 

@@ -247,7 +247,7 @@ class TennisMatchPredictionFragment : Hilt_TennisMatchPredictionFragment<TennisM
                     eventValue,
                     predictionContent.predictor,
                     false)
-            navigator.navigateToEvent(bettingEventNavigatorData, context.getString(R.string.nesine_admost_match_prediction_tab_pbk))
+            navigator.navigateToEvent(bettingEventNavigatorData, requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk))
         }
     }
 
@@ -284,7 +284,7 @@ class TennisMatchPredictionFragment : Hilt_TennisMatchPredictionFragment<TennisM
                     eventValue,
                     predictionContent.predictor,
                     false)
-            navigator.navigateToEvent(bettingEventNavigatorData, context.getString(R.string.nesine_admost_match_prediction_tab_pbk))
+            navigator.navigateToEvent(bettingEventNavigatorData, requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk))
         }
     }
 
@@ -320,7 +320,7 @@ class TennisMatchPredictionFragment : Hilt_TennisMatchPredictionFragment<TennisM
                     eventValue,
                     predictionContent.predictor,
                     false)
-            navigator.navigateToEvent(bettingEventNavigatorData, context.getString(R.string.nesine_admost_match_prediction_tab_pbk))
+            navigator.navigateToEvent(bettingEventNavigatorData, requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk))
         }
     }
 
@@ -356,7 +356,7 @@ class TennisMatchPredictionFragment : Hilt_TennisMatchPredictionFragment<TennisM
                     eventValue,
                     predictionContent.predictor,
                     false)
-            navigator.navigateToEvent(bettingEventNavigatorData, context.getString(R.string.nesine_admost_match_prediction_tab_pbk))
+            navigator.navigateToEvent(bettingEventNavigatorData, requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk))
         }
     }
 
@@ -379,7 +379,7 @@ class TennisMatchPredictionFragment : Hilt_TennisMatchPredictionFragment<TennisM
                 null,
                 null,
                 false),
-                context.getString(R.string.nesine_admost_tennis_prediction_tab_pbk))
+                requireContext().getString(R.string.nesine_admost_tennis_prediction_tab_pbk))
     }
 
 

@@ -9,7 +9,7 @@ import com.evtedor.android.adapter.BaseViewHolder
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.match.summary.MatchSummaryListener
-import com.evtedor.livescores.presentation.ui.shared.more.row.SeeMoreRow
+import com.evtedor.livescores.presentation.ui.shared.more.row.MoreRow
 import perform.goal.android.ui.main.GoalTextView
 
 /**
@@ -18,23 +18,23 @@ import perform.goal.android.ui.main.GoalTextView
  */
 class MoreDelegate(private val listener: Any?, private val languageHelper: LanguageHelper? = null) : AdapterDelegate<List<DisplayableItem>>() {
 
-    override fun isForViewType(items: List<DisplayableItem>, position: Int) = items[position] is SeeMoreRow
+    override fun isForViewType(items: List<DisplayableItem>, position: Int) = items[position] is MoreRow
 
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> = MoreViewHolder(parent)
 
     override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
-        (holder as MoreViewHolder).bind(items[position] as SeeMoreRow)
+        (holder as MoreViewHolder).bind(items[position] as MoreRow)
     }
 
-    private inner class MoreViewHolder(parent: ViewGroup) : BaseViewHolder<SeeMoreRow>(parent, R.layout.see_more_button_row), View.OnClickListener {
+    private inner class MoreViewHolder(parent: ViewGroup) : BaseViewHolder<MoreRow>(parent, R.layout.see_more_button_row), View.OnClickListener {
         private val label: GoalTextView = itemView.findViewById(R.id.see_more_button_row_more)
-        private var row: SeeMoreRow? = null
+        private var row: MoreRow? = null
 
         init {
             itemView.setOnClickListener(this)
         }
 
-        override fun bind(model: SeeMoreRow) {
+        override fun bind(model: MoreRow) {
             row = model
             languageHelper?.let { label.text = it.getStrKey("more") }
         }

@@ -42,7 +42,20 @@ public class Market implements Parcelable {
         @SerializedName(value = "bookmakerId", alternate = "bookmaker_id")
         private String bookmakerId;
 
+        @SerializedName(value = "iddaaMarketNo", alternate = "iddaa_market_no")
+        private int iddaaMarketNo = -1;
+
+        @SerializedName(value = "outcomeId", alternate = "outcome_id")
+        private String outcomeId;
+
         public String getValue() { return value; }
+
+        public int getIddaaMarketNo() { return iddaaMarketNo; }
+
+        /** The outcome's number on the bulletin; -1 when it has none or it is not a number. */
+        public int getOutcomeId() {
+            try { return outcomeId == null ? -1 : Integer.parseInt(outcomeId); } catch (NumberFormatException e) { return -1; }
+        }
 
         public String getBookmakerId() { return bookmakerId; }
     }
@@ -63,6 +76,9 @@ public class Market implements Parcelable {
         @SerializedName(value = "odd", alternate = "value")
         private String odd;
 
+        @SerializedName(value = "marketNo", alternate = "market_no")
+        private long marketNo = -1L;
+
         public String getId() { return id; }
 
         public String getTitle() { return title; }
@@ -72,6 +88,10 @@ public class Market implements Parcelable {
         public String getBookmakerId() { return bookmakerId; }
 
         public String getOdd() { return odd; }
+
+        public String getValue() { return odd; }
+
+        public long getMarketNo() { return marketNo; }
     }
 
     /** The market's code on the iddaa bulletin; -1 when it has none. */

@@ -81,6 +81,7 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     /** Runs the delayed tooltips of the sport pages' toolbars. */
     protected Handler tooltipHandler = new Handler(Looper.getMainLooper());
     protected Activity mActivity;
+    protected Context context;
     protected RecyclerView recyclerView;
     protected ConstraintLayout listMainBgView;
     protected ImageView listMainImageViewBg;
@@ -102,6 +103,7 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        this.context = context;
         mActivity = getActivity();
     }
 
@@ -109,6 +111,7 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     public void onDetach() {
         super.onDetach();
         mActivity = null;
+        context = null;
     }
 
     @Override

@@ -36,7 +36,7 @@ class MoreDelegate(private val listener: Any?, private val languageHelper: Langu
 
         override fun bind(model: MoreRow) {
             row = model
-            languageHelper?.let { label.text = it.getStrKey("more") }
+            languageHelper?.let { label.text = it.getStrKey("show_more_survey") }
         }
 
         override fun onClick(v: View) {

@@ -25,10 +25,10 @@ class PredictorBlockedDelegate(private val languageHelper: LanguageHelper) : Ada
         private val binding = CardviewPredictorBlockedBinding.bind(itemView)
 
         override fun bind(model: PredictorBlockedRow) {
-            binding.predictorVotesTitle.text = languageHelper.getStrKey("predictor_title")
+            binding.predictorVotesTitle.text = languageHelper.getStrKey("prediction")
             binding.predictorSurveyText.text = model.text
-            binding.predictorVotesNumber.text = "${model.votes} ${languageHelper.getStrKey("votes")}"
-            binding.cardviewPredictorButton.text = languageHelper.getStrKey("predictor_closed")
+            binding.predictorVotesNumber.text = String.format(languageHelper.getStrKey("mk_predictor_votes"), model.votes)
+            binding.cardviewPredictorButton.text = languageHelper.getStrKey("survey")
         }
     }
 }

@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,16 +30,20 @@ import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamCont
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchContent;
+import com.evtedor.livescores.domain.capabilities.tennis.match.TennisMatchContent;
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent;
 import com.evtedor.livescores.preferences.DataManager;
 import com.evtedor.livescores.preferences.betting.BettingHelper;
 import com.evtedor.livescores.preferences.config.ConfigHelper;
+import com.evtedor.livescores.preferences.locale.LocaleHelper;
+import com.evtedor.livescores.preferences.tooltip.TooltipHelper;
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.FragmentVisibilityListener;
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdCustomNetworkData;
 import com.evtedor.livescores.presentation.ui.shared.empty.row.EmptyRow;
+import com.evtedor.livescores.presentation.views.widget.BaseWidgetProvider;
 import com.evtedor.livescores.utils.AdsProvider;
 
 import java.util.ArrayList;
@@ -64,9 +70,18 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
 
     @Inject
     protected ExceptionLogger exceptionLogger;
+    @Inject
+    protected LocaleHelper localeHelper;
+    @Inject
+    protected TooltipHelper tooltipHelper;
+    @Inject
+    protected BaseWidgetProvider baseWidgetProvider;
+    protected PopupWindow popupWindow;
+    protected boolean isCreated;
     /** Runs the delayed tooltips of the sport pages' toolbars. */
-    protected Handler tooltipHandler;
+    protected Handler tooltipHandler = new Handler(Looper.getMainLooper());
     protected Activity mActivity;
+    protected Context context;
     protected RecyclerView recyclerView;
     protected ConstraintLayout listMainBgView;
     protected ImageView listMainImageViewBg;
@@ -77,16 +92,18 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     protected BasketPlayerContent basketPlayerContent;
     protected VolleyballMatchContent volleyballMatchContent;
     protected RugbyMatchContent rugbyMatchContent;
+    protected TennisMatchContent tennisMatchContent;
 
     protected String dfpUnitId;
     protected String admobUnitId;
     protected String admostUnitId;
 
-    private FragmentVisibilityListener fragmentVisibilityListener;
+    protected FragmentVisibilityListener fragmentVisibilityListener;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        this.context = context;
         mActivity = getActivity();
     }
 
@@ -94,6 +111,7 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     public void onDetach() {
         super.onDetach();
         mActivity = null;
+        context = null;
     }
 
     @Override
@@ -107,6 +125,7 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
             basketPlayerContent = args.getParcelable("basket_player");
             volleyballMatchContent = args.getParcelable("volleyball_match");
             rugbyMatchContent = args.getParcelable("rugby_match");
+            tennisMatchContent = args.getParcelable("tennis_match");
         }
         setMatchBannerAdsUnitIds();
     }

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.tennis.match.prediction
 
+import com.evtedor.livescores.presentation.ui.base.MpuBannerBaseMvpFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.os.Bundle
@@ -38,6 +40,7 @@ import java.io.UnsupportedEncodingException
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(MpuBannerBaseMvpFragment::class)
 class TennisMatchPredictionFragment : Hilt_TennisMatchPredictionFragment<TennisMatchPredictionContract.View, TennisMatchPredictionPresenter>(),
         TennisMatchPredictionContract.View, TennisMatchUpdatable<TennisMatchPageContent>, MatchPredictionListener {
 
@@ -244,7 +247,7 @@ class TennisMatchPredictionFragment : Hilt_TennisMatchPredictionFragment<TennisM
                     eventValue,
                     predictionContent.predictor,
                     false)
-            navigator.navigateToEvent(bettingEventNavigatorData, context.getString(R.string.nesine_admost_match_prediction_tab_pbk))
+            navigator.navigateToEvent(bettingEventNavigatorData, requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk))
         }
     }
 
@@ -281,7 +284,7 @@ class TennisMatchPredictionFragment : Hilt_TennisMatchPredictionFragment<TennisM
                     eventValue,
                     predictionContent.predictor,
                     false)
-            navigator.navigateToEvent(bettingEventNavigatorData, context.getString(R.string.nesine_admost_match_prediction_tab_pbk))
+            navigator.navigateToEvent(bettingEventNavigatorData, requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk))
         }
     }
 
@@ -317,7 +320,7 @@ class TennisMatchPredictionFragment : Hilt_TennisMatchPredictionFragment<TennisM
                     eventValue,
                     predictionContent.predictor,
                     false)
-            navigator.navigateToEvent(bettingEventNavigatorData, context.getString(R.string.nesine_admost_match_prediction_tab_pbk))
+            navigator.navigateToEvent(bettingEventNavigatorData, requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk))
         }
     }
 
@@ -353,7 +356,7 @@ class TennisMatchPredictionFragment : Hilt_TennisMatchPredictionFragment<TennisM
                     eventValue,
                     predictionContent.predictor,
                     false)
-            navigator.navigateToEvent(bettingEventNavigatorData, context.getString(R.string.nesine_admost_match_prediction_tab_pbk))
+            navigator.navigateToEvent(bettingEventNavigatorData, requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk))
         }
     }
 
@@ -376,7 +379,7 @@ class TennisMatchPredictionFragment : Hilt_TennisMatchPredictionFragment<TennisM
                 null,
                 null,
                 false),
-                context.getString(R.string.nesine_admost_tennis_prediction_tab_pbk))
+                requireContext().getString(R.string.nesine_admost_tennis_prediction_tab_pbk))
     }
 
 

@@ -705,7 +705,7 @@ open class RugbyCompetitionFragment :
         // Only children implementing RugbyCompetitionUpdatable receive new data; the others are
         // skipped.
         fragments.forEach {
-            (it as? RugbyCompetitionUpdatable)
+            (it as? RugbyCompetitionUpdatable<RugbyCompetitionPageContent>)
                 ?.updatePaper(rugbyCompetitionPageContent)
         }
     }

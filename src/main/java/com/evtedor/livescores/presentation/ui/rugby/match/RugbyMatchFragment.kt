@@ -1373,7 +1373,7 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
     fun notifyChildPages(rugbyMatchPageContent: RugbyMatchPageContent) {
         val fragmentTransactions = childFragmentManager.fragments
         for (fragmentTransaction in fragmentTransactions) {
-            if (fragmentTransaction is RugbyMatchUpdatable) fragmentTransaction.updatePaper(rugbyMatchPageContent)
+            if (fragmentTransaction is RugbyMatchUpdatable<*>) (fragmentTransaction as RugbyMatchUpdatable<RugbyMatchPageContent>).updatePaper(rugbyMatchPageContent)
         }
     }
 

@@ -623,8 +623,8 @@ open class VolleyBallCompetitionFragment : Hilt_VolleyBallCompetitionFragment<Vo
      */
     override fun notifyChild(volleyBallCompetitionPageContent: VolleyballCompetitionPageContent) {
         childFragmentManager.fragments.forEach {
-            if (it is VolleyballCompetitionUpdatable) {
-                it.updatePaper(volleyBallCompetitionPageContent)
+            if (it is VolleyballCompetitionUpdatable<*>) {
+                (it as VolleyballCompetitionUpdatable<VolleyballCompetitionPageContent>).updatePaper(volleyBallCompetitionPageContent)
             }
         }
     }

@@ -99,7 +99,7 @@ class VolleyBallMatchHeadToHeadFragment : Hilt_VolleyBallMatchHeadToHeadFragment
         volleyBallMatchH2HAdapter?.notifyDataSetChanged()
     }
 
-    override fun updatePaper(content: VolleyballMatchPageContent?) {
+    override fun updatePaper(content: VolleyballMatchPageContent) {
 
         // Nothing happens when the fragment is detached, when content is null, or when it has no
         // head-to-head data.

@@ -1621,8 +1621,8 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
     fun notifyChildPages(volleyballMatchPageContent: VolleyballMatchPageContent) {
         val fragments = childFragmentManager.fragments
         fragments.forEach {
-            if (it is VolleyballMatchUpdatable) {
-                it.updatePaper(volleyballMatchPageContent)
+            if (it is VolleyballMatchUpdatable<*>) {
+                (it as VolleyballMatchUpdatable<VolleyballMatchPageContent>).updatePaper(volleyballMatchPageContent)
             }
         }
     }

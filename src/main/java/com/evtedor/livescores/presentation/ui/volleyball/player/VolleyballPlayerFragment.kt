@@ -37,7 +37,6 @@ import com.evtedor.livescores.utils.textAndColor
 import com.evtedor.livescores.utils.visibilityExt
 import com.evtedor.livescores.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
-import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView

@@ -532,8 +532,8 @@ open class VolleyballTeamFragment : Hilt_VolleyballTeamFragment<VolleyballTeamCo
         // Only child pages that implement VolleyTeamUpdatable receive the new content. Other pages
         // keep what they were created with.
         for (childFragment in childFragmentManager.fragments) {
-            if (childFragment is VolleyTeamUpdatable) {
-                val updatable = childFragment
+            if (childFragment is VolleyTeamUpdatable<*>) {
+                val updatable = childFragment as VolleyTeamUpdatable<VolleyballTeamPageContent>
                 updatable.updatePaper(volleyTeamPageContent)
             }
         }

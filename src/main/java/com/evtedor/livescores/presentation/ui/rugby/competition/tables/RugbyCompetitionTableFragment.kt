@@ -21,7 +21,6 @@ import com.evtedor.livescores.presentation.ui.rugby.competition.RugbyCompetition
 import com.evtedor.livescores.presentation.ui.rugby.competition.tables.delegate.RugbyCompetitionTableFilterDelegate
 
 import dagger.hilt.android.AndroidEntryPoint
-import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 
 import javax.inject.Inject
 import javax.inject.Named

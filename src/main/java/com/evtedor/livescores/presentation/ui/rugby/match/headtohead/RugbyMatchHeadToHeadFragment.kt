@@ -126,7 +126,7 @@ class RugbyMatchHeadToHeadFragment : Hilt_RugbyMatchHeadToHeadFragment<RugbyMatc
         return true
     }
 
-    override fun updatePaper(data: RugbyMatchPageContent?) {
+    override fun updatePaper(data: RugbyMatchPageContent) {
         // Ignored when not added or when there is no head-to-head data. The unit ids are set
         // before the MPU rows are wrapped with them.
         if (isAdded && data?.rugbyHeadToHead != null) {

@@ -24,7 +24,6 @@ import com.evtedor.livescores.presentation.ui.VolleyTeamClickListener
 import com.evtedor.livescores.utils.StickyHeaderItemDecoration
 
 import dagger.hilt.android.AndroidEntryPoint
-import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 
 import javax.inject.Inject
 

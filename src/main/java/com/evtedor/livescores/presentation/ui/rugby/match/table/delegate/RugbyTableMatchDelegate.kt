@@ -57,7 +57,7 @@ class RugbyTableMatchDelegate(private var mTablesListener: RugbyMatchTableListen
         val binding = RugbyTableMatchRowBinding.bind(itemView)
         private var matchContent: RugbyFixture? = null
 
-        override fun bind(row: RugbyTableMatchRow?) {
+        override fun bind(row: RugbyTableMatchRow) {
             // A row with no fixture updates nothing, so its views keep whatever an earlier bind
             // set.
             row?.matchContent?.let {

@@ -61,7 +61,7 @@ class VolleyballTableMatchDelegate(private var mTablesListener: VolleyballMatchT
         val binding: VolleyballTableMatchRowBinding =
             VolleyballTableMatchRowBinding.bind(itemView)
 
-        override fun bind(item: VolleyballTableMatchRow?) {
+        override fun bind(item: VolleyballTableMatchRow) {
             // A null row or a null fixture returns without touching the views.
             item?.let {
                 it.matchContent?.let { match ->

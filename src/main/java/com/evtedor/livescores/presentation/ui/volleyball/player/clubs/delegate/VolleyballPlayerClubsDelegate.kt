@@ -51,7 +51,7 @@ class VolleyballPlayerClubsDelegate(private val teamClickListener: TeamClickList
          * A row may carry a club, a national team, or both. When both are present, the national
          * team is applied second and replaces the crest, shared labels and click handler.
          */
-        override fun bind(row: VolleyballPlayerClubsRow?) {
+        override fun bind(row: VolleyballPlayerClubsRow) {
 
             val playerClubContent: PlayerClub? = row?.playerContent
 

@@ -17,7 +17,7 @@ import java.util.Locale
  * Header row of the volleyball player clubs list. It claims only VolleyballPlayerClubsHeaderRow
  * items.
  */
-class VolleyballPlayerClubsHeaderDelegate : AdapterDelegate() {
+class VolleyballPlayerClubsHeaderDelegate : AdapterDelegate<List<DisplayableItem>>() {
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean = items[position] is VolleyballPlayerClubsHeaderRow
 
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> {
@@ -35,7 +35,7 @@ class VolleyballPlayerClubsHeaderDelegate : AdapterDelegate() {
         private val teamLabel : GoalTextView = itemView.findViewById(R.id.player_clubs_header_team)
         private val container: ConstraintLayout = itemView.findViewById(R.id.container)
 
-        override fun bind(row: VolleyballPlayerClubsHeaderRow?) {
+        override fun bind(row: VolleyballPlayerClubsHeaderRow) {
             val locale = Locale.getDefault()
             // The container is switched to RTL only when the default locale is RTL. Otherwise the
             // layout keeps its own direction.

@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.rugby.competition
 
+import com.evtedor.livescores.preferences.locale.LocaleHelper
+import com.evtedor.livescores.presentation.views.widget.BaseWidgetProvider
+import com.evtedor.livescores.preferences.tooltip.TooltipHelper
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -30,7 +33,7 @@ import com.evtedor.framework.analytics.data.EventLocation
 import com.evtedor.framework.analytics.data.events.FavouriteCompetitionEvent
 import com.evtedor.framework.analytics.events.EventsAnalyticsLogger
 import com.evtedor.livescores.application.TitleCaseHeaderProvider
-import com.evtedor.livescores.data.entities.football.competition.CompetitionHeaderImage
+import com.evtedor.livescores.data.entities.shared.match.HeaderImage
 import com.evtedor.livescores.data.entities.rugby.competition.RugbyCompetitionSeasonHeaderData
 import com.evtedor.livescores.domain.capabilities.basketball.table.BasketTableRowContentV2
 import com.evtedor.livescores.domain.capabilities.rugby.competition.RugbyCompetitionContent
@@ -99,6 +102,9 @@ open class RugbyCompetitionFragment :
     private var hasBeenSet = false
     private var seasonSet = false
 
+    @Inject lateinit var localeHelper: LocaleHelper
+    @Inject lateinit var baseWidgetProvider: BaseWidgetProvider
+    @Inject lateinit var tooltipHelper: TooltipHelper
     @Inject
     lateinit var geoRestrictedFeaturesManager: GeoRestrictedFeaturesManager
 
@@ -572,7 +578,7 @@ open class RugbyCompetitionFragment :
      * [A(no tenant), B(our tenant, "FR")], B wins in FR and A wins elsewhere. With no match the
      * result is "".
      */
-    private fun getHeaderImageUrl(list: List<CompetitionHeaderImage>): String {
+    private fun getHeaderImageUrl(list: List<HeaderImage>): String {
         var res = ""
         val tenant = requireContext().getString(R.string.native_forum_tenant_identifier)
 
@@ -634,13 +640,8 @@ open class RugbyCompetitionFragment :
             val itemList = ArrayList<SeasonContent>()
             seasons.seasons?.forEach {
                 itemList.add(
-                    SeasonContent(
-                        it.id,
-                        it.id,
-                        it.name,
-                        it.selected ?: false,
-                        listOf()
-                    )
+                    SeasonContent.Builder().setId(it.id).setUuid(it.id).setName(it.name)
+                        .setIsActive(it.selected ?: false).build()
                 )
             }
 

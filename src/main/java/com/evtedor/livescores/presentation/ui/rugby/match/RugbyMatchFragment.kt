@@ -419,7 +419,7 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
         rugbyMatchContent.let{ displayTeamsData(it) }
         rugbyMatchContent.competitionContent?.competitionName?.let {
             if (!it.isNullOrBlank()) {
-                infoSwitcher!!.currentText = rugbyMatchContent.competitionContent?.competitionName
+                infoSwitcher!!.setCurrentText(rugbyMatchContent.competitionContent?.competitionName)
             }
         }
         startMarqueeTextScroll()
@@ -567,7 +567,7 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
         if (didLoadContent) presenter.getFavouriteStatus(rugbyMatchContent)
         val competitionName = rugbyMatchContent.competitionContent?.competitionName
         if (!competitionName.isNullOrBlank()) {
-            infoSwitcher?.currentText = competitionName
+            infoSwitcher?.setCurrentText(competitionName)
             if (infoAgg.isNotEmpty()) {
                 changeInfoText(infoAgg, false)
             }
@@ -694,18 +694,18 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
      */
     private fun getListOfLiveFragments(rugbyMatchPageContent: RugbyMatchPageContent, bookmaker: Int): ArrayList<Fragment> {
         val list = ArrayList<Fragment>()
-        list.add(fragmentFactory.newRugbyMatchSummaryFragmentInstance(rugbyMatchPageContent.rugbyMatchContent))
+        list.add(fragmentFactory.newRugbyMatchSummaryFragmentInstance(rugbyMatchPageContent.rugbyMatchContent!!))
         if (hasLinupContent(rugbyMatchPageContent.rugbyLineupsDetail)) {
             list.add(RugbyMatchLineUpFragment.newInstance(rugbyMatchContent))
         }
         if (hasStatTeamContent(rugbyMatchPageContent)) {
-            list.add(RugbyMatchStatsFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent))
+            list.add(RugbyMatchStatsFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent!!))
         }
         if (hasCommentary(rugbyMatchPageContent.rugbyCommentary)) {
             list.add(RugbyMatchCommentariesFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent))
         }
         if (hasHeadToHeadContent(rugbyMatchPageContent.rugbyHeadToHead)) {
-            list.add(RugbyMatchHeadToHeadFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent))
+            list.add(RugbyMatchHeadToHeadFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent!!))
         }
         if (hasBettingContentV2(rugbyMatchPageContent.bettingV2Response, bookmaker) && geoRestrictedFeaturesManager.isBettingEnabled) {
             list.add(RugbyMatchBettingFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent))
@@ -720,25 +720,25 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
             list.add(RugbyMatchPredictionFragment.newInstance(rugbyMatchContent))
         }
         if (hasRugbyMatchContent(rugbyMatchPageContent.rugbyMatchContent)){
-            list.add(RugbyCommentsTabFragment.getInstance(rugbyMatchPageContent.rugbyMatchContent))
+            list.add(RugbyCommentsTabFragment.getInstance(rugbyMatchPageContent.rugbyMatchContent!!))
         }
         return list
     }
 
     private fun getListOfPreMatchFragments(rugbyMatchPageContent: RugbyMatchPageContent, bookmaker: Int): ArrayList<Fragment> {
         val list = ArrayList<Fragment>()
-        list.add(fragmentFactory.newRugbyMatchSummaryFragmentInstance(rugbyMatchPageContent.rugbyMatchContent))
+        list.add(fragmentFactory.newRugbyMatchSummaryFragmentInstance(rugbyMatchPageContent.rugbyMatchContent!!))
         if (hasLinupContent(rugbyMatchPageContent.rugbyLineupsDetail)) {
             list.add(RugbyMatchLineUpFragment.newInstance(rugbyMatchContent))
         }
         if (hasStatTeamContent(rugbyMatchPageContent)) {
-            list.add(RugbyMatchStatsFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent))
+            list.add(RugbyMatchStatsFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent!!))
         }
         if (hasCommentary(rugbyMatchPageContent.rugbyCommentary)) {
             list.add(RugbyMatchCommentariesFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent))
         }
         if (hasHeadToHeadContent(rugbyMatchPageContent.rugbyHeadToHead)) {
-            list.add(RugbyMatchHeadToHeadFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent))
+            list.add(RugbyMatchHeadToHeadFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent!!))
         }
         if (hasBettingContentV2(rugbyMatchPageContent.bettingV2Response, bookmaker) && geoRestrictedFeaturesManager.isBettingEnabled) {
             list.add(RugbyMatchBettingFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent))
@@ -753,25 +753,25 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
             list.add(CompetitionBracketFragment.newInstanceRugbyMatch(rugbyMatchPageContent.rugbyMatchContent, rugbyMatchPageContent.rugbyMatchInfo?.brackets, 5))
         }
         if (hasRugbyMatchContent(rugbyMatchPageContent.rugbyMatchContent)){
-            list.add(RugbyCommentsTabFragment.getInstance(rugbyMatchPageContent.rugbyMatchContent))
+            list.add(RugbyCommentsTabFragment.getInstance(rugbyMatchPageContent.rugbyMatchContent!!))
         }
         return list
     }
 
     private fun getListOfPostMatchFragments(rugbyMatchPageContent: RugbyMatchPageContent, bookmaker: Int): ArrayList<Fragment> {
         val list = ArrayList<Fragment>()
-        list.add(fragmentFactory.newRugbyMatchSummaryFragmentInstance(rugbyMatchPageContent.rugbyMatchContent))
+        list.add(fragmentFactory.newRugbyMatchSummaryFragmentInstance(rugbyMatchPageContent.rugbyMatchContent!!))
         if (hasLinupContent(rugbyMatchPageContent.rugbyLineupsDetail)) {
             list.add(RugbyMatchLineUpFragment.newInstance(rugbyMatchContent))
         }
         if (hasStatTeamContent(rugbyMatchPageContent)) {
-            list.add(RugbyMatchStatsFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent))
+            list.add(RugbyMatchStatsFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent!!))
         }
         if (hasCommentary(rugbyMatchPageContent.rugbyCommentary)) {
             list.add(RugbyMatchCommentariesFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent))
         }
         if (hasHeadToHeadContent(rugbyMatchPageContent.rugbyHeadToHead)) {
-            list.add(RugbyMatchHeadToHeadFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent))
+            list.add(RugbyMatchHeadToHeadFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent!!))
         }
         if (hasBettingContentV2(rugbyMatchPageContent.bettingV2Response, bookmaker) && geoRestrictedFeaturesManager.isBettingEnabled) {
             list.add(RugbyMatchBettingFragment.newInstance(rugbyMatchPageContent.rugbyMatchContent))
@@ -783,7 +783,7 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
             list.add(CompetitionBracketFragment.newInstanceRugbyMatch(rugbyMatchPageContent.rugbyMatchContent, rugbyMatchPageContent.rugbyMatchInfo?.brackets, 5))
         }
         if (hasRugbyMatchContent(rugbyMatchPageContent.rugbyMatchContent)){
-            list.add(RugbyCommentsTabFragment.getInstance(rugbyMatchPageContent.rugbyMatchContent))
+            list.add(RugbyCommentsTabFragment.getInstance(rugbyMatchPageContent.rugbyMatchContent!!))
         }
         return list
     }
@@ -823,9 +823,9 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
     private fun setupViewpager(rugbyMatchPageContent: RugbyMatchPageContent?) {
         pagerFragments.clear()
         if (rugbyMatchPageContent != null && rugbyMatchContent.status != null){
-            if(rugbyMatchContent.status.isLive)pagerFragments.addAll(getListOfLiveFragments(rugbyMatchPageContent, presenter.currentBettingPartnerId))
-            else if(rugbyMatchContent.status.isPreMatch)pagerFragments.addAll(getListOfPreMatchFragments(rugbyMatchPageContent, presenter.currentBettingPartnerId))
-            else pagerFragments.addAll(getListOfPostMatchFragments(rugbyMatchPageContent, presenter.currentBettingPartnerId))
+            if(rugbyMatchContent.status.isLive)pagerFragments.addAll(getListOfLiveFragments(rugbyMatchPageContent, presenter.getCurrentBettingPartnerId()))
+            else if(rugbyMatchContent.status.isPreMatch)pagerFragments.addAll(getListOfPreMatchFragments(rugbyMatchPageContent, presenter.getCurrentBettingPartnerId()))
+            else pagerFragments.addAll(getListOfPostMatchFragments(rugbyMatchPageContent, presenter.getCurrentBettingPartnerId()))
         }
 
         // Reversing here keeps pagerFragments indices equal to tab positions. In RTL, the summary
@@ -1018,10 +1018,10 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
      * The argument is only compared against EMPTY_MATCH. Names come from the page content field
      * and are upper-cased with the language locale, and blank names leave the current text.
      */
-    override fun displayTeamsData(rugbyMatchContent: RugbyMatchContent?) {
+    override fun displayTeamsData(rugbyMatchContent: RugbyMatchContent) {
         if (rugbyMatchContent !== RugbyMatchContent.EMPTY_MATCH){
-            if (rugbyMatchPageContent.rugbyMatchInfo?.teamAName != null && !rugbyMatchPageContent.rugbyMatchInfo?.teamAName!!.isNullOrBlank()) tvHomeName!!.text = rugbyMatchPageContent.rugbyMatchInfo?.teamAName?.toUpperCase(languageHelper.getLocaleByLanguage())
-            if (rugbyMatchPageContent.rugbyMatchInfo?.teamBName != null && !rugbyMatchPageContent.rugbyMatchInfo?.teamBName!!.isNullOrBlank()) tvAwayName!!.text = rugbyMatchPageContent.rugbyMatchInfo?.teamBName?.toUpperCase(languageHelper.getLocaleByLanguage())
+            if (rugbyMatchPageContent.rugbyMatchInfo?.teamAName != null && !rugbyMatchPageContent.rugbyMatchInfo?.teamAName!!.isNullOrBlank()) tvHomeName!!.text = rugbyMatchPageContent.rugbyMatchInfo?.teamAName?.uppercase(languageHelper.getLocaleByLanguage())
+            if (rugbyMatchPageContent.rugbyMatchInfo?.teamBName != null && !rugbyMatchPageContent.rugbyMatchInfo?.teamBName!!.isNullOrBlank()) tvAwayName!!.text = rugbyMatchPageContent.rugbyMatchInfo?.teamBName?.uppercase(languageHelper.getLocaleByLanguage())
         }
     }
 
@@ -1041,7 +1041,7 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
      * shows 24-24. An undetermined status shows no score. When every score is absent, the previous
      * score text is left untouched.
      */
-    override fun displayHeaderScore(rugbyMatchContent: RugbyMatchContent?) {
+    override fun displayHeaderScore(rugbyMatchContent: RugbyMatchContent) {
 
         val ftScore: Score? = rugbyMatchContent?.ftScore
         val extraTimeScore = rugbyMatchContent?.extraTimeScore
@@ -1067,7 +1067,7 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
      * Live period codes map to short label keys; any other code shows the minute, for example 57
      * becomes "57'". Returns early, after switching containers, when tvStatus is missing.
      */
-    override fun displayHeaderStatus(rugbyMatchContent: RugbyMatchContent?) {
+    override fun displayHeaderStatus(rugbyMatchContent: RugbyMatchContent) {
         scoreOrDateVisibility(false)
         if (rugbyMatchContent?.status?.isLive == true) {
             liveMatchViewProperties()
@@ -1084,7 +1084,7 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
                else -> "${rugbyMatchContent.minute}'"
            }
         } else if (rugbyMatchContent?.status?.isPreMatch == true) {
-            displayStatusPreMatch(rugbyMatchContent.status, rugbyMatchContent.parsedMatchDate)
+            displayStatusPreMatch(rugbyMatchContent.status, rugbyMatchContent.getParsedMatchDate())
         } else if (rugbyMatchContent?.status?.isPostMatch == true) {
             isCountDownMatch = false
             displayStatusPostMatch(rugbyMatchContent)
@@ -1123,7 +1123,7 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
 
             RugbyMatchStatus.PRE_GAME_TWELVE_MONTH -> {
                 val weekOfDay = date!!.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, appConfigProvider.getLocaleDefault())
-                if (tvDate != null) tvDate?.text = weekOfDay!!.toUpperCase()
+                if (tvDate != null) tvDate?.text = weekOfDay!!.uppercase(Locale.getDefault())
                 val day = String.format(appConfigProvider.getLocaleDefault(), "%02d", date.get(Calendar.DAY_OF_MONTH))
                 // Calendar.MONTH is zero-based, hence the +1. The year is cut to its last two
                 // digits, giving day.month.yy.
@@ -1137,7 +1137,7 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
 
             RugbyMatchStatus.PRE_GAME_BEFORE_TODAY -> {
                 val dayOfWeek = date!!.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, appConfigProvider.getLocaleDefault())
-                if (tvDate != null) tvDate?.text = dayOfWeek!!.toUpperCase()
+                if (tvDate != null) tvDate?.text = dayOfWeek!!.uppercase(Locale.getDefault())
                 val day = String.format(appConfigProvider.getLocaleDefault(), "%02d", date.get(Calendar.DAY_OF_MONTH))
                 val m = date.getDisplayName(Calendar.MONTH, Calendar.SHORT, appConfigProvider.getLocaleDefault())
                 matchStatus = "$day $m"
@@ -1277,9 +1277,9 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
      * is left as it was when there are no images, when the load fails, or when the load is
      * cleared.
      */
-    override fun displayHeaderInfo(rugbyMatchContent: RugbyMatchContent?) {
+    override fun displayHeaderInfo(rugbyMatchContent: RugbyMatchContent) {
 
-        infoSwitcher?.currentText = rugbyMatchPageContent.rugbyMatchInfo?.shortTitle
+        infoSwitcher?.setCurrentText(rugbyMatchPageContent.rugbyMatchInfo?.shortTitle)
         startMarqueeTextScroll()
         setHomeAwayFlags(rugbyMatchPageContent.rugbyMatchInfo?.teamAColor1, rugbyMatchPageContent.rugbyMatchInfo?.teamAColor2,
         rugbyMatchPageContent.rugbyMatchInfo?.teamBColor1, rugbyMatchPageContent.rugbyMatchInfo?.teamBColor2)
@@ -1538,7 +1538,7 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
     }
 
     private fun getCurrentItem(deepLinkTab: String, rugbyMatchPageContent: RugbyMatchPageContent?): Int {
-        presenter.currentBettingPartnerId
+        presenter.getCurrentBettingPartnerId()
         return when (deepLinkTab){
             "head_to_head", "cotes", "forum", "stats", "table", "commentaries", "predictions" -> {
                 getCurrentItem(deepLinkTab)

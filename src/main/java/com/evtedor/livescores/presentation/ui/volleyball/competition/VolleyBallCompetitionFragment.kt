@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.volleyball.competition
 
+import com.evtedor.livescores.preferences.locale.LocaleHelper
+import com.evtedor.livescores.presentation.views.widget.BaseWidgetProvider
+import com.evtedor.livescores.preferences.tooltip.TooltipHelper
 import dagger.hilt.android.AndroidEntryPoint
 import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 
@@ -34,7 +37,7 @@ import com.evtedor.framework.analytics.data.EventLocation
 import com.evtedor.framework.analytics.data.events.FavouriteCompetitionEvent
 import com.evtedor.framework.analytics.events.EventsAnalyticsLogger
 import com.evtedor.livescores.application.TitleCaseHeaderProvider
-import com.evtedor.livescores.data.entities.football.competition.CompetitionHeaderImage
+import com.evtedor.livescores.data.entities.shared.match.HeaderImage
 import com.evtedor.livescores.data.entities.volleyball.competition.VolleyBallCompetitionSeasonHeaderData
 import com.evtedor.livescores.domain.capabilities.basketball.table.BasketTableRowContentV2
 import com.evtedor.livescores.domain.capabilities.shared.competition.SeasonContent
@@ -81,6 +84,9 @@ open class VolleyBallCompetitionFragment : Hilt_VolleyBallCompetitionFragment<Vo
     protected open fun getCompetitionFragmentAdapter() =
         PaperFragmentAdapter(activity, childFragmentManager, mFragments,languageHelper)
 
+    @Inject lateinit var localeHelper: LocaleHelper
+    @Inject lateinit var baseWidgetProvider: BaseWidgetProvider
+    @Inject lateinit var tooltipHelper: TooltipHelper
     @Inject
     lateinit var languageHelper: LanguageHelper
 
@@ -558,7 +564,7 @@ open class VolleyBallCompetitionFragment : Hilt_VolleyBallCompetitionFragment<Vo
                 val list = ArrayList<SeasonContent>()
 
                 seasons.seasons?.forEach { s ->
-                    list.add(SeasonContent(s.id, s.id, s.name, false, emptyList()))
+                    list.add(SeasonContent.Builder().setId(s.id).setUuid(s.id).setName(s.name).setIsActive(false).build())
                 }
 
                 spinnerAdapter = SeasonSpinnerAdapterV3(seasonSpinner, requireContext())
@@ -737,7 +743,7 @@ open class VolleyBallCompetitionFragment : Hilt_VolleyBallCompetitionFragment<Vo
 
     // The last image matching the app tenant (and the user's country, when one is set) wins;
     // images without a tenant always match.
-    private fun getHeaderImageUrl(headerImages: List<CompetitionHeaderImage>): String {
+    private fun getHeaderImageUrl(headerImages: List<HeaderImage>): String {
         val tenant =
             requireContext().getString(R.string.native_forum_tenant_identifier)
         var url = ""

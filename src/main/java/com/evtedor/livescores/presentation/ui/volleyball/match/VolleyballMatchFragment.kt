@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.volleyball.match
 
+import com.evtedor.livescores.preferences.locale.LocaleHelper
 import dagger.hilt.android.AndroidEntryPoint
 import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 
@@ -176,6 +177,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
         private const val ONE_DAY = 1
     }
 
+    @Inject lateinit var localeHelper: LocaleHelper
     @Inject
     lateinit var languageHelper: LanguageHelper
 
@@ -470,7 +472,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
         super.onDisplay()
         presenter.resume()
         val competition = volleyballMatchContent.competitionContent
-        if (competition?.competitionName != null && !competition.competitionName.isBlank()) {
+        if (competition?.competitionName != null && !competition.competitionName!!.isBlank()) {
             infoSwitcher?.setCurrentText(competition.competitionName)
             if (infoAgg.isNotEmpty()) {
                 changeInfoText(infoAgg, false)
@@ -498,8 +500,8 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (presenter.getConnectionRoom().isNotEmpty()) {
-            socketService.leaveRoom(presenter.getConnectionRoom())
+        if (presenter.connectionRoom.isNotEmpty()) {
+            socketService.leaveRoom(presenter.connectionRoom)
         }
         (presenter as VolleyballMatchPresenter?)?.destroy()
 
@@ -613,8 +615,8 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
             scoreOrDateVisibility(false)
         }
 
-        if (content.competitionContent?.competitionName != null && !content.competitionContent.competitionName.isBlank()) {
-            infoSwitcher!!.setCurrentText(content.competitionContent.competitionName)
+        if (content.competitionContent?.competitionName != null && !content.competitionContent!!.competitionName!!.isBlank()) {
+            infoSwitcher!!.setCurrentText(content.competitionContent!!.competitionName)
         }
         startMarqueeTextScroll()
 
@@ -723,10 +725,10 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
      * id and name are present. The favourite state is then re-read through the presenter.
      */
     private fun onHomeTeamFav() {
-        if (volleyballFavoriteManagerHelper.isVolleyTeamFavorite(volleyballMatchPageContent.matchDetailHeader?.teamAId)) {
-            volleyballFavoriteManagerHelper.removeVolleyTeamFavorite(volleyballMatchPageContent.matchDetailHeader?.teamAId)
+        if (volleyballFavoriteManagerHelper.isVolleyTeamFavorite(volleyballMatchPageContent.matchDetailHeader?.teamAId.orEmpty())) {
+            volleyballFavoriteManagerHelper.removeVolleyTeamFavorite(volleyballMatchPageContent.matchDetailHeader?.teamAId.orEmpty())
         } else {
-            volleyballFavoriteManagerHelper.addVolleyTeamFavorite(volleyballMatchPageContent.matchDetailHeader?.teamAId)
+            volleyballFavoriteManagerHelper.addVolleyTeamFavorite(volleyballMatchPageContent.matchDetailHeader?.teamAId.orEmpty())
         }
         if (volleyballMatchPageContent.matchDetailHeader?.teamAId != null && volleyballMatchPageContent.matchDetailHeader?.teamAName != null) {
             eventsAnalyticsLogger.favoriteTeam(FavouriteTeamEvent.invoke(volleyballMatchPageContent.matchDetailHeader?.teamAName, volleyballMatchPageContent.matchDetailHeader?.teamAId, EventLocation.MATCH_DETAILS))
@@ -738,10 +740,10 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
      * This does the same as onHomeTeamFav, for team B.
      */
     private fun onAwayTeamFav() {
-        if (volleyballFavoriteManagerHelper.isVolleyTeamFavorite(volleyballMatchPageContent.matchDetailHeader?.teamBId)) {
-            volleyballFavoriteManagerHelper.removeVolleyTeamFavorite(volleyballMatchPageContent.matchDetailHeader?.teamBId)
+        if (volleyballFavoriteManagerHelper.isVolleyTeamFavorite(volleyballMatchPageContent.matchDetailHeader?.teamBId.orEmpty())) {
+            volleyballFavoriteManagerHelper.removeVolleyTeamFavorite(volleyballMatchPageContent.matchDetailHeader?.teamBId.orEmpty())
         } else {
-            volleyballFavoriteManagerHelper.addVolleyTeamFavorite(volleyballMatchPageContent.matchDetailHeader?.teamBId)
+            volleyballFavoriteManagerHelper.addVolleyTeamFavorite(volleyballMatchPageContent.matchDetailHeader?.teamBId.orEmpty())
         }
         if (volleyballMatchPageContent.matchDetailHeader?.teamBId != null && volleyballMatchPageContent.matchDetailHeader?.teamBName != null) {
             eventsAnalyticsLogger.favoriteTeam(FavouriteTeamEvent.invoke(volleyballMatchPageContent.matchDetailHeader?.teamBName, volleyballMatchPageContent.matchDetailHeader?.teamBId, EventLocation.MATCH_DETAILS))
@@ -884,7 +886,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
 
     private fun hasStatTeamContent(volleyballMatchPageContent: VolleyballMatchPageContent?): Boolean {
         return if (volleyballMatchPageContent?.volleyballMatchStats != null &&
-                !volleyballMatchPageContent.volleyballMatchStats.teamStats.isNullOrEmpty()) true else false
+                !volleyballMatchPageContent.volleyballMatchStats!!.teamStats.isNullOrEmpty()) true else false
     }
 
     /**
@@ -903,7 +905,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
      */
     private fun hasLinupContent(volleyballLineupsDetail: VolleyballLineupsDetail?): Boolean {
         return if (volleyballLineupsDetail != null && volleyballLineupsDetail.teamA != null &&
-                !volleyballLineupsDetail.teamA.players.isNullOrEmpty()) true
+                !volleyballLineupsDetail.teamA!!.players.isNullOrEmpty()) true
         else false
     }
 
@@ -921,7 +923,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
         val listFragment = ArrayList<Fragment>()
         listFragment.add(fragmentFactory.newVolleyballMatchSummaryFragmentInstance(volleyballMatchPageContent.volleyballMatchContent))
         if (hasLinupContent(volleyballMatchPageContent.volleyballLineupsDetail)) {
-            listFragment.add(VolleyballMatchLineUpFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
+            listFragment.add(VolleyballMatchLineUpFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent!!))
         }
         if (hasCommentary(volleyballMatchPageContent.volleyballCommentary)) {
             listFragment.add(VolleyballMatchCommentariesFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
@@ -930,10 +932,10 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
             listFragment.add(VolleyballMatchStatsFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
         }
         if (hasHeadToHeadContent(volleyballMatchPageContent.volleyballHeadToHead)) {
-            listFragment.add(VolleyBallMatchHeadToHeadFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
+            listFragment.add(VolleyBallMatchHeadToHeadFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent!!))
         }
         if (hasBettingContentV2(volleyballMatchPageContent.bettingV2Response, bookmaker) && geoRestrictedFeaturesManager.isBettingEnabled()) {
-            listFragment.add(VolleyballMatchBettingFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
+            listFragment.add(VolleyballMatchBettingFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent!!))
         }
         if (hasVolleyballTableContent(volleyballMatchPageContent.volleyballStandingsAndFixture)) {
             listFragment.add(VolleyballMatchTableFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
@@ -955,16 +957,16 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
         val listFragment = ArrayList<Fragment>()
         listFragment.add(fragmentFactory.newVolleyballMatchSummaryFragmentInstance(volleyballMatchPageContent.volleyballMatchContent))
         if (hasLinupContent(volleyballMatchPageContent.volleyballLineupsDetail)) {
-            listFragment.add(VolleyballMatchLineUpFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
+            listFragment.add(VolleyballMatchLineUpFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent!!))
         }
         if (hasCommentary(volleyballMatchPageContent.volleyballCommentary)) {
             listFragment.add(VolleyballMatchCommentariesFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
         }
         if (hasHeadToHeadContent(volleyballMatchPageContent.volleyballHeadToHead)) {
-            listFragment.add(VolleyBallMatchHeadToHeadFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
+            listFragment.add(VolleyBallMatchHeadToHeadFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent!!))
         }
         if (hasBettingContentV2(volleyballMatchPageContent.bettingV2Response, bookmaker) && geoRestrictedFeaturesManager.isBettingEnabled()) {
-            listFragment.add(VolleyballMatchBettingFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
+            listFragment.add(VolleyballMatchBettingFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent!!))
         }
         if (hasVolleyballTableContent(volleyballMatchPageContent.volleyballStandingsAndFixture)) {
             listFragment.add(VolleyballMatchTableFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
@@ -985,7 +987,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
         val listFragment = ArrayList<Fragment>()
         listFragment.add(fragmentFactory.newVolleyballMatchSummaryFragmentInstance(volleyballMatchPageContent.volleyballMatchContent))
         if (hasLinupContent(volleyballMatchPageContent.volleyballLineupsDetail)) {
-            listFragment.add(VolleyballMatchLineUpFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
+            listFragment.add(VolleyballMatchLineUpFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent!!))
         }
         if (hasCommentary(volleyballMatchPageContent.volleyballCommentary)) {
             listFragment.add(VolleyballMatchCommentariesFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
@@ -994,10 +996,10 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
             listFragment.add(VolleyballMatchStatsFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
         }
         if (hasHeadToHeadContent(volleyballMatchPageContent.volleyballHeadToHead)) {
-            listFragment.add(VolleyBallMatchHeadToHeadFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
+            listFragment.add(VolleyBallMatchHeadToHeadFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent!!))
         }
         if (hasBettingContentV2(volleyballMatchPageContent.bettingV2Response, bookmaker) && geoRestrictedFeaturesManager.isBettingEnabled()) {
-            listFragment.add(VolleyballMatchBettingFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
+            listFragment.add(VolleyballMatchBettingFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent!!))
         }
         if (hasVolleyballTableContent(volleyballMatchPageContent.volleyballStandingsAndFixture)) {
             listFragment.add(VolleyballMatchTableFragment.newInstance(volleyballMatchPageContent.volleyballMatchContent))
@@ -1242,17 +1244,17 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
         }
     }
 
-    override fun displayTeamsData(content: VolleyballMatchContent?) {
+    override fun displayTeamsData(content: VolleyballMatchContent) {
         // The argument only gates against EMPTY_MATCH. The names come from
         // volleyballMatchPageContent's header and are upper-cased with the language locale.
         if (content != VolleyballMatchContent.EMPTY_MATCH){
             if(volleyballMatchPageContent?.matchDetailHeader?.teamAName != null && !volleyballMatchPageContent?.matchDetailHeader?.teamAName?.isBlank()!!){
-                tvHomeName!!.text = volleyballMatchPageContent.matchDetailHeader?.teamAName?.toUpperCase(
+                tvHomeName!!.text = volleyballMatchPageContent.matchDetailHeader?.teamAName?.uppercase(
                     languageHelper.getLocaleByLanguage())
             }
 
             if (volleyballMatchPageContent?.matchDetailHeader?.teamBName != null && !volleyballMatchPageContent.matchDetailHeader?.teamBName?.isBlank()!!) {
-                tvAwayName!!.text = volleyballMatchPageContent.matchDetailHeader?.teamBName?.toUpperCase(languageHelper.getLocaleByLanguage())
+                tvAwayName!!.text = volleyballMatchPageContent.matchDetailHeader?.teamBName?.uppercase(languageHelper.getLocaleByLanguage())
             }
         }
     }
@@ -1272,7 +1274,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
         setCoachName(volleyballMatchPageContent?.volleyballLineupsDetail?.teamB?.coachName, tvAwayCoach, tvAwayName, rvFormAway)
     }
 
-    override fun displayHeaderScore(volleyballMatchContent: VolleyballMatchContent?) {
+    override fun displayHeaderScore(volleyballMatchContent: VolleyballMatchContent) {
         // This reads the page content, not the argument. Undetermined statuses keep whatever score
         // view was there; otherwise the score is shown and the date text cleared.
         if (volleyballMatchPageContent?.volleyballMatchContent?.ftScore?.home != null && volleyballMatchPageContent.volleyballMatchContent?.ftScore?.away != null  &&
@@ -1283,7 +1285,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
         }
     }
 
-    override fun displayHeaderStatus(volleyballMatchContent: VolleyballMatchContent?) {
+    override fun displayHeaderStatus(volleyballMatchContent: VolleyballMatchContent) {
         // The header starts from the date layout. Only the live branch, displayStatusPostMatch and
         // the suspended case bring the score container back.
         scoreOrDateVisibility(false)
@@ -1403,7 +1405,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
             VolleyballMatchStatus.PRE_GAME_KICK_OFF ->showKickOffText()
             VolleyballMatchStatus.PRE_GAME_BEFORE_TODAY -> {
                 val day = parseMatchDate?.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG_FORMAT, appConfigProvider.getLocaleDefault())
-                tvDate?.text = day!!.toUpperCase()
+                tvDate?.text = day!!.uppercase(Locale.getDefault())
                 // This gives a two-digit day followed by the short month name in
                 // appConfigProvider.localeDefault; for example, day 5 gives "05" plus the month.
                 matchStatus = "${String.format(appConfigProvider.getLocaleDefault(), "%02d", parseMatchDate?.get(Calendar.DATE))} ${parseMatchDate?.getDisplayName(Calendar.MONTH, Calendar.SHORT, appConfigProvider.getLocaleDefault())}"
@@ -1413,7 +1415,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
             VolleyballMatchStatus.PRE_GAME_TWELVE_MONTH -> {
                 val day = parseMatchDate?.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG_FORMAT, appConfigProvider.getLocaleDefault())
                 val year = parseMatchDate?.get(Calendar.YEAR).toString()
-                tvDate?.text = day!!.toUpperCase()
+                tvDate?.text = day!!.uppercase(Locale.getDefault())
                 // The result is built as dd.MM.yy. Calendar.MONTH is zero-based, hence the + 1,
                 // and the year keeps its last two digits. For example, day 5 with month index 2
                 // gives "05.03." plus the two-digit year.
@@ -1503,7 +1505,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
     }
 
 
-    override fun displayHeaderInfo(volleyballMatchContent: VolleyballMatchContent?) {
+    override fun displayHeaderInfo(volleyballMatchContent: VolleyballMatchContent) {
         if (volleyballMatchPageContent != null && volleyballMatchPageContent.matchDetailHeader != null) {
             if (volleyballMatchPageContent.matchDetailHeader?.shortTitle != null && volleyballMatchPageContent.matchDetailHeader?.shortTitle?.isNotEmpty()!!) {
                 infoSwitcher?.setCurrentText(volleyballMatchPageContent.matchDetailHeader?.shortTitle ?: "")

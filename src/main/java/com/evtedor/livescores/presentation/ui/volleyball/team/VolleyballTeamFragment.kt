@@ -1,5 +1,8 @@
 package com.evtedor.livescores.presentation.ui.volleyball.team
 
+import com.evtedor.livescores.preferences.locale.LocaleHelper
+import com.evtedor.livescores.presentation.views.widget.BaseWidgetProvider
+import com.evtedor.livescores.preferences.tooltip.TooltipHelper
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -12,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.PopupWindow
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -75,6 +79,9 @@ open class VolleyballTeamFragment : Hilt_VolleyballTeamFragment<VolleyballTeamCo
 
     private var seasonSet  = false
 
+    @Inject lateinit var localeHelper: LocaleHelper
+    @Inject lateinit var baseWidgetProvider: BaseWidgetProvider
+    @Inject lateinit var tooltipHelper: TooltipHelper
     @Inject
     lateinit var eventsAnalyticsLogger: EventsAnalyticsLogger
 
@@ -105,9 +112,10 @@ open class VolleyballTeamFragment : Hilt_VolleyballTeamFragment<VolleyballTeamCo
         tooltipHelper.setTooltipStar(true)
         // The negative offset lifts the popup 20 dp up towards the star icon, and the tooltip is
         // marked as shown when it appears.
-        popupWindow.showAsDropDown(this.favIcon, 0, -Utils.convertDpToPixel(20f))
+        popupWindow?.showAsDropDown(this.favIcon, 0, -Utils.convertDpToPixel(20f))
     }
     private var volleyballTeamContent:VolleyBallTeamContent? = null
+    private var popupWindow: PopupWindow? = null
     private var deepLinkingTab: String? = null
     private var hasBeenSet = false
     private var seasonsFetched: List<String>? = null
@@ -587,7 +595,7 @@ open class VolleyballTeamFragment : Hilt_VolleyballTeamFragment<VolleyballTeamCo
             seasonSet  = true
             // The first season in the list is treated as the latest one.
             lastSeason = seasons[0].toString()
-            if ((seasonSpinner?.getSpinnerAdapter<SeasonContent>()?.getItemCount() ?: 0) > 0) {
+            if (((seasonSpinner?.getSpinnerAdapter<SeasonContent>() as? androidx.recyclerview.widget.RecyclerView.Adapter<*>)?.itemCount ?: 0) > 0) {
                 seasonSpinner?.selectItemByIndex(0)
             }
         }
@@ -657,7 +665,7 @@ open class VolleyballTeamFragment : Hilt_VolleyballTeamFragment<VolleyballTeamCo
     fun showStarTooltip() {
         // Nothing is built while a popup is already showing. The popup appears 500 ms later
         // through tooltipStarRunnable.
-        if (!(popupWindow != null && popupWindow.isShowing)) {
+        if (popupWindow?.isShowing != true) {
             val layoutInflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val customView = layoutInflater.inflate(R.layout.inapp_message, null)
             val text = customView.findViewById<GoalTextView>(R.id.inapp_message_text)

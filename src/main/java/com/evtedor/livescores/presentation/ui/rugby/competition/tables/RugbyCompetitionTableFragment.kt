@@ -52,6 +52,8 @@ class RugbyCompetitionTableFragment : Hilt_RugbyCompetitionTableFragment<RugbyCo
     lateinit var languageHelper: LanguageHelper
 
     private var rugbyMatchTableAdapter: RugbyCompetitionTableAdapter? = null
+    private val rugbyCompetitionContent: RugbyCompetitionContent
+        get() = arguments?.getParcelable("Rugby_competition") ?: RugbyCompetitionContent.EMPTY_COMPETITION
 
     private var rugbyMatchPageContent: RugbyCompetitionPageContent? = null
 

@@ -246,11 +246,11 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
         rugbyMatchDetailAdapter.notifyDataSetChanged()
     }
 
-    override fun updatePredictorCard(predictorCard: DisplayableItem) {
+    fun updatePredictorCard(predictorCard: DisplayableItem) {
 
     }
 
-    override fun updateScoreboardHorizontalRowItem(
+    fun updateScoreboardHorizontalRowItem(
         item: DisplayableItem,
         itemHeader: DisplayableItem
     ) {
@@ -268,7 +268,7 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
         }
     }
 
-    override fun pauseVideo(position: Int) {
+    fun pauseVideo(position: Int) {
         rugbyMatchDetailAdapter.notifyItemChanged(position)
     }
 
@@ -288,20 +288,20 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
         }
     }
 
-    override fun onMatchCastOpened() {
+    fun onMatchCastOpened() {
         if (this.matchContent != null && StringUtils.isNotNullOrEmpty(rugbyMatchContent.id)) {
             analyticsLogger.logEvent("MatchCast", "Open", rugbyMatchContent.id, true)
         }
         tooltipHelper.setTooltipMatchcast(true)
     }
 
-    override fun onMatchCastClosed() {
+    fun onMatchCastClosed() {
         if (this.matchContent != null && StringUtils.isNotNullOrEmpty(rugbyMatchContent.id)) {
             analyticsLogger.logEvent("MatchCast", "Close", rugbyMatchContent.id, true)
         }
     }
 
-    override fun onMatchCastPlayClicked() {
+    fun onMatchCastPlayClicked() {
         if (this.matchContent != null && StringUtils.isNotNullOrEmpty(rugbyMatchContent.id)) {
             analyticsLogger.logEvent("MatchCast", "Play", rugbyMatchContent.id, true)
         }
@@ -367,7 +367,7 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
         }
     }
 
-    override fun sendNesineAnketSwipe() {
+    fun sendNesineAnketSwipe() {
         rugbyMatchContent?.let {
             eventsAnalyticsLogger.sendNesineAnketSwipe(eventTournament = "${it?.homeTeam
                     ?: ""} - ${it?.awayTeam ?: ""}", eventStatus = it?.rawStatus ?: "", eventName = "${it.homeTeam ?: ""} - ${it.awayTeam ?: ""}", eventID = it.id ?: ""
@@ -417,13 +417,13 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
         presenter.setPollAnswer(marketId, choiceId)
     }
 
-    override fun onPredictorMarketVoted(predictionOption: PredictionOption) {
+    fun onPredictorMarketVoted(predictionOption: PredictionOption) {
         rugbyMatchContent?.let {
             presenter.setVotesPredictor(predictionOption.prediction)
         }
     }
 
-    override fun onLoginClicked() {
+    fun onLoginClicked() {
         presenter.login()
     }
 

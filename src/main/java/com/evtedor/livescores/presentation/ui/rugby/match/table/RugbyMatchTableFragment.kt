@@ -77,7 +77,7 @@ class RugbyMatchTableFragment : Hilt_RugbyMatchTableFragment<RugbyMatchTableCont
      * shown.
      */
     override fun setData(data: List<DisplayableItem>) {
-        fragmentVisibilityListener = object : FragmentVisibilityListener {
+        setFragmentVisibilityListener(object : FragmentVisibilityListener {
             override fun didBecomeVisible() {
                 val list = wrapWithAdsBannerV2(
                     pageNameForAds, false, dfpUnitId,
@@ -88,7 +88,7 @@ class RugbyMatchTableFragment : Hilt_RugbyMatchTableFragment<RugbyMatchTableCont
                 rugbyMatchTableAdapter?.setItems(list!! + data)
                 showContent()
             }
-        }
+        })
     }
 
     override fun onTeamClicked(teamId: String) {

@@ -33,6 +33,8 @@ class VolleyballCompetitionTableFragment :
 
     private var volleyballMatchPageContent: VolleyballCompetitionPageContent? = null
     private var volleyballMatchTableAdapter: VolleyballCompetitionTableAdapter? = null
+    private val volleyballCompetitionContent: VolleyballCompetitionContent
+        get() = arguments?.getParcelable("volleyBall_competition") ?: VolleyballCompetitionContent.EMPTY_COMPETITION
 
     @Inject
     lateinit var volleyballAdapterFactory: VolleyballCompetitionTableAdapterFactory
@@ -166,7 +168,7 @@ class VolleyballCompetitionTableFragment :
         // throws.
         val competitionContent = volleyballCompetitionContent
         competitionAnalyticsLogger.enterTablesPage(
-            CommonPageContent(competitionContent.getCompetitionId()!!, competitionContent.getCompetitionName()!!,
+            CommonPageContent(competitionContent.competitionId!!, competitionContent.competitionName!!,
                 "VOLLEYBALL"))
     }
 }

@@ -67,7 +67,7 @@ import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
 @AndroidEntryPoint(BaseMvpFragment::class)
-class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<VolleyballMatchDetailContract.View?, VolleyballMatchDetailPresenter?>(), VolleyballMatchDetailContract.View, VolleyballMatchDetailListener, AdapterClickListener, PredictorListener, VolleyballMatchUpdatable<VolleyballMatchPageContent>, WebViewListener, BettingPartnerPromoDelegate.BettingPromoBottomSheetCallback, PredictorEventListener, PodcastEventListener, PredictorMarketOutcomeEventListener {
+class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<VolleyballMatchDetailContract.View, VolleyballMatchDetailPresenter>(), VolleyballMatchDetailContract.View, VolleyballMatchDetailListener, AdapterClickListener, PredictorListener, VolleyballMatchUpdatable<VolleyballMatchPageContent>, WebViewListener, BettingPartnerPromoDelegate.BettingPromoBottomSheetCallback, PredictorEventListener, PodcastEventListener, PredictorMarketOutcomeEventListener {
     private var audioController: AdAudioController? = null
     private var adVideoController: AdVideoController? = null
     @Inject
@@ -136,7 +136,7 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
     private fun hasCotes(): Boolean {
         // Checks that the page content is initialized before reading it, so calling this before
         // the first load returns false instead of throwing.
-        return presenter.volleyballMatchPageContentIsInitialized() && presenter.volleyballMatchPageContent.bettingV2Response != null && !presenter.volleyballMatchPageContent.bettingV2Response.isEmpty()
+        return presenter.volleyballMatchPageContentIsInitialized() && presenter.volleyballMatchPageContent.bettingV2Response?.isEmpty() == false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -145,8 +145,8 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
         // use the lateinit adapter would throw UninitializedPropertyAccessException.
         if (activity != null) {
             val language: String = localeHelper.getLanguage()
-            adVideoController = AdVideoController(context, language)
-            audioController = AdAudioController.instance(context)
+            adVideoController = AdVideoController(requireContext(), language)
+            audioController = AdAudioController.instance(requireContext())
             volleyballMatchDetailAdapter = adapterFactory.create(
                     matchPageContentListener = this,
                     matchDetailSurveyListener = this,
@@ -239,12 +239,12 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
      * Each call replaces the pending listener, so only the latest list is shown.
      */
     override fun setData(data: List<DisplayableItem>) {
-        fragmentVisibilityListener = object : FragmentVisibilityListener {
+        setFragmentVisibilityListener(object : FragmentVisibilityListener {
             override fun didBecomeVisible() {
                 volleyballMatchDetailAdapter.setItems(data)
                 showContent()
             }
-        }
+        })
     }
 
     override fun showContent() {
@@ -270,7 +270,7 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
         }
     }
 
-    override fun pauseVideo(position: Int) {
+    fun pauseVideo(position: Int) {
         volleyballMatchDetailAdapter.notifyItemChanged(position)
     }
 
@@ -284,17 +284,17 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
         }
     }
 
-    override fun onMatchCastOpened() {
+    fun onMatchCastOpened() {
         // Logged only when content is present and the match id is non-empty.
         if (matchContent != null && StringUtils.isNotNullOrEmpty(volleyballMatchContent.id)) analyticsLogger.logEvent("MatchCast", "Open", volleyballMatchContent.id, true)
         tooltipHelper.setTooltipMatchcast(true)
     }
 
-    override fun onMatchCastClosed() {
+    fun onMatchCastClosed() {
         if (matchContent != null && StringUtils.isNotNullOrEmpty(volleyballMatchContent.id)) analyticsLogger.logEvent("MatchCast", "Close", volleyballMatchContent.id, true)
     }
 
-    override fun onMatchCastPlayClicked() {
+    fun onMatchCastPlayClicked() {
         if (matchContent != null && StringUtils.isNotNullOrEmpty(volleyballMatchContent.id)) analyticsLogger.logEvent("MatchCast", "Play", volleyballMatchContent.id, true)
     }
 
@@ -390,7 +390,7 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
                 // NEW_TASK lets the intent start from a context that may not be an activity.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
+                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(requireContext(), intent)
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }
@@ -401,14 +401,14 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
         presenter.setPollAnswer(market, answerId)
     }
 
-    override fun onPredictorMarketVoted(predictionOption: PredictionOption) {
+    fun onPredictorMarketVoted(predictionOption: PredictionOption) {
         // Votes are ignored until match content exists.
         if (volleyballMatchContent != null) {
             presenter.setVotesPredictor(predictionOption.prediction)
         }
     }
 
-    override fun onLoginClicked() {
+    fun onLoginClicked() {
         presenter.login()
     }
 
@@ -477,18 +477,18 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
     }
 
     override fun showBettingPartnerBottomSheet() {
-        promoBottomSheetCreator.create(requireActivity(), isLive = volleyballMatchContent.status.isLive(), object : BettingPromoCallback {
+        promoBottomSheetCreator.create(requireActivity(), isVisible = volleyballMatchContent.status.isLive(), callback = object : BettingPromoCallback {
             override fun selection(position: Int) {
                 MedBettingPromoImpressionSender.sendVolleyball(volleyballMatchContent, partnerPromoBookmakerSelectorImp, eventsAnalyticsLogger)
                 // Only row 0 is rebound after a partner is picked.
                 volleyballMatchDetailAdapter.notifyItemChanged(0)
 
             }
-        }, partnerPromoBookmarkSelector=partnerPromoBookmakerSelectorImp)
+        }, bookmakerSelector = partnerPromoBookmakerSelectorImp)
     }
 
     override fun onInfoIconClicked(logoUrl: String, bookmakerId: String) {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(context, R.style.AtmosphereBottomSheetDialogTheme)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext(), R.style.AtmosphereBottomSheetDialogTheme)
         val viewAlert = LayoutInflater.from(context).inflate(R.layout.dialog_predictor_info, null)
         val imageView: ImageView = viewAlert.findViewById(R.id.iv_market_logo)
         val iVClose: ImageView = viewAlert.findViewById(R.id.iv_atmosphere_close)
@@ -557,7 +557,7 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
         return true
     }
 
-    override fun updatePredictorCard(predictorCard: DisplayableItem) {
+    fun updatePredictorCard(predictorCard: DisplayableItem) {
     }
 
     override fun getPageNameForAds(): String? {

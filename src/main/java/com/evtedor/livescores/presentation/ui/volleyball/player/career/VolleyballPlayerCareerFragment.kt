@@ -49,6 +49,8 @@ class VolleyballPlayerCareerFragment : Hilt_VolleyballPlayerCareerFragment<Volle
 
     var mCallback: OnTeamListener? = null
     private var playerCareerAdapter: VolleyballPlayerCareerAdapter? = null
+    private val volleybalPlayerContent: VolleyballPlayerContent
+        get() = arguments?.getParcelable("volleyball_player") ?: VolleyballPlayerContent()
 
     /**
      * Forwards team clicks to the host with the parent fragment manager. Nothing happens if that
@@ -141,12 +143,12 @@ class VolleyballPlayerCareerFragment : Hilt_VolleyballPlayerCareerFragment<Volle
      * call replaces the pending listener, so only the newest list is shown.
      */
     override fun setData(data: List<DisplayableItem>) {
-        fragmentVisibilityListener = object : FragmentVisibilityListener {
+        setFragmentVisibilityListener(object : FragmentVisibilityListener {
             override fun didBecomeVisible() {
                 playerCareerAdapter?.setItems(data)
                 showContent()
             }
-        }
+        })
     }
 
     /**
@@ -157,7 +159,7 @@ class VolleyballPlayerCareerFragment : Hilt_VolleyballPlayerCareerFragment<Volle
     }
 
     override fun onScreenEnter() {
-        val content = CommonPageContent(volleybalPlayerContent.uuid, volleybalPlayerContent.name, SportType.VOLLEYBALL.type)
+        val content = CommonPageContent(volleybalPlayerContent.uuid.orEmpty(), volleybalPlayerContent.name.orEmpty(), SportType.VOLLEYBALL.type)
         playerAnalyticsLogger.enterPlayerCareerPage(content)
     }
 

@@ -3,7 +3,7 @@ package com.evtedor.livescores.data.entities.rugby.competition
 import com.evtedor.livescores.data.entities.shared.JsonParcelable
 import com.evtedor.livescores.data.entities.shared.jsonCreator
 
-/** A match of the competition fixture; status as in RugbyMatch. */
+/** A match of the competition fixture; status as in RugbyMatch; round_winner/final_winner 1 or 2 for the side that went through. */
 class Matche(
     var id: String? = null,
     var dateTime: String? = null,
@@ -15,7 +15,9 @@ class Matche(
     var teamBId: String? = null,
     var teamBName: String? = null,
     var ftsA: Int? = null,
-    var ftsB: Int? = null
+    var ftsB: Int? = null,
+    var round_winner: Int? = null,
+    var final_winner: Int? = null
 ) : JsonParcelable {
     companion object {
         @JvmField

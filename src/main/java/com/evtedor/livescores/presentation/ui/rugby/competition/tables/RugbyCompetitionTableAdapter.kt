@@ -27,8 +27,8 @@ class RugbyCompetitionTableAdapter(
      * this sequence.
      */
     init {
-        delegatesManager.addDelegate(RugbyCompetitionTableFilterDelegate(listener))
-        delegatesManager.addDelegate(RugbyCompetitionTableHeaderDelegate())
+        delegatesManager.addDelegate(RugbyCompetitionTableFilterDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(RugbyCompetitionTableHeaderDelegate() as AdapterDelegate<List<DisplayableItem>>)
         delegatesManager.addDelegate(RugbyCompetitionTableDelegate(listener))
         delegatesManager.addDelegate(RugbyCompetitionHeaderDelegate(listener, languageHelper))
         // The legend delegate is typed differently from the list it is added to. The cast lets it

@@ -63,10 +63,10 @@ class RugbyMatchLineUpFragment :
     lateinit var eventsAnalyticsLogger: EventsAnalyticsLogger
 
     /**
-     * Starts as EMPTY_MATCH, so a team click before the first update still has non-null content to
+     * Starts empty, so a team click before the first update still has non-null content to
      * query.
      */
-    private var rugbyMatchPageContent: RugbyMatchPageContent = RugbyMatchPageContent.EMPTY_MATCH
+    private var rugbyMatchPageContent: RugbyMatchPageContent = RugbyMatchPageContent()
     private var rugbyMatchLineUpAdapter: RugbyMatchLineUpAdapter? = null
     /**
      * Remembered so later updates rebuild the team the user last picked, not HOME.
@@ -78,7 +78,7 @@ class RugbyMatchLineUpFragment :
         this.recyclerView = view.findViewById(R.id.rv_rugby_lineup_recycler)
 
         // The presenter gets its context here, before onDisplay or updatePaper can call it.
-        presenter.setContext(requireContext())
+        presenter.context = requireContext()
 
         return view
     }

@@ -113,7 +113,7 @@ class RugbyCompetitionHeaderDelegate(listener: RugbyCompetitionMatchTableListene
             val lm = LinearLayoutManager(rvWeeks.context)
             lm.orientation = LinearLayoutManager.VERTICAL
             rvWeeks.layoutManager = lm
-            rvWeeks.adapter = RugbyMatchTableWeeksFilterAdapter(gameWeeks, this)
+            rvWeeks.adapter = RugbyMatchTableWeeksFilterAdapter(gameWeeks.toMutableList(), this)
             gameWeeks.forEachIndexed { index, item ->
                 if (item.isSelected == true) {
                     rvWeeks.smoothScrollToPosition(index)

@@ -17,7 +17,7 @@ class RugbyCompetitionTableHeaderDelegate : AdapterDelegate<MutableList<out Disp
         return items[position] is RugbyCompetitionTableHeaderRow
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*>? {
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> {
         return TableHeaderRowViewHolder(parent)
     }
 

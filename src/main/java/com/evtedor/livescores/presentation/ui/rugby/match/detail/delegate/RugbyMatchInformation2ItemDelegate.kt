@@ -123,7 +123,7 @@ class RugbyMatchInformation2ItemDelegate : AdapterDelegate<List<DisplayableItem>
             view.visibility = View.VISIBLE
 
             if (context.isValidContextForGlide()) {
-                view.displayPlayerFlag(countryCode)
+                view.displayPlayerFlag(countryCode.orEmpty())
             } else {
                 view.gone()
             }

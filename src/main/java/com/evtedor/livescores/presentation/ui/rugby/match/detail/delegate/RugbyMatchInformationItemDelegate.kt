@@ -27,7 +27,7 @@ import perform.goal.android.ui.main.GoalTextView
  * an icon, a text line, optional weather and a shadow on the last row.
  */
 class RugbyMatchInformationItemDelegate :
-    AdapterDelegate() {
+    AdapterDelegate<List<DisplayableItem>>() {
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is RugbyMatchInformationItemRow
     }

@@ -26,7 +26,7 @@ import perform.goal.android.ui.main.GoalTextView
  * localised "player_of_match" label.
  */
 class RugbyPlayerOfMatchDelegate(private val languageHelper: LanguageHelper) :
-    AdapterDelegate() {
+    AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is RugbyPlayerOfMatchRow

@@ -60,7 +60,7 @@ internal class RugbyMatchLineupsPlayerDelegate : AdapterDelegate<List<Displayabl
                 // empty one hides the flag.
                 item.lineupMember.nationality_id?.let { displayNationality(it) }
                 loadPlayerPicture(item.lineupMember.id.toString())
-                displayCaptain(item.lineupMember.isCaptain)
+                displayCaptain(item.lineupMember.isCaptain == true)
 
                 setPlayerEvents(item.listOfEvent)
 
@@ -108,7 +108,7 @@ internal class RugbyMatchLineupsPlayerDelegate : AdapterDelegate<List<Displayabl
                 val mutableEventList = mutableListOf<LineupEvent>()
                 sortedEvents.forEach { event ->
                     if (mutableEventList.isEmpty() || mutableEventList.none { it.event.type == event.type }) {
-                        mutableEventList.add(LineupEvent(1, event))
+                        mutableEventList.add(LineupEvent(event, 1))
                     } else {
                         val lineupEvent: LineupEvent
                         lineupEvent = mutableEventList.first { it.event.type == event.type }

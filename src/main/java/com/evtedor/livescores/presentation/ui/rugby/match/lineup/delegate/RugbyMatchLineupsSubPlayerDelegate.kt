@@ -86,7 +86,7 @@ class RugbyMatchLineupsSubPlayerDelegate :
                 row.lineupMember.nationality_id?.let { displayNationality(it) }
 
                 loadPlayerPicture(row.lineupMember.id.toString())
-                displayCaptain(row.lineupMember.isCaptain)
+                displayCaptain(row.lineupMember.isCaptain == true)
                 // On the last row the container goes transparent and the shadow view is shown. The
                 // shadow drawable matches the zebra or white stripe.
                 if (row.last) {

@@ -175,7 +175,7 @@ class RugbyHeaderDelegate(
             spinner.layoutManager = layoutManager
             spinner.adapter =
                 RugbyMatchTableWeeksFilterAdapter(
-                    gameWeeks,
+                    gameWeeks.toMutableList(),
                     this
                 )
             // Scrolls the list so the currently selected week is in view when the sheet opens.

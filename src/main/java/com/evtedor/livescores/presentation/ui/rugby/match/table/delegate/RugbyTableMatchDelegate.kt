@@ -131,7 +131,7 @@ class RugbyTableMatchDelegate(private var mTablesListener: RugbyMatchTableListen
                 3 -> binding.tableMatchStatusOrHour.text = languageHelper.getStrKey("full_time")
                 // While live, some period codes map to short labels and any other period shows the
                 // minute. For example, minute 35 gives "35'".
-                2 -> binding.tableMatchStatusOrHour.text = when (it.period) {
+                2 -> binding.tableMatchStatusOrHour.text = when (it.period?.toIntOrNull()) {
                     2 -> languageHelper.getStrKey("rugby_period_short_2")
                     4 -> languageHelper.getStrKey("rugby_period_short_4")
                     6 -> languageHelper.getStrKey("rugby_period_short_6")

@@ -160,7 +160,7 @@ class RugbyFormMatchDelegate(private val headToHeadListener: RugbyMatchHeadToHea
         private fun showMatchResultIcon(row: RugbyFormMatchRow, isLast: Boolean) {
             // wdl values 1, 2 and 3 pick the check, warning and close icons. Any other value, or a
             // null matches, clears the icon to a transparent background.
-            when (row.matches?.wdl) {
+            when (row.matches?.wdl?.toIntOrNull()) {
                 1 -> form.setBackgroundResource(R.drawable.ic_team_page_match_check)
                 2 -> form.setBackgroundResource(R.drawable.ic_team_page_match_warning)
                 3 -> form.setBackgroundResource(R.drawable.ic_team_page_match_close)

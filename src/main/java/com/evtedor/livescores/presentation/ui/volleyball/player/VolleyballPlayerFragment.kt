@@ -246,7 +246,7 @@ open class VolleyballPlayerFragment : Hilt_VolleyballPlayerFragment<VolleyballPl
             // Tapping the error card retries the fetch, hides the card and shows the spinner until
             // the presenter reports back.
             it.setOnClickListener {
-                presenter?.getPlayer()
+                presenter?.resume()
                 errorCard?.let {
                     it.gone()
                 }
@@ -268,7 +268,7 @@ open class VolleyballPlayerFragment : Hilt_VolleyballPlayerFragment<VolleyballPl
         }
 
         val uuid = playerContent.uuid
-        if (uuid.isNotBlank()) {
+        if (!uuid.isNullOrBlank()) {
             ivPlayer?.let {
                 it.displayPlayerPic(uuid)
             }
@@ -392,7 +392,7 @@ open class VolleyballPlayerFragment : Hilt_VolleyballPlayerFragment<VolleyballPl
         }
 
         shareButton!!.setOnClickListener {
-            onShareClicked(playerContent.uuid, "futbolcu/m/")
+            onShareClicked(playerContent.uuid.orEmpty(), "futbolcu/m/")
         }
     }
 

@@ -121,11 +121,11 @@ object RugbyMatchDetailConverter {
             // Live is tested before pre-match, and any other status (finished, postponed and so
             // on) falls through to the post-match card order.
             val cardOrder = if (rugbyMatchPage.rugbyMatchContent?.status?.isLive == true) {
-                rugbyMatchSummaryCardOrderProvider.getLiveMatchCardOrderForMed()
+                rugbyMatchSummaryCardOrderProvider.liveMatchCardOrderForMed
             } else if (rugbyMatchPage.rugbyMatchContent?.status?.isPreMatch == true) {
-                rugbyMatchSummaryCardOrderProvider.getPreMatchCardOrderForMed()
+                rugbyMatchSummaryCardOrderProvider.preMatchCardOrderForMed
             } else {
-                rugbyMatchSummaryCardOrderProvider.getPostMatchCardOrderForMed()
+                rugbyMatchSummaryCardOrderProvider.postMatchCardOrderForMed
             }
             // These flags are read once per build and shared by the predictor and promo checks, so
             // both see the same config and geo state.
@@ -271,10 +271,10 @@ object RugbyMatchDetailConverter {
                 displayableList.add(
                     0, BettingPartnerPromoRow(
                         url = sportUrl,
-                        mRawStatus = rawStatus,
-                        mTeams = teams,
-                        mCompetition = rugbyMatchPage.rugbyMatchContent?.competitionContent?.competitionName ?: "",
-                        mEventLocation = EventLocation.MED_PROMO.page,
+                        matchStatus = rawStatus,
+                        matchLocalName = teams,
+                        competitionLocalName = rugbyMatchPage.rugbyMatchContent?.competitionContent?.competitionName ?: "",
+                        actionLocation = EventLocation.MED_PROMO.page,
                     )
                 )
             }
@@ -365,17 +365,17 @@ object RugbyMatchDetailConverter {
                     // true and indexes 0 and 1 get false. The period goes to getPlayingStatus as
                     // its string form.
                     listDisplayable.add(RugbyMatchEventItemRow(
-                        mEvent= event,
-                        matchEvent =  rugbyMatch.rugbyMatchContent?.getMatchEvent(event.type),
-                        lastItem=true,
-                        playingStatus = rugbyMatch.rugbyMatchContent?.getPlayingStatus(event.period.toString())
+                        rugbyEventContent = event,
+                        eventType = rugbyMatch.rugbyMatchContent?.getMatchEvent(event.type),
+                        isLast = true,
+                        matchPeriod = rugbyMatch.rugbyMatchContent?.getPlayingStatus(event.period.toString())
                     ))
                 } else {
                     listDisplayable.add(RugbyMatchEventItemRow(
-                        mEvent = event,
-                        matchEvent =  rugbyMatch.rugbyMatchContent?.getMatchEvent(event.type),
-                        lastItem = false,
-                        playingStatus = rugbyMatch.rugbyMatchContent?.getPlayingStatus(event.period.toString())
+                        rugbyEventContent = event,
+                        eventType = rugbyMatch.rugbyMatchContent?.getMatchEvent(event.type),
+                        isLast = false,
+                        matchPeriod = rugbyMatch.rugbyMatchContent?.getPlayingStatus(event.period.toString())
                     ))
                 }
             }
@@ -645,12 +645,12 @@ object RugbyMatchDetailConverter {
             // only gets here when the status is set.
             displayableList.add(
                 RugbyKeyEventPenaltiesIndicatorRow(
-                    hasPublicBg = false,
-                    isPostMatch = content?.status?.isPostMatch!!,
-                    team = mTeam,
-                    score = Score(homePenaltyMarbleIndex,awayPenaltyMarbleIndex),
-                    homeScoringMarbles = mHomescoringMarbles,
-                    awayScoringMarbles = mAwayscoringMarbles
+                    isCard = false,
+                    isMatchFinished = content?.status?.isPostMatch!!,
+                    winningTeam = mTeam,
+                    penaltyScore = Score(homePenaltyMarbleIndex,awayPenaltyMarbleIndex),
+                    homePenalties = mHomescoringMarbles,
+                    awayPenalties = mAwayscoringMarbles
                 )
             )
         }
@@ -699,15 +699,15 @@ object RugbyMatchDetailConverter {
             displayableList.add(EmptyRow())
             displayableList.add(
                 AdsMpuRow(
-                    adsProvider = adsProvider,
-                    paperName = "livescores_paper_details",
-                    adsCustomNetworkData = getCustomNetworkData(rugbyMatchContent, dataManager),
-                    mpuUnitId = mpuUnitId,
-                    contentUrl = contentUrl,
-                    bookmakerId = bettingHelper.currentBettingPartner.id,
-                    hasVideoPlaying = null,
-                    viewHeightInScroll = null,
-                    activity = null
+                    adsProvider,
+                    "livescores_paper_details",
+                    getCustomNetworkData(rugbyMatchContent, dataManager),
+                    mpuUnitId,
+                    contentUrl,
+                    bettingHelper.currentBettingPartner.id,
+                    null,
+                    null,
+                    null
                 )
             )
         }
@@ -753,11 +753,11 @@ object RugbyMatchDetailConverter {
         // aggregate.
         matchDetails.add(
             RugbyMatchInformationItemRow(
-                rawInfoItem = getCompetitionName(
+                itemText = getCompetitionName(
                     rugbyMatchContent?.competitionContent?.competitionName ?: ""
                 ),
-                infoItemType = MatchInfoItemType.MATCH_COMPETITION,
-                flagImgUrl = rugbyMatchContent?.mAreaId,
+                itemType = MatchInfoItemType.MATCH_COMPETITION,
+                areaId = rugbyMatchContent?.mAreaId,
                 isLastItem = false,
                 ordinal = 0,
             )
@@ -767,13 +767,13 @@ object RugbyMatchDetailConverter {
 
         matchDetails.add(
             RugbyMatchInformationItemRow(
-                rawInfoItem = matchDetailsHelper.convertDateToFull(
+                itemText = matchDetailsHelper.convertDateToFull(
                     Utils.utcToLocalTime(
                         rugbyMatchContent?.matchDate
                     ), ""
                 ),
-                infoItemType = MatchInfoItemType.MATCH_DATE,
-                flagImgUrl = "",
+                itemType = MatchInfoItemType.MATCH_DATE,
+                areaId = "",
                 weatherCondition = rugbyMatchInformationContent?.rugbyMatchInfo?.weatherCondition,
                 weatherConditionId = rugbyMatchInformationContent?.rugbyMatchInfo?.weatherConditionId,
                 temperature = rugbyMatchInformationContent?.rugbyMatchInfo?.temperature,
@@ -787,9 +787,9 @@ object RugbyMatchDetailConverter {
         if (matchTV.isNotBlank()) {
             matchDetails.add(
                 RugbyMatchInformationItemRow(
-                    rawInfoItem = matchTV,
-                    infoItemType = MatchInfoItemType.MATCH_TV,
-                    flagImgUrl = "",
+                    itemText = matchTV,
+                    itemType = MatchInfoItemType.MATCH_TV,
+                    areaId = "",
                     ordinal = 2
                 )
             )
@@ -809,6 +809,7 @@ object RugbyMatchDetailConverter {
                     logo = matchInfoAd?.logo,
                     logoLink = matchInfoAd?.logoLink,
                     logoBgColor = matchInfoAd?.logoBgColor,
+                    isZebra = false,
                     isLastItem = false,
                     ordinal = 3
                 )
@@ -822,12 +823,12 @@ object RugbyMatchDetailConverter {
                 .isNotEmpty()) {
             matchDetails.add(
                 RugbyMatchInformationItemRow(
-                    rawInfoItem = getStadium(
+                    itemText = getStadium(
                         rugbyMatchInformationContent?.rugbyMatchInfo
                     )
                             + getSpectators(rugbyMatchInformationContent?.rugbyMatchInfo?.attendance, languageHelper),
-                    infoItemType = MatchInfoItemType.MATCH_STADIUM,
-                    flagImgUrl = "",
+                    itemType = MatchInfoItemType.MATCH_STADIUM,
+                    areaId = "",
                     ordinal = 4
                 )
             )
@@ -837,10 +838,10 @@ object RugbyMatchDetailConverter {
         if (rugbyMatchInformationContent?.rugbyMatchInfo?.referees?.isNotEmpty() == true) {
             matchDetails.add(
                 RugbyMatchInformation2ItemRow(
-                    infoItemType = MatchInfoItemType.MATCH_REFEREE,
-                    infoItemType2 = MatchInfoItemType.MATCH_REFEREE_LINEMAN,
-                    rawInfoItems = rugbyMatchInformationContent.rugbyMatchInfo?.referees,
-                    flagImgUrl = "",
+                    itemType1 = MatchInfoItemType.MATCH_REFEREE,
+                    itemType2 = MatchInfoItemType.MATCH_REFEREE_LINEMAN,
+                    itemText = rugbyMatchInformationContent.rugbyMatchInfo?.referees,
+                    areaId = "",
                     ordinal = 5
                 )
             )
@@ -851,9 +852,9 @@ object RugbyMatchDetailConverter {
         ) {
                 matchDetails.add(
                     RugbyMatchInformationItemRow(
-                        rawInfoItem = rugbyMatchInformationContent.rugbyMatchInfo?.tmoReferee,
-                        infoItemType = MatchInfoItemType.MATCH_REFEREE_TMO,
-                        flagImgUrl = "",
+                        itemText = rugbyMatchInformationContent.rugbyMatchInfo?.tmoReferee,
+                        itemType = MatchInfoItemType.MATCH_REFEREE_TMO,
+                        areaId = "",
                         ordinal = 6
                     )
                 )
@@ -864,7 +865,7 @@ object RugbyMatchDetailConverter {
         if (aggr?.id?.isNotEmpty() == true) {
             matchDetails.add(
                 RugbyMatchAggrItemRow(
-                    rugbyAggr = rugbyMatchInformationContent.rugbyMatchInfo?.aggr,
+                    aggr = rugbyMatchInformationContent.rugbyMatchInfo?.aggr,
                     ordinal = 7
                 )
             )
@@ -887,17 +888,17 @@ object RugbyMatchDetailConverter {
             if (mDetail is RugbyMatchInformationItemRow) {
                 // Rows at odd positions get zebra shading. With five rows, indexes 1 and 3 are
                 // striped. Each branch also sets lastItem on the final row in the list.
-                mDetail.zebra = index % 2 != 0
-                (matchDetails.last() as RugbyMatchInformationItemRow).lastItem = true
+                mDetail.isZebra = index % 2 != 0
+                (matchDetails.last() as RugbyMatchInformationItemRow).isLastItem = true
             } else if (mDetail is RugbyMatchInformation2ItemRow) {
-                mDetail.zebra = index % 2 != 0
-                (matchDetails.last() as RugbyMatchInformation2ItemRow).lastItem = true
+                mDetail.isZebra = index % 2 != 0
+                (matchDetails.last() as RugbyMatchInformation2ItemRow).isLastItem = true
             } else if (mDetail is RugbyMatchAggrItemRow) {
-                mDetail.zebra = index % 2 != 0
-                (matchDetails.last() as RugbyMatchAggrItemRow).lastItem = true
+                mDetail.isZebra = index % 2 != 0
+                (matchDetails.last() as RugbyMatchAggrItemRow).isLastItem = true
             } else if (mDetail is MatchInformationAdItemRow) {
-                mDetail.zebra = index % 2 != 0
-                (matchDetails.last() as MatchInformationAdItemRow).lastItem = true
+                mDetail.isZebra = index % 2 != 0
+                (matchDetails.last() as MatchInformationAdItemRow).isLastItem = true
             }
         }
 

@@ -130,8 +130,8 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
         // The adapter is created only when an activity is attached. rugbyMatchDetailAdapter is
         // lateinit, so onResume, onHide and showContent need this branch to have run first.
         if (activity != null) {
-            adVideoController = AdVideoController(context, localeHelper.language)
-            audioController = AdAudioController.instance(context)
+            adVideoController = AdVideoController(requireContext(), localeHelper.language)
+            audioController = AdAudioController.instance(requireContext())
 
             // Argument order must match the factory signature. Each `this` fills one of the
             // listener roles this fragment implements. adVideoController is non-null here because
@@ -308,7 +308,7 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
     }
 
     override fun onBettingButtonClicked() {
-        val parionsBettingUrlCreator = ParionsBettingUrlCreator(context)
+        val parionsBettingUrlCreator = ParionsBettingUrlCreator(requireContext())
 
         // Navigation happens only for a Parions partner with a non-empty redirection URL. In every
         // other case the click only sends the analytics event below.
@@ -318,7 +318,7 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
             // "EN LIGNE" partners, or a redirection URL equal to the psel_sondage_bonus string,
             // get a built link tagged "SONDAGE" with the match ID. All others open the redirection
             // URL as is.
-            if (bettingHelper.currentBettingPartner.name != "EN LIGNE" && bettingHelper.currentBettingPartner.matchWidgetPartnerRedirectionUrl != context.getString(R.string.psel_sondage_bonus)) {
+            if (bettingHelper.currentBettingPartner.name != "EN LIGNE" && bettingHelper.currentBettingPartner.matchWidgetPartnerRedirectionUrl != requireContext().getString(R.string.psel_sondage_bonus)) {
                 //standard behaviour
                 bettingHelper.currentBettingPartner.matchWidgetPartnerRedirectionUrl?.let {
                     navigator.navigateToUrl(context, it)
@@ -329,7 +329,7 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
                 // The match ID is the eventId of the first bettingV2 entry. It is an empty string
                 // when the list is null or empty, its first element is null, or that eventId is
                 // null.
-                val matchId = if(presenter.getRugbyMatchPageContent().bettingV2Response.isNullOrEmpty() || presenter.getRugbyMatchPageContent().bettingV2Response?.get(0) == null) "" else presenter.getRugbyMatchPageContent().bettingV2Response!![0]?.eventId
+                val matchId = if(presenter.rugbyMatchPageContent.bettingV2Response.isNullOrEmpty() || presenter.rugbyMatchPageContent.bettingV2Response?.get(0) == null) "" else presenter.rugbyMatchPageContent.bettingV2Response!![0]?.eventId
                         ?: ""
 
                 val redirectionLink = parionsBettingUrlCreator.getRedirectionLink(bettingHelper.currentBettingPartner.matchWidgetPartnerRedirectionUrl, rugbyMatchContent.status.isLive, matchId, "SONDAGE")
@@ -344,14 +344,14 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
     }
 
     override fun onOddClicked(bookmakerId: Int, oddUrl: String?, position: Int, oddValue: String?) {
-        val parionsBettingUrlCreator = ParionsBettingUrlCreator(context)
+        val parionsBettingUrlCreator = ParionsBettingUrlCreator(requireContext())
         // With a non-empty redirection URL only Parions partners navigate, and other partners open
         // nothing. Without one, the partner's plain link is opened.
         if (bettingHelper.currentBettingPartner.matchWidgetPartnerRedirectionUrl != null && bettingHelper.currentBettingPartner.matchWidgetPartnerRedirectionUrl.isNotEmpty()) {
             if (parionsBettingUrlCreator.isParions(bettingHelper)) {
                 // The odd-specific link needs a non-empty oddUrl and either the "EN LIGNE" name or
                 // the bonus URL. Otherwise the generic redirection URL is opened.
-                if (!oddUrl.isNullOrEmpty() && (bettingHelper.currentBettingPartner.name == "EN LIGNE" || bettingHelper.currentBettingPartner.matchWidgetPartnerRedirectionUrl == context.getString(R.string.psel_sondage_bonus))) {
+                if (!oddUrl.isNullOrEmpty() && (bettingHelper.currentBettingPartner.name == "EN LIGNE" || bettingHelper.currentBettingPartner.matchWidgetPartnerRedirectionUrl == requireContext().getString(R.string.psel_sondage_bonus))) {
                     val redirectionLink = parionsBettingUrlCreator.getRedirectionLinkWithOdd(bettingHelper.currentBettingPartner.matchWidgetPartnerRedirectionUrl, rugbyMatchContent.status.isLive, oddUrl, "SONDAGE")
                     navigator.navigateToUrl(context, redirectionLink)
                 } else {
@@ -405,7 +405,7 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
             try {
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
                 browserIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(browserIntent)
+                requireContext().startActivity(browserIntent)
             } catch (e: ActivityNotFoundException) {
 
                 e.printStackTrace()
@@ -440,7 +440,7 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
             try {
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 browserIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(browserIntent)
+                requireContext().startActivity(browserIntent)
             } catch (e: ActivityNotFoundException) {
 
                 e.printStackTrace()
@@ -517,7 +517,7 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
         // Guards against page content that is not yet initialized. A null or empty
         // bettingV2Response counts as no odds.
         if(presenter.rugbyMatchPageContentIsInitialized()) {
-            val bettingV2 = presenter.getRugbyMatchPageContent().bettingV2Response
+            val bettingV2 = presenter.rugbyMatchPageContent.bettingV2Response
             return (bettingV2?.isEmpty() == false)
         }
         return false
@@ -525,7 +525,7 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
 
     private fun handlePodcastPlayer() {
         rugbyMatchContent?.podcastLink?.let {
-            if (rugbyMatchContent.podcastLink.isNotEmpty()) {
+            if (it.isNotEmpty()) {
                 // Audio is stopped only when a different match is playing. The view event is sent
                 // whenever the podcast link is non-empty.
                 if (audioController?.checkDifferentMatchPlaying(rugbyMatchContent.id) == true) {
@@ -559,7 +559,7 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
     }
 
     override fun onInfoIconClicked(marketLink: String, bookmakerId: String) {
-        val builder = AlertDialog.Builder(context, R.style.AtmosphereBottomSheetDialogTheme)
+        val builder = AlertDialog.Builder(requireContext(), R.style.AtmosphereBottomSheetDialogTheme)
         val dialog = builder.create()
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_predictor_info, null)
         // The dialog window is full width and wraps its height.

@@ -117,10 +117,8 @@ class RugbyMatchHeadToHeadFragment : Hilt_RugbyMatchHeadToHeadFragment<RugbyMatc
         presenter?.updateDataSource()
     }
 
-    override val pageNameForAds: String
-        get() = "livescores_paper_headtohead"
-    override val isFootballMatchPaper: Boolean
-        get() = false
+    override fun getPageNameForAds(): String = "livescores_paper_headtohead"
+    override fun isFootballMatchPaper(): Boolean = false
 
     override fun shouldHaveBottomBanner(): Boolean {
         return true
@@ -142,6 +140,5 @@ class RugbyMatchHeadToHeadFragment : Hilt_RugbyMatchHeadToHeadFragment<RugbyMatc
         }
     }
 
-    override val pageNameForAnalytics: AnalyticsDataContainer
-        get() = AnalyticsDataContainer("Head to Head", "Match_H2H")
+    override fun getPageNameForAnalytics(): AnalyticsDataContainer = AnalyticsDataContainer("Head to Head", "Match_H2H")
 }

@@ -139,10 +139,9 @@ class RugbyMatchStatsPresenter @Inject constructor(
                         if (stat != null && stat.isPossession != true && stat.a != -1 && stat.b != -1) {
                             // Possession is left out here so it is not shown twice.
                             displayableList.add(StatProgressRow(
-                                    statName = stat.name ?: "",
-                                    home = stat.a ?: -1,
-                                    away = stat.b ?: -1,
-                                    0
+                                    category = stat.name ?: "",
+                                    homeValue = (stat.a ?: -1).toFloat(),
+                                    awayValue = (stat.b ?: -1).toFloat()
                             ))
                         }
                     }

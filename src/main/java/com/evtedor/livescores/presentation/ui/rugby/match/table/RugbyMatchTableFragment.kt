@@ -132,7 +132,7 @@ class RugbyMatchTableFragment : Hilt_RugbyMatchTableFragment<RugbyMatchTableCont
      */
     override fun updatePaper(data: RugbyMatchPageContent) {
         if (isAdded) {
-            presenter?.setRugbyMatchPageContent(data)
+            presenter?.rugbyMatchPageContent = data
             presenter?.isLive = data.rugbyMatchContent?.status?.isLive == true
             presenter?.getTables(data, data.rugbyStandingsAndFixture)
             rugbyMatchPageContent = data

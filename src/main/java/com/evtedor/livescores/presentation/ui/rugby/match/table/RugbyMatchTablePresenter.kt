@@ -41,7 +41,7 @@ class RugbyMatchTablePresenter(
     private var language: String? = null
     private var country: String? = null
     private var enumFilter: EnumFilter = EnumFilter.ALL_GAMES
-    private var isLive: Boolean = false
+    var isLive: Boolean = false
     private var week: Int = 0
     private var lastRequestDate: Date? = null
     var rugbyMatchPageContent: RugbyMatchPageContent? = null

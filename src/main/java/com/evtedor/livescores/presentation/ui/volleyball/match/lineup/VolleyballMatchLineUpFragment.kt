@@ -292,9 +292,9 @@ class VolleyballMatchLineUpFragment :
      /**
       * The chosen team is stored so that later updatePaper calls reload the same side's lineup.
       */
-     override fun onTeamClick(team: TeamTypeLineUp) {
+     fun onTeamClick(team: TeamTypeLineUp) {
         teamType = team
-        presenter.getLineUpDetail(teamType = team, volleyballMatchPageContent)
+        presenter.getLineUpDetail(team, volleyballMatchPageContent)
     }
 
     private fun tabListener() {

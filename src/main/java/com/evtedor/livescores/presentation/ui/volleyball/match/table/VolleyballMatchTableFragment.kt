@@ -117,18 +117,15 @@ class VolleyballMatchTableFragment :
         volleyballMatchTableAdapter?.notifyDataSetChanged()
     }
 
-    override val pageNameForAnalytics: AnalyticsDataContainer
-        get() = AnalyticsDataContainer("Table", "Match_Tables")
-    override val pageNameForAds: String
-        get() = "livescores_paper_tables"
-    override val isFootballMatchPaper: Boolean
-        get() = false
+    override fun getPageNameForAnalytics(): AnalyticsDataContainer = AnalyticsDataContainer("Table", "Match_Tables")
+    override fun getPageNameForAds(): String = "livescores_paper_tables"
+    override fun isFootballMatchPaper(): Boolean = false
 
     override fun onScreenEnter() {
 
         // Entering the page is logged only when volleyballMatchContent is present. Otherwise
         // nothing is recorded.
-        volleyballMatchContent?.let { matchAnalyticsLogger.enterTablesPage(matchContentConverter.convert(it)) }
+        volleyballMatchContent?.let { matchAnalyticsLogger.enterTablesPage(matchContentConverter.convert(it)!!) }
 
     }
 
@@ -141,8 +138,8 @@ class VolleyballMatchTableFragment :
         // then keeps its previous value.
         if (isAdded) {
 
-            presenter?.setVolleyballMatchPageContent(data)
-            presenter?.getTables(data, data.getVolleyballStandingsAndFixture()!!)
+            presenter?.volleyballMatchPageContent = data
+            presenter?.getTables(data, data.volleyballStandingsAndFixture!!)
             // This stored content is what later filter changes are applied to.
             volleyballMatchPageContent = data
         }

@@ -97,7 +97,7 @@ class VolleyballTeamTableFragment :
         })
     }
 
-    override fun showContent() {
+    fun showContent() {
         volleyballTeamTableAdapter?.notifyDataSetChanged()
     }
 

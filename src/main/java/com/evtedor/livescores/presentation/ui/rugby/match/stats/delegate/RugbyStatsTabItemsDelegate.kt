@@ -61,7 +61,7 @@ class RugbyStatsTabItemsDelegate(private val listener: RugbyStatsTabItemsListene
                 override fun onTabSelected(pTab: TabLayout.Tab) {
                     // The tab position indexes itemTextList. If the list is null, an empty title
                     // is sent and the position is still passed.
-                    listener.onClickTabItem(item.itemTextList?.get(pTab.position) ?: "", tabPosition = pTab.position)
+                    listener.onClickTabItem(item.itemTextList?.get(pTab.position) ?: "", position = pTab.position)
                 }
 
                 override fun onTabReselected(pTab: TabLayout.Tab) {

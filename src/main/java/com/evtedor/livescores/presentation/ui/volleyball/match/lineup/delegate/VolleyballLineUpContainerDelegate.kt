@@ -74,9 +74,9 @@ class VolleyballLineUpContainerDelegate(
             item.volleyballPlayerContent.forEach {
                 volleyballStickyRows.add(
                     VolleyballLineUpStickyLeftHeaderRow(
-                        playerId = it.id ?: "",
-                        header = it.detail?.get(1) ?: "",
-                        subHeader = it.detail?.get(0) ?: ""
+                        playerUuid = it.id ?: "",
+                        playerName = it.detail?.get(1) ?: "",
+                        playerJerseyNumber = it.detail?.get(0) ?: ""
                     )
                 )
             }
@@ -123,12 +123,12 @@ class VolleyballLineUpContainerDelegate(
                 if (playerStats == null) {
                     detailsRows.add(VolleyballLineUpTabItemsRow(emptyStatResult))
                 } else {
-                    detailsRows.add(VolleyballLineUpTabItemsRow(playerStats.stats))
+                    detailsRows.add(VolleyballLineUpTabItemsRow(playerStats.stats?.map { it.orEmpty() }))
                 }
             }
             // The flag marks the total row. It goes last to line up with the "stats_header_total"
             // row in the left column.
-            detailsRows.add(VolleyballLineUpTabItemsRow(totalStats, true))
+            detailsRows.add(VolleyballLineUpTabItemsRow(totalStats.map { it.orEmpty() }, true))
 
             detailAdapter = VolleyballLineUpDetailsAdapter(
                 items = detailsRows

@@ -244,8 +244,8 @@ class VolleyballTableMatchDelegate(private var mTablesListener: VolleyballMatchT
             // A tap toggles the stored favourite and then redraws the icon from the new state.
             binding.tableMatchRowFavorite.setOnClickListener{
 	            favoriteMatchHelper?.run {
-		            if (isVolleyballMatchFavorite(matchId)) removeVolleyballMatchFavorite(matchId)
-		            else addVolleyballMatchFavorite(matchId, date)
+		            if (isVolleyballMatchFavorite(matchId.orEmpty())) removeVolleyballMatchFavorite(matchId.orEmpty())
+		            else addVolleyballMatchFavorite(matchId.orEmpty(), date.orEmpty())
 	            }
                 favoriteSelection(matchId)
             }
@@ -258,7 +258,7 @@ class VolleyballTableMatchDelegate(private var mTablesListener: VolleyballMatchT
          * A match not found in the favourites shows the unselected star.
          */
         private fun favoriteSelection(matchId: String?) =
-	        if (favoriteMatchHelper?.run { isVolleyballMatchFavorite(matchId) }==true) setFavoriteSelected() else setFavoriteUnselected()
+	        if (favoriteMatchHelper?.run { isVolleyballMatchFavorite(matchId.orEmpty()) }==true) setFavoriteSelected() else setFavoriteUnselected()
 
         private fun setFavoriteSelected() = binding.tableMatchRowFavorite.setImageResource(R.drawable.ic_star_fill_new)
 

@@ -20,6 +20,7 @@ public class Config {
 
     public String AdmobHomeBannerUnitId = "";
     public String AdmobHomeMpuUnitId = "";
+    public String AdmobMatchExtraBannerUnitId = "";
     public String AdmobMatchMpuUnitId = "";
     public String AdmobMatchTabFixedBannerUnitId = "";
     public String AdmobNewsBannerUnitId = "";
@@ -32,6 +33,7 @@ public class Config {
     public String AdmostHomeMpuUnitId = "";
     public String AdmostInstantInterstitialUnitId = "";
     public String AdmostMatchDetailMpuUnitId = "";
+    public String AdmostMatchExtraBannerUnitId = "";
     public String AdmostMatchMpuSecondUnitId = "";
     public String AdmostMatchMpuUnitId = "";
     public String AdmostMatchTabFixedBannerUnitId = "";
@@ -46,6 +48,7 @@ public class Config {
     public String DfpHomeMpuUnitId = "";
     public String DfpInterstitialUnitId = "";
     public String DfpInterstitialTimeout = "";
+    public String DfpMatchExtraBannerUnitId = "";
     public String DfpMatchMpuUnitId = "";
     public String DfpMatchTabFixedBannerUnitId = "";
     public String DfpNewsBannerUnitId = "";

@@ -218,8 +218,8 @@ class RugbyMatchPredictionFragment :
      * the psel_pronostic_odds string, gets a URL with odds appended. Any other partner opens the
      * redirect URL unchanged.
      */
-    override fun onPredictionClicked(market: Market?, paperOutcomeId: String?) {
-        val parionsBettingUrlCreator = ParionsBettingUrlCreator(context)
+    override fun onPredictionClicked(market: Market, paperOutcomeId: String) {
+        val parionsBettingUrlCreator = ParionsBettingUrlCreator(requireContext())
         if ("matchendirect".equals("matchendirect", ignoreCase = true)) {
             if (bettingHelper.currentBettingPartner.matchPronosticRedirUrl.isNullOrEmpty() || !parionsBettingUrlCreator.isParions(
                     bettingHelper
@@ -231,11 +231,11 @@ class RugbyMatchPredictionFragment :
                 )
             } else if (bettingHelper.currentBettingPartner.name == "EN LIGNE"
                 || bettingHelper.currentBettingPartner.matchPronosticRedirUrl.equals(
-                    context.getString(R.string.psel_pronostic_odds)
+                    requireContext().getString(R.string.psel_pronostic_odds)
                 )
             ) {
                 val rugbyMatchPronosticUrl = bettingHelper.currentBettingPartner.matchPronosticRedirUrl
-                val isLive = rugbyMatchContent.rugbyMatch?.status.equals(RugbyMatchStatus.POSTMATCH.isLive)
+                val isLive = rugbyMatchContent.rugbyMatch?.status?.equals(RugbyMatchStatus.POSTMATCH.isLive) == true
                 // A null paperOutcomeId is passed as an empty string, so the odds URL is still
                 // built without a selected outcome.
                 val pronosticRedirUrlWithOdds = parionsBettingUrlCreator.getRedirectionLinkWithOdd(
@@ -321,7 +321,7 @@ class RugbyMatchPredictionFragment :
                 predictionContent.predictor,
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
@@ -343,7 +343,7 @@ class RugbyMatchPredictionFragment :
                 predictionContent.predictor,
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
@@ -366,7 +366,7 @@ class RugbyMatchPredictionFragment :
                 predictionContent.predictor,
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
@@ -389,7 +389,7 @@ class RugbyMatchPredictionFragment :
                 predictionContent.predictor,
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
@@ -413,7 +413,7 @@ class RugbyMatchPredictionFragment :
                 predictionVideoContent.predictor,
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
@@ -436,7 +436,7 @@ class RugbyMatchPredictionFragment :
                 predictionVideoContent.predictor.orEmpty(),
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
@@ -459,7 +459,7 @@ class RugbyMatchPredictionFragment :
                 predictionVideoContent.predictor,
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
@@ -482,7 +482,7 @@ class RugbyMatchPredictionFragment :
                 predictionVideoContent.predictor,
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
@@ -496,7 +496,7 @@ class RugbyMatchPredictionFragment :
                 "Betting_Branch_FOOTBALL",
                 isLive = matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 }

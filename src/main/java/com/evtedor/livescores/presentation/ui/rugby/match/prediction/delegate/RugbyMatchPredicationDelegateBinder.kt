@@ -72,19 +72,19 @@ class RugbyMatchPredicationDelegateBinder constructor(
                 // outcome of market rather than market_2, and an empty string is passed when there
                 // is none.
                 tvOutcomeKey.setOnClickListener {
-                    matchPredictionListener?.apply { onPredictionClicked(item.predictionContent.market_2, item.predictionContent.market?.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
+                    item.predictionContent.market_2?.let { m -> matchPredictionListener?.onPredictionClicked(m, item.predictionContent.market?.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
                 }
 
                 tvOutcomeValue.setOnClickListener {
-                    matchPredictionListener?.apply { onPredictionClicked(item.predictionContent.market_2, item.predictionContent.market?.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
+                    item.predictionContent.market_2?.let { m -> matchPredictionListener?.onPredictionClicked(m, item.predictionContent.market?.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
                 }
 
                 tvToBet.setOnClickListener {
-                    matchPredictionListener?.apply { onPredictionClicked(item.predictionContent.market_2, item.predictionContent.market?.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
+                    item.predictionContent.market_2?.let { m -> matchPredictionListener?.onPredictionClicked(m, item.predictionContent.market?.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
                 }
 
                 tvOdd.setOnClickListener {
-                    matchPredictionListener?.apply { onPredictionClicked(item.predictionContent.market_2, item.predictionContent.market?.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
+                    item.predictionContent.market_2?.let { m -> matchPredictionListener?.onPredictionClicked(m, item.predictionContent.market?.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
                 }
 
             } else {
@@ -112,19 +112,19 @@ class RugbyMatchPredicationDelegateBinder constructor(
 
                     // get(0) relies on the non-empty check above at the time of binding.
                     tvOutcomeKey.setOnClickListener {
-                        matchPredictionListener?.apply { onPredictionClicked(item.predictionContent.market, item.predictionContent.market?.marketOutcomes?.get(0)?.bookmakerOutcomeId ?: "") }
+                        item.predictionContent.market?.let { m -> matchPredictionListener?.onPredictionClicked(m, item.predictionContent.market?.marketOutcomes?.get(0)?.bookmakerOutcomeId ?: "") }
                     }
 
                     tvOutcomeValue.setOnClickListener {
-                        matchPredictionListener?.apply { onPredictionClicked(item.predictionContent.market, item.predictionContent.market?.marketOutcomes?.get(0)?.bookmakerOutcomeId ?: "") }
+                        item.predictionContent.market?.let { m -> matchPredictionListener?.onPredictionClicked(m, item.predictionContent.market?.marketOutcomes?.get(0)?.bookmakerOutcomeId ?: "") }
                     }
 
                     tvToBet.setOnClickListener {
-                        matchPredictionListener?.apply { onPredictionClicked(item.predictionContent.market, item.predictionContent.market?.marketOutcomes?.get(0)?.bookmakerOutcomeId ?: "") }
+                        item.predictionContent.market?.let { m -> matchPredictionListener?.onPredictionClicked(m, item.predictionContent.market?.marketOutcomes?.get(0)?.bookmakerOutcomeId ?: "") }
                     }
 
                     tvOdd.setOnClickListener {
-                        matchPredictionListener?.apply { onPredictionClicked(item.predictionContent.market, item.predictionContent.market?.marketOutcomes?.get(0)?.bookmakerOutcomeId ?: "") }
+                        item.predictionContent.market?.let { m -> matchPredictionListener?.onPredictionClicked(m, item.predictionContent.market?.marketOutcomes?.get(0)?.bookmakerOutcomeId ?: "") }
                     }
                 }
 

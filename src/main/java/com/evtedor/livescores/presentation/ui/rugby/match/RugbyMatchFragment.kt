@@ -998,9 +998,9 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
                 if (rugbyMatchContent != null) merger.merge(rugbyMatchPageContent.rugbyMatchContent, rugbyMatchContent)
                 else merger.merge(rugbyMatchPageContent.rugbyMatchContent, rugbyMatchPageContent.rugbyMatchContent)
 
-                displayHeaderStatus(rugbyMatchPageContent.rugbyMatchContent)
-                displayHeaderScore(rugbyMatchPageContent.rugbyMatchContent)
-                displayHeaderInfo(rugbyMatchPageContent.rugbyMatchContent)
+                displayHeaderStatus(rugbyMatchPageContent.rugbyMatchContent!!)
+                displayHeaderScore(rugbyMatchPageContent.rugbyMatchContent!!)
+                displayHeaderInfo(rugbyMatchPageContent.rugbyMatchContent!!)
                 notifyChildPages(rugbyMatchPageContent)
             }
             // The deep link is applied once, after the pager exists, so it can index

@@ -147,8 +147,8 @@ class VolleyBallMatchHeadToHeadFragment : Hilt_VolleyBallMatchHeadToHeadFragment
         return true
     }
 
-    override fun onTeamClicked(content: VolleyBallTeamContent?) {
-        parentFragmentManager?.let { teamNavigator.openTeam(content, it) }
+    fun onTeamClicked(content: VolleyBallTeamContent?) {
+        teamNavigator.openTeam(content, parentFragmentManager)
     }
 
     override fun onMoreMatchClicked() {

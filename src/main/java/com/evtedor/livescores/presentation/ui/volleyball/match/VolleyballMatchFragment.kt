@@ -1230,9 +1230,9 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
 
                     merger.merge(volleyballMatchPageContent.volleyballMatchContent, volleyballMatchPageContent.volleyballMatchContent)
                 }
-                displayHeaderStatus(volleyballMatchPageContent.volleyballMatchContent)
-                displayHeaderScore(volleyballMatchPageContent.volleyballMatchContent)
-                displayHeaderInfo(volleyballMatchPageContent.volleyballMatchContent)
+                displayHeaderStatus(volleyballMatchPageContent.volleyballMatchContent!!)
+                displayHeaderScore(volleyballMatchPageContent.volleyballMatchContent!!)
+                displayHeaderInfo(volleyballMatchPageContent.volleyballMatchContent!!)
                 notifyChildPages(volleyballMatchPageContent)
             }
             // The deep-link tab is applied once, after the pager exists so that tab positions

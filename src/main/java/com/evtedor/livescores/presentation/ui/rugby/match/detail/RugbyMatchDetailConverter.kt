@@ -310,15 +310,14 @@ object RugbyMatchDetailConverter {
             return displayableList
         }
         // A highlight video row is added only when rugbyMatchInfo has a non-empty videoUrl. The
-        // competition id falls back to an empty string, while the match id is passed as it is,
-        // including null.
+        // competition and match ids fall back to empty strings.
         if (rugbyMatchPageContent?.rugbyMatchInfo != null && rugbyMatchPageContent.rugbyMatchInfo?.videoUrl?.isNotEmpty() == true
         ) {
             val videoUrl = NewUtils.buildVideoUrl(
-                rugbyMatchPageContent.rugbyMatchInfo?.videoUrl,
+                rugbyMatchPageContent.rugbyMatchInfo?.videoUrl!!,
                 context.packageName,
                 SportType.RUGBY.type,
-                matchContent?.id,
+                matchContent?.id.orEmpty(),
                 matchContent?.competitionContent?.competitionId ?: ""
             )
             val videoTitle =

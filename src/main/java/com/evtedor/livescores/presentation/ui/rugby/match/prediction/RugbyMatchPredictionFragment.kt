@@ -174,7 +174,7 @@ class RugbyMatchPredictionFragment :
                 configHelper.config.AdmobMatchExtraBannerUnitId,
                 configHelper.config.AdmostMatchExtraBannerUnitId,
                 false
-            ) + data
+            ) + data.filterNotNull()
         showContent()
     }
 
@@ -306,7 +306,7 @@ class RugbyMatchPredictionFragment :
      * outcome is read by index, so at least one outcome must be present. An id of -1 for the
      * market or selection means it is absent, and nothing is navigated.
      */
-    override fun onPredictionPlayNowClicked(predictionContent: PredictionContent) {
+    fun onPredictionPlayNowClicked(predictionContent: PredictionContent) {
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
@@ -328,7 +328,7 @@ class RugbyMatchPredictionFragment :
     /**
      * Same id building and -1 guard as onPredictionPlayNowClicked; only the action label differs.
      */
-    override fun onPredictionBettingLogoClicked(predictionContent: PredictionContent) {
+    fun onPredictionBettingLogoClicked(predictionContent: PredictionContent) {
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
@@ -351,7 +351,7 @@ class RugbyMatchPredictionFragment :
      * Same id building and -1 guard as onPredictionPlayNowClicked, logged as the initial-odd
      * action.
      */
-    override fun onPredictionInitialOddClicked(predictionContent: PredictionContent) {
+    fun onPredictionInitialOddClicked(predictionContent: PredictionContent) {
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
@@ -374,7 +374,7 @@ class RugbyMatchPredictionFragment :
      * Same id building and -1 guard as onPredictionPlayNowClicked, logged as the current-odd
      * action.
      */
-    override fun onPredictionCurrentOddClicked(predictionContent: PredictionContent) {
+    fun onPredictionCurrentOddClicked(predictionContent: PredictionContent) {
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
@@ -397,7 +397,7 @@ class RugbyMatchPredictionFragment :
      * Video predictions use the "Editor_Video_Guess" category. A null or empty predictor returns
      * before the market is read, so no event is sent without a predictor.
      */
-    override fun onPredictionVideoPlayNowClicked(predictionVideoContent: PredictionVideoContent) {
+    fun onPredictionVideoPlayNowClicked(predictionVideoContent: PredictionVideoContent) {
         if (predictionVideoContent.predictor.isNullOrEmpty()) return
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
@@ -421,7 +421,7 @@ class RugbyMatchPredictionFragment :
      * Unlike the other video handlers, this one does not require a predictor; a null predictor is
      * sent as an empty string.
      */
-    override fun onPredictionVideoBettingLogoClicked(predictionVideoContent: PredictionVideoContent) {
+    fun onPredictionVideoBettingLogoClicked(predictionVideoContent: PredictionVideoContent) {
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
@@ -443,7 +443,7 @@ class RugbyMatchPredictionFragment :
     /**
      * Needs a non-empty predictor and a market, like the video play-now handler.
      */
-    override fun onPredictionVideoInitialOddClicked(predictionVideoContent: PredictionVideoContent) {
+    fun onPredictionVideoInitialOddClicked(predictionVideoContent: PredictionVideoContent) {
         if (predictionVideoContent.predictor.isNullOrEmpty()) return
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
@@ -466,7 +466,7 @@ class RugbyMatchPredictionFragment :
     /**
      * Needs a non-empty predictor and a market, like the video play-now handler.
      */
-    override fun onPredictionVideoCurrentOddClicked(predictionVideoContent: PredictionVideoContent) {
+    fun onPredictionVideoCurrentOddClicked(predictionVideoContent: PredictionVideoContent) {
         if (predictionVideoContent.predictor.isNullOrEmpty()) return
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
@@ -489,7 +489,7 @@ class RugbyMatchPredictionFragment :
     /**
      * Only the category, action and live flag are sent; no betting id or predictor is attached.
      */
-    override fun onClickBettingLogo() {
+    fun onClickBettingLogo() {
         navigator.navigateToEvent(
             BettingNavigatorEvent(
                 "Logo_Redirect",

@@ -47,7 +47,7 @@ class RugbyTableMatchDelegate(private var mTablesListener: RugbyMatchTableListen
         holder.bind(item as RugbyTableMatchRow)
     }
 
-    companion object
+    companion object {}
 
     inner class RugbyTableMatchViewHolder(parent: ViewGroup,
                                           val dateFormatter: DateFormatter,

@@ -29,7 +29,7 @@ class VolleyballTableMatchDelegate(private var mTablesListener: VolleyballMatchT
 												private var dateFormatter: DateFormatter, private val languageHelper: LanguageHelper, val favoriteMatchHelper: VolleyballMatchFavoriteHandler, val volleyballTeamFavoriteManager: VolleyballFavoriteTeams)
     : AdapterDelegate<List<DisplayableItem>>() {
 
-    companion object
+    companion object {}
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is VolleyballTableMatchRow

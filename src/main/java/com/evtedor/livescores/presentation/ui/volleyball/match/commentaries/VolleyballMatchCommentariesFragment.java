@@ -18,6 +18,7 @@ import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMat
 import com.evtedor.livescores.preferences.language.LanguageHelper;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.volleyball.match.VolleyballMatchUpdatable;
+import com.evtedor.livescores.utils.AdsProvider;
 
 import java.util.List;
 
@@ -152,5 +153,10 @@ public class VolleyballMatchCommentariesFragment extends Hilt_VolleyballMatchCom
   @Override
   public boolean shouldHaveBottomBanner() {
     return true;
+  }
+
+  @Override
+  public String getMPUUnitId(AdsProvider adsProvider, String dfpUnitId, String admobUnitId, String admostUnitId, boolean isFirst) {
+    return super.getMPUUnitId(adsProvider, dfpUnitId, admobUnitId, admostUnitId, isFirst);
   }
 }

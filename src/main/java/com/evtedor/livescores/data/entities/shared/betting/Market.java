@@ -42,9 +42,19 @@ public class Market implements Parcelable {
         @SerializedName(value = "bookmakerId", alternate = "bookmaker_id")
         private String bookmakerId;
 
+        @SerializedName(value = "iddaaMarketNo", alternate = "iddaa_market_no")
+        private int iddaaMarketNo = -1;
+
+        @SerializedName(value = "outcomeId", alternate = "outcome_id")
+        private int outcomeId = -1;
+
         public String getValue() { return value; }
 
         public String getBookmakerId() { return bookmakerId; }
+
+        public int getIddaaMarketNo() { return iddaaMarketNo; }
+
+        public int getOutcomeId() { return outcomeId; }
     }
 
     public static class MarketOutcome {
@@ -71,7 +81,17 @@ public class Market implements Parcelable {
 
         public String getBookmakerId() { return bookmakerId; }
 
+        @SerializedName(value = "bookmakerOutcomeId", alternate = "bookmaker_outcome_id")
+        private String bookmakerOutcomeId;
+
+        @SerializedName(value = "marketNo", alternate = "market_no")
+        private long marketNo = -1L;
+
         public String getOdd() { return odd; }
+
+        public String getBookmakerOutcomeId() { return bookmakerOutcomeId; }
+
+        public long getMarketNo() { return marketNo; }
     }
 
     /** The market's code on the iddaa bulletin; -1 when it has none. */

@@ -274,7 +274,7 @@ class RugbyMatchPredictionFragment :
             if (!market.marketOutcomes.isNullOrEmpty()) {
                 tribetMarketNo = market.marketOutcomes[0].marketNo.toInt()
                 tribetSelectionId = market.marketOutcomes[0].selectionID.toInt()
-                tribetOutcomeValue = market.marketOutcomes[0].value
+                tribetOutcomeValue = market.marketOutcomes[0].odd
 
             } else if (!market.odds.isNullOrEmpty()) {
                 tribetMarketNo = market.odds[0].iddaaMarketNo

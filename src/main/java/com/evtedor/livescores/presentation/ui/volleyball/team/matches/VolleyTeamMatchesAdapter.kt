@@ -121,7 +121,7 @@ init {
         imageView.visibility = View.VISIBLE
         if (NMMainModule.getContext().isValidContextForGlide()) {
             if (id != null) {
-                displayFlag(imageView, id)
+                imageView.displayFlag(id)
             }
 
         } else {

@@ -104,10 +104,10 @@ class RugbyMatchPredicationDelegateBinder constructor(
 
                     item.predictionContent.market?.marketOutcomes?.takeIf { it.isNotEmpty() }?.apply {
                         tvOutcomeValue.visibility = View.VISIBLE
-                        tvOutcomeValue.text = this[0].name
+                        tvOutcomeValue.text = this[0].title
 
                         tvOdd.visibility = View.VISIBLE
-                        tvOdd.text = this[0].value
+                        tvOdd.text = this[0].odd
                     }
 
                     // get(0) relies on the non-empty check above at the time of binding.

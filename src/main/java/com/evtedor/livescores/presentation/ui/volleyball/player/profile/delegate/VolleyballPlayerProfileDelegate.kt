@@ -28,7 +28,7 @@ import perform.goal.android.ui.main.GoalTextView
 class VolleyballPlayerProfileDelegate(private val playerUtils: PlayerUtils,
                                       private val languageHelper: LanguageHelper,
                                       private val jerseyNumber: String?,
-                                      private val displayName: String?) : AdapterDelegate() {
+                                      private val displayName: String?) : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean =
             items[position] is VolleyballPlayerProfileRow

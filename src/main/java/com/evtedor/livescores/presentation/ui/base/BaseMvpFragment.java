@@ -29,6 +29,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayer
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchContent;
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent;
+import com.evtedor.livescores.domain.capabilities.volleyball.team.VolleyBallTeamContent;
 import com.evtedor.livescores.preferences.DataManager;
 import com.evtedor.livescores.preferences.betting.BettingHelper;
 import com.evtedor.livescores.preferences.config.ConfigHelper;
@@ -76,6 +77,7 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     protected BasketTeamContent basketTeamContent;
     protected BasketPlayerContent basketPlayerContent;
     protected VolleyballMatchContent volleyballMatchContent;
+    protected VolleyBallTeamContent volleyballTeamContent;
     protected RugbyMatchContent rugbyMatchContent;
 
     protected String dfpUnitId;
@@ -106,6 +108,7 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
             basketTeamContent = args.getParcelable("basket_team");
             basketPlayerContent = args.getParcelable("basket_player");
             volleyballMatchContent = args.getParcelable("volleyball_match");
+            volleyballTeamContent = args.getParcelable("volley_team");
             rugbyMatchContent = args.getParcelable("rugby_match");
         }
         setMatchBannerAdsUnitIds();

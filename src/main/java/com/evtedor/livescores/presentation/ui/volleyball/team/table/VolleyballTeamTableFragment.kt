@@ -55,7 +55,6 @@ class VolleyballTeamTableFragment :
 
     private var volleyballTeamPageContent: VolleyballTeamPageContent? = null
     private var teamUuid: String = ""
-    private var volleyballTeamContent: VolleyBallTeamContent = VolleyBallTeamContent.EMPTY_TEAM
 
     companion object {
         fun newInstance(teamContent: VolleyBallTeamContent): VolleyballTeamTableFragment {

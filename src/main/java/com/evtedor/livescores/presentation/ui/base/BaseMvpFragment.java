@@ -29,6 +29,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayer
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchContent;
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent;
+import com.evtedor.livescores.domain.capabilities.volleyball.player.VolleyballPlayerContent;
 import com.evtedor.livescores.domain.capabilities.volleyball.team.VolleyBallTeamContent;
 import com.evtedor.livescores.preferences.DataManager;
 import com.evtedor.livescores.preferences.betting.BettingHelper;
@@ -78,6 +79,7 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     protected BasketPlayerContent basketPlayerContent;
     protected VolleyballMatchContent volleyballMatchContent;
     protected VolleyBallTeamContent volleyballTeamContent;
+    protected VolleyballPlayerContent volleybalPlayerContent;
     protected RugbyMatchContent rugbyMatchContent;
 
     protected String dfpUnitId;
@@ -109,6 +111,7 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
             basketPlayerContent = args.getParcelable("basket_player");
             volleyballMatchContent = args.getParcelable("volleyball_match");
             volleyballTeamContent = args.getParcelable("volley_team");
+            volleybalPlayerContent = args.getParcelable("volleyball_player");
             rugbyMatchContent = args.getParcelable("rugby_match");
         }
         setMatchBannerAdsUnitIds();

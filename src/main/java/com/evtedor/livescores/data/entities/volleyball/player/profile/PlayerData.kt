@@ -10,6 +10,7 @@ import com.evtedor.livescores.data.entities.shared.jsonCreator
 class PlayerData(
     var id: String? = null,
     var name: String? = null,
+    var displayName: String? = null,
     var teamId: String? = null,
     var shirtNumber: String? = null,
     var profile: VolleyballProfile? = null,

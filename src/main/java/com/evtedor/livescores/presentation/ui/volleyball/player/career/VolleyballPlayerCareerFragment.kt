@@ -49,8 +49,6 @@ class VolleyballPlayerCareerFragment : Hilt_VolleyballPlayerCareerFragment<Volle
 
     var mCallback: OnTeamListener? = null
     private var playerCareerAdapter: VolleyballPlayerCareerAdapter? = null
-    private val volleybalPlayerContent: VolleyballPlayerContent
-        get() = arguments?.getParcelable("volleyball_player") ?: VolleyballPlayerContent()
 
     /**
      * Forwards team clicks to the host with the parent fragment manager. Nothing happens if that

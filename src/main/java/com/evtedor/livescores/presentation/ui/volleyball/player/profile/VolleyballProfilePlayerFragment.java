@@ -95,7 +95,7 @@ public class VolleyballProfilePlayerFragment extends Hilt_VolleyballProfilePlaye
 
     @Override
     protected void onScreenEnter() {
-        CommonPageContent commonPageContent = new CommonPageContent(volleybalPlayerContent.uuid, volleybalPlayerContent.name, SportType.VOLLEYBALL.name());
+        CommonPageContent commonPageContent = new CommonPageContent(volleybalPlayerContent.getUuid(), volleybalPlayerContent.getName(), SportType.VOLLEYBALL.name());
         playerAnalyticsLogger.enterPlayerProfilePage(commonPageContent);
     }
 

@@ -53,8 +53,8 @@ public class VolleyballPlayerClubsExplanationDelegate extends AdapterDelegate<Li
         public void bind(VolleyballPlayerClubsExplanationRow item) {
             // A null row and null or empty text both clear the view, so a recycled holder never
             // keeps the previous row's text.
-            if (item != null && StringUtils.isNotNullOrEmpty(item.explanation)) {
-                explanation.setText(item.explanation);
+            if (item != null && StringUtils.isNotNullOrEmpty(item.getText())) {
+                explanation.setText(item.getText());
             } else {
                 explanation.setText("");
             }

@@ -32,6 +32,8 @@ import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchContent;
 import com.evtedor.livescores.domain.capabilities.tennis.match.TennisMatchContent;
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent;
+import com.evtedor.livescores.domain.capabilities.volleyball.player.VolleyballPlayerContent;
+import com.evtedor.livescores.domain.capabilities.volleyball.team.VolleyBallTeamContent;
 import com.evtedor.livescores.preferences.DataManager;
 import com.evtedor.livescores.preferences.betting.BettingHelper;
 import com.evtedor.livescores.preferences.config.ConfigHelper;
@@ -91,6 +93,8 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     protected BasketTeamContent basketTeamContent;
     protected BasketPlayerContent basketPlayerContent;
     protected VolleyballMatchContent volleyballMatchContent;
+    protected VolleyBallTeamContent volleyballTeamContent;
+    protected VolleyballPlayerContent volleybalPlayerContent;
     protected RugbyMatchContent rugbyMatchContent;
     protected TennisMatchContent tennisMatchContent;
 
@@ -124,6 +128,8 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
             basketTeamContent = args.getParcelable("basket_team");
             basketPlayerContent = args.getParcelable("basket_player");
             volleyballMatchContent = args.getParcelable("volleyball_match");
+            volleyballTeamContent = args.getParcelable("volley_team");
+            volleybalPlayerContent = args.getParcelable("volleyball_player");
             rugbyMatchContent = args.getParcelable("rugby_match");
             tennisMatchContent = args.getParcelable("tennis_match");
         }

@@ -87,9 +87,14 @@ public class Market implements Parcelable {
 
         public String getBookmakerId() { return bookmakerId; }
 
+        @SerializedName(value = "bookmakerOutcomeId", alternate = "bookmaker_outcome_id")
+        private String bookmakerOutcomeId;
+
         public String getOdd() { return odd; }
 
         public String getValue() { return odd; }
+
+        public String getBookmakerOutcomeId() { return bookmakerOutcomeId; }
 
         public long getMarketNo() { return marketNo; }
     }

@@ -99,7 +99,7 @@ class VolleyBallMatchHeadToHeadFragment : Hilt_VolleyBallMatchHeadToHeadFragment
         volleyBallMatchH2HAdapter?.notifyDataSetChanged()
     }
 
-    override fun updatePaper(content: VolleyballMatchPageContent?) {
+    override fun updatePaper(content: VolleyballMatchPageContent) {
 
         // Nothing happens when the fragment is detached, when content is null, or when it has no
         // head-to-head data.
@@ -147,8 +147,8 @@ class VolleyBallMatchHeadToHeadFragment : Hilt_VolleyBallMatchHeadToHeadFragment
         return true
     }
 
-    override fun onTeamClicked(content: VolleyBallTeamContent?) {
-        parentFragmentManager?.let { teamNavigator.openTeam(content, it) }
+    fun onTeamClicked(content: VolleyBallTeamContent?) {
+        teamNavigator.openTeam(content, parentFragmentManager)
     }
 
     override fun onMoreMatchClicked() {

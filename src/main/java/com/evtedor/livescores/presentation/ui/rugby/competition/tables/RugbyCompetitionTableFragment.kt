@@ -21,7 +21,6 @@ import com.evtedor.livescores.presentation.ui.rugby.competition.RugbyCompetition
 import com.evtedor.livescores.presentation.ui.rugby.competition.tables.delegate.RugbyCompetitionTableFilterDelegate
 
 import dagger.hilt.android.AndroidEntryPoint
-import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -53,6 +52,8 @@ class RugbyCompetitionTableFragment : Hilt_RugbyCompetitionTableFragment<RugbyCo
     lateinit var languageHelper: LanguageHelper
 
     private var rugbyMatchTableAdapter: RugbyCompetitionTableAdapter? = null
+    private val rugbyCompetitionContent: RugbyCompetitionContent
+        get() = arguments?.getParcelable("Rugby_competition") ?: RugbyCompetitionContent.EMPTY_COMPETITION
 
     private var rugbyMatchPageContent: RugbyCompetitionPageContent? = null
 

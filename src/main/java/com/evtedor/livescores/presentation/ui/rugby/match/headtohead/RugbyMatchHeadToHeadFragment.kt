@@ -117,16 +117,14 @@ class RugbyMatchHeadToHeadFragment : Hilt_RugbyMatchHeadToHeadFragment<RugbyMatc
         presenter?.updateDataSource()
     }
 
-    override val pageNameForAds: String
-        get() = "livescores_paper_headtohead"
-    override val isFootballMatchPaper: Boolean
-        get() = false
+    override fun getPageNameForAds(): String = "livescores_paper_headtohead"
+    override fun isFootballMatchPaper(): Boolean = false
 
     override fun shouldHaveBottomBanner(): Boolean {
         return true
     }
 
-    override fun updatePaper(data: RugbyMatchPageContent?) {
+    override fun updatePaper(data: RugbyMatchPageContent) {
         // Ignored when not added or when there is no head-to-head data. The unit ids are set
         // before the MPU rows are wrapped with them.
         if (isAdded && data?.rugbyHeadToHead != null) {
@@ -142,6 +140,5 @@ class RugbyMatchHeadToHeadFragment : Hilt_RugbyMatchHeadToHeadFragment<RugbyMatc
         }
     }
 
-    override val pageNameForAnalytics: AnalyticsDataContainer
-        get() = AnalyticsDataContainer("Head to Head", "Match_H2H")
+    override fun getPageNameForAnalytics(): AnalyticsDataContainer = AnalyticsDataContainer("Head to Head", "Match_H2H")
 }

@@ -174,7 +174,7 @@ class RugbyMatchPredictionFragment :
                 configHelper.config.AdmobMatchExtraBannerUnitId,
                 configHelper.config.AdmostMatchExtraBannerUnitId,
                 false
-            ) + data
+            ) + data.filterNotNull()
         showContent()
     }
 
@@ -218,8 +218,8 @@ class RugbyMatchPredictionFragment :
      * the psel_pronostic_odds string, gets a URL with odds appended. Any other partner opens the
      * redirect URL unchanged.
      */
-    override fun onPredictionClicked(market: Market?, paperOutcomeId: String?) {
-        val parionsBettingUrlCreator = ParionsBettingUrlCreator(context)
+    override fun onPredictionClicked(market: Market, paperOutcomeId: String) {
+        val parionsBettingUrlCreator = ParionsBettingUrlCreator(requireContext())
         if ("matchendirect".equals("matchendirect", ignoreCase = true)) {
             if (bettingHelper.currentBettingPartner.matchPronosticRedirUrl.isNullOrEmpty() || !parionsBettingUrlCreator.isParions(
                     bettingHelper
@@ -231,11 +231,11 @@ class RugbyMatchPredictionFragment :
                 )
             } else if (bettingHelper.currentBettingPartner.name == "EN LIGNE"
                 || bettingHelper.currentBettingPartner.matchPronosticRedirUrl.equals(
-                    context.getString(R.string.psel_pronostic_odds)
+                    requireContext().getString(R.string.psel_pronostic_odds)
                 )
             ) {
                 val rugbyMatchPronosticUrl = bettingHelper.currentBettingPartner.matchPronosticRedirUrl
-                val isLive = rugbyMatchContent.rugbyMatch?.status.equals(RugbyMatchStatus.POSTMATCH.isLive)
+                val isLive = rugbyMatchContent.rugbyMatch?.status?.equals(RugbyMatchStatus.POSTMATCH.isLive) == true
                 // A null paperOutcomeId is passed as an empty string, so the odds URL is still
                 // built without a selected outcome.
                 val pronosticRedirUrlWithOdds = parionsBettingUrlCreator.getRedirectionLinkWithOdd(
@@ -274,7 +274,7 @@ class RugbyMatchPredictionFragment :
             if (!market.marketOutcomes.isNullOrEmpty()) {
                 tribetMarketNo = market.marketOutcomes[0].marketNo.toInt()
                 tribetSelectionId = market.marketOutcomes[0].selectionID.toInt()
-                tribetOutcomeValue = market.marketOutcomes[0].value
+                tribetOutcomeValue = market.marketOutcomes[0].odd
 
             } else if (!market.odds.isNullOrEmpty()) {
                 tribetMarketNo = market.odds[0].iddaaMarketNo
@@ -306,7 +306,7 @@ class RugbyMatchPredictionFragment :
      * outcome is read by index, so at least one outcome must be present. An id of -1 for the
      * market or selection means it is absent, and nothing is navigated.
      */
-    override fun onPredictionPlayNowClicked(predictionContent: PredictionContent) {
+    fun onPredictionPlayNowClicked(predictionContent: PredictionContent) {
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
@@ -321,14 +321,14 @@ class RugbyMatchPredictionFragment :
                 predictionContent.predictor,
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
     /**
      * Same id building and -1 guard as onPredictionPlayNowClicked; only the action label differs.
      */
-    override fun onPredictionBettingLogoClicked(predictionContent: PredictionContent) {
+    fun onPredictionBettingLogoClicked(predictionContent: PredictionContent) {
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
@@ -343,7 +343,7 @@ class RugbyMatchPredictionFragment :
                 predictionContent.predictor,
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
@@ -351,7 +351,7 @@ class RugbyMatchPredictionFragment :
      * Same id building and -1 guard as onPredictionPlayNowClicked, logged as the initial-odd
      * action.
      */
-    override fun onPredictionInitialOddClicked(predictionContent: PredictionContent) {
+    fun onPredictionInitialOddClicked(predictionContent: PredictionContent) {
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
@@ -366,7 +366,7 @@ class RugbyMatchPredictionFragment :
                 predictionContent.predictor,
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
@@ -374,7 +374,7 @@ class RugbyMatchPredictionFragment :
      * Same id building and -1 guard as onPredictionPlayNowClicked, logged as the current-odd
      * action.
      */
-    override fun onPredictionCurrentOddClicked(predictionContent: PredictionContent) {
+    fun onPredictionCurrentOddClicked(predictionContent: PredictionContent) {
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
@@ -389,7 +389,7 @@ class RugbyMatchPredictionFragment :
                 predictionContent.predictor,
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
@@ -397,7 +397,7 @@ class RugbyMatchPredictionFragment :
      * Video predictions use the "Editor_Video_Guess" category. A null or empty predictor returns
      * before the market is read, so no event is sent without a predictor.
      */
-    override fun onPredictionVideoPlayNowClicked(predictionVideoContent: PredictionVideoContent) {
+    fun onPredictionVideoPlayNowClicked(predictionVideoContent: PredictionVideoContent) {
         if (predictionVideoContent.predictor.isNullOrEmpty()) return
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
@@ -413,7 +413,7 @@ class RugbyMatchPredictionFragment :
                 predictionVideoContent.predictor,
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
@@ -421,7 +421,7 @@ class RugbyMatchPredictionFragment :
      * Unlike the other video handlers, this one does not require a predictor; a null predictor is
      * sent as an empty string.
      */
-    override fun onPredictionVideoBettingLogoClicked(predictionVideoContent: PredictionVideoContent) {
+    fun onPredictionVideoBettingLogoClicked(predictionVideoContent: PredictionVideoContent) {
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
@@ -436,14 +436,14 @@ class RugbyMatchPredictionFragment :
                 predictionVideoContent.predictor.orEmpty(),
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
     /**
      * Needs a non-empty predictor and a market, like the video play-now handler.
      */
-    override fun onPredictionVideoInitialOddClicked(predictionVideoContent: PredictionVideoContent) {
+    fun onPredictionVideoInitialOddClicked(predictionVideoContent: PredictionVideoContent) {
         if (predictionVideoContent.predictor.isNullOrEmpty()) return
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
@@ -459,14 +459,14 @@ class RugbyMatchPredictionFragment :
                 predictionVideoContent.predictor,
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
     /**
      * Needs a non-empty predictor and a market, like the video play-now handler.
      */
-    override fun onPredictionVideoCurrentOddClicked(predictionVideoContent: PredictionVideoContent) {
+    fun onPredictionVideoCurrentOddClicked(predictionVideoContent: PredictionVideoContent) {
         if (predictionVideoContent.predictor.isNullOrEmpty()) return
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
@@ -482,21 +482,21 @@ class RugbyMatchPredictionFragment :
                 predictionVideoContent.predictor,
                 matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 
     /**
      * Only the category, action and live flag are sent; no betting id or predictor is attached.
      */
-    override fun onClickBettingLogo() {
+    fun onClickBettingLogo() {
         navigator.navigateToEvent(
             BettingNavigatorEvent(
                 "Logo_Redirect",
                 "Betting_Branch_FOOTBALL",
                 isLive = matchContent.matchStatus.isLive
             ),
-            context.getString(R.string.nesine_admost_match_prediction_tab_pbk)
+            requireContext().getString(R.string.nesine_admost_match_prediction_tab_pbk)
         )
     }
 }

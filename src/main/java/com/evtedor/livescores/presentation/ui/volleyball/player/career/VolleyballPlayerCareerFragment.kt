@@ -24,7 +24,6 @@ import com.evtedor.livescores.presentation.ui.VolleyTeamClickListener
 import com.evtedor.livescores.utils.StickyHeaderItemDecoration
 
 import dagger.hilt.android.AndroidEntryPoint
-import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 
 import javax.inject.Inject
 
@@ -142,12 +141,12 @@ class VolleyballPlayerCareerFragment : Hilt_VolleyballPlayerCareerFragment<Volle
      * call replaces the pending listener, so only the newest list is shown.
      */
     override fun setData(data: List<DisplayableItem>) {
-        fragmentVisibilityListener = object : FragmentVisibilityListener {
+        setFragmentVisibilityListener(object : FragmentVisibilityListener {
             override fun didBecomeVisible() {
                 playerCareerAdapter?.setItems(data)
                 showContent()
             }
-        }
+        })
     }
 
     /**
@@ -158,7 +157,7 @@ class VolleyballPlayerCareerFragment : Hilt_VolleyballPlayerCareerFragment<Volle
     }
 
     override fun onScreenEnter() {
-        val content = CommonPageContent(volleybalPlayerContent.uuid, volleybalPlayerContent.name, SportType.VOLLEYBALL.type)
+        val content = CommonPageContent(volleybalPlayerContent.uuid.orEmpty(), volleybalPlayerContent.name.orEmpty(), SportType.VOLLEYBALL.type)
         playerAnalyticsLogger.enterPlayerCareerPage(content)
     }
 

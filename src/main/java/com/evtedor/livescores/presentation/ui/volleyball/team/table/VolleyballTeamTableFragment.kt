@@ -96,7 +96,7 @@ class VolleyballTeamTableFragment :
         })
     }
 
-    override fun showContent() {
+    fun showContent() {
         volleyballTeamTableAdapter?.notifyDataSetChanged()
     }
 

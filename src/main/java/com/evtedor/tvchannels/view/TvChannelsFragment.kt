@@ -298,7 +298,7 @@ class TvChannelsFragment : Hilt_TvChannelsFragment(), TvChannelsContract.View,
 
         // The odds button is shown only on the Med variant with betting enabled. Otherwise it
         // keeps its layout visibility.
-        if (appVariants.isMed() && geoRestrictedFeaturesManager.isBettingEnabled()) {
+        if (appVariants.isMed && geoRestrictedFeaturesManager.isBettingEnabled()) {
             cotesButton.visibility = View.VISIBLE
             setButtonCotesBehaviour(cotesButton)
         }
@@ -406,8 +406,8 @@ class TvChannelsFragment : Hilt_TvChannelsFragment(), TvChannelsContract.View,
         // This order fixes the spinner positions handled in onItemSelected below. Mackolik has no
         // rugby, Med has all four sports, and other variants only football and basketball.
         val sortedNames = when {
-            appVariants.isMackolik() -> listOf(SportFilter.FOOTBALL, SportFilter.BASKETBALL, SportFilter.VOLLEYBALL)
-            appVariants.isMed() -> listOf(SportFilter.FOOTBALL, SportFilter.BASKETBALL, SportFilter.RUGBY, SportFilter.VOLLEYBALL)
+            appVariants.isMackolik -> listOf(SportFilter.FOOTBALL, SportFilter.BASKETBALL, SportFilter.VOLLEYBALL)
+            appVariants.isMed -> listOf(SportFilter.FOOTBALL, SportFilter.BASKETBALL, SportFilter.RUGBY, SportFilter.VOLLEYBALL)
             else -> listOf(SportFilter.FOOTBALL, SportFilter.BASKETBALL)
         }
 
@@ -451,7 +451,7 @@ class TvChannelsFragment : Hilt_TvChannelsFragment(), TvChannelsContract.View,
                     }
                     // The Mackolik variant has no rugby, so its third entry is volleyball
                     2 -> {
-                        if (appVariants.isMackolik()) {
+                        if (appVariants.isMackolik) {
                             presenter.setSportFilter(SportFilter.VOLLEYBALL)
                             presenter.getTvChannels()
                             SportFilter.VOLLEYBALL.name.lowercase(Locale.getDefault()).run {
@@ -561,7 +561,7 @@ class TvChannelsFragment : Hilt_TvChannelsFragment(), TvChannelsContract.View,
      * keep the layout defaults.
      */
     private fun setupHeaderLogo() {
-        if (appVariants.isMackolik()) {
+        if (appVariants.isMackolik) {
             languageHelper.getAppNameAndSplash().run {
                 if (this == "mackolik") {
                     appLogo.visibility = View.VISIBLE

@@ -29,12 +29,13 @@ interface SportsOnTVContract {
     }
 
     interface Presenter : MvpPresenter<View> {
-        var sportFilter: String
-        val sportsItems: List<SportsFilterRow>
+        fun getSportFilter(): String
+        fun setSportFilter(sportFilter: String)
+        fun getSportsItems(): List<SportsFilterRow>
         /**
          * The index is exposed as a plain Int.
          */
-        val liveMatchIndex: Int
+        fun getLiveMatchIndex(): Int
         fun onCategoryFilterSelection(position: Int)
         fun updateDayFilter(filter: TvChannelDayFilterDelegate.EnumTvDayFilter)
     }

@@ -143,12 +143,12 @@ class SportsOnTVFragment : Hilt_SportsOnTVFragment(), SportsOnTVContract.View, T
         override fun onCategoryFilterSelection(newCategoryFilter: Int) {
             presenter.onCategoryFilterSelection(newCategoryFilter)
             sportsFilter = ALL
-            presenter.sportFilter = sportsFilter
+            presenter.setSportFilter(sportsFilter)
         }
 
         override fun onMatchLiveButtonClick(matchId: String) {
             // Maps the presenter's sport filter name to the sport name expected by the betting navigator
-            bettingNavigator.openTvChannelLiveMatch(matchId, when (presenter.sportFilter) {
+            bettingNavigator.openTvChannelLiveMatch(matchId, when (presenter.getSportFilter()) {
                 "Voleybol" -> "Volleyball"
                 "Tenis" -> "Tennis"
                 "Basketbol" -> "Basketball"
@@ -159,7 +159,7 @@ class SportsOnTVFragment : Hilt_SportsOnTVFragment(), SportsOnTVContract.View, T
         override fun onMatchHighlightsButtonClick(matchId: String) {
             // Uses the same name mapping as the live button, so highlights open through the same
             // navigator call.
-            bettingNavigator.openTvChannelLiveMatch(matchId, when (presenter.sportFilter) {
+            bettingNavigator.openTvChannelLiveMatch(matchId, when (presenter.getSportFilter()) {
                 "Voleybol" -> "Volleyball"
                 "Tenis" -> "Tennis"
                 "Basketbol" -> "Basketball"
@@ -227,7 +227,7 @@ class SportsOnTVFragment : Hilt_SportsOnTVFragment(), SportsOnTVContract.View, T
         }
 
         override fun onFilterButtonClick() {
-            openBottomSheetDialog(sportsFilter, presenter.sportsItems)
+            openBottomSheetDialog(sportsFilter, presenter.getSportsItems())
         }
 
     }
@@ -400,7 +400,7 @@ class SportsOnTVFragment : Hilt_SportsOnTVFragment(), SportsOnTVContract.View, T
         // Tapping the header clears the sport filter, just like choosing ALL.
         headerTitle?.setOnClickListener {
             sportsFilter = ALL
-            presenter.sportFilter = sportsFilter
+            presenter.setSportFilter(sportsFilter)
             dialog?.dismiss()
         }
 
@@ -427,7 +427,7 @@ class SportsOnTVFragment : Hilt_SportsOnTVFragment(), SportsOnTVContract.View, T
     override fun updateSports(newSportsFilter: String?) {
         // A null selection falls back to ALL. The open sheet is then closed.
         sportsFilter = newSportsFilter ?: ALL
-        presenter.sportFilter = sportsFilter
+        presenter.setSportFilter(sportsFilter)
         dialog?.dismiss()
     }
 
@@ -451,7 +451,7 @@ class SportsOnTVFragment : Hilt_SportsOnTVFragment(), SportsOnTVContract.View, T
         // its sport filter is reset.
         sportsFilter = ALL
         presenter.updateDayFilter(day)
-        presenter.sportFilter = sportsFilter
+        presenter.setSportFilter(sportsFilter)
     }
 
     private fun smoothScrollToPosition(position: Int, layoutManager: LinearLayoutManager) {

@@ -110,8 +110,8 @@ class SportsOnTvPresenter @Inject constructor(
             localeHelper.getLanguage(),
             localeHelper.country,
             localeHelper.realCountry,
-            dateTimeHelper.getFormattedDate(0),
-            dateTimeHelper.getFormattedDate(4)
+            dateTimeHelper.getFormattedDay(0),
+            dateTimeHelper.getFormattedDay(4)
             ).execute()
 
         transformTvChannels(tvTransformer)
@@ -194,19 +194,19 @@ class SportsOnTvPresenter @Inject constructor(
         when (enumFilter) {
             TvChannelDayFilterDelegate.EnumTvDayFilter.FIRST -> {
                 whichDay = 0
-                mRow = convertDay(whichDay).toUpperCase(appConfigProvider.localeDefault)
+                mRow = convertDay(whichDay).uppercase(appConfigProvider.getLocaleDefault())
             }
             TvChannelDayFilterDelegate.EnumTvDayFilter.SECOND -> {
                 whichDay = 1
-                mRow = convertDay(whichDay).toUpperCase(appConfigProvider.localeDefault)
+                mRow = convertDay(whichDay).uppercase(appConfigProvider.getLocaleDefault())
             }
             TvChannelDayFilterDelegate.EnumTvDayFilter.THIRD -> {
                 whichDay = 2
-                mRow = convertDay(whichDay).toUpperCase(appConfigProvider.localeDefault)
+                mRow = convertDay(whichDay).uppercase(appConfigProvider.getLocaleDefault())
             }
             TvChannelDayFilterDelegate.EnumTvDayFilter.FOURTH -> {
                 whichDay = 3
-                mRow = convertDay(whichDay).toUpperCase(appConfigProvider.localeDefault)
+                mRow = convertDay(whichDay).uppercase(appConfigProvider.getLocaleDefault())
             }
         }
         val rows = ArrayList<DisplayableItem>()
@@ -268,7 +268,7 @@ class SportsOnTvPresenter @Inject constructor(
                                 if (broadcastContent.match.id.isNullOrEmpty() && broadcastContent.match.mid.isNullOrEmpty()&& broadcastContent.match.uuid.isNullOrEmpty()) {
                                     rowsMatches.add(
                                         SportOnTvMatchItemRow(
-                                            null, null, null, null,
+                                            "", "", "", null,
                                             broadcastContent.match.sports,
                                             dateFormatter.convertToLocal(
                                                 broadcastContent.date_time_utc ?: "",
@@ -279,7 +279,7 @@ class SportsOnTvPresenter @Inject constructor(
                                             null, null,
                                             null,
                                             hasHighlights = false,
-                                            broadcastTimeUtc = broadcastContent.date_time_utc
+                                            dateTime = broadcastContent.date_time_utc
                                         )
                                     )
                                 } else {
@@ -302,11 +302,11 @@ class SportsOnTvPresenter @Inject constructor(
                                             broadcastContent.match.statusValue,
                                             configHelper.getConfig()?.iconsAndButtons?.watchLiveButton,
                                             configHelper.getConfig()?.iconsAndButtons?.highlight,
-                                            broadcastTimeUtc = broadcastContent.date_time_utc,
+                                            dateTime = broadcastContent.date_time_utc,
                                             hasHighlights = broadcastContent.digital_channels?.get(0)?.hasHighlights
                                                 ?: false,
                                             setCount = broadcastContent.match.setCount,
-                                            seconds = broadcastContent.match.seconds
+                                            second = broadcastContent.match.seconds
                                         )
                                     )
                                 }
@@ -316,7 +316,7 @@ class SportsOnTvPresenter @Inject constructor(
                                     && broadcastContent.match.uuid.isNullOrEmpty()) {
                                     rowsMatches.add(
                                         SportOnTvMatchItemRow(
-                                            null, null, null, null,
+                                            "", "", "", null,
                                             broadcastContent.match.sports,
                                             dateFormatter.convertToLocal(
                                                 broadcastContent.date_time_utc ?: "",
@@ -327,7 +327,7 @@ class SportsOnTvPresenter @Inject constructor(
                                             null, null,
                                             null,
                                             hasHighlights = false,
-                                            broadcastTimeUtc = broadcastContent.date_time_utc
+                                            dateTime = broadcastContent.date_time_utc
                                         )
                                     )
                                 } else {
@@ -348,9 +348,9 @@ class SportsOnTvPresenter @Inject constructor(
                                             configHelper.getConfig()?.iconsAndButtons?.highlight,
                                             hasHighlights = broadcastContent.digital_channels?.get(0)?.hasHighlights
                                                 ?: false,
-                                            broadcastTimeUtc = broadcastContent.date_time_utc,
+                                            dateTime = broadcastContent.date_time_utc,
                                             setCount = broadcastContent.match.setCount,
-                                            seconds = broadcastContent.match.seconds
+                                            second = broadcastContent.match.seconds
                                         )
                                     )
                                 }
@@ -393,7 +393,7 @@ class SportsOnTvPresenter @Inject constructor(
                                     && broadcastContent.match.uuid.isNullOrEmpty()) {
                                     rowsMatches.add(
                                         SportOnTvMatchItemRow(
-                                            null, null, null, null,
+                                            "", "", "", null,
                                             broadcastContent.match.sports,
                                             dateFormatter.convertToLocal(
                                                 broadcastContent.date_time_utc ?: "",
@@ -404,7 +404,7 @@ class SportsOnTvPresenter @Inject constructor(
                                             null, null,
                                             null,
                                             hasHighlights = false,
-                                            broadcastTimeUtc = broadcastContent.date_time_utc
+                                            dateTime = broadcastContent.date_time_utc
                                         )
                                     )
                                 } else {
@@ -422,9 +422,9 @@ class SportsOnTvPresenter @Inject constructor(
                                             broadcastContent.match.statusValue,
                                             null,
                                             null, hasHighlights = false,
-                                            broadcastTimeUtc =  broadcastContent.date_time_utc,
+                                            dateTime =  broadcastContent.date_time_utc,
                                             setCount = broadcastContent.match.setCount,
-                                            seconds = broadcastContent.match.seconds
+                                            second = broadcastContent.match.seconds
                                         )
                                     )
                                 }
@@ -434,7 +434,7 @@ class SportsOnTvPresenter @Inject constructor(
                                     && broadcastContent.match.uuid.isNullOrEmpty()) {
                                     rowsMatches.add(
                                         SportOnTvMatchItemRow(
-                                            null, null, null, null,
+                                            "", "", "", null,
                                             broadcastContent.match.sports,
                                             dateFormatter.convertToLocal(
                                                 broadcastContent.date_time_utc ?: "",
@@ -445,7 +445,7 @@ class SportsOnTvPresenter @Inject constructor(
                                             null, null,
                                             null,
                                             hasHighlights = false,
-                                            broadcastTimeUtc = broadcastContent.date_time_utc
+                                            dateTime = broadcastContent.date_time_utc
                                         )
                                     )
                                 } else {
@@ -462,8 +462,8 @@ class SportsOnTvPresenter @Inject constructor(
                                             getTvChannelNames(broadcastContent),
                                             broadcastContent.match.statusValue,
                                             null,
-                                            null, broadcastTimeUtc =  broadcastContent.date_time_utc,
-                                            seconds = broadcastContent.match.seconds,
+                                            null, dateTime =  broadcastContent.date_time_utc,
+                                            second = broadcastContent.match.seconds,
                                             setCount = broadcastContent.match.setCount,
                                             hasHighlights = false
                                         )
@@ -573,8 +573,8 @@ class SportsOnTvPresenter @Inject constructor(
         return dateFormatter.convertToLocal(
             broadcastContent.date_time_utc,
             "EEEE",
-            appConfigProvider.localeDefault
-        ).toUpperCase(appConfigProvider.localeDefault)
+            appConfigProvider.getLocaleDefault()
+        ).uppercase(appConfigProvider.getLocaleDefault())
     }
 
     /**
@@ -605,7 +605,7 @@ class SportsOnTvPresenter @Inject constructor(
      */
     private fun convertDay(whichDate: Int): String {
         var stringDate = ""
-        val sdf = SimpleDateFormat("EEEE", appConfigProvider.localeDefault)
+        val sdf = SimpleDateFormat("EEEE", appConfigProvider.getLocaleDefault())
         val c = Calendar.getInstance()
         c.add(Calendar.DAY_OF_WEEK, whichDate)
         stringDate = sdf.format(c.time)
@@ -618,7 +618,7 @@ class SportsOnTvPresenter @Inject constructor(
      */
     private fun convertDate(whichDate: Int): String {
         var stringDate = ""
-        val sdf = SimpleDateFormat("dd MMMM EEEE", appConfigProvider.localeDefault)
+        val sdf = SimpleDateFormat("dd MMMM EEEE", appConfigProvider.getLocaleDefault())
         val c = Calendar.getInstance()
         c.add(Calendar.DAY_OF_YEAR, whichDate)
         stringDate = sdf.format(c.time)
@@ -632,7 +632,7 @@ class SportsOnTvPresenter @Inject constructor(
     private fun convertDayName(dateStr: String?): String {
         var whichDayName = ""
         val strDateInLocalTimeZone = Utils.utcToLocalTime(dateStr)
-        val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", appConfigProvider.localeDefault)
+        val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", appConfigProvider.getLocaleDefault())
         // SimpleDateFormat.parse throws ParseException when the string does not match the pattern.
         val date = df.parse(strDateInLocalTimeZone)
         df.applyPattern("dd MMMM EEEE")

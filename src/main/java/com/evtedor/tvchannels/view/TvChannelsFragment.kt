@@ -499,7 +499,7 @@ class TvChannelsFragment : Hilt_TvChannelsFragment(), TvChannelsContract.View,
      */
     private fun processArguments(bundle: Bundle) {
         val sportTVFilterOrdinal = bundle.getInt(SPORT_FILTER_KEY, 0)
-        val availableSports = sportFilterProvider.getDefaultAvailableSport()
+        val availableSports = sportFilterProvider.defaultAvailableSport
         val currentSport = SportFilter.values()[sportTVFilterOrdinal]
         // A sport that is not available leaves the presenter's own filter in place and logs no
         // page entry.

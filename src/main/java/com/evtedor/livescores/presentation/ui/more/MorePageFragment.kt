@@ -216,7 +216,7 @@ class MorePageFragment : Hilt_MorePageFragment(), MorePageContract.View, OnBackP
         context?.let { Utils.showToast(it, languageHelper.getStrKey("no_purchase_available")) }
     }
 
-    override fun showInstallationInfoDialog(messageResource: String) {
+    override fun showInstallationInfoDialog(messageResource: String?) {
         val apiStatus = StringBuilder()
         apiStatus.append("Current api : ")
         // The API choice cycles Stage, then Developer Local, then neither. Stage is checked first,
@@ -344,7 +344,7 @@ class MorePageFragment : Hilt_MorePageFragment(), MorePageContract.View, OnBackP
             { presenter.performRegister() },
             { presenter.performLogin() },
             { presenter.performLogout() },
-            null,
+            {},
             { presenter.onMoreItemClick(MoreItem.NEWS) },
             { presenter.onMoreItemClick(MoreItem.VIDEO) },
             { presenter.onMoreItemClick(MoreItem.OPEN_GAMES) },
@@ -404,6 +404,7 @@ class MorePageFragment : Hilt_MorePageFragment(), MorePageContract.View, OnBackP
             SportFilter.FORMULA_1 -> {
                 presenter.onLeftMenuSportClick(MoreItem.FORMULA_1_RACE_PROGRAM)
             }
+            else -> {}
         }
     }
 

@@ -492,7 +492,7 @@ open class MorePagePresenter @Inject constructor(private val logoutAPI: LogoutAP
 
                     // The "new" badge shows until footballTvClicked() has been recorded by a tap
                     // on TV_CHANNELS_FOOTBALL (see onMoreItemClick).
-                    add(MorePageItemRow(MoreItem.TV_CHANNELS_FOOTBALL, hasSeparator = false, showNew = !viewTypeDisplay.isFootballTvClicked()))
+                    add(MorePageItemRow(MoreItem.TV_CHANNELS_FOOTBALL, hasSeparator = false, showNew = !viewTypeDisplay.isFootballTvClicked))
                     if(configHelper.config.transferAgenda.leftMenuEnable)
                         add(MorePageItemRow(MoreItem.TRANSFER_AGENDA,title = configHelper.config.transferAgenda.menuText,hasSeparator = false,showNew = true))
                     add(MorePageItemRow(MoreItem.MY_TEAM_LINEUP,hasSeparator = !configHelper.config.uefaRankingEnable.enable, showNew = false))

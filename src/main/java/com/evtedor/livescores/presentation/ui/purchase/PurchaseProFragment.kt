@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.purchase
 
+import com.evtedor.livescores.preferences.locale.LocaleHelper
 import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
@@ -196,6 +197,9 @@ class PurchaseProFragment : Hilt_PurchaseProFragment<PurchaseProContract.View, P
 
     @Inject
     lateinit var userRepository: UserRepository
+
+    @Inject
+    lateinit var localeHelper: LocaleHelper
 
     @Inject
     lateinit var adapterAuth: MackolikAuthServiceAdaptorProvider

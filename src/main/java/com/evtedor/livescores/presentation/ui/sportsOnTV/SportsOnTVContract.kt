@@ -13,14 +13,11 @@ interface SportsOnTVContract {
 
         fun hideLoading()
 
-        fun displayItems(items: MutableList<out DisplayableItem>)
+        fun displayItems(items: List<DisplayableItem>)
 
-        /**
-         * Unlike the other display methods, this one accepts a null list.
-         */
-        fun displayItemsChannel(items: MutableList<out DisplayableItem>?)
+        fun displayItemsChannel(items: List<DisplayableItem>)
 
-        fun displayItemsDays(items: MutableList<out DisplayableItem>)
+        fun displayItemsDays(items: List<DisplayableItem>)
 
         /**
          * The selected sport arrives as a display name, not as a SportFilter.

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.presentation.ui.explore.competition;
 
-import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,7 +43,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Lists the competitions of one area. type chooses the presenter flags and which listener callback
  * a click uses.
  */
-@AndroidEntryPoint(MvpFragment.class)
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class ExploreCompetitionListFragment extends Hilt_ExploreCompetitionListFragment<ExploreCompetitionContract.View, ExploreCompetitionPresenter>
         implements ExploreCompetitionContract.View, ExploreCompetitionListener {
 

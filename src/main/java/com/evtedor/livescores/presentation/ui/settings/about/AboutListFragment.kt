@@ -1,6 +1,6 @@
 package com.evtedor.livescores.presentation.ui.settings.about
 
-import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -28,7 +28,7 @@ import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint(MvpFragment::class)
+@AndroidEntryPoint(BaseMvpFragment::class)
 class AboutListFragment : Hilt_AboutListFragment<AboutListContract.View, AboutListPresenter>(), AboutListContract.View, SettingsListener {
 
     private lateinit var aboutListRecyclerView: RecyclerView

@@ -125,7 +125,7 @@ class ChangeLanguageFragment: Hilt_ChangeLanguageFragment<ChangeLanguageContract
      */
     override fun reloadApp() {
         AppLovinSdkUtils.runOnUiThread({
-            SonuclarMatchesListPresenter.setFormula1WebViewLoaded(false) // Reset formula 1 webview settings
+            SonuclarMatchesListPresenter.isFormula1WebViewLoaded = false // Reset formula 1 webview settings
             progressBar.gone()
             // Relaunches the language screen without a transition and finishes the current
             // activity, so it is rebuilt with the saved language.

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.presentation.ui.settings.favorite
 
-import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,7 +31,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Hilt fills the injected fields during super.onAttach, so they are usable from onCreateView
  * onwards.
  */
-@AndroidEntryPoint(MvpFragment::class)
+@AndroidEntryPoint(BaseMvpFragment::class)
 class FavoritesListFragment() :
     Hilt_FavoritesListFragment<FavoritesListContract.View,FavoritesListPresenter>(),
     FavoritesListContract.View,

@@ -15,7 +15,7 @@ import com.evtedor.livescores.presentation.ui.sportsOnTV.row.SportsFilterRow
 /**
  * Selection is written into the rows of the caller's list, so the caller sees the change.
  */
-class SportsOnTVSportsFilterAdapter(private val sportsFilter: MutableList<SportsFilterRow>, private val sportsFilterListener: SportsFilterListener) :
+class SportsOnTVSportsFilterAdapter(private val sportsFilter: List<SportsFilterRow>, private val sportsFilterListener: SportsFilterListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(R.layout.row_sports_filter_item, parent, false)

@@ -84,7 +84,7 @@ class SportOnTvMatchItemDelegate(private var tvChannelClickListener: OnTvChannel
          * because a recycled holder still carries the previous row's state. The row must be
          * non-null.
          */
-        override fun bind(item: SportOnTvMatchItemRow?) {
+        override fun bind(item: SportOnTvMatchItemRow) {
             hourText.text = item!!.hour
             titleText.text = item.title
             sportsFilter = item.sportFilter

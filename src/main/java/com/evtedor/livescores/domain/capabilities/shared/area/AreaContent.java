@@ -11,6 +11,7 @@ public class AreaContent implements Parcelable {
     public String id = "";
     public String uuid = "";
     public String name = "";
+    public boolean isInternational;
 
     public String getId() { return id; }
 

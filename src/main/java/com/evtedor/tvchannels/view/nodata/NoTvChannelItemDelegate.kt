@@ -21,7 +21,7 @@ class NoTvChannelItemDelegate :
         return NoTvChannelDelegateVH(parent)
     }
 
-    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<out Any>) {
+    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
         // Both casts hold only because the adapter binds this holder at positions where
         // isForViewType matched a NoTvChannelItemRow.
         val castHolder = holder as NoTvChannelDelegateVH

@@ -25,7 +25,7 @@ class TvChannelDaySectionDelegate : AdapterDelegate<List<DisplayableItem>>() {
      * TvChannelDaySectionRow. Any other item type would fail there, so this depends on
      * isForViewType.
      */
-    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<out Any>) {
+    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
         (holder as BaseViewHolder<Any>).bind(items[position])
     }
 

@@ -58,7 +58,7 @@ abstract class ExploreResultDelegate<T : DisplayableItem>(
 class ExploreCompetitionDelegate(
     private val listener: ExploreSearchListener,
     private val languageHelper: LanguageHelper,
-    showFavorite: Boolean
+    showFavorite: Boolean = false
 ) : ExploreResultDelegate<ExploreCompetitionRow>(ExploreCompetitionRow::class.java, showFavorite) {
 
     override fun name(row: ExploreCompetitionRow) = when (val c = row.competition) {
@@ -90,7 +90,7 @@ class ExploreCompetitionDelegate(
 class ExploreTeamDelegate(
     private val listener: ExploreSearchListener,
     private val languageHelper: LanguageHelper,
-    showFavorite: Boolean
+    showFavorite: Boolean = false
 ) : ExploreResultDelegate<ExploreTeamRow>(ExploreTeamRow::class.java, showFavorite) {
 
     override fun name(row: ExploreTeamRow) = when (val t = row.team) {
@@ -121,7 +121,7 @@ class ExploreTeamDelegate(
 
 class ExplorePlayerDelegate(
     private val listener: ExploreSearchListener,
-    showFavorite: Boolean
+    showFavorite: Boolean = false
 ) : ExploreResultDelegate<ExplorePlayerRow>(ExplorePlayerRow::class.java, showFavorite) {
 
     override fun name(row: ExplorePlayerRow) = when (val p = row.player) {

@@ -1,0 +1,12 @@
+package com.evtedor.livescores.domain.capabilities.explore
+
+import com.evtedor.livescores.data.entities.football.popular.PopularCompetitions
+import com.evtedor.livescores.data.entities.football.popular.PopularPlayers
+import com.evtedor.livescores.data.entities.football.popular.PopularTeams
+
+/** What the explore page shows: the popular teams, competitions and players. */
+class ExplorePage(
+    val popularTeams: List<PopularTeams>,
+    val popularCompetitions: List<PopularCompetitions>,
+    val popularPlayers: List<PopularPlayers>
+)

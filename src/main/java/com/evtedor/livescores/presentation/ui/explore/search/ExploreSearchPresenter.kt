@@ -60,7 +60,7 @@ class ExploreSearchPresenter(
     private val fetchVolleyballExploreUseCase: FetchVolleyballExploreUseCase,
     private val supportedSportsProvider: SupportedSportsProvider,
     geoRestrictedFeaturesManager: GeoRestrictedFeaturesManager,
-    private val languageHelper: LanguageHelper
+    languageHelper: LanguageHelper
 ) : BaseMvpPresenter<ExploreSearchContract.View>(), ExploreSearchContract.Presenter {
 
     private var query = ""
@@ -112,7 +112,7 @@ class ExploreSearchPresenter(
         val rows = ArrayList<DisplayableItem>()
         fun section(key: String, items: List<DisplayableItem>) {
             if (items.isEmpty()) return
-            rows.add(TitleRow(languageHelper.getStrKey(key)))
+            rows.add(TitleRow(key))
             rows.addAll(items)
         }
         section("competitions", results.flatMap { r ->

@@ -1,0 +1,6 @@
+package com.evtedor.livescores.domain.converter.explore.configuration
+
+/** What the explore page shows beyond its popular lists. */
+interface ExplorePageConfiguration {
+    val shouldDisplayFootballTeamMore: Boolean
+}

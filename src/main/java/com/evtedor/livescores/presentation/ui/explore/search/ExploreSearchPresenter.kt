@@ -29,6 +29,7 @@ import com.evtedor.livescores.presentation.match.SportFilter
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManager
+import com.evtedor.livescores.presentation.ui.explore.shared.row.ExploreAutoSearchRow
 import com.evtedor.livescores.presentation.ui.explore.shared.row.ExploreCompetitionRow
 import com.evtedor.livescores.presentation.ui.explore.shared.row.ExplorePlayerRow
 import com.evtedor.livescores.presentation.ui.explore.shared.row.ExploreTeamRow
@@ -41,8 +42,8 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 /**
- * Searches every supported sport at once and lists the hits by kind (competitions, teams,
- * players, matches) with their favourite state; a sport whose search fails adds nothing.
+ * Searches every supported sport at once and lists, under the search bar (which gets the
+ * suggestion feeds), the hits by kind with their favourite state; a failed sport adds nothing.
  */
 class ExploreSearchPresenter(
     private val androidSchedulerProvider: AndroidSchedulerProvider,
@@ -54,9 +55,9 @@ class ExploreSearchPresenter(
     private val basketMatchFavoriteHandler: BasketMatchFavoriteHandler,
     private val favoritePlayerHelper: FavoritePlayerManagerHelper,
     private val fetchExploreSearchUseCase: FetchExploreSearchUseCase,
-    fetchExploreSearchDropDownUseCase: FetchExploreSearchDropDownUseCase,
+    private val fetchExploreSearchDropDownUseCase: FetchExploreSearchDropDownUseCase,
     private val fetchBasketExploreSearchUseCase: FetchBasketExploreSearchUseCase,
-    fetchBasketExploreSearchDropDownUseCase: FetchBasketExploreSearchDropDownUseCase,
+    private val fetchBasketExploreSearchDropDownUseCase: FetchBasketExploreSearchDropDownUseCase,
     private val fetchVolleyballExploreUseCase: FetchVolleyballExploreUseCase,
     private val supportedSportsProvider: SupportedSportsProvider,
     geoRestrictedFeaturesManager: GeoRestrictedFeaturesManager,
@@ -110,6 +111,11 @@ class ExploreSearchPresenter(
     private fun display() {
         val view = view ?: return
         val rows = ArrayList<DisplayableItem>()
+        rows.add(ExploreAutoSearchRow(fetchExploreSearchDropDownUseCase, fetchBasketExploreSearchDropDownUseCase, fetchVolleyballExploreUseCase,
+            footballFavoriteManagerHelper.getCompetitionFavoritesIds(), footballFavoriteManagerHelper.getTeamFavoritesIds(),
+            footballFavoriteManagerHelper.getFavoriteMatchIds(), basketCompetitionFavoriteHandler.basketCompetitionFavoritesUuids,
+            basketTeamFavoriteHandler.basketTeamFavoritesUuids, basketMatchFavoriteHandler.basketMatchFavoritesUuids,
+            volleyballFavoriteManagerHelper.getVolleyCompetitionFavoritesUuids(), volleyballFavoriteManagerHelper.getVolleyTeamFavoritesUuids()))
         fun section(key: String, items: List<DisplayableItem>) {
             if (items.isEmpty()) return
             rows.add(TitleRow(key))

@@ -88,7 +88,7 @@ class FavoriteAdapter(
         is BasketTeamContent -> content.name
         is BasketCompetitionContent -> content.name
         is VolleyBallTeamContent -> content.name
-        is VolleyballCompetitionContent -> content.name
+        is VolleyballCompetitionContent -> content.competitionName
         else -> null
     }
 

@@ -6,7 +6,11 @@ import com.evtedor.livescores.data.entities.football.popular.PopularTeams
 
 /** What the explore page shows: the popular teams, competitions and players. */
 class ExplorePage(
-    val popularTeams: List<PopularTeams>,
-    val popularCompetitions: List<PopularCompetitions>,
-    val popularPlayers: List<PopularPlayers>
-)
+    popularTeams: List<PopularTeams>?,
+    popularCompetitions: List<PopularCompetitions>?,
+    popularPlayers: List<PopularPlayers>?
+) {
+    val popularTeams = popularTeams.orEmpty()
+    val popularCompetitions = popularCompetitions.orEmpty()
+    val popularPlayers = popularPlayers.orEmpty()
+}

@@ -9,4 +9,8 @@ class PopularItemsDto(
     var popularPlayers: List<PopularPlayers>?,
     var popularTeams: List<PopularTeams>?,
     var popularCompetitions: List<PopularCompetitions>?
-)
+) {
+    companion object {
+        val EMPTY_CONTENT = PopularItemsDto(emptyList(), emptyList(), emptyList())
+    }
+}

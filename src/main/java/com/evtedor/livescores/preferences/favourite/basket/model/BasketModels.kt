@@ -6,6 +6,8 @@ class BasketNotificationLevel {
     @JvmField var quarterlyResults: Boolean = true
     @JvmField var matchResults: Boolean = true
 
+    fun isAllSet() = count() == 3
+
     fun count() = listOf(tipOff, quarterlyResults, matchResults).count { it }
 }
 

@@ -673,7 +673,7 @@ public class ExploreFragment
                         contains = found.getVolleyCompetitionContent().getCompetitionId().equals(exploreSearchDto.getVolleyCompetitionContent().getCompetitionId());
                         break;
                     case VOLLEY_PLAYERS:
-                        contains = found.getVolleyPlayerContent().uuid.equals(exploreSearchDto.getVolleyPlayerContent().uuid);
+                        contains = found.getVolleyPlayerContent().getUuid().equals(exploreSearchDto.getVolleyPlayerContent().getUuid());
                         break;
                     default:
                         break;

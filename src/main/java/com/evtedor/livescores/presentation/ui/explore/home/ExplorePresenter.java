@@ -178,7 +178,7 @@ public class ExplorePresenter extends BaseMvpPresenter<ExploreContract.View> imp
                     // and name for the success toast.
                     AreaContent areaContent = new AreaContent.Builder()
                             .setUuid(competitionContent.getAreaId())
-                            .setName(competitionContent.getAreaName()).build();
+                            .setName(competitionContent.getCountryCode()).build();
                     // The competition id is passed where the other sports pass a uuid.
                     view.showAddFavoriteCompetitionSuccessToast(competitionContent.getCompetitionId(), competitionContent.getCompetitionName(),areaContent );
                 } else {

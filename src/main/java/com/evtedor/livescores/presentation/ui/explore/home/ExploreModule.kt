@@ -1,6 +1,7 @@
 package com.evtedor.livescores.presentation.ui.explore.home
 
 import com.evtedor.components.content.Converter
+import com.evtedor.livescores.data.api.football.ExploreApi
 import com.evtedor.livescores.domain.capabilities.explore.ExplorePage
 import com.evtedor.livescores.domain.converter.explore.ExplorePageConverter
 import com.evtedor.livescores.domain.converter.explore.configuration.ExplorePageConfiguration
@@ -8,8 +9,12 @@ import com.evtedor.livescores.domain.converter.explore.configuration.MultisportE
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
+import javax.inject.Singleton
+import retrofit2.Retrofit
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -19,4 +24,10 @@ abstract class ExploreModule {
 
     @Binds
     abstract fun explorePageConfiguration(configuration: MultisportExplorePageConfiguration): ExplorePageConfiguration
+
+    companion object {
+        @Provides
+        @Singleton
+        fun provideExploreApi(@Named("sportfeedsRetrofit") retrofit: Retrofit): ExploreApi = retrofit.create(ExploreApi::class.java)
+    }
 }

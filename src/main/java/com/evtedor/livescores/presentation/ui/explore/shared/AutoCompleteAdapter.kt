@@ -137,7 +137,7 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
     }
 
     fun setFavoriteTeamIds(favTeamIds: List<String>) {
-        (mDelegateAdapterSparseArray[ExploreSearchDto.SearchType.FOOT_TEAMS.ordinal.toLong()] as FootTeamAutocompleteDelegateAdapter).setFavoriteTeamIds(favTeamIds)
+        (mDelegateAdapterSparseArray[ExploreSearchDto.SearchType.FOOT_TEAMS.ordinal.toLong()] as FootTeamAutocompleteDelegateAdapter).favoriteTeamIds = favTeamIds
     }
 
 
@@ -157,7 +157,7 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
 
     fun setVolleyFavoriteCompetitionsUuids(favCompetitionUuids: List<String>) {
         (mDelegateAdapterSparseArray[ExploreSearchDto.SearchType.VOLLEY_COMPETITIONS.ordinal.toLong()] as VolleyAutocompleteDelegateAdapter).setFavoriteCompetitionUuids(
-                favCompetitionUuids)
+                favCompetitionUuids.toMutableList())
     }
 
     // BASKETBALL Favorite
@@ -171,7 +171,7 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
 
     fun setVolleyFavoriteTeamUuids(favVolleyTeamUuids: List<String>) {
         (mDelegateAdapterSparseArray[ExploreSearchDto.SearchType.VOLLEY_TEAMS.ordinal.toLong()] as VolleyAutocompleteDelegateAdapter).setFavoriteTeamUuids(
-                favVolleyTeamUuids)
+                favVolleyTeamUuids.toMutableList())
     }
 
     //  BASKETBALL Favorite
@@ -295,7 +295,7 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
                         for (d in t.footTeamContents) {
                             footballTeams.add(ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.FOOT_TEAMS,
-                                    team = d,
+                                    teamContent = d,
                                     first = first1))
                             first1 = false
                         }
@@ -309,7 +309,7 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
                             footballTeams.add(ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.FOOT_COMPETITIONS,
                                     first = first1,
-                                    competition = d))
+                                    competitionContent = d))
                             first1 = false
                         }
                     }
@@ -322,7 +322,7 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
                             footballTeams.add(ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.FOOT_PLAYERS,
                                     first = first1,
-                                    player = d))
+                                    playerContent = d))
                             first1 = false
                         }
                     }
@@ -335,7 +335,7 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
                             footballTeams.add(com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.FOOT_MATCHES,
                                     first = first1,
-                                    match = d))
+                                    matchContent = d))
                             first1 = false
                         }
                     }
@@ -349,7 +349,7 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
                             footballTeams.add(com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.BASKET_TEAMS,
                                     first = first1,
-                                    basketTeam = d))
+                                    basketTeamContent = d))
                             first1 = false
                         }
                     }
@@ -362,7 +362,7 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
                             footballTeams.add(com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.BASKET_COMPETITIONS,
                                     first = first1,
-                                    basketCompetition = d))
+                                    basketCompetitionContent = d))
                             first1 = false
                         }
                     }
@@ -375,7 +375,7 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
                             footballTeams.add(com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.BASKET_PLAYERS,
                                     first = first1,
-                                    basketPlayer = d))
+                                    basketPlayerContent = d))
                             first1 = false
                         }
                     }
@@ -386,7 +386,7 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
                         var first1 = first
                         for (d in t.basketMatchContents) {
                             footballTeams.add(com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
-                                    type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.BASKET_MATCHES, first = first1, basketMatch = d))
+                                    type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.BASKET_MATCHES, first = first1, basketMatchContent = d))
                             first1 = false
                         }
                     }
@@ -401,7 +401,7 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
                             footballTeams.add(com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.VOLLEY_TEAMS,
                                     first = first1,
-                                    volleyTeam = d
+                                    volleyTeamContent = d
                             ))
                             first1 = false
                         }
@@ -416,7 +416,7 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
                                     com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
                                             type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.VOLLEY_COMPETITIONS,
                                             first = first1,
-                                            volleyCompetition = d
+                                            volleyCompetitionContent = d
                                     ))
                             first1 = false
                         }
@@ -431,7 +431,7 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
                                     com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
                                             type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.VOLLEY_PLAYERS,
                                             first = first1,
-                                            volleyPlayer = d
+                                            volleyPlayerContent = d
                                     ))
                             first1 = false
                         }

@@ -113,12 +113,12 @@ class ExplorePopularTeamDelegate(
 
         /**
          * Women's teams get the localised "women" label appended, as in "Name (label)". bind
-         * always passes nationalType, so DEFAULT applies only when the argument is omitted. A null
+         * always passes nationalType, so the empty type applies only when the argument is omitted. A null
          * type is shown like a non-women team.
          */
-        private fun displayTeamName(name: String?, nationalType: TeamContent.NationalType? = TeamContent.NationalType.DEFAULT) {
+        private fun displayTeamName(name: String?, nationalType: String? = "") {
             if (StringUtils.isNotNullOrEmpty(name)) {
-                if (nationalType == TeamContent.NationalType.WOMEN) {
+                if (nationalType?.lowercase() in listOf("women", "female")) {
                     teamName.text = String.format("%s (%s)", name, languageHelper.getStrKey("women"))
                 } else {
                     teamName.text = name

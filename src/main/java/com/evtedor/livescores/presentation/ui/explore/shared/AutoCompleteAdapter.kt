@@ -305,7 +305,7 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
                     first = true
                     if (t.footCompetitionContents != null && t.footCompetitionContents.size > 0) {
                         var first1 = first
-                        for (d in t.footCompetitionContents) {
+                        for (d in t.footCompetitionContents.filterNotNull()) {
                             footballTeams.add(ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.FOOT_COMPETITIONS,
                                     first = first1,

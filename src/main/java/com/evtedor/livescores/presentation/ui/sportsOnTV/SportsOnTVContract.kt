@@ -13,14 +13,11 @@ interface SportsOnTVContract {
 
         fun hideLoading()
 
-        fun displayItems(items: MutableList<out DisplayableItem>)
+        fun displayItems(items: List<DisplayableItem>)
 
-        /**
-         * Unlike the other display methods, this one accepts a null list.
-         */
-        fun displayItemsChannel(items: MutableList<out DisplayableItem>?)
+        fun displayItemsChannel(items: List<DisplayableItem>)
 
-        fun displayItemsDays(items: MutableList<out DisplayableItem>)
+        fun displayItemsDays(items: List<DisplayableItem>)
 
         /**
          * The selected sport arrives as a display name, not as a SportFilter.
@@ -29,12 +26,13 @@ interface SportsOnTVContract {
     }
 
     interface Presenter : MvpPresenter<View> {
-        var sportFilter: String
-        val sportsItems: List<SportsFilterRow>
+        fun getSportFilter(): String
+        fun setSportFilter(sportFilter: String)
+        fun getSportsItems(): List<SportsFilterRow>
         /**
          * The index is exposed as a plain Int.
          */
-        val liveMatchIndex: Int
+        fun getLiveMatchIndex(): Int
         fun onCategoryFilterSelection(position: Int)
         fun updateDayFilter(filter: TvChannelDayFilterDelegate.EnumTvDayFilter)
     }

@@ -1,112 +1,153 @@
 package com.evtedor.livescores.presentation.ui.explore.area;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.SectionIndexer;
+import android.widget.ImageView;
+import android.widget.ListView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
+import com.activaweb.matchendirect.R;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.evtedor.livescores.databinding.ExploreRowBinding;
-import com.evtedor.livescores.databinding.FragmentExploreAreaListBinding;
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import com.evtedor.livescores.domain.dto.explore.ExploreAreaDto;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
 import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 import com.evtedor.livescores.utils.RTLUtils;
-import com.evtedor.livescores.utils.Utils;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import perform.goal.android.ui.main.GoalTextView;
 
 /**
- * The areas to pick teams, competitions or players from. The kind comes as a text argument and is
- * passed on as the type ExploreCompetitionListFragment reads: 0 football teams, 1 basketball teams,
- * 2 football competitions, 3 basketball competitions, 5 football players.
+ * Alphabetical areas of the explore and add flows. The "search" argument picks the sport, the
+ * title and the type the competition list opens with (0/1 teams, 2/5 competitions, 3 basketball
+ * competitions).
  */
 @AndroidEntryPoint(MvpFragment.class)
-public class ExploreAreaListFragment extends Hilt_ExploreAreaListFragment<ExploreAreaContract.View, ExploreAreaContract.Presenter>
+public class ExploreAreaListFragment extends Hilt_ExploreAreaListFragment<ExploreAreaContract.View, ExploreAreaPresenter>
         implements ExploreAreaContract.View {
 
-    private static final String ARG_SEARCH = "search";
+    private static final String TAG_SEARCH = "search";
 
     @Inject
     LanguageHelper languageHelper;
 
-    private FragmentExploreAreaListBinding binding;
-    private final AreaAdapter adapter = new AreaAdapter();
-    private OnExploreListener mCallback;
+    private ListView listView;
+    private ExploreAreaAdapter adapter;
+    private View spinner;
+    private View errorCard;
+    private ImageView back;
+    private GoalTextView title;
     private String search = "";
     private int type;
+    private boolean isBasket;
+    private OnExploreListener mCallback;
 
     public interface OnExploreListener {
-        void onExploreAreaClicked(int type, AreaContent item, FragmentManager fragmentManager);
+        void onExploreAreaClicked(int type, AreaContent areaContent, FragmentManager fragmentManager);
 
         void onBackPressed();
     }
 
     public static ExploreAreaListFragment newInstance(String search) {
         ExploreAreaListFragment fragment = new ExploreAreaListFragment();
-        Bundle args = new Bundle();
-        args.putString(ARG_SEARCH, search);
-        fragment.setArguments(args);
+        Bundle arguments = new Bundle();
+        arguments.putString(TAG_SEARCH, search);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
-    public void onAttach(@NonNull android.content.Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
-        if (!(context instanceof OnExploreListener)) {
-            throw new ClassCastException(context + " must implement OnExploreListener");
+        try {
+            mCallback = (OnExploreListener) context;
+        } catch (ClassCastException e) {
+            throw new ClassCastException(context.toString() + " must implement OnExploreListener");
         }
-        mCallback = (OnExploreListener) context;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            search = getArguments().getString(ARG_SEARCH, "");
+        if (getArguments() != null && getArguments().getString(TAG_SEARCH) != null) {
+            search = getArguments().getString(TAG_SEARCH);
         }
-        String kind = search.toLowerCase(Locale.ENGLISH);
-        boolean basket = kind.contains("basket");
-        type = kind.contains("player") ? 5 : kind.contains("team") ? (basket ? 1 : 0) : (basket ? 3 : 2);
+        isBasket = search.startsWith("basket") || search.startsWith("addBasket");
+        switch (search) {
+            case "basket_teams":
+            case "addBasketTeams":
+                type = 1;
+                break;
+            case "foot_competitions":
+                type = 2;
+                break;
+            case "basket_competitions":
+            case "addBasketCompetitions":
+                type = 3;
+                break;
+            case "addFootCompetitions":
+                type = 5;
+                break;
+            default:
+                type = 0;
+        }
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentExploreAreaListBinding.inflate(inflater, container, false);
-        return binding.getRoot();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_explore_area_list, container, false);
+        listView = view.findViewById(R.id.fragment_explore_area_listview);
+        spinner = view.findViewById(R.id.fragment_explore_area_spinner);
+        title = view.findViewById(R.id.fragment_explore_area_title);
+        back = view.findViewById(R.id.navigation_icon);
+        errorCard = view.findViewById(R.id.cardview_error);
+        return view;
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        boolean add = search.startsWith("add");
-        String noun = type == 5 ? "players" : type < 2 ? "teams" : "competitions";
-        binding.fragmentExploreAreaTitle.setText(languageHelper.getStrKey((add ? "add_" : "explore_") + noun));
-        binding.navigationIcon.setImageResource(RTLUtils.isRTL(Locale.getDefault())
+        title.setText(languageHelper.getStrKey(titleKey()));
+        back.setImageResource(RTLUtils.isRTL(Locale.getDefault())
                 ? perform.goal.ads.base.R.drawable.ic_back_right_icon_new : perform.goal.ads.base.R.drawable.ic_back_icon_new);
-        binding.navigationIcon.setOnClickListener(v -> mCallback.onBackPressed());
-        binding.fragmentExploreAreaTitle.setOnClickListener(v -> binding.fragmentExploreAreaListview.smoothScrollToPosition(0));
-        binding.fragmentExploreAreaListview.setAdapter(adapter);
-        binding.fragmentExploreAreaListview.setOnItemClickListener((parent, row, position, id) -> {
-            AreaContent area = adapter.getItem(position).areaContent;
-            if (area != null) {
-                mCallback.onExploreAreaClicked(type, area, getParentFragmentManager());
+        back.setOnClickListener(v -> {
+            if (mCallback != null) mCallback.onBackPressed();
+        });
+        title.setOnClickListener(v -> listView.smoothScrollToPosition(0));
+        if (errorCard != null) {
+            errorCard.setOnClickListener(v -> {
+                hideError();
+                showLoading();
+                presenter.getAreas();
+            });
+        }
+        adapter = new ExploreAreaAdapter();
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, row, position, id) -> {
+            ExploreAreaDto area = adapter.getItem(position);
+            if (mCallback != null && area.areaContent != null && (area.type == 0 || area.type == 1)) {
+                mCallback.onExploreAreaClicked(type, area.areaContent, getParentFragmentManager());
             }
         });
-        presenter.init(type != 5, type == 1 || type == 3);
+        presenter.init(type >= 2, isBasket);
+    }
+
+    private String titleKey() {
+        if (search.startsWith("add")) {
+            if (search.endsWith("Players")) return "add_players";
+            return search.endsWith("Teams") ? "add_teams" : "add_competitions";
+        }
+        return search.endsWith("teams") ? "explore_teams" : "explore_competitions";
     }
 
     @Override
@@ -122,13 +163,28 @@ public class ExploreAreaListFragment extends Hilt_ExploreAreaListFragment<Explor
     }
 
     @Override
-    public void setData(List<ExploreAreaDto> data) {
-        adapter.areas = data == null ? new ArrayList<>() : data;
+    public void setIndexer(String indexer) {
+        adapter.setIndexer(indexer);
     }
 
     @Override
-    public void setIndexer(String indexer) {
-        adapter.sections = indexer == null ? "" : indexer;
+    public void showError() {
+        if (errorCard != null) errorCard.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideError() {
+        if (errorCard != null) errorCard.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showLoading() {
+        spinner.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoading() {
+        spinner.setVisibility(View.GONE);
     }
 
     @Override
@@ -137,91 +193,12 @@ public class ExploreAreaListFragment extends Hilt_ExploreAreaListFragment<Explor
     }
 
     @Override
-    public void showLoading() {
-        binding.fragmentExploreAreaSpinner.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void hideLoading() {
-        binding.fragmentExploreAreaSpinner.setVisibility(View.GONE);
-    }
-
-    @Override
-    public void showError() {
-        Utils.showToast(getContext(), languageHelper.getStrKey("no_network_available"));
-    }
-
-    @Override
-    public void hideError() {
-    }
-
-    @Override
     public void logError(Throwable throwable) {
         FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
-    /** One row per area; the fast-scroll index has one section per first letter, '#' for international areas. */
-    private static class AreaAdapter extends BaseAdapter implements SectionIndexer {
-        List<ExploreAreaDto> areas = new ArrayList<>();
-        String sections = "";
-
-        @Override
-        public int getCount() {
-            return areas.size();
-        }
-
-        @Override
-        public ExploreAreaDto getItem(int position) {
-            return areas.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            ExploreRowBinding row = convertView == null
-                    ? ExploreRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
-                    : ExploreRowBinding.bind(convertView);
-            AreaContent area = getItem(position).areaContent;
-            row.exploreCountryName.setText(area == null ? "" : area.name);
-            row.exploreFavorite.setVisibility(View.GONE);
-            return row.getRoot();
-        }
-
-        @Override
-        public Object[] getSections() {
-            String[] letters = new String[sections.length()];
-            for (int i = 0; i < letters.length; i++) letters[i] = String.valueOf(sections.charAt(i));
-            return letters;
-        }
-
-        @Override
-        public int getPositionForSection(int section) {
-            if (section < 0 || section >= sections.length()) return 0;
-            char letter = sections.charAt(section);
-            for (int i = 0; i < areas.size(); i++) {
-                AreaContent area = areas.get(i).areaContent;
-                if (area == null) continue;
-                if (letter == '#' ? area.isInternational : !area.isInternational && sectionLetter(area.name) == letter) return i;
-            }
-            return 0;
-        }
-
-        @Override
-        public int getSectionForPosition(int position) {
-            AreaContent area = position < areas.size() ? areas.get(position).areaContent : null;
-            if (area == null) return 0;
-            int index = sections.indexOf(area.isInternational ? '#' : sectionLetter(area.name));
-            return Math.max(index, 0);
-        }
-
-        private static char sectionLetter(String name) {
-            String plain = java.text.Normalizer.normalize(name == null ? "" : name, java.text.Normalizer.Form.NFD)
-                    .replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
-            return plain.isEmpty() ? 0 : plain.charAt(0);
-        }
+    @Override
+    public void setData(List<ExploreAreaDto> data) {
+        adapter.setData(data);
     }
 }

@@ -5,105 +5,139 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.activaweb.matchendirect.R;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.evtedor.livescores.databinding.ExploreRowBinding;
-import com.evtedor.livescores.databinding.FragmentExploreTeamListBinding;
 import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
-import com.evtedor.livescores.preferences.language.LanguageHelper;
+import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 import com.evtedor.livescores.utils.RTLUtils;
-import com.evtedor.livescores.utils.Utils;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import javax.inject.Inject;
-
 import dagger.hilt.android.AndroidEntryPoint;
+import perform.goal.android.ui.main.GoalTextView;
 
-/** The teams of a football or basketball competition picked in explore. */
+/** The teams of one football or basketball competition, opened from the explore competition list. */
 @AndroidEntryPoint(MvpFragment.class)
-public class ExploreTeamListFragment extends Hilt_ExploreTeamListFragment<ExploreTeamPresenter.View, ExploreTeamPresenter>
-        implements ExploreTeamPresenter.View {
+public class ExploreTeamListFragment extends Hilt_ExploreTeamListFragment<ExploreTeamContract.View, ExploreTeamPresenter>
+        implements ExploreTeamContract.View {
 
-    private static final String ARG_COMPETITION = "competition";
+    private static final String TAG_COMPETITION = "COMPETITION";
+    private static final String TAG_BASKET = "BASKET";
 
-    @Inject
-    LanguageHelper languageHelper;
-
-    private FragmentExploreTeamListBinding binding;
-    private final List<Object> teams = new ArrayList<>();
+    private RecyclerView recyclerView;
+    private ExploreTeamAdapter adapter;
+    private View spinner;
+    private View errorCard;
+    private GoalTextView title;
+    private ImageView back;
     private OnExploreListener mCallback;
 
     public interface OnExploreListener {
-        void onBackPressed();
-
         void onTeamClicked(TeamContent teamContent, FragmentManager fragmentManager);
 
         void onBasketTeamClicked(BasketTeamContent basketTeamContent, FragmentManager fragmentManager);
+
+        void onBackPressed();
     }
 
     public static ExploreTeamListFragment newInstance(CompetitionContent competitionContent) {
-        return newInstance((android.os.Parcelable) competitionContent);
+        return newInstance(competitionContent, false);
     }
 
     public static ExploreTeamListFragment newInstance(BasketCompetitionContent basketCompetitionContent) {
-        return newInstance((android.os.Parcelable) basketCompetitionContent);
+        return newInstance(basketCompetitionContent, true);
     }
 
-    private static ExploreTeamListFragment newInstance(android.os.Parcelable competition) {
+    private static ExploreTeamListFragment newInstance(android.os.Parcelable competition, boolean isBasket) {
         ExploreTeamListFragment fragment = new ExploreTeamListFragment();
-        Bundle args = new Bundle();
-        args.putParcelable(ARG_COMPETITION, competition);
-        fragment.setArguments(args);
+        Bundle arguments = new Bundle();
+        arguments.putParcelable(TAG_COMPETITION, competition);
+        arguments.putBoolean(TAG_BASKET, isBasket);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
-    public void onAttach(@NonNull Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
-        if (!(context instanceof OnExploreListener)) {
-            throw new ClassCastException(context + " must implement OnExploreListener");
+        try {
+            mCallback = (OnExploreListener) context;
+        } catch (ClassCastException e) {
+            throw new ClassCastException(context.toString() + " must implement OnExploreListener");
         }
-        mCallback = (OnExploreListener) context;
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentExploreTeamListBinding.inflate(inflater, container, false);
-        return binding.getRoot();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_explore_team_list, container, false);
+        recyclerView = view.findViewById(R.id.fragment_explore_team_recyclerview);
+        spinner = view.findViewById(R.id.fragment_explore_team_list_spinner);
+        title = view.findViewById(R.id.fragment_explore_team_list_title);
+        back = view.findViewById(R.id.navigation_icon);
+        errorCard = view.findViewById(R.id.cardview_error);
+        return view;
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Object competition = requireArguments().getParcelable(ARG_COMPETITION);
-        if (competition instanceof BasketCompetitionContent) {
-            BasketCompetitionContent basket = (BasketCompetitionContent) competition;
-            binding.fragmentExploreTeamListTitle.setText(basket.name.isEmpty() ? basket.areaContent.name : basket.name);
-            presenter.init(basket);
-        } else if (competition instanceof CompetitionContent) {
-            CompetitionContent football = (CompetitionContent) competition;
-            binding.fragmentExploreTeamListTitle.setText(football.name.isEmpty() && football.areaContent != null ? football.areaContent.name : football.name);
-            presenter.init(football);
+        Bundle arguments = getArguments() != null ? getArguments() : new Bundle();
+        boolean isBasket = arguments.getBoolean(TAG_BASKET);
+        String name = "", competitionId = "";
+        AreaContent area = null;
+        if (isBasket) {
+            BasketCompetitionContent competition = arguments.getParcelable(TAG_COMPETITION);
+            if (competition != null) {
+                name = competition.name;
+                competitionId = competition.uuid.isEmpty() ? competition.id : competition.uuid;
+                area = competition.areaContent;
+            }
+        } else {
+            CompetitionContent competition = arguments.getParcelable(TAG_COMPETITION);
+            if (competition != null) {
+                name = competition.name;
+                competitionId = competition.id.isEmpty() ? competition.uuid : competition.id;
+                area = competition.areaContent;
+            }
         }
-        binding.navigationIcon.setImageResource(RTLUtils.isRTL(Locale.getDefault())
+        title.setText(name);
+        back.setImageResource(RTLUtils.isRTL(Locale.getDefault())
                 ? perform.goal.ads.base.R.drawable.ic_back_right_icon_new : perform.goal.ads.base.R.drawable.ic_back_icon_new);
-        binding.navigationIcon.setOnClickListener(v -> mCallback.onBackPressed());
-        binding.fragmentExploreTeamRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.fragmentExploreTeamRecyclerview.setAdapter(new TeamAdapter());
-        binding.fragmentExploreTeamListTitle.setOnClickListener(v -> binding.fragmentExploreTeamRecyclerview.smoothScrollToPosition(0));
+        back.setOnClickListener(v -> {
+            if (mCallback != null) mCallback.onBackPressed();
+        });
+        title.setOnClickListener(v -> recyclerView.smoothScrollToPosition(0));
+        if (errorCard != null) {
+            errorCard.setOnClickListener(v -> {
+                hideError();
+                showLoading();
+                presenter.getTeams();
+            });
+        }
+        adapter = new ExploreTeamAdapter(team -> {
+            if (mCallback == null) return kotlin.Unit.INSTANCE;
+            if (team instanceof TeamContent) {
+                mCallback.onTeamClicked((TeamContent) team, getParentFragmentManager());
+            } else if (team instanceof BasketTeamContent) {
+                mCallback.onBasketTeamClicked((BasketTeamContent) team, getParentFragmentManager());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter);
+        presenter.init(area != null ? area.id : "", competitionId, isBasket);
     }
 
     @Override
@@ -119,70 +153,37 @@ public class ExploreTeamListFragment extends Hilt_ExploreTeamListFragment<Explor
     }
 
     @Override
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public void setData(@NonNull List data) {
-        teams.clear();
-        teams.addAll(data);
+    public void showError() {
+        if (errorCard != null) errorCard.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showContent() {
-        RecyclerView.Adapter<?> adapter = binding.fragmentExploreTeamRecyclerview.getAdapter();
-        if (adapter != null) adapter.notifyDataSetChanged();
+    public void hideError() {
+        if (errorCard != null) errorCard.setVisibility(View.GONE);
     }
 
     @Override
     public void showLoading() {
-        binding.fragmentExploreTeamListSpinner.setVisibility(View.VISIBLE);
+        spinner.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        binding.fragmentExploreTeamListSpinner.setVisibility(View.GONE);
+        spinner.setVisibility(View.GONE);
     }
 
     @Override
-    public void showError() {
-        Utils.showToast(getContext(), languageHelper.getStrKey("no_network_available"));
+    public void showContent() {
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void logError(@NonNull Throwable throwable) {
+    public void logError(Throwable throwable) {
         FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
-    private class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.Holder> {
-        class Holder extends RecyclerView.ViewHolder {
-            final ExploreRowBinding row;
-
-            Holder(ExploreRowBinding row) {
-                super(row.getRoot());
-                this.row = row;
-            }
-        }
-
-        @NonNull
-        @Override
-        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Holder(ExploreRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull Holder holder, int position) {
-            Object team = teams.get(position);
-            holder.row.exploreFavorite.setVisibility(View.GONE);
-            if (team instanceof BasketTeamContent) {
-                holder.row.exploreClubCompetitionName.setText(((BasketTeamContent) team).name);
-                holder.itemView.setOnClickListener(v -> mCallback.onBasketTeamClicked((BasketTeamContent) team, getParentFragmentManager()));
-            } else if (team instanceof TeamContent) {
-                holder.row.exploreClubCompetitionName.setText(((TeamContent) team).name);
-                holder.itemView.setOnClickListener(v -> mCallback.onTeamClicked((TeamContent) team, getParentFragmentManager()));
-            }
-        }
-
-        @Override
-        public int getItemCount() {
-            return teams.size();
-        }
+    @Override
+    public void setData(List<Object> data) {
+        adapter.setData(data);
     }
 }

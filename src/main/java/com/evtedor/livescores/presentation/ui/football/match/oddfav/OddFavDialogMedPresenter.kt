@@ -46,11 +46,11 @@ class OddFavDialogMedPresenter constructor(
 
         if(favOddCache.hasCache(matchId)) {
             favOddCache.disableForceShow(matchId)
-            dialogMode = favOddCache.getOddFavDialogMode()
+            dialogMode = favOddCache.oddFavDialogMode
             mappedMarketFavOdds.clear()
-            mappedMarketFavOdds.addAll(favOddCache.getSelectedFavMarketOddRowList())
+            mappedMarketFavOdds.addAll(favOddCache.selectedFavMarketOddRowList)
             selectedFavOdds.clear()
-            selectedFavOdds.addAll(favOddCache.getSelectedFavOddRowList())
+            selectedFavOdds.addAll(favOddCache.selectedFavOddRowList)
             view.setMarketOdds(mappedMarketFavOdds)
             view.addSelectedOdd(selectedFavOdds.toList())
 
@@ -224,9 +224,9 @@ class OddFavDialogMedPresenter constructor(
         outcomes?.let {
             // Gets the odds restored from preferences just above, so this must run after them.
             val outcomeRows = selectedFavMarketOddMapper.map(
-                outcomes = it,
+                odds = it,
                 matchId = matchId,
-                selectedFavOdds = selectedFavOdds
+                alreadyAddedItems = selectedFavOdds
             )
 
             mappedMarketFavOdds.addAll(outcomeRows)

@@ -1,0 +1,5 @@
+package com.evtedor.livescores.presentation.ui.home.oddfav
+
+interface FavOddDialogDismissListener {
+    fun onDismiss()
+}

@@ -19,9 +19,9 @@ class BettingPromoBottomSheetCreator @Inject constructor(
      */
     fun create(
         context: Context,
-        isVisible: Boolean,
+        isLive: Boolean,
         callback: BettingPromoCallback,
-        bookmakerSelector: PartnerPromoBookmakerSelectorImp,
+        partnerPromoBookmarkSelector: PartnerPromoBookmakerSelectorImp,
 
         ) {
         val dialog = BottomSheetDialog(context)
@@ -29,7 +29,7 @@ class BettingPromoBottomSheetCreator @Inject constructor(
 
         val adapter: ListDelegateAdapter = BettingPromoBottomSheetAdapter(
             callback,
-            bookmakerSelector
+            partnerPromoBookmarkSelector
         ) { dialog.dismiss() }
 
         val recyclerView =
@@ -39,11 +39,11 @@ class BettingPromoBottomSheetCreator @Inject constructor(
         // still opens.
         recyclerView?.adapter = adapter
 
-        val list = map(bookmakerSelector.bookMakers)
+        val list = map(partnerPromoBookmarkSelector.getBookMakers())
         // When isVisible, only bookmakers matching "EN LIGNE" are listed. Positions reported to
         // the callback then index this filtered list, not bookMakers.
         adapter.submitItems(
-            if (isVisible) map(bookmakerSelector.filterBookMakers("EN LIGNE")) else list
+            if (isLive) map(partnerPromoBookmarkSelector.filterBookMakers("EN LIGNE")) else list
         )
 
 
@@ -53,7 +53,7 @@ class BettingPromoBottomSheetCreator @Inject constructor(
     /**
      * Rows carry only the title.
      */
-    private fun map(bookMakers: MutableList<PartnerPromoBookmaker>): List<DisplayableItem> {
+    private fun map(bookMakers: List<PartnerPromoBookmaker>): List<DisplayableItem> {
         return bookMakers.map { bookMaker -> BettingPromoBottomSheetRow(bookMaker.title) }
     }
 

@@ -18,8 +18,8 @@ internal class BettingPromoBottomSheetDelegate(
     private val bookmakerSelector: PartnerPromoBookmakerSelectorImp,
     private val dismiss: () -> Unit
 ) :
-    AdapterDelegate() {
-    override fun isForViewType(items: MutableList<DisplayableItem>, position: Int): Boolean =
+    AdapterDelegate<List<DisplayableItem>>() {
+    override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean =
         items[position] is BettingPromoBottomSheetRow
 
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> =
@@ -30,7 +30,7 @@ internal class BettingPromoBottomSheetDelegate(
      * onCreateViewHolder always builds this ViewHolder.
      */
     override fun onBindViewHolder(
-        items: MutableList<DisplayableItem>,
+        items: List<DisplayableItem>,
         position: Int,
         holder: BaseViewHolder<*>
     ) {
@@ -56,7 +56,7 @@ internal class BettingPromoBottomSheetDelegate(
             // The listener is replaced on every bind. layoutPosition is read at click time, so it
             // matches the row's current place.
             textView.setOnClickListener {
-                bookmakerSelector.selectedPosition = layoutPosition
+                bookmakerSelector.setSelectedPosition(layoutPosition)
                 // This refreshes only the tapped row. Other visible rows keep their typeface until
                 // they are rebound.
                 changeFont()
@@ -72,8 +72,8 @@ internal class BettingPromoBottomSheetDelegate(
          */
         private fun changeFont() {
             val typeface =
-                if (bookmakerSelector.selectionIndex >= 0) {
-                    if (layoutPosition == bookmakerSelector.selectionIndex) {
+                if (bookmakerSelector.getSelectionIndex() >= 0) {
+                    if (layoutPosition == bookmakerSelector.getSelectionIndex()) {
                         TypeFaceUtil.selectTypeface(context, "8")
                     } else
                         TypeFaceUtil.selectTypeface(context, "2")

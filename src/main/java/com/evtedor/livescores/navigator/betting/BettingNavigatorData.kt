@@ -1,0 +1,14 @@
+package com.evtedor.livescores.navigator.betting
+
+/** A tap leading to the betting partner: the match's betting code, the odd if one was tapped, and the analytics labels. */
+data class BettingNavigatorData(
+    val eventCode: String?,
+    val marketNo: Int?,
+    val outcomeId: Int?,
+    val outcomeName: String?,
+    val isLive: Boolean,
+    val category: String,
+    val action: String,
+    val campaign: String,
+    val predictor: String?
+)

@@ -576,13 +576,13 @@ open class IddaaBettingPresenter constructor(
                     BulletinGroupRow(
                         areaId = item.areaId,
                         title = item.title,
-                        cId = item.cId,
-                        cUuid = item.cUuid,
-                        time = item.time,
+                        competitionId = item.cId,
+                        competitionUuid = item.cUuid,
+                        matchDateHour = item.time,
                         matches = item.matches,
                         lastExpandPositionHash = getLastExpandPositionHashOnSport(),
-                        bulletinSportType = bulletinSportType,
-                        selectedSportFilter = sportFilter
+                        sportType = bulletinSportType,
+                        sportFilter = sportFilter
                     )
                 )
             }
@@ -599,13 +599,13 @@ open class IddaaBettingPresenter constructor(
                 0, BulletinGroupRow(
                     areaId = null,
                     title = this.favTitle,
-                    cId = null,
-                    cUuid = null,
-                    time = null,
+                    competitionId = null,
+                    competitionUuid = null,
+                    matchDateHour = null,
                     matches = favList,
                     lastExpandPositionHash = "",
-                    bulletinSportType = bulletinSportType,
-                    selectedSportFilter = sportFilter
+                    sportType = bulletinSportType,
+                    sportFilter = sportFilter
                 )
             )
         }

@@ -1,0 +1,10 @@
+package com.evtedor.livescores.data.entities.football.betting.bulletin
+
+/** An odd of the bulletin: its value and market/outcome numbers; blinkType (0 none) marks a change to show once. */
+class Odd(
+    val value: String? = null,
+    val highlight: Boolean? = null,
+    val iddaaMarketId: String? = null,
+    val iddaaOutcomeTypeId: Int? = null,
+    var blinkType: Int = 0
+)

@@ -347,7 +347,7 @@ class MatchBettingOtherMapper @Inject constructor(
     ): DisplayableItem? {
         // Null or empty data adds no selection row at all.
         if (bettingData.isNullOrEmpty()) return null
-        val selectionItems = bettingData.map { BettingSelectionItemModel(id = it.id, text = it.name) }
+        val selectionItems = bettingData.map { BettingSelectionItemModel(id = it.id, name = it.name) }
         // A selection switcher is shown only with more than one selection. A single selection gets
         // a spacer row instead.
         return if(selectionItems.isNotEmpty() && selectionItems.size > 1){

@@ -89,6 +89,7 @@ final class Routes {
                 "/api/odd/match", "/{sp}/api/odd/match", "/betting-service/{sp}/odds/match", "/betting-service/{sp}/{id}/odds", "/betting-service/{sp}/odds/match/{id}");
         each(rt, "GET", (r, sp) -> { Match m = match(r); return m == null ? notFound("match") : predictions(m, r.lang()); },
                 "/betting-service/predictions/{sp}/match/{id}");
+        rt.on("GET", "/betting-service/bulletin", r -> wrap(s.bulletin(r)));
         each(rt, "GET", (r, sp) -> { Match m = match(r); return m == null ? notFound("match") : s.poll(m, r.qa("device_id", "deviceId"), r.lang()); },
                 "/betting/polls/{sp}/{id}");
         each(rt, "POST", (r, sp) -> { Match m = match(r); return m == null ? notFound("match") : s.vote(m, devOf(r), String.valueOf(r.b("outcomeId", "outcome", "prediction", "answer", "vote"))); },

@@ -681,6 +681,60 @@ final class Sports {
         return list;
     }
 
+    /** The betting bulletin (sport_type 1 football, 2 basketball, 3 tennis, 4 volleyball, 0 the live matches of all four). */
+    JsonObject bulletin(Req r) {
+        String type = r.q("sport_type", "1");
+        boolean live = "0".equals(type);
+        LocalDate day = day(r);
+        JsonObject out = o("markets", List.of(o("id", 1, "name", "1X2"), o("id", 2, "name", "Over/Under 2.5")),
+                "links", o("b1", "https://www.scoreportal.example/bet/1?event={0}&odd={1}", "b2", "https://www.scoreportal.example/bet/2?event={0}&odd={1}"),
+                "imageLinks", o("1", "https://www.scoreportal.example/bet/1", "2", "https://www.scoreportal.example/bet/2"),
+                "titleBgc", "#1b1b1b", "titleTc", "#ffffff", "bodyBgc", "#ffffff", "bodyTc", "#1b1b1b",
+                "mbc1Color", "#2e7d32", "mbc2Color", "#1565c0", "mbc3Color", "#6a1b9a", "mbc4Color", "#ef6c00", "mbc5Color", "#c62828", "highlightC", "#ffcc00");
+        String[][] sports = {{"1", "soccer", "Soccer"}, {"2", "basketball", "Basketball"}, {"3", "tennis", "Tennis"}, {"4", "volleyball", "Volleyball"}};
+        for (String[] sp : sports) {
+            if (!live && !sp[0].equals(type)) continue;
+            Sport sport = Sport.of(sp[1]);
+            Map<Comp, JsonArray> byComp = new LinkedHashMap<>();
+            for (Match m : d.matches) {
+                if (m.sport != sport || (live ? !m.live() : !m.start.toLocalDate().equals(day))) continue;
+                byComp.computeIfAbsent(m.comp, c -> new JsonArray()).add(bulletinMatch(m, sp[2]));
+            }
+            JsonArray items = new JsonArray();
+            byComp.forEach((c, ms) -> items.add(o("areaId", c.area.uuid, "title", c.area.name + " - " + c.name, "cId", String.valueOf(c.id), "cUuid", c.uuid,
+                    "cMidId", String.valueOf(c.id), "time", ms.get(0).getAsJsonObject().get("matchTime").getAsString(), "matches", ms)));
+            put(out, sp[1], items);
+        }
+        return out;
+    }
+
+    private JsonObject bulletinMatch(Match m, String sportType) {
+        JsonObject odds = odds(m);
+        JsonArray markets = new JsonArray();
+        for (int id = 1; id <= 2; id++) {
+            JsonArray outcomes = new JsonArray();
+            for (com.google.gson.JsonElement b : odds.getAsJsonArray("bookmakers")) {
+                int partner = b.getAsJsonObject().get("id").getAsInt();
+                JsonArray list = new JsonArray();
+                for (com.google.gson.JsonElement mk : b.getAsJsonObject().getAsJsonArray("markets")) {
+                    if (mk.getAsJsonObject().get("id").getAsInt() != id) continue;
+                    for (com.google.gson.JsonElement oc : mk.getAsJsonObject().getAsJsonArray("outcomes")) {
+                        JsonObject x = oc.getAsJsonObject();
+                        list.add(o("name", x.get("name").getAsString(), "value", x.get("odd").getAsString(), "highlight", false,
+                                "link", List.of("b" + partner, m.sgEventId(), x.get("id").getAsString())));
+                    }
+                }
+                outcomes.add(o("bettingPartner", partner, "bettingPartnerBonus", false, "bettingList", list));
+            }
+            markets.add(o("id", id, "code", String.valueOf(100 + id), "mbs", id, "outcomes", outcomes));
+        }
+        int elapsed = m.live() ? m.minute * 60 : 0;
+        return o("id", m.id, "uuid", m.uuid, "mid", m.uuid, "teamA", m.home.name, "teamB", m.away.name,
+                "matchTime", m.start.format(Data.DT),
+                "status", m.live() ? 2 : m.played() ? 3 : 1, "period", m.live() ? (m.minute > 45 ? 2 : 1) : 0, "bPeriod", m.period,
+                "minute", m.minute, "second", elapsed, "ftA", m.scoreA, "ftB", m.scoreB, "sportType", sportType, "markets", markets);
+    }
+
     static JsonArray array(List<JsonObject> l) { return arr(l); }
     static JsonObject w(Object data) { return wrap(data); }
 }

@@ -59,11 +59,11 @@ class OddFavDialogPresenter(
     }
 
     fun addSelectedOdd(outcomeId: Int) {
-        val item = outcomes.firstOrNull { it.outcomeId == outcomeId } ?: return
+        val item = outcomes.firstOrNull { it.outcomeId?.toIntOrNull() == outcomeId } ?: return
         val odd = (item.value?.toDoubleOrNull() ?: 1.05).let { if (it == 1.0) 1.05 else it }
         selectedFavOdds.add(SelectedFavOddRow(
             matchId = matchId,
-            outcomeId = item.outcomeId ?: 0,
+            outcomeId = item.outcomeId?.toIntOrNull() ?: 0,
             title = item.name.orEmpty(),
             originalOddValue = item.value.orEmpty(),
             updatedOriginalOddValue = item.value.orEmpty(),

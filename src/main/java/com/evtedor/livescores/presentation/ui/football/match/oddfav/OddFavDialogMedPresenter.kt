@@ -97,7 +97,7 @@ class OddFavDialogMedPresenter constructor(
             val odd = (outcomesItem.value?.toDoubleOrNull() ?: 1.05).let { if (it == 1.0) 1.05 else it }
             val newSelectedOdd = SelectedFavOddMedRow(
                 matchId = matchId,
-                outcomeId = outcomesItem.outcomeId ?: 0,
+                outcomeId = outcomesItem.outcomeId?.toIntOrNull() ?: 0,
                 outcomeName = outcomesItem.name!!,
                 originalOddValue = outcomesItem.value!!,
                 updatedOriginalOddValue = outcomesItem.value!!,
@@ -124,7 +124,7 @@ class OddFavDialogMedPresenter constructor(
     }
 
     private fun findOdd(outcomeId: Int): OutcomesItem? {
-        return outcomes.firstOrNull { it.outcomeId == outcomeId }
+        return outcomes.firstOrNull { it.outcomeId?.toIntOrNull() == outcomeId }
     }
 
     /**

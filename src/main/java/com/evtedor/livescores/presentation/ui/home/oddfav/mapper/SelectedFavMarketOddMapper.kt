@@ -15,7 +15,7 @@ class SelectedFavMarketOddMapper @Inject constructor() {
     fun map(outcomes: List<OutcomesItem>, matchId: String, selectedFavOdds: List<SelectedFavOddRow>): List<SelectedFavMarketOddRow> =
         outcomes.filter { it.selectionId != null && it.name != null }.map {
             val odd = it.value?.toDoubleOrNull()?.takeIf { v -> v != 1.0 }
-            val outcomeId = it.outcomeId ?: 0
+            val outcomeId = it.outcomeId?.toIntOrNull() ?: 0
             SelectedFavMarketOddRow(matchId, outcomeId, it.name!!, roundOffDecimal(odd ?: 1.05),
                 odd?.let { v -> roundOffDecimal(v) } ?: "-", selectedFavOdds.any { s -> s.outcomeId == outcomeId })
         }

@@ -23,7 +23,7 @@ data class SelectedFavOddRow(
     companion object {
         fun fromOutcomesItem(sportType: SportType, matchId: String, outcomesItem: OutcomesItem) = SelectedFavOddRow(
             matchId = matchId,
-            outcomeId = outcomesItem.outcomeId ?: 0,
+            outcomeId = outcomesItem.outcomeId?.toIntOrNull() ?: 0,
             title = outcomesItem.name ?: "",
             originalOddValue = outcomesItem.value ?: "",
             updatedOriginalOddValue = outcomesItem.value ?: "",

@@ -38,8 +38,8 @@ class SelectedFavMarketOddMedMapper @Inject constructor() {
                 oddMarketRows.add(
                     SelectedFavMarketOddMedRow(
                         matchId,
-                        it.outcomeId ?: 0, it.name!!, roundOffDecimal(oddValue),
-                        showedValue, isAdded(alreadyAddedItems, it.outcomeId ?: 0)
+                        it.outcomeId?.toIntOrNull() ?: 0, it.name!!, roundOffDecimal(oddValue),
+                        showedValue, isAdded(alreadyAddedItems, it.outcomeId?.toIntOrNull() ?: 0)
                     )
                 )
             }

@@ -23,7 +23,7 @@ data class SelectedFavOddMedRow(
     companion object {
         fun fromOutcomesItem(sportType: SportType, matchId: String, outcomesItem: OutcomesItem) = SelectedFavOddMedRow(
             matchId = matchId,
-            outcomeId = outcomesItem.outcomeId ?: 0,
+            outcomeId = outcomesItem.outcomeId?.toIntOrNull() ?: 0,
             outcomeName = outcomesItem.name ?: "",
             originalOddValue = outcomesItem.value ?: "",
             updatedOriginalOddValue = outcomesItem.value ?: "",

@@ -31,7 +31,7 @@ data class SelectedFavOddOtherRow(
         fun fromOutcomesItem(sportyType: SportType, matchId: String,outcomesItem: OutcomesItem): SelectedFavOddOtherRow {
             return SelectedFavOddOtherRow(
                 matchId = matchId,
-                outcomeId = outcomesItem.outcomeId ?: 0,
+                outcomeId = outcomesItem.outcomeId?.toIntOrNull() ?: 0,
                 title = outcomesItem.name ?: "",
                 originalOddValue = outcomesItem.value ?: "",
                 updatedOriginalOddValue = outcomesItem.value ?: "",

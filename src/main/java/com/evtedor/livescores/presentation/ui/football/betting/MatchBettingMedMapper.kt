@@ -114,12 +114,12 @@ class MatchBettingMedMapper @Inject constructor(private val configHelper: Config
         return marketDetail.map {
             BettingMarketModel(
                     id = it.id ?: 0,
-                    data = it,
-                    outComesValue = it.outcomes,
+                    marketDetail = it,
+                    outcomes = it.outcomes,
                     bettingOddList = it.outcomes?.map { outcome ->
                         BettingOddModel(
-                                id = outcome.marketId,
-                                title = outcome.name,
+                                id = outcome.marketId?.toString(),
+                                name = outcome.name,
                                 value = outcome.value,
                                 highlight = outcome.highlight,
                                 bookmakerId = outcome.bookmakerId
@@ -175,7 +175,7 @@ class MatchBettingMedMapper @Inject constructor(private val configHelper: Config
      */
     fun getTabs(bettingData: List<BettingSelectionModel>, isLive: Boolean): List<BettingTabModel>? =
             getCurrentBettingData(bettingData).run {
-                if (liveTabs.isNullOrEmpty() || !isLive) tabs else liveTabs
+                (if (liveTabs.isNullOrEmpty() || !isLive) tabs else liveTabs)?.filterNotNull()
             }
 
     fun getTabsFilter(bettingData: List<BettingSelectionModel>, isLive: Boolean, tabId: Int ,index : Int): BettingTabModel? {
@@ -184,7 +184,7 @@ class MatchBettingMedMapper @Inject constructor(private val configHelper: Config
         }
         // This runs even when bettingData is empty, so an empty list throws here.
         return getCurrentBettingData(bettingData)
-                .run { if (liveTabs.isNullOrEmpty() || !isLive) tabs else liveTabs }?.firstOrNull { tabId == it.id }
+                .run { if (liveTabs.isNullOrEmpty() || !isLive) tabs else liveTabs }?.firstOrNull { tabId == it?.id }
     }
 
     /**
@@ -313,7 +313,7 @@ class MatchBettingMedMapper @Inject constructor(private val configHelper: Config
         // sets the even-position flag on its odd rows.
         marketSet.forEachIndexed { i, marketModel ->
             if (marketModel.bettingCode.isNullOrEmpty() && marketModel.bettingTitle.isNullOrEmpty()) add(MatchBettingEmptyMedRow(5))
-            else add(MatchBettingTitleMedRow(bettingCode = marketModel.bettingCode, bettingTitle = marketModel.bettingTitle))
+            else add(MatchBettingTitleMedRow(code = marketModel.bettingCode, title = marketModel.bettingTitle))
             addAll(getMarketItems(marketModel,i,selectedBettingType, isGoal, isFullTimeStatus, isLiveStatus, isPreMatchStatus))
         }
     }
@@ -325,7 +325,7 @@ class MatchBettingMedMapper @Inject constructor(private val configHelper: Config
             ): List<DisplayableItem> = mutableListOf<DisplayableItem>().apply {
         marketSet.forEachIndexed { i, marketModel ->
             if (marketModel.bettingCode.isNullOrEmpty() && marketModel.bettingTitle.isNullOrEmpty()) add(MatchBettingEmptyMedRow(5))
-            else add(MatchBettingTitleMedRow(bettingCode = marketModel.bettingCode, bettingTitle = marketModel.bettingTitle))
+            else add(MatchBettingTitleMedRow(code = marketModel.bettingCode, title = marketModel.bettingTitle))
             addAll(getMarketItems(marketModel,i,selectedBettingType, isGoal))
         }
     }
@@ -414,7 +414,7 @@ class MatchBettingMedMapper @Inject constructor(private val configHelper: Config
     private fun getTabDataList(bettingData: List<BettingSelectionModel>, isLive: Boolean): List<BettingTabItemModel>? =
             getCurrentBettingData(bettingData).run {
                 val bettingTabList = if (liveTabs.isNullOrEmpty() || !isLive) tabs else liveTabs
-                bettingTabList?.map {
+                bettingTabList?.filterNotNull()?.map {
                     BettingTabItemModel(id = it.id, name = it.name)
                 }
             }

@@ -51,8 +51,8 @@ class MatchBettingOtherMapper @Inject constructor(
                 id = it.id ?: 0,
                 name = it.name ?: "",
                 eventId = it.eventId ?: "",
-                tabData = getTabData(it.markets, index),
-                liveTabData = getTabData(it.liveMarkets, index)
+                tabs = getTabData(it.markets, index),
+                liveTabs = getTabData(it.liveMarkets, index)
             )
 
             bettingData.add(betSelection)
@@ -124,12 +124,12 @@ class MatchBettingOtherMapper @Inject constructor(
         return markets.map { market ->
             BettingMarketModel(
                 id = market.id ?: 0,
-                detail = market,
+                marketDetail = market,
                 outcomes = market.outcomes,
                 bettingOddList = market.outcomes?.map {
                     // Each odd takes its id from the outcome's marketId.
                     BettingOddModel(
-                        id = it.marketId,
+                        id = it.marketId?.toString(),
                         value = it.value,
                         name = it.name,
                         highlight = it.highlight,
@@ -217,9 +217,9 @@ class MatchBettingOtherMapper @Inject constructor(
     fun getTabs(bettingData: List<BettingSelectionModel>, isLive: Boolean): List<BettingTabModel>? {
         val currentBetting = getCurrentBettingData(bettingData)
         return if (isLive && !currentBetting.liveTabs.isNullOrEmpty()) {
-            currentBetting.liveTabs
+            currentBetting.liveTabs?.filterNotNull()
         } else {
-            currentBetting.tabs
+            currentBetting.tabs?.filterNotNull()
         }
     }
 
@@ -243,12 +243,12 @@ class MatchBettingOtherMapper @Inject constructor(
 
         return if (isLive && !currentBetting.liveTabs.isNullOrEmpty()) {
             currentBetting.liveTabs?.firstOrNull {
-                it.id == tabId
+                it?.id == tabId
             }
 
         } else {
             currentBetting.tabs?.firstOrNull {
-                it.id == tabId
+                it?.id == tabId
             }
         }
     }
@@ -322,8 +322,8 @@ class MatchBettingOtherMapper @Inject constructor(
                 if (showOddPushInfo) {
                     val oddPushInfoItem = BettingOddPushInfoRow(
                         title = languageHelper.getStrKey("odd_push_info_title"),
-                        imageUrl = configHelper.config.OddPushIntroImageUrl,
-                        isOddPushInfoVisible = isOddPushInfoVisible
+                        image = configHelper.config.OddPushIntroImageUrl ?: "",
+                        collapsed = !isOddPushInfoVisible
                     )
                     oddPushInfoList.add(oddPushInfoItem)
                 }
@@ -352,11 +352,11 @@ class MatchBettingOtherMapper @Inject constructor(
         // a spacer row instead.
         return if(selectionItems.isNotEmpty() && selectionItems.size > 1){
             MatchBettingSelectionOtherRow(
-                items = selectionItems,
-                selectedPos = selectionIndex
+                tabItems = selectionItems,
+                selectedTabPosition = selectionIndex
             )
         } else {
-            MatchBettingEmptyOtherRow(verticalMargin = 10)
+            MatchBettingEmptyOtherRow(height = 10)
         }
     }
 
@@ -365,8 +365,8 @@ class MatchBettingOtherMapper @Inject constructor(
         tabItemList: List<BettingTabItemModel>?
     ): DisplayableItem {
         return MatchBettingTabOtherRow(
-            isLive = isLive,
-            tabItemList = tabItemList
+            isLiveEnabled = isLive,
+            tabDataList = tabItemList
         )
     }
 
@@ -474,8 +474,8 @@ class MatchBettingOtherMapper @Inject constructor(
         // Each group header is preceded by a spacer with margin 5.
         items.add(MatchBettingEmptyOtherRow(5))
         MatchBettingHeaderOtherRow(
-            groupId = groupId,
-            groupText = groupText,
+            id = groupId,
+            text = groupText,
             isOpened = isOpened
         ).also {
             items.add(it)
@@ -495,7 +495,7 @@ class MatchBettingOtherMapper @Inject constructor(
         val items = arrayListOf<DisplayableItem>()
         markets.forEachIndexed { index, market ->
             if (market.bettingCode.isNullOrEmpty() && market.bettingTitle.isNullOrEmpty()) {
-                items.add(MatchBettingEmptyOtherRow(verticalMargin = 5))
+                items.add(MatchBettingEmptyOtherRow(height = 5))
             } else {
                 items.add(
                     MatchBettingTitleOtherRow(market.bettingCode, market.bettingTitle)
@@ -526,7 +526,7 @@ class MatchBettingOtherMapper @Inject constructor(
         val items = arrayListOf<DisplayableItem>()
         markets.forEachIndexed { index, market ->
             if (market.bettingCode.isNullOrEmpty() && market.bettingTitle.isNullOrEmpty()) {
-                items.add(MatchBettingEmptyOtherRow(verticalMargin = 5))
+                items.add(MatchBettingEmptyOtherRow(height = 5))
             } else {
                 items.add(
                     MatchBettingTitleOtherRow(market.bettingCode, market.bettingTitle)
@@ -570,14 +570,14 @@ class MatchBettingOtherMapper @Inject constructor(
                     if ((index + 1) % itemPerRow == 0) {
                         subOddItems.add(oddItem)
                         if ((index + 1) != itemPerRow) {
-                            marketItems.add(MatchBettingEmptyOtherRow(verticalMargin = 10))
+                            marketItems.add(MatchBettingEmptyOtherRow(height = 10))
                         }
                         val marketItem = MatchBettingMarketItemOtherRow(
                             id = market.id,
-                            oddItems = subOddItems,
-                            itemPerRow = itemPerRow,
-                            oddStyle = bettingHelper.bettingOddStyle,
-                            isOddEven = marketIndex.rem(2) == 0,
+                            bettingOddList = subOddItems,
+                            rowCount = itemPerRow,
+                            bettingOddStyle = bettingHelper.bettingOddStyle,
+                            isGreyBg = marketIndex.rem(2) == 0,
                         )
                         marketItems.add(marketItem)
                         subOddItems = ArrayList()
@@ -586,13 +586,13 @@ class MatchBettingOtherMapper @Inject constructor(
                     }
                 }
                 if (subOddItems.isNotEmpty()) {
-                    marketItems.add(MatchBettingEmptyOtherRow(verticalMargin = 10))
+                    marketItems.add(MatchBettingEmptyOtherRow(height = 10))
                     val marketItem = MatchBettingMarketItemOtherRow(
                         id = market.id,
-                        oddItems = subOddItems,
-                        itemPerRow = itemPerRow,
-                        oddStyle = bettingHelper.bettingOddStyle,
-                        isOddEven = marketIndex.rem(2) == 0,
+                        bettingOddList = subOddItems,
+                        rowCount = itemPerRow,
+                        bettingOddStyle = bettingHelper.bettingOddStyle,
+                        isGreyBg = marketIndex.rem(2) == 0,
                     )
                     marketItems.add(marketItem)
                 }
@@ -600,10 +600,10 @@ class MatchBettingOtherMapper @Inject constructor(
                 // Odds that fit in one row go into a single row with no spacer.
                 val marketItem = MatchBettingMarketItemOtherRow(
                     id = market.id,
-                    oddItems = oddItems,
-                    itemPerRow = itemPerRow,
-                    oddStyle = bettingHelper.bettingOddStyle,
-                    isOddEven = marketIndex.rem(2) == 0,
+                    bettingOddList = oddItems,
+                    rowCount = itemPerRow,
+                    bettingOddStyle = bettingHelper.bettingOddStyle,
+                    isGreyBg = marketIndex.rem(2) == 0,
                 )
                 marketItems.add(marketItem)
             }
@@ -613,12 +613,12 @@ class MatchBettingOtherMapper @Inject constructor(
         val marketGroup = ArrayList<DisplayableItem>()
         marketGroup.add(
             MatchBettingMarketItemsGroupOtherRow(
-                marketItems = marketItems,
+                marketItemRowList = marketItems,
                 market = market,
-                selectionPos = selectionIndex,
-                isBuetPush = isBuetPush,
+                bettingTabPosition = selectionIndex,
+                hasLiveBetting = isBuetPush,
                 isPostMatch = isPostMatch,
-                isLive = isLive,
+                isLiveMatch = isLive,
                 isPreMatch = isPreMatch
             )
         )
@@ -644,14 +644,14 @@ class MatchBettingOtherMapper @Inject constructor(
                     if ((index + 1) % itemPerRow == 0) {
                         subOddItems.add(oddItem)
                         if ((index + 1) != itemPerRow) {
-                            marketItems.add(MatchBettingEmptyOtherRow(verticalMargin = 10))
+                            marketItems.add(MatchBettingEmptyOtherRow(height = 10))
                         }
                         val marketItem = MatchBettingMarketItemOtherRow(
                             id = market.id,
-                            oddItems = subOddItems,
-                            itemPerRow = itemPerRow,
-                            oddStyle = bettingHelper.bettingOddStyle,
-                            isOddEven = marketIndex.rem(2) == 0,
+                            bettingOddList = subOddItems,
+                            rowCount = itemPerRow,
+                            bettingOddStyle = bettingHelper.bettingOddStyle,
+                            isGreyBg = marketIndex.rem(2) == 0,
                         )
                         marketItems.add(marketItem)
                         subOddItems = ArrayList()
@@ -660,33 +660,33 @@ class MatchBettingOtherMapper @Inject constructor(
                     }
                 }
                 if (subOddItems.isNotEmpty()) {
-                    marketItems.add(MatchBettingEmptyOtherRow(verticalMargin = 10))
+                    marketItems.add(MatchBettingEmptyOtherRow(height = 10))
                     val marketItem = MatchBettingMarketItemOtherRow(
                         id = market.id,
-                        oddItems = subOddItems,
-                        itemPerRow = itemPerRow,
-                        oddStyle = bettingHelper.bettingOddStyle,
-                        isOddEven = marketIndex.rem(2) == 0,
+                        bettingOddList = subOddItems,
+                        rowCount = itemPerRow,
+                        bettingOddStyle = bettingHelper.bettingOddStyle,
+                        isGreyBg = marketIndex.rem(2) == 0,
                     )
                     marketItems.add(marketItem)
                 }
             } else {
                 val marketItem = MatchBettingMarketItemOtherRow(
                     id = market.id,
-                    oddItems = oddItems,
-                    itemPerRow = itemPerRow,
-                    oddStyle = bettingHelper.bettingOddStyle,
-                    isOddEven = marketIndex.rem(2) == 0,
+                    bettingOddList = oddItems,
+                    rowCount = itemPerRow,
+                    bettingOddStyle = bettingHelper.bettingOddStyle,
+                    isGreyBg = marketIndex.rem(2) == 0,
                 )
                 marketItems.add(marketItem)
             }
         }
         val marketGroup = ArrayList<DisplayableItem>()
         marketGroup.add(MatchBettingMarketItemsGroupOtherRow(
-            marketItems = marketItems,
+            marketItemRowList = marketItems,
             market = market,
-            selectionPos = selectionIndex,
-            isBuetPush = isBuetPush
+            bettingTabPosition = selectionIndex,
+            hasLiveBetting = isBuetPush
         ))
         return marketGroup
     }

@@ -697,9 +697,9 @@ class MatchBettingOtherMapper @Inject constructor(
     ): List<BettingTabItemModel>? {
         val currentBettingData = getCurrentBettingData(bettingData)
         return if (!currentBettingData.liveTabs.isNullOrEmpty() && isLive){
-            currentBettingData.liveTabs?.map { BettingTabItemModel(id = it.id, text = it.name) }
+            currentBettingData.liveTabs?.filterNotNull()?.map { BettingTabItemModel(id = it.id, name = it.name) }
         }else {
-            currentBettingData.tabs?.map { BettingTabItemModel(id = it.id, text = it.name) }
+            currentBettingData.tabs?.filterNotNull()?.map { BettingTabItemModel(id = it.id, name = it.name) }
         }
     }
 

@@ -29,7 +29,7 @@ object MedBettingPromoImpressionSender {
         val competitionName = content?.competitionContent?.name ?: ""
         val screenName = EventLocation.MED_PROMO.page
 
-        val analyticsEvent = BettingMedPromoEvent(matchDetail, parameterMatch, competitionName, screenName,selectionImp.cotesType)
+        val analyticsEvent = BettingMedPromoEvent(matchDetail, parameterMatch, competitionName, screenName,selectionImp.getCotesType())
         eventLogger.sendBettingImpressionPromoMed(analyticsEvent)
     }
 
@@ -43,7 +43,7 @@ object MedBettingPromoImpressionSender {
         val competitionName = content?.basketCompetitionContent?.name ?: ""
         val screenName = EventLocation.MED_PROMO.page
 
-        val analyticsEvent = BettingMedPromoEvent(matchDetail, parameterMatch, competitionName, screenName,selectionImp.cotesType)
+        val analyticsEvent = BettingMedPromoEvent(matchDetail, parameterMatch, competitionName, screenName,selectionImp.getCotesType())
         eventLogger.sendBettingImpressionPromoMed(analyticsEvent)
     }
 
@@ -59,7 +59,7 @@ object MedBettingPromoImpressionSender {
         val competitionName = content?.competition?.name ?: ""
         val screenName = EventLocation.MED_PROMO.page
 
-        val analyticsEvent = BettingMedPromoEvent(matchDetail, parameterMatch, competitionName, screenName,selectionImp.cotesType)
+        val analyticsEvent = BettingMedPromoEvent(matchDetail, parameterMatch, competitionName, screenName,selectionImp.getCotesType())
         eventLogger.sendBettingImpressionPromoMed(analyticsEvent)
     }
 
@@ -75,7 +75,7 @@ object MedBettingPromoImpressionSender {
         val competitionName = content?.competitionContent?.competitionName ?: ""
         val screenName = EventLocation.MED_PROMO.page
 
-        val analyticsEvent = BettingMedPromoEvent(matchDetail, parameterMatch, competitionName, screenName,selectionImp.cotesType)
+        val analyticsEvent = BettingMedPromoEvent(matchDetail, parameterMatch, competitionName, screenName,selectionImp.getCotesType())
         eventLogger.sendBettingImpressionPromoMed(analyticsEvent)
     }
 
@@ -89,7 +89,7 @@ object MedBettingPromoImpressionSender {
         val competitionName = content?.competitionContent?.competitionName ?: ""
         val screenName = EventLocation.MED_PROMO.page
 
-        val analyticsEvent = BettingMedPromoEvent(matchDetail, parameterMatch, competitionName, screenName,selectionImp.cotesType)
+        val analyticsEvent = BettingMedPromoEvent(matchDetail, parameterMatch, competitionName, screenName,selectionImp.getCotesType())
         eventLogger.sendBettingImpressionPromoMed(analyticsEvent)
     }
 

@@ -72,7 +72,7 @@ class MatchBettingMedPresenter(
     fun bettingHeaderClick(previuosPosition: Int, isActive: Boolean) {
         // Does nothing until a tab has been selected by setMappingData or bettingCategorySelect.
         selectedTab?.let {
-            it.groups = mapper.changeMarketOpening(it.groups, previuosPosition, isActive)
+            it.groups = mapper.changeMarketOpening(it.groups?.filterNotNull(), previuosPosition, isActive)
             mapTabDisplayItems(it)
         }
     }
@@ -134,12 +134,12 @@ class MatchBettingMedPresenter(
     private fun mapTabDisplayItems(tabModel: BettingTabModel, opened: Boolean = false) {
         headerDisplayableItems?.let {
             if (it.isNotEmpty()) {
-                val groups = tabModel.groups
+                val groups = tabModel.groups?.filterNotNull()
                 view.setData(
                     it + mapper.convertToDisplayItems(
                         groups,
                         opened,
-                        view?.getMatchContent(),
+                        view?.matchContent,
                         bettingData,
                         selectedLiveStatus
                     )
@@ -159,10 +159,10 @@ class MatchBettingMedPresenter(
         this.bettingData.addAll(bettingData)
         val isFirst = dataManager.isMedBettingPartnerFirstLoad()
         mapper.getCurrentBettingPartnerId(this.bettingData)?.let { previousBettingPartnerId ->
-            if (isFirst && view.getMatchContent()?.matchStatus?.isPreMatch() == true) {
+            if (isFirst && view.matchContent?.matchStatus?.isPreMatch() == true) {
                 bettingHelper.changeCurrentPartner(setMedBettingPartner())
                 dataManager.setMedBettingPartnerFirstLoad(false)
-            } else if (isFirst && view.getMatchContent()?.matchStatus?.isLive() == true && !this.bettingData.firstOrNull { it.id == 4 }?.liveTabs.isNullOrEmpty()) {
+            } else if (isFirst && view.matchContent?.matchStatus?.isLive() == true && !this.bettingData.firstOrNull { it.id == 4 }?.liveTabs.isNullOrEmpty()) {
                 bettingHelper.changeCurrentPartner(4)
                 dataManager.setMedBettingPartnerFirstLoad(false)
             } else {

@@ -77,7 +77,7 @@ class MatchBettingOtherPresenter(
         selectedTab?.let {
             // The new groups are stored on selectedTab so the expanded state survives later
             // redraws.
-            it.groups = mapper.changeMarketOpening(it.groups, headerPosition, isMarketExpanded)
+            it.groups = mapper.changeMarketOpening(it.groups?.filterNotNull(), headerPosition, isMarketExpanded)
             mapTabDisplayItems(it)
         }
     }
@@ -139,9 +139,9 @@ class MatchBettingOtherPresenter(
             view.setData(
                 headerDisplayableItems!! +
                         mapper.convertToDisplayItems(
-                            it.groups,
+                            it.groups?.filterNotNull(),
                             isMarketExpanded,
-                            view?.matchContent,
+                            view?.getMatchContent(),
                             bettingData,
                             selectedLiveStatus
                         )
@@ -159,14 +159,14 @@ class MatchBettingOtherPresenter(
         val currentPartnerId = mapper.getCurrentBettingPartnerId(bettingData)
         if (currentPartnerId != null) {
             // Returning here skips the mapper's partner id, so the first-load choice is kept.
-            if (firstLoadPartner && view.matchContent?.matchStatus?.isPreMatch == true ) {
+            if (firstLoadPartner && view.getMatchContent()?.matchStatus?.isPreMatch == true ) {
                 val partnerId = setOtherBettingPartner()
                 bettingHelper.changeCurrentPartner(partnerId)
                 dataManager.setMedBettingPartnerFirstLoad(false)
                 return
             }
 
-            if (firstLoadPartner && view.matchContent?.matchStatus?.isLive == true){
+            if (firstLoadPartner && view.getMatchContent()?.matchStatus?.isLive == true){
                 // On first load of a live match, partner 4 is chosen only when its selection has
                 // live tabs.
                 val isLuckiaLiveAvalable =

@@ -25,8 +25,8 @@ class FavOddMedDialogCreator @Inject constructor() {
         // here.
         fragment = OddFavDialogMedFragment.newInstance(item, matchId, matchLocalName, competitionLocalName, competitionLocalId, sportType, favOddStatusBlock)
         // Both callbacks are assigned after newInstance and before show.
-        fragment?.dismissCallback = listener
-        fragment?.notificationCallBack = notificationCallback
+        fragment?.setDismissCallback(listener)
+        fragment?.setNotificationCallBack(notificationCallback)
         fragment?.show(childFragmentManager, "OddFavDialogMedFragment")
     }
 }

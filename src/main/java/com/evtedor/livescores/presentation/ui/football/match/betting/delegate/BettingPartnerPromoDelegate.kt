@@ -94,7 +94,7 @@ class BettingPartnerPromoDelegate(private val bettingPartnerSheetCallback: Betti
                     row?.matchLocalName.orEmpty(),
                     row?.competitionLocalName.orEmpty(),
                     row?.actionLocation.orEmpty(),
-                    selectorImp.cotesType
+                    selectorImp.getCotesType()
                 )
                 eventsAnalyticsLogger.sendBettingImpressionPromoMed(bettingMedPromoEvent)
                 matchDetailPromoAdImpressionController.send(false)
@@ -130,7 +130,7 @@ class BettingPartnerPromoDelegate(private val bettingPartnerSheetCallback: Betti
                     item.matchLocalName,
                     item.competitionLocalName,
                     item.actionLocation,
-                    selectorImp.cotesType
+                    selectorImp.getCotesType()
                 )
                 eventsAnalyticsLogger.sendBettingEventPromoMed(bettingMedPromoEvent)
                 openUrl(uri.toString(), context)

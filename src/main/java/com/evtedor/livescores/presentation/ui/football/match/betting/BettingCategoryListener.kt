@@ -1,6 +1,9 @@
 package com.evtedor.livescores.presentation.ui.football.match.betting
 
 /**
- * Declares no members, so implementing it adds no callbacks.
+ * Told of the betting header's choices: a category tab (pre-match or live row) and the live switch.
  */
-interface BettingCategoryListener
+interface BettingCategoryListener {
+    fun onCategoryTabSelected(position: Int)
+    fun onLiveSwitchChanged(isChecked: Boolean)
+}

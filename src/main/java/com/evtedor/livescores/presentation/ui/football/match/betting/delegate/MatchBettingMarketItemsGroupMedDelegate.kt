@@ -134,7 +134,7 @@ class MatchBettingMarketItemsGroupMedDelegate(
 
             val config = configHelper.getConfig()
             // A missing or non-numeric competition id gives null and keeps the icon hidden.
-            val competitionId=bettingOddDelegateV2MedCallBack?.competitionId?.toIntOrNull()
+            val competitionId=bettingOddDelegateV2MedCallBack?.getCompetitionId()?.toIntOrNull()
             val showFavIcon = false
             showFavIcon(showFavIcon, model, hasYouTubeIcon, isLiveMatch)
 
@@ -158,7 +158,7 @@ class MatchBettingMarketItemsGroupMedDelegate(
             // A market whose single outcome has a null selectionId gets no icon.
             if (outcomes!=null&&outcomes.size==1){
                 val containsOnlyNonNullIdOutcome=outcomes.firstOrNull{
-                    it.selectionId==null
+                    it?.selectionId==null
                 }
                 if (containsOnlyNonNullIdOutcome!=null)
                     return
@@ -244,10 +244,10 @@ class MatchBettingMarketItemsGroupMedDelegate(
             }
             var isFavourite = false
             favOddSharedPrefManager.let {
-                val favOddListForSharedPref = model.outcomes?.map {
+                val favOddListForSharedPref = model.outcomes?.filterNotNull()?.map {
                     SelectedFavOddMedRow.fromOutcomesItem(
                         SportType.FOOTBALL,
-                        bettingOddDelegateV2MedCallBack?.matchId?:"-1", it
+                        bettingOddDelegateV2MedCallBack?.getMatchId()?:"-1", it
                     )
                 }
                 isFavourite = it.hasAny(favOddListForSharedPref)
@@ -278,10 +278,10 @@ class MatchBettingMarketItemsGroupMedDelegate(
             // Weight 1 with MATCH_PARENT makes every widget and blank slot share the row width
             // equally.
             val oddWidget = BettingWidgetMed(context)
-            oddWidget.name= model.name ?: ""
-            oddWidget.valuePosition= valuePosition
+            oddWidget.setName(model.name ?: "")
+            oddWidget.setValuePosition(valuePosition)
             oddWidget.setOddStyle(bettingOddStyle)
-            oddWidget.value= model.value ?: ""
+            oddWidget.setValue(model.value ?: "")
             oddWidget.setShouldBeHighlighted(model.highlight ?: false)
             oddWidget.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

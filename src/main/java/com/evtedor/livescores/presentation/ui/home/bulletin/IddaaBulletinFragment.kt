@@ -205,13 +205,13 @@ open class IddaaBulletinFragment :
 
             // The subscription is keyed by this fragment and released in onDestroy through
             // unsubscribeFor(this).
-            scheduler.schedule(this, selectorObservable) { selector ->
+            scheduler.schedule(this, selectorObservable, { selector ->
                 if (selector != null) {
                     handleIddaaSelectorEvent(
                         selector
                     )
                 }
-            }
+            }, {})
         }
         adjustUiForLanguage()
     }
@@ -309,7 +309,7 @@ open class IddaaBulletinFragment :
      * the betting page does not offer.
      */
     private fun handleIddaaSelectorEvent(selector: IddaaSelector) {
-        if (sportFilterProvider.getBettingPageAvailableSports().contains(selector.sportFilter)) {
+        if (sportFilterProvider.bettingPageAvailableSports.contains(selector.sportFilter)) {
             presenter.setSportFilter(selector.sportFilter)
         }
     }
@@ -364,7 +364,7 @@ open class IddaaBulletinFragment :
         val sportFilter = SportFilter.values()[sportPosition]
         // A sport not offered on the betting page is ignored. sportFilter then keeps its FOOTBALL
         // default and the tabs are not bound in this branch.
-        if (sportFilterProvider.getBettingPageAvailableSports().contains(sportFilter)) {
+        if (sportFilterProvider.bettingPageAvailableSports.contains(sportFilter)) {
             this.sportFilter = sportFilter
             sportTypeTab?.bindTab(this.sportFilter, onClickTabItem, languageHelper)
             handleIddaaSelectorEvent(IddaaSelector(this.sportFilter))

@@ -114,7 +114,7 @@ class MatchBettingFragment : Hilt_MatchBettingFragment<MatchBettingMedContract.V
         }
         // This assumes the parent is a MatchFragment, and the cast throws otherwise. The flag is
         // cleared so the jump to the scorers tab runs once per request.
-        if ((parentFragment as MatchFragment).isClickAllPlayerOdds) {
+        if ((parentFragment as MatchFragment).isClickAllPlayerOdds()) {
             recyclerView.gone()
             presenter.setSelectTab(TabEvent.GO_BUTEURS)
             (parentFragment as MatchFragment).changeIsClickAllPlayerOdds(false)
@@ -197,11 +197,11 @@ class MatchBettingFragment : Hilt_MatchBettingFragment<MatchBettingMedContract.V
                         url == context!!.getString(R.string.psel_cote_page_native_bonus_live) ||
                         url == context!!.getString(R.string.psel_cote_page_native_bonus_pre_live)) {
                     var betPartner = (presenter as MatchBettingMedPresenter).getBettingData().find { bettingSelectionModel ->
-                        bettingSelectionModel.getName() == bettingHelper.currentBettingPartner.name
+                        bettingSelectionModel.name == bettingHelper.currentBettingPartner.name
                     }
                     // This stays empty when no betting selection's name matches the current
                     // partner name.
-                    var eventId = betPartner?.getEventId() ?: ""
+                    var eventId = betPartner?.eventId ?: ""
                     // The live flag and tag depend on match status, with a missing status counted
                     // as not live.
                     var urlGenerated: String = if (live) {
@@ -260,11 +260,11 @@ class MatchBettingFragment : Hilt_MatchBettingFragment<MatchBettingMedContract.V
             if (parionUrlCreator.isParions(bettingHelper)) {
                 if (bettingHelper.currentBettingPartner.name == "EN LIGNE" || bettingHelper.currentBettingPartner.matchPlayingPartnerRedirectionUrl.equals(context!!.getString(R.string.psel_cote_page_odds_live))) {
                     var betPartner = (presenter as MatchBettingMedPresenter).getBettingData().find { bettingSelectionModel ->
-                        bettingSelectionModel.getName() == bettingHelper.currentBettingPartner.name
+                        bettingSelectionModel.name == bettingHelper.currentBettingPartner.name
                     }
-                    var eventId = betPartner?.getEventId() ?: ""
+                    var eventId = betPartner?.eventId ?: ""
                     var partnerLinkGenerated = parionUrlCreator.getRedirectionLinkWithOdd(
-                            bettingHelper.currentBettingPartner.matchPlayingPartnerRedirectionUrl, true, bettingOddModel.getBookmakerId()
+                            bettingHelper.currentBettingPartner.matchPlayingPartnerRedirectionUrl, true, bettingOddModel.bookmakerId
                             ?: "", "COTE-PAGE-ODDS-LIVE")
                     navigator.navigateToUrl(context!!, partnerLinkGenerated)
                 } else {
@@ -277,11 +277,11 @@ class MatchBettingFragment : Hilt_MatchBettingFragment<MatchBettingMedContract.V
             if (parionUrlCreator.isParions(bettingHelper)) {
                 if (bettingHelper.currentBettingPartner.name == "EN LIGNE" || bettingHelper.currentBettingPartner.matchFixturePartnerRedirectionUrl.equals(context!!.getString(R.string.psel_cote_page_odds_pre_live))) {
                     var betPartner = (presenter as MatchBettingMedPresenter).getBettingData().find { bettingSelectionModel ->
-                        bettingSelectionModel.getName() == bettingHelper.currentBettingPartner.name
+                        bettingSelectionModel.name == bettingHelper.currentBettingPartner.name
                     }
-                    var eventId = betPartner?.getEventId() ?: ""
+                    var eventId = betPartner?.eventId ?: ""
                     var partnerLinkGenerated = parionUrlCreator.getRedirectionLinkWithOdd(
-                            bettingHelper.currentBettingPartner.matchFixturePartnerRedirectionUrl, false, bettingOddModel.getBookmakerId()
+                            bettingHelper.currentBettingPartner.matchFixturePartnerRedirectionUrl, false, bettingOddModel.bookmakerId
                             ?: "", "COTE-PAGE-ODDS-PRE-LIVE")
                     navigator.navigateToUrl(context!!, partnerLinkGenerated)
                 } else {

@@ -132,7 +132,7 @@ class OddFavDialogMedFragment: Hilt_OddFavDialogMedFragment(), OddFavDialogMedCo
         handleClickListener(matchId)
 
         oddFavDialogPresenter.attachView(this)
-        oddFavDialogPresenter.init(arg, arg.outcomes?.sortedBy { it.selectionId }, matchId, sportType)
+        oddFavDialogPresenter.init(arg, arg.outcomes?.filterNotNull()?.sortedBy { it.selectionId }, matchId, sportType)
     }
 
     private fun createMarketOdds() {

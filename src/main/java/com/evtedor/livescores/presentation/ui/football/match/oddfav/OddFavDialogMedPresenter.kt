@@ -42,7 +42,7 @@ class OddFavDialogMedPresenter constructor(
         this.matchId = matchId
         // Needs at least one outcome: a null or empty list makes this index access throw. The
         // market id comes from the first outcome only.
-        this.marketId = this.outcomes[0].marketId.orEmpty()
+        this.marketId = this.outcomes[0].marketId?.toString().orEmpty()
 
         if(favOddCache.hasCache(matchId)) {
             favOddCache.disableForceShow(matchId)
@@ -56,7 +56,7 @@ class OddFavDialogMedPresenter constructor(
 
         } else {
             val matchOdds =
-                item.outcomes?.map {
+                item.outcomes?.filterNotNull()?.map {
                     SelectedFavOddMedRow.fromOutcomesItem(
                         sportType = sportType,
                         matchId = matchId,

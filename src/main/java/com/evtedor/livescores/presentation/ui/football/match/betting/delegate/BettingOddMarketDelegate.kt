@@ -262,7 +262,7 @@ class BettingOddMarketDelegate : AdapterDelegate<List<DisplayableItem>> {
         ) {
             // The handicap goes on the favoured side's score. Value "1" for the home team gives
             // "1-0"; for the away team it gives "0-1".
-            val handicapText = if (content.handicapTeam.isHome()) {
+            val handicapText = if (content.handicapTeam == BettingContent.HandicapTeam.HOME) {
                 content.handicapValue + "-0"
             } else {
                 "0-" + content.handicapValue

@@ -132,12 +132,12 @@ class OddFavDialogFragment: Hilt_OddFavDialogFragment(), OddFavDialogContract.Vi
         // Missing or mistyped arguments fall back to defaults instead of crashing. This one is an
         // empty row with no market, so the market title stays empty.
         arg = requireArguments().getParcelable<Parcelable>(TAG) as? BettingOddRowV2 ?: BettingOddRowV2(
+            bettingContent = null,
             marketDetail = null,
-            outcomeRow = null,
             outcomes = listOf(),
-            isHomePage = false,
-            showHeader = true,
-            fromMatchDetail = false
+            hasLiveBetting = false,
+            isPostMatch = false,
+            isLiveMatch = false
         )
         matchId = requireArguments().getString(MATCH_ID, "")
         matchLocalName = requireArguments().getString(MATCH_LOCAL_NAME, "")

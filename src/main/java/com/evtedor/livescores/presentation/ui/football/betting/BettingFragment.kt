@@ -12,11 +12,13 @@ import com.evtedor.livescores.databinding.FragmentBettingBinding
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent
+import com.evtedor.livescores.navigator.betting.BettingNavigator
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import com.evtedor.livescores.presentation.ui.football.betting.row.BettingTopSelectorRow
+import com.evtedor.livescores.presentation.ui.football.match.summary.row.BettingPartnerRow
 import com.evtedor.livescores.utils.DateFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
@@ -42,6 +44,7 @@ class BettingFragment : Hilt_BettingFragment<BettingContract.View, SimpleBetting
     @Inject lateinit var dateFormatter: DateFormatter
     @Inject lateinit var favoriteManagerHelper: FootballFavoriteManagerHelper
     @Inject lateinit var adjustSender: AdjustSender
+    @Inject lateinit var bettingNavigator: BettingNavigator
 
     private var callback: OnBettingListener? = null
     private var binding: FragmentBettingBinding? = null
@@ -131,6 +134,10 @@ class BettingFragment : Hilt_BettingFragment<BettingContract.View, SimpleBetting
 
     override fun onCompetitionClicked(competitionContent: CompetitionContent) {
         callback?.onCompetitionClicked(competitionContent, parentFragmentManager)
+    }
+
+    override fun onBettingClicked(link: String?, row: BettingPartnerRow?, matchContent: MatchContent?, oddIndex: Int) {
+        bettingNavigator.navigateToUrl(context, link)
     }
 
     override fun clickedToolbarLeftMenu() {

@@ -146,7 +146,7 @@ class BasketMatchBettingFragment : Hilt_BasketMatchBettingFragment<MatchBettingM
     }
 
     override fun onBettingPartnerCardClick() {
-        val link = presenter.bettingPartnerCardLink
+        val link = presenter.getBettingPartnerCardLink()
         // A null or empty link does nothing: no page opens, no event is sent and the flag is left
         // unchanged.
         if (StringUtils.isNotNullOrEmpty(link)) {
@@ -189,7 +189,7 @@ class BasketMatchBettingFragment : Hilt_BasketMatchBettingFragment<MatchBettingM
                 // gets a link built around the clicked odd. A null bookmakerId is passed as an
                 // empty string. Any other Parions URL is opened unchanged.
                 if (bettingHelper.currentBettingPartner.name == "EN LIGNE" || bettingHelper.currentBettingPartner.matchPlayingPartnerRedirectionUrl == context!!.getString(R.string.psel_cote_page_odds_live)) {
-                    val eventId = presenter.bettingData.find { it.name == bettingHelper.currentBettingPartner.name }?.eventId
+                    val eventId = presenter.getBettingData().find { it.name == bettingHelper.currentBettingPartner.name }?.eventId
                     var url = ParionsBettingUrlCreator(context!!).getRedirectionLinkWithOdd(
                         bettingHelper.currentBettingPartner.matchPlayingPartnerRedirectionUrl,
                         true,
@@ -207,7 +207,7 @@ class BasketMatchBettingFragment : Hilt_BasketMatchBettingFragment<MatchBettingM
                 // Same rule as the live branch, but checked against the fixture URL and the
                 // pre-live odds resource.
                 if (bettingHelper.currentBettingPartner.name == "EN LIGNE" || bettingHelper.currentBettingPartner.matchFixturePartnerRedirectionUrl == context!!.getString(R.string.psel_cote_page_odds_pre_live)) {
-                    val eventId = presenter.bettingData.find { it.name == bettingHelper.currentBettingPartner.name }?.eventId
+                    val eventId = presenter.getBettingData().find { it.name == bettingHelper.currentBettingPartner.name }?.eventId
                     var url = ParionsBettingUrlCreator(context!!).getRedirectionLinkWithOdd(
                         bettingHelper.currentBettingPartner.matchFixturePartnerRedirectionUrl,
                         false,
@@ -230,6 +230,8 @@ class BasketMatchBettingFragment : Hilt_BasketMatchBettingFragment<MatchBettingM
         "livescores_paper_betting"
     override fun isFootballMatchPaper(): Boolean =
         true
+    override fun getMatchContent(): MatchContent? = matchContent
+
     override fun shouldHaveBottomBanner(): Boolean =
         true
 

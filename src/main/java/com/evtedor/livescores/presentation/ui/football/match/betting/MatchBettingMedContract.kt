@@ -11,7 +11,7 @@ interface MatchBettingMedContract {
      * render.
      */
     interface View : MvpView {
-        val matchContent: MatchContent
+        fun getMatchContent(): MatchContent?
 
         fun setData(list: List<DisplayableItem>)
 

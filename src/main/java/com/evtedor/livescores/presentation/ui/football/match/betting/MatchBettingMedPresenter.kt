@@ -139,7 +139,7 @@ class MatchBettingMedPresenter(
                     it + mapper.convertToDisplayItems(
                         groups,
                         opened,
-                        view?.matchContent,
+                        view?.getMatchContent(),
                         bettingData,
                         selectedLiveStatus
                     )
@@ -159,10 +159,10 @@ class MatchBettingMedPresenter(
         this.bettingData.addAll(bettingData)
         val isFirst = dataManager.isMedBettingPartnerFirstLoad()
         mapper.getCurrentBettingPartnerId(this.bettingData)?.let { previousBettingPartnerId ->
-            if (isFirst && view.matchContent?.matchStatus?.isPreMatch() == true) {
+            if (isFirst && view.getMatchContent()?.matchStatus?.isPreMatch() == true) {
                 bettingHelper.changeCurrentPartner(setMedBettingPartner())
                 dataManager.setMedBettingPartnerFirstLoad(false)
-            } else if (isFirst && view.matchContent?.matchStatus?.isLive() == true && !this.bettingData.firstOrNull { it.id == 4 }?.liveTabs.isNullOrEmpty()) {
+            } else if (isFirst && view.getMatchContent()?.matchStatus?.isLive() == true && !this.bettingData.firstOrNull { it.id == 4 }?.liveTabs.isNullOrEmpty()) {
                 bettingHelper.changeCurrentPartner(4)
                 dataManager.setMedBettingPartnerFirstLoad(false)
             } else {

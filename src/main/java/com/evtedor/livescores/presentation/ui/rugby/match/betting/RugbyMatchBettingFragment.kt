@@ -42,6 +42,8 @@ class RugbyMatchBettingFragment :
         return "livescores_paper_betting"
     }
 
+    override fun getMatchContent(): MatchContent? = matchContent
+
     override fun shouldHaveBottomBanner(): Boolean = true
 
     private var matchBettingMedAdapter: MatchBettingMedAdapter? = null
@@ -144,7 +146,7 @@ class RugbyMatchBettingFragment :
     }
 
     override fun onBettingPartnerCardClick() {
-        val link = presenter.bettingPartnerCardLink
+        val link = presenter.getBettingPartnerCardLink()
         // A null or empty link opens nothing, sends no event and leaves the click flag unset.
         if (StringUtils.isNotNullOrEmpty(link)) {
             val intent =
@@ -177,7 +179,7 @@ class RugbyMatchBettingFragment :
                 "${rugbyMatchContent?.homeTeam ?: ""} - ${rugbyMatchContent?.awayTeam ?: ""}",
                 rugbyMatchContent?.competitionContent?.competitionName ?: "",
                 "CotesPage",
-                presenter.bettingTypeAnalytics
+                presenter.getBettingTypeAnalytics()
             )
         )
     }
@@ -189,7 +191,7 @@ class RugbyMatchBettingFragment :
                 "${rugbyMatchContent?.homeTeam ?: ""} - ${rugbyMatchContent?.awayTeam ?: ""}",
                 rugbyMatchContent?.competitionContent?.competitionName ?: "",
                 "RugbyMatch_Iddaa",
-                presenter.bettingTypeAnalytics
+                presenter.getBettingTypeAnalytics()
             )
         )
     }
@@ -221,7 +223,7 @@ class RugbyMatchBettingFragment :
                     getString(R.string.psel_cote_page_odds_live)
                 )
             ) {
-                val parionsData = presenter.bettingData.firstOrNull {
+                val parionsData = presenter.getBettingData().firstOrNull {
                     it.name == bettingHelper.getCurrentBettingPartner().name
                 }
                 val parionsEventId: String = parionsData?.eventId ?: ""
@@ -250,7 +252,7 @@ class RugbyMatchBettingFragment :
                     getString(R.string.psel_cote_page_odds_pre_live)
                 )
             ) {
-                val parionsData = presenter.bettingData.firstOrNull {
+                val parionsData = presenter.getBettingData().firstOrNull {
                     it.name == bettingHelper.getCurrentBettingPartner().name
                 }
                 val parionsEventId: String = parionsData?.eventId ?: ""

@@ -67,8 +67,7 @@ class TennisMatchBettingFragment :
 
     override val pageNameForAds: String?
         get() = "livescores_paper_betting"
-    override val matchContent: MatchContent?
-        get() = null
+    override fun getMatchContent(): MatchContent? = null
     override val isFootballMatchPaper: Boolean
         get() = true
 
@@ -158,7 +157,7 @@ class TennisMatchBettingFragment :
 
     override fun onBettingPartnerCardClick() {
         // The presenter must be attached here, or this throws.
-        val url = presenter!!.bettingPartnerCardLink
+        val url = presenter!!.getBettingPartnerCardLink()
         if (StringUtils.isNotNullOrEmpty(url)) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
@@ -190,12 +189,12 @@ class TennisMatchBettingFragment :
         // An unknown status counts as pre-live, so the fixture link and the
         // "COTE-PAGE-ODDS-PRE-LIVE" tag are used.
         val isLive = tennisMatchContent?.status?.isLive ?: false
-        val creator = ParionsBettingUrlCreator(context)
+        val creator = ParionsBettingUrlCreator(requireContext())
         if (isLive) {
             if (creator.isParions(bettingHelper)) {
                 if (bettingHelper!!.currentBettingPartner!!.name.equals("EN LIGNE")
-                        || bettingHelper!!.currentBettingPartner!!.matchPlayingPartnerRedirectionUrl!!.equals(context.getString(R.string.psel_cote_page_odds_live))) {
-                    val model1 = (presenter as MatchBettingMedPresenter).bettingData.stream().filter({ bettingSelectionModel ->
+                        || bettingHelper!!.currentBettingPartner!!.matchPlayingPartnerRedirectionUrl!!.equals(requireContext().getString(R.string.psel_cote_page_odds_live))) {
+                    val model1 = (presenter as MatchBettingMedPresenter).getBettingData().stream().filter({ bettingSelectionModel ->
                         bettingSelectionModel.name == bettingHelper!!.currentBettingPartner!!.name
                     }).findFirst().orElse(null)
                     val eventId = if (model1 != null) model1.eventId else null
@@ -213,8 +212,8 @@ class TennisMatchBettingFragment :
         } else {
             if (creator.isParions(bettingHelper)) {
                 if (bettingHelper!!.currentBettingPartner!!.name.equals("EN LIGNE")
-                        || bettingHelper!!.currentBettingPartner!!.matchFixturePartnerRedirectionUrl!!.equals(context.getString(R.string.psel_cote_page_odds_pre_live))) {
-                    val model1 = (presenter as MatchBettingMedPresenter).bettingData.stream().filter({ bettingSelectionModel ->
+                        || bettingHelper!!.currentBettingPartner!!.matchFixturePartnerRedirectionUrl!!.equals(requireContext().getString(R.string.psel_cote_page_odds_pre_live))) {
+                    val model1 = (presenter as MatchBettingMedPresenter).getBettingData().stream().filter({ bettingSelectionModel ->
                         bettingSelectionModel.name == bettingHelper!!.currentBettingPartner!!.name
                     }).findFirst().orElse(null)
                     val eventId = if (model1 != null) model1.eventId else null
@@ -250,7 +249,7 @@ class TennisMatchBettingFragment :
                 (tennisMatchContent?.homeContestant?.player?.displayName ?: "") + " - " + (tennisMatchContent?.awayContestant?.player?.displayName ?: ""),
                 tennisMatchContent?.competition?.name ?: "",
                 "CotesPage",
-                presenter!!.bettingTypeAnalytics
+                presenter!!.getBettingTypeAnalytics()
         ))
     }
 
@@ -260,7 +259,7 @@ class TennisMatchBettingFragment :
                 (tennisMatchContent?.homeContestant?.player?.displayName ?: "") + " - " + (tennisMatchContent?.awayContestant?.player?.displayName ?: ""),
                 tennisMatchContent?.competition?.name ?: "",
                 "TennisMatch_Iddaa",
-                presenter!!.bettingTypeAnalytics
+                presenter!!.getBettingTypeAnalytics()
         ))
     }
 

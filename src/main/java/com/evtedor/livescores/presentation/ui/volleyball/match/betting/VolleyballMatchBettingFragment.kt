@@ -82,6 +82,8 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
         return AnalyticsDataContainer("Odds Paper", "Match_Iddaa")
     }
 
+    override fun getMatchContent(): MatchContent? = matchContent
+
     override fun shouldHaveBottomBanner(): Boolean {
         return true
     }
@@ -124,7 +126,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
         }
     }
 
-    override fun setData(data: List<DisplayableItem?>) {
+    override fun setData(data: List<DisplayableItem>) {
         // Items that arrive before the adapter exists are dropped, not queued.
         if (matchBettingMedAdapter != null) {
             matchBettingMedAdapter!!.submitItems(data)
@@ -188,7 +190,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
     }
 
     override fun onBettingPartnerCardClick() {
-        val redirectionUrl: String? = presenter!!.bettingPartnerCardLink
+        val redirectionUrl: String? = presenter!!.getBettingPartnerCardLink()
         // With a null or empty link nothing opens, no event is sent and the return flag stays
         // unset.
         if (StringUtils.isNotNullOrEmpty(redirectionUrl)) {
@@ -230,7 +232,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
                 )
             ) {
                 val eventId: String =
-                    (presenter as MatchBettingMedPresenter).bettingData.firstOrNull { x -> x.name == bettingHelper.currentBettingPartner.name }?.eventId
+                    (presenter as MatchBettingMedPresenter).getBettingData().firstOrNull { x -> x.name == bettingHelper.currentBettingPartner.name }?.eventId
                         ?: ""
                 // A missing bookmakerId becomes an empty string.
                 val matchId: String = bettingOddModel.bookmakerId ?: ""
@@ -255,7 +257,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
                 )
             ) {
                 val eventId: String =
-                    (presenter as MatchBettingMedPresenter).bettingData.firstOrNull { x -> x.name == bettingHelper.currentBettingPartner.name }?.eventId
+                    (presenter as MatchBettingMedPresenter).getBettingData().firstOrNull { x -> x.name == bettingHelper.currentBettingPartner.name }?.eventId
                         ?: ""
                 val matchId: String = bettingOddModel.bookmakerId ?: ""
                 val redirectionUrl: String =
@@ -298,7 +300,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
                 "${volleyballMatchContent?.homeTeam ?: ""} - ${volleyballMatchContent?.awayTeam ?: ""}",
                 "${volleyballMatchContent?.competitionContent?.competitionName ?: ""}",
                 "CotesPage",
-                (presenter as MatchBettingMedPresenter).bettingTypeAnalytics
+                (presenter as MatchBettingMedPresenter).getBettingTypeAnalytics()
             )
         )
     }
@@ -310,7 +312,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
                 "${volleyballMatchContent?.homeTeam ?: ""} - ${volleyballMatchContent?.awayTeam ?: ""}",
                 "${volleyballMatchContent?.competitionContent?.competitionName ?: ""}",
                 "VolleyballMatch_Iddaa",
-                (presenter as MatchBettingMedPresenter).bettingTypeAnalytics
+                (presenter as MatchBettingMedPresenter).getBettingTypeAnalytics()
             )
         )
     }

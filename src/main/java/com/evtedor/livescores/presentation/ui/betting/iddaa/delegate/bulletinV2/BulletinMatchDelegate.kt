@@ -609,11 +609,11 @@ class BulletinMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                 previewOutcomesList.add(
                     BulletinOutcomeRow(
                         outcome,
-                        marketCode = null,
-                        numberOfItemsPerRow = itemPerRow,
-                        matchPosition = 0,
-                        isPreview = true,
-                        isLive = true,
+                        bettingColors = bulletinBettingListener?.bettingTheme,
+                        itemPerRow = itemPerRow,
+                        position = 0,
+                        isTopGroupOdd = true,
+                        isHighlightEnable = true,
                         itemWidth = itemWidth
                     )
                 )
@@ -668,11 +668,11 @@ class BulletinMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                 outcomes.forEachIndexed { index, outcome ->
                     bulletinBettingPartnerList.add(
                         BulletinBettingPartnerRow(
-                            bettingOutcome = outcome,
-                            bettingPartnerName = outcome.bettingPartner?.toString(),
-                            marketCode = null,
-                            numberOfItemsPerRow = itemPerRow,
-                            matchPosition = index,
+                            outcome = outcome,
+                            bettingPartner = outcome.bettingPartner?.toString(),
+                            bettingPartnerUrl = null,
+                            itemPerRow = itemPerRow,
+                            position = index,
                             isLastItem = index == outcomes.size - 1
                         )
                     )

@@ -609,7 +609,7 @@ class BulletinMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                 previewOutcomesList.add(
                     BulletinOutcomeRow(
                         outcome,
-                        bettingColors = bulletinBettingListener?.bettingTheme,
+                        bettingColors = null,
                         itemPerRow = itemPerRow,
                         position = 0,
                         isTopGroupOdd = true,

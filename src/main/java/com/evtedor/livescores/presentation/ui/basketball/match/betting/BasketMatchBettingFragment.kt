@@ -230,8 +230,6 @@ class BasketMatchBettingFragment : Hilt_BasketMatchBettingFragment<MatchBettingM
         "livescores_paper_betting"
     override fun isFootballMatchPaper(): Boolean =
         true
-    override fun getMatchContent(): MatchContent? = matchContent
-
     override fun shouldHaveBottomBanner(): Boolean =
         true
 

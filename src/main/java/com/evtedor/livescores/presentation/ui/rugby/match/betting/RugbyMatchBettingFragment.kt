@@ -42,8 +42,6 @@ class RugbyMatchBettingFragment :
         return "livescores_paper_betting"
     }
 
-    override fun getMatchContent(): MatchContent? = matchContent
-
     override fun shouldHaveBottomBanner(): Boolean = true
 
     private var matchBettingMedAdapter: MatchBettingMedAdapter? = null

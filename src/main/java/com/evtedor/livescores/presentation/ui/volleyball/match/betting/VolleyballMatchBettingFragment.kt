@@ -82,8 +82,6 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
         return AnalyticsDataContainer("Odds Paper", "Match_Iddaa")
     }
 
-    override fun getMatchContent(): MatchContent? = matchContent
-
     override fun shouldHaveBottomBanner(): Boolean {
         return true
     }

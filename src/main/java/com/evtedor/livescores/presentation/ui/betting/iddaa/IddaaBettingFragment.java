@@ -796,7 +796,7 @@ public class IddaaBettingFragment extends Hilt_IddaaBettingFragment<IddaaBetting
         Collection<List<MatchContent>> list = socketEventsCache.values();
         ArrayList<MatchContent> convertedList = new ArrayList<>();
         if (list instanceof ArrayList) {
-            convertedList = (ArrayList<MatchContent>) list;
+            convertedList = (ArrayList<MatchContent>) (Collection<?>) list;
         } else {
             for (List<MatchContent> matchContent1 : list) {
                 // Only the first match of each football cache entry is used; an empty list in the

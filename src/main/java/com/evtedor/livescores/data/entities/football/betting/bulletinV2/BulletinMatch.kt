@@ -1,10 +1,11 @@
 package com.evtedor.livescores.data.entities.football.betting.bulletinV2
 
 import com.evtedor.livescores.presentation.match.BulletinSportType
+import com.evtedor.livescores.presentation.match.SportFilter
 
 /**
  * A match of the bulletin with its markets. Scores, clock and periods are updated in place from the live
- * feed; isFavored and liveTabSportType are set by the screen.
+ * feed; isFavored, liveTabSportType and the sport filter/type and time of a tapped match are set by the screen.
  */
 class BulletinMatch(
     val id: Int? = null,
@@ -12,7 +13,7 @@ class BulletinMatch(
     val mid: String = "",
     val teamA: String? = null,
     val teamB: String? = null,
-    val matchTime: String? = null,
+    var matchTime: String? = null,
     var status: Int? = null,
     var period: Int? = null,
     var bPeriod: String? = null,
@@ -25,7 +26,8 @@ class BulletinMatch(
     var ftB: Int? = null,
     var setA: Int? = null,
     var setB: Int? = null,
-    val sportType: BulletinSportType? = null,
+    var sportType: BulletinSportType? = null,
+    var sportFilter: SportFilter? = null,
     var liveTabSportType: BulletinSportType? = null,
     var isFavored: Boolean? = null,
     val markets: List<BulletinMatchMarket>? = null

@@ -173,7 +173,7 @@ class BulletinGroupDelegate : AdapterDelegate<List<DisplayableItem>> {
             layoutManager.orientation = LinearLayoutManager.VERTICAL
             bulletinOddsRv.layoutManager = layoutManager
             bulletinOddsRv.adapter = bulletinMatchesAdapter
-            val items: MutableList<DisplayableItem?> = ArrayList()
+            val items: MutableList<DisplayableItem> = ArrayList()
             row.matches?.forEachIndexed { i, match ->
                 val matchDate = row.matchDateHour
                 // Zero-based odd indexes are striped: for three matches, indexes 0, 1, 2 give
@@ -194,13 +194,13 @@ class BulletinGroupDelegate : AdapterDelegate<List<DisplayableItem>> {
                     BulletinMatchRow(
                         match = match,
                         matchDateHour = matchDate,
-                        striped = striped,
-                        shouldScrollTo = shouldScrollTo,
+                        isZebra = striped,
+                        isCollapsed = shouldScrollTo,
                         sportType = sportType,
                         sportFilter = sportFilter,
-                        isLive = live,
-                        showTopBorder = showTopBorder,
-                        showBottomDivider = showBottomDivider
+                        nowLive = live,
+                        isLastItem = showTopBorder,
+                        isVisibleDivider = showBottomDivider
                     )
                 )
             }

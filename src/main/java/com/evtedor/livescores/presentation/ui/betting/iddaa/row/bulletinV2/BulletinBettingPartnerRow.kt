@@ -7,14 +7,9 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem
  * Row for one betting-partner outcome. Only outcome and itemPerRow have accessors; partner name,
  * URL and position stay private.
  */
-class BulletinBettingPartnerRow(private val outcome: BulletinMatchMarketOutcome?,
+class BulletinBettingPartnerRow(val outcome: BulletinMatchMarketOutcome?,
                                 private val bettingPartner: String?,
                                 private val bettingPartnerUrl: String?,
-                                private val itemPerRow: Int,
+                                val itemPerRow: Int,
                                 private val position: Int,
                                 val isLastItem: Boolean) : DisplayableItem
-{
-    fun getOutcome() = outcome
-
-    fun getItemPerRow() = itemPerRow
-}

@@ -8,16 +8,10 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem
  * Outcome cell row. Only outcome and itemPerRow have accessors. itemWidth is exposed directly as a
  * Float.
  */
-class BulletinOutcomeRow(private val outcome: BulletinMatchMarketOutcomeDetail?,
+class BulletinOutcomeRow(val outcome: BulletinMatchMarketOutcomeDetail?,
                          private val bettingColors: BettingColors?,
-                         private val itemPerRow: Int,
+                         val itemPerRow: Int,
                          private val position: Int,
                          val isTopGroupOdd: Boolean,
                          val isHighlightEnable: Boolean,
                          val itemWidth: Float) : DisplayableItem
-{
-    fun getOutcome() = outcome
-
-    fun getItemPerRow() = itemPerRow
-
-}

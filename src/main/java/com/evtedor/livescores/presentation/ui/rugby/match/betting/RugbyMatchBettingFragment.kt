@@ -101,7 +101,7 @@ class RugbyMatchBettingFragment :
         rugbyMatchStatus = data.rugbyMatchContent?.status
         // Live status is passed to the presenter before the betting data. A null status leaves the
         // presenter's previous value unchanged.
-        rugbyMatchStatus?.let { presenter?.matchLiveStatus = it.isLive }
+        rugbyMatchStatus?.let { presenter?.setMatchLiveStatus(it.isLive) }
         // Betting data reaches the presenter only while the fragment is attached and a response is
         // present; otherwise only the cached copy is updated.
         if (isAdded && data.bettingV2Response != null) {
@@ -114,7 +114,7 @@ class RugbyMatchBettingFragment :
         showContent()
     }
 
-    override fun showContent() {
+    fun showContent() {
         val adapter = matchBettingMedAdapter ?: return
         // 0 is the idle scroll state
         if (recyclerView.isComputingLayout || recyclerView.scrollState != 0) {

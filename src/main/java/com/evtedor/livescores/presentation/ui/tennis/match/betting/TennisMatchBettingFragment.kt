@@ -60,16 +60,14 @@ class TennisMatchBettingFragment :
     private var basketMatchStatus: TennisMatchStatus? = null
     private var matchBettingMedAdapter: MatchBettingMedAdapter? = null
     private var data: TennisMatchPageContent? = null
+    private val tennisMatchContent: TennisMatchContent? get() = arguments?.getParcelable("tennis_match")
     private var bettingClickActive = false
 
-    override val pageNameForAnalytics: AnalyticsDataContainer
-        get() = AnalyticsDataContainer("Odds Paper", "Match_Iddaa")
+    override fun getPageNameForAnalytics(): AnalyticsDataContainer = AnalyticsDataContainer("Odds Paper", "Match_Iddaa")
 
-    override val pageNameForAds: String?
-        get() = "livescores_paper_betting"
+    override fun getPageNameForAds(): String? = "livescores_paper_betting"
     override fun getMatchContent(): MatchContent? = null
-    override val isFootballMatchPaper: Boolean
-        get() = true
+    override fun isFootballMatchPaper(): Boolean = true
 
     override fun shouldHaveBottomBanner(): Boolean {
         return true

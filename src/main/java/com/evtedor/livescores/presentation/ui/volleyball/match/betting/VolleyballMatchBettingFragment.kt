@@ -106,7 +106,8 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
         }
     }
 
-    override fun updatePaper(data: VolleyballMatchPageContent) {
+    override fun updatePaper(data: VolleyballMatchPageContent?) {
+        if (data == null) return
         // Data is kept even when the fragment is not added, so onResume can replay it.
         this.data = data
         volleyBallMatchStatus = data.volleyballMatchContent?.status
@@ -193,7 +194,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
         // unset.
         if (StringUtils.isNotNullOrEmpty(redirectionUrl)) {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(redirectionUrl))
-            context.startActivity(browserIntent)
+            requireContext().startActivity(browserIntent)
             sendBettingPartnerEvent()
             bettingClickActive = true
         }
@@ -219,7 +220,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
         // An unknown status counts as not live, so the pre-live URL and tag are used.
         val isLive: Boolean = volleyballMatchContent?.status?.isLive() ?: false
         val creator = ParionsBettingUrlCreator(
-            context
+            requireContext()
         )
         // Only Parions partners navigate: live matches use the playing URL and pre-live matches
         // the fixture URL. Any other partner opens nothing, but the odd event is still sent and

@@ -92,4 +92,10 @@ public abstract class MvpFragment<V, P extends MvpPresenter> extends Fragment im
     public boolean onBackPress() {
         return new BackPressImpl(this).onBackPress();
     }
+
+    /** A tap on the current tab scrolls this screen's own child page to the top. */
+    @Override
+    public void onTabReselected() {
+        new BackPressImpl(this).onTabReselected();
+    }
 }

@@ -1,36 +1,47 @@
 package com.evtedor.livescores.presentation.ui.home.oddfav
 
+import com.evtedor.livescores.presentation.ui.football.match.betting.rowV2.BettingOddRowV2
 import com.evtedor.livescores.presentation.ui.home.oddfav.market.odd.SelectedFavMarketOddRow
 import com.evtedor.livescores.presentation.ui.home.oddfav.odd.SelectedFavOddRow
 import javax.inject.Inject
 import javax.inject.Singleton
 
-/** The state of the last odds dialog, so that a dialog reopened for the same match shows it again. */
+/** The dialog's state for one match, kept so a reopened dialog shows the same selection. */
 @Singleton
 class FavOddCache @Inject constructor() {
+    private lateinit var dialogMode: OddFavDialogMode
     private var matchId: String? = null
-    private var forceToShow = false
-    var oddFavDialogMode = OddFavDialogMode.NEW_RECORD
-        private set
-    val selectedFavOddRowList = mutableListOf<SelectedFavOddRow>()
-    val selectedFavMarketOddRowList = mutableListOf<SelectedFavMarketOddRow>()
+    private var item: BettingOddRowV2? = null
+    private var forceToShow: Boolean = false
 
-    fun init(matchId: String, dialogMode: OddFavDialogMode) {
-        this.matchId = matchId
-        oddFavDialogMode = dialogMode
-    }
+    private val selectedFavOdds = mutableListOf<SelectedFavOddRow>()
+    private val mappedMarketFavOdds = mutableListOf<SelectedFavMarketOddRow>()
 
     fun disableForceShow(matchId: String) {
         if (this.matchId == matchId) forceToShow = false
     }
 
-    fun hasCache(matchId: String) = forceToShow && this.matchId == matchId
+    fun hasCache(matchId: String): Boolean = forceToShow && this.matchId == matchId
 
-    fun setSelectedFavOddRowList(rows: List<SelectedFavOddRow>) {
-        selectedFavOddRowList.apply { clear(); addAll(rows) }
+    val oddFavDialogMode: OddFavDialogMode get() = dialogMode
+
+    fun setSelectedFavMarketOddRowList(list: List<SelectedFavMarketOddRow>) {
+        mappedMarketFavOdds.clear()
+        mappedMarketFavOdds.addAll(list)
     }
 
-    fun setSelectedFavMarketOddRowList(rows: List<SelectedFavMarketOddRow>) {
-        selectedFavMarketOddRowList.apply { clear(); addAll(rows) }
+    fun setSelectedFavOddRowList(list: List<SelectedFavOddRow>) {
+        selectedFavOdds.clear()
+        selectedFavOdds.addAll(list)
+    }
+
+    val selectedFavMarketOddRowList: List<SelectedFavMarketOddRow> get() = mappedMarketFavOdds
+
+    val selectedFavOddRowList: List<SelectedFavOddRow> get() = selectedFavOdds
+
+    fun init(item: BettingOddRowV2, matchId: String, dialogMode: OddFavDialogMode) {
+        this.item = item
+        this.matchId = matchId
+        this.dialogMode = dialogMode
     }
 }

@@ -131,7 +131,14 @@ class OddFavDialogFragment: Hilt_OddFavDialogFragment(), OddFavDialogContract.Vi
 
         // Missing or mistyped arguments fall back to defaults instead of crashing. This one is an
         // empty row with no market, so the market title stays empty.
-        arg = requireArguments().getParcelable<Parcelable>(TAG) as? BettingOddRowV2 ?: BettingOddRowV2(null, null, listOf(), false, false, false)
+        arg = requireArguments().getParcelable<Parcelable>(TAG) as? BettingOddRowV2 ?: BettingOddRowV2(
+            bettingContent = null,
+            marketDetail = null,
+            outcomes = listOf(),
+            hasLiveBetting = false,
+            isPostMatch = false,
+            isLiveMatch = false
+        )
         matchId = requireArguments().getString(MATCH_ID, "")
         matchLocalName = requireArguments().getString(MATCH_LOCAL_NAME, "")
         competitionLocalName = requireArguments().getString(COMPETITION_LOCAL_NAME, "")

@@ -9,99 +9,124 @@ import com.evtedor.livescores.presentation.ui.home.oddfav.event.UpdateFavOddEven
 import com.evtedor.livescores.presentation.ui.home.oddfav.mapper.SelectedFavMarketOddMapper
 import com.evtedor.livescores.presentation.ui.home.oddfav.market.odd.SelectedFavMarketOddRow
 import com.evtedor.livescores.presentation.ui.home.oddfav.odd.SelectedFavOddRow
+import com.evtedor.livescores.presentation.ui.home.oddfav.odd.createNetmeraRegisterKey
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
-/** The odds dialog: which outcomes of one market are picked and at which odd the user wants a push. */
 class OddFavDialogPresenter(
     private val selectedFavMarketOddMapper: SelectedFavMarketOddMapper,
     private val favOddSharedPrefManager: FavOddSharedPrefManager,
     private val netmeraManager: NetmeraManager,
     private val favOddCache: FavOddCache
 ) : BaseMvpPresenter<OddFavDialogContract.View>() {
-    private var marketOdds = listOf<SelectedFavMarketOddRow>()
+    private var mappedMarketFavOdds = mutableListOf<SelectedFavMarketOddRow>()
     private val selectedFavOdds = mutableListOf<SelectedFavOddRow>()
     private val outcomes = mutableListOf<OutcomesItem>()
-    private var matchId = ""
-    private var sportType = SportType.FOOTBALL
-    private var dialogMode = OddFavDialogMode.NEW_RECORD
+    private var matchId: String = ""
+    private var sportType: SportType = SportType.FOOTBALL
+    private var dialogMode: OddFavDialogMode = OddFavDialogMode.NEW_RECORD
 
     fun init(item: BettingOddRowV2, outcomes: List<OutcomesItem>?, matchId: String, sportType: SportType) {
-        this.outcomes.apply { clear(); addAll(outcomes.orEmpty()) }
-        this.matchId = matchId
+        this.outcomes.addAll(outcomes.orEmpty())
         this.sportType = sportType
-        selectedFavOdds.clear()
+        this.matchId = matchId
         if (favOddCache.hasCache(matchId)) {
             favOddCache.disableForceShow(matchId)
             dialogMode = favOddCache.oddFavDialogMode
-            marketOdds = favOddCache.selectedFavMarketOddRowList.toList()
+            mappedMarketFavOdds.clear()
+            mappedMarketFavOdds.addAll(favOddCache.selectedFavMarketOddRowList)
+            selectedFavOdds.clear()
             selectedFavOdds.addAll(favOddCache.selectedFavOddRowList)
+            view.setMarketOdds(mappedMarketFavOdds)
+            view.addSelectedOdd(selectedFavOdds.toList())
         } else {
-            val saved = favOddSharedPrefManager.get(item.outcomes?.map { toRow(it, it.value.orEmpty()) })
-            selectedFavOdds.addAll(saved.map { it.copy() })
-            dialogMode = if (saved.isEmpty()) OddFavDialogMode.NEW_RECORD else OddFavDialogMode.UPDATE_RECORD
-            marketOdds = selectedFavMarketOddMapper.map(this.outcomes, matchId, selectedFavOdds)
-            favOddCache.init(matchId, dialogMode)
-            favOddCache.setSelectedFavMarketOddRowList(marketOdds)
-            favOddCache.setSelectedFavOddRowList(selectedFavOdds)
+            val matchOdds = item.outcomes?.map { SelectedFavOddRow.fromOutcomesItem(sportType, matchId, it) }
+            dialogMode = if (favOddSharedPrefManager.hasAny(matchOdds)) {
+                selectedFavOdds.addAll(favOddSharedPrefManager.get(matchOdds))
+                view.addSelectedOdd(selectedFavOdds.toList())
+                OddFavDialogMode.UPDATE_RECORD
+            } else {
+                OddFavDialogMode.NEW_RECORD
+            }
+            outcomes?.let { mappedMarketFavOdds.addAll(selectedFavMarketOddMapper.map(it, matchId, selectedFavOdds)) }
+            favOddCache.setSelectedFavMarketOddRowList(mappedMarketFavOdds)
+            view.setMarketOdds(mappedMarketFavOdds)
+            favOddCache.init(item, matchId, dialogMode)
         }
-        view?.setMarketOdds(marketOdds)
-        if (selectedFavOdds.isNotEmpty()) view?.addSelectedOdd(selectedFavOdds.toList())
-        if (dialogMode == OddFavDialogMode.UPDATE_RECORD) view?.showUpdateView() else view?.showSaveView()
+        if (dialogMode == OddFavDialogMode.UPDATE_RECORD) view.showUpdateView() else view.showSaveView()
     }
 
-    private fun toRow(outcome: OutcomesItem, value: String) = SelectedFavOddRow(matchId, outcome.outcomeId.orEmpty(), outcome.name.orEmpty(),
-        outcome.value.orEmpty(), outcome.value.orEmpty(), value, sportType)
-
-    fun addSelectedOdd(outcomeId: String) {
-        val outcome = outcomes.firstOrNull { it.outcomeId == outcomeId } ?: return
-        val odd = outcome.value?.toDoubleOrNull()?.takeIf { it != 1.0 } ?: SelectedFavMarketOddMapper.MIN_ODD
-        selectedFavOdds.add(toRow(outcome, SelectedFavMarketOddMapper.format(odd)))
-        view?.addSelectedOdd(selectedFavOdds.toList())
+    fun addSelectedOdd(outcomeId: Int) {
+        val item = outcomes.firstOrNull { it.outcomeId?.toIntOrNull() == outcomeId } ?: return
+        val odd = (item.value?.toDoubleOrNull() ?: 1.05).let { if (it == 1.0) 1.05 else it }
+        selectedFavOdds.add(SelectedFavOddRow(
+            matchId = matchId,
+            outcomeId = item.outcomeId?.toIntOrNull() ?: 0,
+            title = item.name.orEmpty(),
+            originalOddValue = item.value.orEmpty(),
+            updatedOriginalOddValue = item.value.orEmpty(),
+            value = roundOffDecimal(odd),
+            sportType = sportType
+        ))
+        view.addSelectedOdd(selectedFavOdds.toList())
         favOddCache.setSelectedFavOddRowList(selectedFavOdds)
-        setMarketOddSelected(outcomeId, true)
+        changeSelectedOddFromFavMarketOdds(outcomeId, true)
     }
 
-    fun removeSelectedOdd(outcomeId: String) {
-        val odd = selectedFavOdds.firstOrNull { it.outcomeId == outcomeId } ?: return
+    fun removeSelectedOdd(outcomeId: Int) {
+        val odd = findSelectedOdd(outcomeId) ?: return
         selectedFavOdds.remove(odd)
-        view?.removeSelectedOdd(selectedFavOdds.toList())
+        view.removeSelectedOdd(selectedFavOdds.toList())
         favOddCache.setSelectedFavOddRowList(selectedFavOdds)
-        setMarketOddSelected(outcomeId, false)
+        changeSelectedOddFromFavMarketOdds(outcomeId, false)
         favOddSharedPrefManager.markToRemove(odd)
     }
 
-    private fun setMarketOddSelected(outcomeId: String, selected: Boolean) {
-        marketOdds = marketOdds.map { if (it.outcomeId == outcomeId) it.copy(selected = selected) else it }
-        view?.setMarketOdds(marketOdds)
-        favOddCache.setSelectedFavMarketOddRowList(marketOdds)
+    private fun changeSelectedOddFromFavMarketOdds(outcomeId: Int, isSelected: Boolean) {
+        val copyList = ArrayList(mappedMarketFavOdds)
+        val index = copyList.indexOfFirst { it.outcomeId == outcomeId }
+        if (index >= 0) copyList[index] = copyList[index].copy(selected = isSelected)
+        view.setMarketOdds(copyList)
+        mappedMarketFavOdds = copyList
+        favOddCache.setSelectedFavMarketOddRowList(mappedMarketFavOdds)
     }
 
-    /** Takes the row's new odd; true when every picked odd may be saved (changed, or already saved before). */
+    private fun findSelectedOdd(outcomeId: Int): SelectedFavOddRow? = selectedFavOdds.firstOrNull { it.outcomeId == outcomeId }
+
+    /** Records the new value; true when every selected odd has been given one. */
     fun checkAllSelectedOddValueUpdated(event: UpdateFavOddEvent): Boolean {
-        val index = selectedFavOdds.indexOfFirst { it.outcomeId == event.outcomeId }
-        if (index == -1) return false
-        val odd = selectedFavOdds[index]
-        selectedFavOdds[index] = odd.copy(value = event.value,
-            valueUpdated = dialogMode == OddFavDialogMode.UPDATE_RECORD || odd.originalOddValue != event.value)
+        val odd = findSelectedOdd(event.outcomeId) ?: return false
+        val updated = dialogMode == OddFavDialogMode.UPDATE_RECORD || odd.originalOddValue != event.value
+        selectedFavOdds[selectedFavOdds.indexOf(odd)] = odd.copy(value = event.value, valueUpdated = updated)
         favOddCache.setSelectedFavOddRowList(selectedFavOdds)
         return selectedFavOdds.all { it.valueUpdated }
     }
 
     fun saveFavOdds(sportType: SportType, matchId: String) {
         selectedFavOdds.forEach { it.updatedOriginalOddValue = it.value }
-        favOddSharedPrefManager.save(selectedFavOdds) { registerFavOdds(sportType, it) }
+        favOddSharedPrefManager.save(selectedFavOdds) { addFavOdd(sportType, it) }
     }
 
     fun clearFavOdds(sportType: SportType, matchId: String) {
-        favOddSharedPrefManager.remove(selectedFavOdds) { registerFavOdds(sportType, it) }
+        favOddSharedPrefManager.remove(selectedOdds()) { addFavOdd(sportType, it) }
     }
 
-    /** The push service gets every odd still saved for the sport, then the dialog closes. */
-    private fun registerFavOdds(sportType: SportType, saved: List<SelectedFavOddRow>) {
-        netmeraManager.addFavOdd(sportType) { saved.filter { it.sportType == sportType }.map { it.netmeraRegisterKey() } }
-        view?.dismissView()
+    private fun addFavOdd(sportType: SportType, odds: List<SelectedFavOddRow>) {
+        netmeraManager.addFavOdd(sportType = sportType) {
+            odds.filter { it.sportType == sportType }.mapNotNull { it.createNetmeraRegisterKey() }
+        }
+        view.dismissView()
     }
 
-    fun selectedOddCount() = selectedFavOdds.size
+    fun selectedOddCount(): Int = selectedFavOdds.size
 
     fun selectedOdds(): List<SelectedFavOddRow> = selectedFavOdds
+
+    private fun roundOffDecimal(number: Double): String {
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ENGLISH))
+        df.roundingMode = RoundingMode.HALF_UP
+        return String.format(Locale.ENGLISH, "%.2f", df.format(number).toDouble())
+    }
 }

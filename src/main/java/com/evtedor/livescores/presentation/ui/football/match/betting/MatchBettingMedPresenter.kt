@@ -72,7 +72,7 @@ class MatchBettingMedPresenter(
     fun bettingHeaderClick(previuosPosition: Int, isActive: Boolean) {
         // Does nothing until a tab has been selected by setMappingData or bettingCategorySelect.
         selectedTab?.let {
-            it.groups = mapper.changeMarketOpening(it.groups, previuosPosition, isActive)
+            it.groups = mapper.changeMarketOpening(it.groups?.filterNotNull(), previuosPosition, isActive)
             mapTabDisplayItems(it)
         }
     }
@@ -134,7 +134,7 @@ class MatchBettingMedPresenter(
     private fun mapTabDisplayItems(tabModel: BettingTabModel, opened: Boolean = false) {
         headerDisplayableItems?.let {
             if (it.isNotEmpty()) {
-                val groups = tabModel.groups
+                val groups = tabModel.groups?.filterNotNull()
                 view.setData(
                     it + mapper.convertToDisplayItems(
                         groups,

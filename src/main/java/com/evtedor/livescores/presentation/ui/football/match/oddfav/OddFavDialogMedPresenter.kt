@@ -42,21 +42,21 @@ class OddFavDialogMedPresenter constructor(
         this.matchId = matchId
         // Needs at least one outcome: a null or empty list makes this index access throw. The
         // market id comes from the first outcome only.
-        this.marketId = this.outcomes[0].marketId.orEmpty()
+        this.marketId = this.outcomes[0].marketId?.toString().orEmpty()
 
         if(favOddCache.hasCache(matchId)) {
             favOddCache.disableForceShow(matchId)
-            dialogMode = favOddCache.getOddFavDialogMode()
+            dialogMode = favOddCache.oddFavDialogMode
             mappedMarketFavOdds.clear()
-            mappedMarketFavOdds.addAll(favOddCache.getSelectedFavMarketOddRowList())
+            mappedMarketFavOdds.addAll(favOddCache.selectedFavMarketOddRowList)
             selectedFavOdds.clear()
-            selectedFavOdds.addAll(favOddCache.getSelectedFavOddRowList())
+            selectedFavOdds.addAll(favOddCache.selectedFavOddRowList)
             view.setMarketOdds(mappedMarketFavOdds)
             view.addSelectedOdd(selectedFavOdds.toList())
 
         } else {
             val matchOdds =
-                item.outcomes?.map {
+                item.outcomes?.filterNotNull()?.map {
                     SelectedFavOddMedRow.fromOutcomesItem(
                         sportType = sportType,
                         matchId = matchId,
@@ -97,7 +97,7 @@ class OddFavDialogMedPresenter constructor(
             val odd = (outcomesItem.value?.toDoubleOrNull() ?: 1.05).let { if (it == 1.0) 1.05 else it }
             val newSelectedOdd = SelectedFavOddMedRow(
                 matchId = matchId,
-                outcomeId = outcomesItem.outcomeId ?: 0,
+                outcomeId = outcomesItem.outcomeId?.toIntOrNull() ?: 0,
                 outcomeName = outcomesItem.name!!,
                 originalOddValue = outcomesItem.value!!,
                 updatedOriginalOddValue = outcomesItem.value!!,
@@ -124,7 +124,7 @@ class OddFavDialogMedPresenter constructor(
     }
 
     private fun findOdd(outcomeId: Int): OutcomesItem? {
-        return outcomes.firstOrNull { it.outcomeId == outcomeId }
+        return outcomes.firstOrNull { it.outcomeId?.toIntOrNull() == outcomeId }
     }
 
     /**
@@ -224,9 +224,9 @@ class OddFavDialogMedPresenter constructor(
         outcomes?.let {
             // Gets the odds restored from preferences just above, so this must run after them.
             val outcomeRows = selectedFavMarketOddMapper.map(
-                outcomes = it,
+                odds = it,
                 matchId = matchId,
-                selectedFavOdds = selectedFavOdds
+                alreadyAddedItems = selectedFavOdds
             )
 
             mappedMarketFavOdds.addAll(outcomeRows)

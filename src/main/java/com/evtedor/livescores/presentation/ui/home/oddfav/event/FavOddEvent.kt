@@ -1,10 +1,10 @@
 package com.evtedor.livescores.presentation.ui.home.oddfav.event
 
-/** What a row of the odds dialog reports to the dialog. */
-sealed interface FavOddEvent
+/** What the dialog's rows send through FavOddSelectionManager. */
+interface FavOddEvent
 
-data class AddFavOddEvent(val outcomeId: String) : FavOddEvent
+data class AddFavOddEvent(val outcomeId: Int) : FavOddEvent
 
-data class RemoveFavOddEvent(val outcomeId: String) : FavOddEvent
+data class RemoveFavOddEvent(val outcomeId: Int) : FavOddEvent
 
-data class UpdateFavOddEvent(val outcomeId: String, val value: String) : FavOddEvent
+data class UpdateFavOddEvent(val outcomeId: Int, val value: String) : FavOddEvent

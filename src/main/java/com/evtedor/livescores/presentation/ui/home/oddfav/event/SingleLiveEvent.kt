@@ -6,18 +6,21 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** A LiveData that hands each value to its observer once, so an event is not replayed after a configuration change. */
+/** A LiveData that delivers each value once, to one observer, and not again on re-subscription. */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
+
     private val pending = AtomicBoolean(false)
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { if (pending.compareAndSet(true, false)) observer.onChanged(it) }
+        super.observe(owner) { t ->
+            if (pending.compareAndSet(true, false)) observer.onChanged(t)
+        }
     }
 
     @MainThread
-    override fun setValue(value: T?) {
+    override fun setValue(t: T?) {
         pending.set(true)
-        super.setValue(value)
+        super.setValue(t)
     }
 }

@@ -101,7 +101,7 @@ class RugbyMatchBettingFragment :
         rugbyMatchStatus = data.rugbyMatchContent?.status
         // Live status is passed to the presenter before the betting data. A null status leaves the
         // presenter's previous value unchanged.
-        rugbyMatchStatus?.let { presenter?.matchLiveStatus = it.isLive }
+        rugbyMatchStatus?.let { presenter?.setMatchLiveStatus(it.isLive) }
         // Betting data reaches the presenter only while the fragment is attached and a response is
         // present; otherwise only the cached copy is updated.
         if (isAdded && data.bettingV2Response != null) {
@@ -114,7 +114,7 @@ class RugbyMatchBettingFragment :
         showContent()
     }
 
-    override fun showContent() {
+    fun showContent() {
         val adapter = matchBettingMedAdapter ?: return
         // 0 is the idle scroll state
         if (recyclerView.isComputingLayout || recyclerView.scrollState != 0) {
@@ -144,7 +144,7 @@ class RugbyMatchBettingFragment :
     }
 
     override fun onBettingPartnerCardClick() {
-        val link = presenter.bettingPartnerCardLink
+        val link = presenter.getBettingPartnerCardLink()
         // A null or empty link opens nothing, sends no event and leaves the click flag unset.
         if (StringUtils.isNotNullOrEmpty(link)) {
             val intent =
@@ -177,7 +177,7 @@ class RugbyMatchBettingFragment :
                 "${rugbyMatchContent?.homeTeam ?: ""} - ${rugbyMatchContent?.awayTeam ?: ""}",
                 rugbyMatchContent?.competitionContent?.competitionName ?: "",
                 "CotesPage",
-                presenter.bettingTypeAnalytics
+                presenter.getBettingTypeAnalytics()
             )
         )
     }
@@ -189,7 +189,7 @@ class RugbyMatchBettingFragment :
                 "${rugbyMatchContent?.homeTeam ?: ""} - ${rugbyMatchContent?.awayTeam ?: ""}",
                 rugbyMatchContent?.competitionContent?.competitionName ?: "",
                 "RugbyMatch_Iddaa",
-                presenter.bettingTypeAnalytics
+                presenter.getBettingTypeAnalytics()
             )
         )
     }
@@ -221,7 +221,7 @@ class RugbyMatchBettingFragment :
                     getString(R.string.psel_cote_page_odds_live)
                 )
             ) {
-                val parionsData = presenter.bettingData.firstOrNull {
+                val parionsData = presenter.getBettingData().firstOrNull {
                     it.name == bettingHelper.getCurrentBettingPartner().name
                 }
                 val parionsEventId: String = parionsData?.eventId ?: ""
@@ -250,7 +250,7 @@ class RugbyMatchBettingFragment :
                     getString(R.string.psel_cote_page_odds_pre_live)
                 )
             ) {
-                val parionsData = presenter.bettingData.firstOrNull {
+                val parionsData = presenter.getBettingData().firstOrNull {
                     it.name == bettingHelper.getCurrentBettingPartner().name
                 }
                 val parionsEventId: String = parionsData?.eventId ?: ""

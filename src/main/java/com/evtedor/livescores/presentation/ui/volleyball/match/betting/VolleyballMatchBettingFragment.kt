@@ -106,7 +106,8 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
         }
     }
 
-    override fun updatePaper(data: VolleyballMatchPageContent) {
+    override fun updatePaper(data: VolleyballMatchPageContent?) {
+        if (data == null) return
         // Data is kept even when the fragment is not added, so onResume can replay it.
         this.data = data
         volleyBallMatchStatus = data.volleyballMatchContent?.status
@@ -124,7 +125,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
         }
     }
 
-    override fun setData(data: List<DisplayableItem?>) {
+    override fun setData(data: List<DisplayableItem>) {
         // Items that arrive before the adapter exists are dropped, not queued.
         if (matchBettingMedAdapter != null) {
             matchBettingMedAdapter!!.submitItems(data)
@@ -188,12 +189,12 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
     }
 
     override fun onBettingPartnerCardClick() {
-        val redirectionUrl: String? = presenter!!.bettingPartnerCardLink
+        val redirectionUrl: String? = presenter!!.getBettingPartnerCardLink()
         // With a null or empty link nothing opens, no event is sent and the return flag stays
         // unset.
         if (StringUtils.isNotNullOrEmpty(redirectionUrl)) {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(redirectionUrl))
-            context.startActivity(browserIntent)
+            requireContext().startActivity(browserIntent)
             sendBettingPartnerEvent()
             bettingClickActive = true
         }
@@ -219,7 +220,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
         // An unknown status counts as not live, so the pre-live URL and tag are used.
         val isLive: Boolean = volleyballMatchContent?.status?.isLive() ?: false
         val creator = ParionsBettingUrlCreator(
-            context
+            requireContext()
         )
         // Only Parions partners navigate: live matches use the playing URL and pre-live matches
         // the fixture URL. Any other partner opens nothing, but the odd event is still sent and
@@ -230,7 +231,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
                 )
             ) {
                 val eventId: String =
-                    (presenter as MatchBettingMedPresenter).bettingData.firstOrNull { x -> x.name == bettingHelper.currentBettingPartner.name }?.eventId
+                    (presenter as MatchBettingMedPresenter).getBettingData().firstOrNull { x -> x.name == bettingHelper.currentBettingPartner.name }?.eventId
                         ?: ""
                 // A missing bookmakerId becomes an empty string.
                 val matchId: String = bettingOddModel.bookmakerId ?: ""
@@ -255,7 +256,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
                 )
             ) {
                 val eventId: String =
-                    (presenter as MatchBettingMedPresenter).bettingData.firstOrNull { x -> x.name == bettingHelper.currentBettingPartner.name }?.eventId
+                    (presenter as MatchBettingMedPresenter).getBettingData().firstOrNull { x -> x.name == bettingHelper.currentBettingPartner.name }?.eventId
                         ?: ""
                 val matchId: String = bettingOddModel.bookmakerId ?: ""
                 val redirectionUrl: String =
@@ -298,7 +299,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
                 "${volleyballMatchContent?.homeTeam ?: ""} - ${volleyballMatchContent?.awayTeam ?: ""}",
                 "${volleyballMatchContent?.competitionContent?.competitionName ?: ""}",
                 "CotesPage",
-                (presenter as MatchBettingMedPresenter).bettingTypeAnalytics
+                (presenter as MatchBettingMedPresenter).getBettingTypeAnalytics()
             )
         )
     }
@@ -310,7 +311,7 @@ class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<Match
                 "${volleyballMatchContent?.homeTeam ?: ""} - ${volleyballMatchContent?.awayTeam ?: ""}",
                 "${volleyballMatchContent?.competitionContent?.competitionName ?: ""}",
                 "VolleyballMatch_Iddaa",
-                (presenter as MatchBettingMedPresenter).bettingTypeAnalytics
+                (presenter as MatchBettingMedPresenter).getBettingTypeAnalytics()
             )
         )
     }

@@ -493,10 +493,10 @@ class CompetitionBracketFragment :
                             displayableItems.add(
                                 displayableItems.size / 2,
                                 BracketMatchFinalRow(
-                                    brackets = it.brackets,
-                                    cbLogo = configHelper.config.competitionSponsoredTabs[CompetitionFragment.activeSeasonId]?.bracket?.bracketLogo
+                                    list = it.brackets,
+                                    sponsorImage = configHelper.config.competitionSponsoredTabs[CompetitionFragment.activeSeasonId]?.bracket?.bracketLogo
                                         ?: "",
-                                    cbUrl = configHelper.config.competitionSponsoredTabs[CompetitionFragment.activeSeasonId]?.bracket?.url
+                                    sponsorRedirectClick = configHelper.config.competitionSponsoredTabs[CompetitionFragment.activeSeasonId]?.bracket?.url
                                         ?: ""
                                 )
                             )
@@ -505,7 +505,7 @@ class CompetitionBracketFragment :
                         displayableItems.add(
                             displayableItems.size / 2,
                             BracketMatchFinalRow(
-                                brackets = it.brackets
+                                list = it.brackets
                             )
                         )
                     }
@@ -519,9 +519,9 @@ class CompetitionBracketFragment :
                     displayableItems.add(
                         displayableItems.size / 2,
                         BracketMatch1Row(
-                            brackets = it.brackets.subList(0, it.brackets.size / 2),
-                            expanded = expanded,
-                            expandable = true
+                            list = it.brackets.subList(0, it.brackets.size / 2),
+                            showBottomLine = expanded,
+                            isTopRow = true
                         )
                     )
                     // Inserting at size minus the round index puts the second half below the first
@@ -529,9 +529,9 @@ class CompetitionBracketFragment :
                     displayableItems.add(
                         displayableItems.size - idx,
                         BracketMatch1Row(
-                            brackets = it.brackets.subList(it.brackets.size / 2, it.brackets.size),
-                            expandable = false,
-                            expanded = expanded.not()
+                            list = it.brackets.subList(it.brackets.size / 2, it.brackets.size),
+                            isTopRow = false,
+                            showBottomLine = expanded.not()
                         )
                     )
                 }
@@ -541,17 +541,17 @@ class CompetitionBracketFragment :
                     displayableItems.add(
                         displayableItems.size / 2,
                         BracketMatch2Row(
-                            brackets = it.brackets.subList(0, it.brackets.size / 2),
-                            expandable = true,
-                            expanded = expanded
+                            list = it.brackets.subList(0, it.brackets.size / 2),
+                            isTopRow = true,
+                            showBottomLine = expanded
                         )
                     )
                     displayableItems.add(
                         displayableItems.size - idx,
                         BracketMatch2Row(
-                            brackets = it.brackets.subList(it.brackets.size / 2, it.brackets.size),
-                            expanded = expanded.not(),
-                            expandable = false
+                            list = it.brackets.subList(it.brackets.size / 2, it.brackets.size),
+                            showBottomLine = expanded.not(),
+                            isTopRow = false
                         )
                     )
                 }
@@ -561,14 +561,14 @@ class CompetitionBracketFragment :
                 8 -> {
                     displayableItems.add(
                         BracketMatch4Row(
-                            brackets = it.brackets.subList(0, it.brackets.size / 2),
-                            expandable = true
+                            list = it.brackets.subList(0, it.brackets.size / 2),
+                            isTopRow = true
                         )
                     )
                     displayableItems.add(
                         BracketMatch4Row(
-                            brackets = it.brackets.subList(it.brackets.size / 2, it.brackets.size),
-                            expandable = false
+                            list = it.brackets.subList(it.brackets.size / 2, it.brackets.size),
+                            isTopRow = false
                         )
                     )
                 }

@@ -18,8 +18,8 @@ import com.evtedor.livescores.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
-class MyLineupPlayerWidget(context: Context) : LineupPlayerWidget(context) {
+@AndroidEntryPoint(LineupPlayerWidget::class)
+class MyLineupPlayerWidget(context: Context) : Hilt_MyLineupPlayerWidget(context) {
     private lateinit var playerImage: ImageView
     private lateinit var playerImageBorder : View
     private lateinit var playerNumber: GoalTextView

@@ -389,7 +389,7 @@ class MyTeamLineupFragment :
 
         // Mackolik loads the lineup logo for the selected language, and every other variant always
         // uses the "fr" logo.
-        if (appVariants.isMackolik())
+        if (appVariants.isMackolik)
             setMyTeamLineupLogo(mContext, languageHelper.getSelectedLanguageCode())
         else
             setMyTeamLineupLogo(mContext, "fr")
@@ -408,9 +408,9 @@ class MyTeamLineupFragment :
         myLineupPitchWidget.setBackground(appVariants, languageHelper)
         // The pitch graphic follows the selected language on Mackolik, is fixed to "tr" on
         // Sahadan, and is "fr" elsewhere.
-        if (appVariants.isMackolik())
+        if (appVariants.isMackolik)
             myLineupPitchWidget.setMyTeamLineup(languageHelper.getSelectedLanguageCode())
-        else if(appVariants.isSahadan())
+        else if(appVariants.isSahadan)
             myLineupPitchWidget.setMyTeamLineup("tr")
         else
             myLineupPitchWidget.setMyTeamLineup("fr")
@@ -480,7 +480,7 @@ class MyTeamLineupFragment :
     }
 
     private fun setupHeaderLogo() {
-        if (appVariants.isMackolik()) {
+        if (appVariants.isMackolik) {
             // Mackolik shows its own header logo only when the language's app name is "mackolik";
             // otherwise it uses the global logo.
             if (languageHelper.getAppNameAndSplash() == "mackolik") {

@@ -436,11 +436,11 @@ constructor(private val context: Context,
                     // Starting from UNKNOWN makes the first player open a category header. A
                     // header is added whenever the type changes, so players must arrive grouped by
                     // type, or the same category header repeats.
-                    var lastType = StatTopPlayerContent.Type.UNKNOWN
+                    var lastType = ""
                     players.forEachIndexed { index, player ->
                         if (player.type != lastType) {
                             // The MPU is shown right before the passes category
-                            if (player.type == StatTopPlayerContent.Type.PASSES && !dataManager.isAdBlocked()) {
+                            if (player.type == StatTopPlayerContent.STAT_TOP_PLAYER_PASSES && !dataManager.isAdBlocked()) {
                                 displayableItems += EmptyRow()
                                 displayableItems += generateAdsMpuRow(mpuAdsProvider, contentUrl.orEmpty(), adUnit.orEmpty(), false, true)
                                 displayableItems += EmptyRow()

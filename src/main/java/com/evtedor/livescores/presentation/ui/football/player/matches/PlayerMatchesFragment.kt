@@ -164,7 +164,7 @@ class PlayerMatchesFragment : Hilt_PlayerMatchesFragment<PlayerMatchesContract.V
      * branch globalAppLogo is left as inflated.
      */
     private fun setupHeaderLogo() {
-        if(appVariants.isMackolik()){
+        if(appVariants.isMackolik){
             if(languageHelper.getAppNameAndSplash() == "mackolik") {
                 appLogo.visible()
                 globalAppLogo.gone()

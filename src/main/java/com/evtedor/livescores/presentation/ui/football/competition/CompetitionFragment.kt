@@ -1005,7 +1005,7 @@ class CompetitionFragment :
                 // The languages field is a comma-separated list such as "en,fr", matched exactly
                 // against the selected language code. A listed season without a matching language
                 // leaves the flag as it was.
-                val languages = competitionSponsoredTabs[activeSeasonId]?.getLanguages()?.split(",")
+                val languages = competitionSponsoredTabs[activeSeasonId]?.languages?.split(",")
                 if (languages != null && languages.contains(languageHelper.getSelectedLanguageCode())) {
                     isSponsorAdsVisible = true
                 }

@@ -207,7 +207,7 @@ class CompetitionStatisticFragment : Hilt_CompetitionStatisticFragment<Competiti
             // Sponsor styling applies only when sponsor ads are visible and the active season's
             // config has a stats section. Tab margins and the sponsor image are applied only when
             // adImage is non-empty.
-            if (CompetitionFragment.isSponsorAdsVisible()) {
+            if (CompetitionFragment.isSponsorAdsVisible) {
                 val competitionTabSections = configHelper.config.competitionSponsoredTabs
 
                 val competitionTabSection = competitionTabSections[CompetitionFragment.activeSeasonId]

@@ -121,7 +121,7 @@ class CompetitionTablesFragment : Hilt_CompetitionTablesFragment<CompetitionTabl
             val competitionFragment = parentFragment
             var isActiveSeason = false
             if (competitionFragment is CompetitionFragment) {
-                isActiveSeason = (parentFragment as CompetitionFragment).isActiveSeason()
+                isActiveSeason = (parentFragment as CompetitionFragment).isActiveSeason
             }
             competitionTableAdapter = adapterFactory.create(
                 this,
@@ -210,7 +210,7 @@ class CompetitionTablesFragment : Hilt_CompetitionTablesFragment<CompetitionTabl
             val fragment = parentFragment
             var isActiveSeason = false
             if (fragment is CompetitionFragment) {
-                isActiveSeason = (parentFragment as CompetitionFragment).isActiveSeason()
+                isActiveSeason = (parentFragment as CompetitionFragment).isActiveSeason
             }
 
             competitionTableAdapter?.enableLiveTableIndicator(isActiveSeason)

@@ -155,7 +155,7 @@ open class CompetitionTablesPresenter constructor(
             }
         }
 
-        if (CompetitionFragment.isSponsorAdsVisible()) {
+        if (CompetitionFragment.isSponsorAdsVisible) {
             val competitionSponsoredTabs = configHelper.config.competitionSponsoredTabs
             if (competitionSponsoredTabs != null && competitionSponsoredTabs.isNotEmpty()) {
                 // The sponsor row goes first and appears only when the active season's entry has a

@@ -39,7 +39,7 @@ class HeadToHeadAdapter (
     categoryListener: HeadToHeadCategoryListener,
     mpuViewCreator: MpuViewCreator,
     languageHelper: LanguageHelper
-) : ListDelegateAdapter<MutableList<DisplayableItem>>() {
+) : ListDelegateAdapter() {
 
     /**
      * Every row type put into the list needs a delegate here; MPU delegates get the view creator
@@ -58,13 +58,13 @@ class HeadToHeadAdapter (
             addDelegate(EmptyAdMpuDelegateAdapter())
             addDelegate(EmptyAdBannerDelegateAdapter())
             addDelegate(NoItemDelegate())
-            addDelegate(FormTeamDelegate(formListener) as AdapterDelegate<MutableList<DisplayableItem>>)
-            addDelegate(FormMatchDelegate(formListener, languageHelper) as AdapterDelegate<MutableList<DisplayableItem>>)
+            addDelegate(FormTeamDelegate(formListener))
+            addDelegate(FormMatchDelegate(formListener, languageHelper))
             addDelegate(BettingBannerDelegate())
             addDelegate(LastMatchesDelegate(formListener, languageHelper))
-            addDelegate(HeadToHeadHeaderFactDelegate() as AdapterDelegate<MutableList<DisplayableItem>>)
-            addDelegate(HeadToHeadFactDelegate() as AdapterDelegate<MutableList<DisplayableItem>>)
-            addDelegate(HeadToHeadMoreFactDelegate(mListener, languageHelper) as AdapterDelegate<MutableList<DisplayableItem>>)
+            addDelegate(HeadToHeadHeaderFactDelegate())
+            addDelegate(HeadToHeadFactDelegate())
+            addDelegate(HeadToHeadMoreFactDelegate(mListener, languageHelper))
             addDelegate(ListMpuFirstDelegate(mpuViewCreator, languageHelper))
             addDelegate(ListMpuSecondDelegate(mpuViewCreator, languageHelper))
         }

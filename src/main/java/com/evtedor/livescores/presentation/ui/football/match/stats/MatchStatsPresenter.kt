@@ -173,19 +173,19 @@ constructor(private val context: Context,
         val loseAverageRows = buildLoseAverageRow(paperMatchDto.matchHeadToHeadContent, paperMatchDto, context, languageHelper)
 
         val generalStatMatchAverageRow = buildGeneralStatMatchAverageRow(paperMatchDto.matchHeadToHeadContent,
-                paperMatchDto.seasonTeamStatContent.getBothTeamsStatsContents(), context, languageHelper)
+                paperMatchDto.seasonTeamStatContent.bothTeamsStatsContents, context, languageHelper)
 
         val nextGoalStatMatchAverageRow = buildNextGoalRows(paperMatchDto.matchHeadToHeadContent,
-                paperMatchDto.seasonTeamStatContent.getBothTeamsStatsContents(), context, languageHelper)
+                paperMatchDto.seasonTeamStatContent.bothTeamsStatsContents, context, languageHelper)
 
         val mostFrequentGoalTimingRows = buildTimeOfGoalsRow(paperMatchDto, context, languageHelper)
 
         val resultsAgainstTablePositionRows = buildResultsAgainstTablePosition(ratpFilter,
-                paperMatchDto.matchHeadToHeadContent, paperMatchDto.seasonTeamStatContent.getBothTeamsStatsContents(), context, languageHelper)
+                paperMatchDto.matchHeadToHeadContent, paperMatchDto.seasonTeamStatContent.bothTeamsStatsContents, context, languageHelper)
 
-        val topScorerRows = buildTopScorer(scorerFilter, paperMatchDto.matchHeadToHeadContent, paperMatchDto.seasonTeamStatContent.getSingleTeamsStatsContents(), context, languageHelper)
+        val topScorerRows = buildTopScorer(scorerFilter, paperMatchDto.matchHeadToHeadContent, paperMatchDto.seasonTeamStatContent.singleTeamsStatsContents, context, languageHelper)
         val playerAppearancesRows = buildPlayerAppearances(paperMatchDto.matchHeadToHeadContent,
-                paperMatchDto.seasonTeamStatContent.getSingleTeamsStatsContents(), context, languageHelper)
+                paperMatchDto.seasonTeamStatContent.singleTeamsStatsContents, context, languageHelper)
 
         displayableItems += homeFTRows
         displayableItems += awayFTRows

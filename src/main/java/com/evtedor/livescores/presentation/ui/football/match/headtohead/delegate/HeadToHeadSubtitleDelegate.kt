@@ -9,12 +9,12 @@ import com.evtedor.livescores.presentation.ui.football.match.headtohead.row.Head
 import perform.goal.android.ui.main.GoalTextView
 
 /** A subtitle inside a head-to-head section. */
-class HeadToHeadSubtitleDelegate : AdapterDelegate<MutableList<DisplayableItem>>() {
-    override fun isForViewType(items: MutableList<DisplayableItem>, position: Int) = items[position] is HeadToHeadSubtitleRow
+class HeadToHeadSubtitleDelegate : AdapterDelegate<List<DisplayableItem>>() {
+    override fun isForViewType(items: List<DisplayableItem>, position: Int) = items[position] is HeadToHeadSubtitleRow
 
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> = SubtitleVH(parent)
 
-    override fun onBindViewHolder(items: MutableList<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
+    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
         (holder as SubtitleVH).bind(items[position] as HeadToHeadSubtitleRow)
     }
 

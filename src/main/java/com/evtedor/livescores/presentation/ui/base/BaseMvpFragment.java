@@ -26,7 +26,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerContent;
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
+import com.evtedor.livescores.domain.capabilities.rugby.competition.RugbyCompetitionContent;
 import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchContent;
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent;
 import com.evtedor.livescores.preferences.DataManager;
@@ -77,6 +81,10 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     protected BasketPlayerContent basketPlayerContent;
     protected VolleyballMatchContent volleyballMatchContent;
     protected RugbyMatchContent rugbyMatchContent;
+    protected CompetitionContent competitionContent;
+    protected RugbyCompetitionContent rugbyCompetitionContent;
+    protected TeamContent teamContent;
+    protected PlayerContent playerContent;
 
     protected String dfpUnitId;
     protected String admobUnitId;

@@ -13,4 +13,10 @@ public class ActionAreas implements Serializable {
 
     @SerializedName(value = "shActionAreas", alternate = "sh_action_areas")
     public ActionAreasItem shActionAreas;
+
+    @SerializedName(value = "etFhActionAreas", alternate = "et_fh_action_areas")
+    public ActionAreasItem etFhActionAreas;
+
+    @SerializedName(value = "etShActionAreas", alternate = "et_sh_action_areas")
+    public ActionAreasItem etShActionAreas;
 }

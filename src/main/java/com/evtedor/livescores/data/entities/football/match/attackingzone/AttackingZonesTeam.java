@@ -13,4 +13,10 @@ public class AttackingZonesTeam implements Serializable {
 
     @SerializedName(value = "shAttacking", alternate = "sh_attacking")
     public AttackingZoneItem shAttacking;
+
+    @SerializedName(value = "etFhAttacking", alternate = "et_fh_attacking")
+    public AttackingZoneItem etFhAttacking;
+
+    @SerializedName(value = "etShAttacking", alternate = "et_sh_attacking")
+    public AttackingZoneItem etShAttacking;
 }

@@ -343,6 +343,7 @@ constructor(private val context: Context,
                         actionAreasItem = paperMatchDto.actionAreasContent?.etShActionAreas ?: ActionAreasItem("", "", "")
                     }
                 }
+                MatchStatsTabType.EXTRA_TIME -> {}
             }
 
             // Per-period rows are used only when the chosen period has stats and the tab row

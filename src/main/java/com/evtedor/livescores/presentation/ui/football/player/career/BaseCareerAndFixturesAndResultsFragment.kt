@@ -8,10 +8,8 @@ import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 /** A player page tab listing the player's seasons or matches; the player comes in the "player" argument. */
 abstract class BaseCareerAndFixturesAndResultsFragment<V, P : MvpPresenter<*>> : BaseMvpFragment<V, P>() {
 
-    protected var playerContent: PlayerContent = PlayerContent.Builder().build()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.getParcelable<PlayerContent>("player")?.let { playerContent = it }
+        playerContent = arguments?.getParcelable("player") ?: PlayerContent.Builder().build()
     }
 }

@@ -83,7 +83,7 @@ open class TeamTablePresenter constructor(private val localeHelper: LocaleHelper
 
             // The sponsor row goes first, is looked up by TeamFragment.teamId, and is added only
             // for a non-empty adImage.
-            if (TeamFragment.isTeamSponsorAdsVisible()) {
+            if (TeamFragment.isTeamSponsorAdsVisible) {
                 val teamSponsoredTabs = configHelper.config.teamSponsoredTabs[TeamFragment.teamId]
 
                 teamSponsoredTabs?.tables?.adImage?.let { adImage ->

@@ -67,7 +67,7 @@ class TeamTransferFragment : Hilt_TeamTransferFragment<TeamTransferContract.View
         }
         // Sponsor styling applies only when sponsor ads are visible and the config has a transfers
         // entry for the current TeamFragment.teamId.
-        if (TeamFragment.isTeamSponsorAdsVisible()) {
+        if (TeamFragment.isTeamSponsorAdsVisible) {
             val teamDetailItem = configHelper.getConfig().teamSponsoredTabs[TeamFragment.teamId]
             if (teamDetailItem?.transfers != null) {
                 // The empty check only filters blank values. A non-empty value must be a colour

@@ -20,7 +20,7 @@ class TeamTransferMapper {
 
     fun getTransferItems(transfers: TeamTransfers, languageHelper: LanguageHelper, configHelper: ConfigHelper): MutableList<DisplayableItem> {
         val items = mutableListOf<DisplayableItem>()
-        if (TeamFragment.isTeamSponsorAdsVisible()) {
+        if (TeamFragment.isTeamSponsorAdsVisible) {
             val teamDetailItem: TeamDetail? = configHelper.getConfig().teamSponsoredTabs[TeamFragment.teamId]
             if (teamDetailItem?.transfers != null) {
                 // The sponsor row is added only when an ad image is configured. A missing click
@@ -31,11 +31,11 @@ class TeamTransferMapper {
         }
         // A null list drops its whole section, header included. An empty list still yields the
         // header with no rows under it.
-        if (transfers.joinedList != null) {
-            items.addAll(getJoinedTransferItems(transfers.joinedList!!, languageHelper))
+        if (transfers.joined != null) {
+            items.addAll(getJoinedTransferItems(transfers.joined!!, languageHelper))
         }
-        if (transfers.leftList != null) {
-            items.addAll(getLeftTransferItems(transfers.leftList!!, languageHelper))
+        if (transfers.left != null) {
+            items.addAll(getLeftTransferItems(transfers.left!!, languageHelper))
         }
         return items
     }
@@ -49,9 +49,9 @@ class TeamTransferMapper {
             // Both sections use the same row type. Only the header differs: the joined section
             // labels its column "from", the left section "to".
             this.add(TeamTransferHeaderRow(
-                    title = helper.getStrKey("transfer_joined"),
-                    titleFrom = helper.getStrKey("transfer_from"),
-                    titlePrice = helper.getStrKey("transfer_price")
+                    leftText = helper.getStrKey("transfer_joined"),
+                    centerText = helper.getStrKey("transfer_from"),
+                    rightText = helper.getStrKey("transfer_price")
             ))
             list.forEach {
                 this.add(TeamTransferRow(it))
@@ -62,9 +62,9 @@ class TeamTransferMapper {
     private fun getLeftTransferItems(list: List<TeamTransferLeftJoined>, helper: LanguageHelper): MutableList<DisplayableItem> {
         return mutableListOf<DisplayableItem>().apply {
             this.add(TeamTransferHeaderRow(
-                    title = helper.getStrKey("transfer_left"),
-                    titleFrom = helper.getStrKey("transfer_to"),
-                    titlePrice = helper.getStrKey("transfer_price")
+                    leftText = helper.getStrKey("transfer_left"),
+                    centerText = helper.getStrKey("transfer_to"),
+                    rightText = helper.getStrKey("transfer_price")
             ))
             list.forEach {
                 this.add(TeamTransferRow(it))

@@ -49,7 +49,7 @@ class TeamTransferDelegate(
         private val binding: TeamTransferRowBinding = TeamTransferRowBinding.bind(itemView)
         override fun bind(item: TeamTransferRow) {
 
-            item.transferData.transferPlayer?.let {
+            item.transferData.player?.let {
                 displayPlayerPicture(binding.ivTeamTransferRowPlayerIcon, it.id)
 
                 // Both flag views get the same nationality id. This one goes through
@@ -58,16 +58,16 @@ class TeamTransferDelegate(
 
                 displayFlag(binding.ivTeamTransferRowFlag, it.nationalityId.toString())
 
-                binding.gtvTeamTransferRowPlayerName.text = it.name
+                binding.gtvTeamTransferRowPlayerName.text = it.matchName
                 // Parentheses appear only for a non-empty age. Position "Forward" with age "24"
                 // gives "Forward (24)", and with no age the text ends in a trailing space.
                 val playerAge = if (it.age.isNullOrEmpty()) "" else "(" + it.age + ")"
                 binding.gtvTeamTransferRowPlayerPosition.text = it.position + " " + playerAge
             }
 
-            item.transferData.toTeam?.let { team ->
+            item.transferData.team?.let { team ->
                 displayTeamCrest(binding.ivTeamTransferRowTeamIcon, team.id)
-                binding.gtvTeamTransferRowTeam.text = team.name
+                binding.gtvTeamTransferRowTeam.text = team.displayName
             }
 
             setPrice(item)
@@ -90,11 +90,11 @@ class TeamTransferDelegate(
         private fun setListeners(row: TeamTransferRow) {
             // Listeners are set only when the player or team is present. The icon and the
             // surrounding area open the same player.
-            row.transferData.transferPlayer?.let { player ->
+            row.transferData.player?.let { player ->
                 binding.ivTeamTransferRowPlayerIcon.setOnClickListener { listener.onPlayerClick(player) }
                 binding.clTeamTransferRowPlayerArea.setOnClickListener { listener.onPlayerClick(player) }
             }
-            row.transferData.toTeam?.let { team ->
+            row.transferData.team?.let { team ->
                 binding.ivTeamTransferRowTeamIcon.setOnClickListener { listener.onTeamClick(team) }
                 binding.gtvTeamTransferRowTeam.setOnClickListener { listener.onTeamClick(team) }
             }

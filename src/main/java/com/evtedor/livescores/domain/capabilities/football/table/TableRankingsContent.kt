@@ -9,4 +9,6 @@ class TableRankingsContent(
     @JvmField val totalTable: MutableList<TableContent> = mutableListOf(),
     @JvmField val homeTable: MutableList<TableContent> = mutableListOf(),
     @JvmField val awayTable: MutableList<TableContent> = mutableListOf()
-) : Parcelable
+) : Parcelable {
+    val isEmptyTableRankings: Boolean get() = totalTable.isEmpty() && homeTable.isEmpty() && awayTable.isEmpty()
+}

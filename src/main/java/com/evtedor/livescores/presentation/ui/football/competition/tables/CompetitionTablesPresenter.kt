@@ -129,7 +129,7 @@ open class CompetitionTablesPresenter constructor(
                 // Loaded week rankings replace the rows of the selected group. contentsV1 still
                 // comes from the base tables, so the group selector keeps listing every group.
                 if (tableWeekContents != null) {
-                    tableRankings = tableWeekConverter.convert(tableWeekContents?.total, emptyList())
+                    tableRankings = tableWeekConverter.convert(tableWeekContents?.total, mutableListOf())
                 } else {
                     tableRankings = tables!!.totalTable[group].tableRows
                 }
@@ -137,7 +137,7 @@ open class CompetitionTablesPresenter constructor(
             }
             GenericTableFilterDelegate.EnumFilter.HOME -> {
                 if (tableWeekContents != null) {
-                    tableRankings = tableWeekConverter.convert(tableWeekContents?.home, emptyList())
+                    tableRankings = tableWeekConverter.convert(tableWeekContents?.home, mutableListOf())
                 } else {
                     tableRankings = tables!!.homeTable[group].tableRows
                 }
@@ -145,7 +145,7 @@ open class CompetitionTablesPresenter constructor(
             }
             GenericTableFilterDelegate.EnumFilter.AWAY -> {
                 if (tableWeekContents != null) {
-                    tableRankings = tableWeekConverter.convert(tableWeekContents?.away, emptyList())
+                    tableRankings = tableWeekConverter.convert(tableWeekContents?.away, mutableListOf())
                 } else {
                     tableRankings = tables!!.awayTable[group].tableRows
                 }
@@ -160,7 +160,7 @@ open class CompetitionTablesPresenter constructor(
             if (competitionSponsoredTabs != null && competitionSponsoredTabs.isNotEmpty()) {
                 // The sponsor row goes first and appears only when the active season's entry has a
                 // non-empty adImage. A missing url becomes "".
-                val competitionSponsored = configHelper.config.competitionSponsoredTabs[CompetitionFragment.getActiveSeasonId()]
+                val competitionSponsored = configHelper.config.competitionSponsoredTabs[CompetitionFragment.activeSeasonId]
 
                 if (competitionSponsored != null && competitionSponsored.tables != null && !competitionSponsored.tables?.adImage.isNullOrEmpty()) {
 
@@ -625,13 +625,13 @@ open class CompetitionTablesPresenter constructor(
                 return teams!!.sortedByDescending { it.lost }
             }
             4 -> {
-                return teams!!.sortedByDescending { it.goalsFor }
+                return teams!!.sortedByDescending { it.scored }
             }
             5 -> {
-                return teams!!.sortedByDescending { it.goalsAgainst }
+                return teams!!.sortedByDescending { it.conceded }
             }
             6 -> {
-                return teams!!.sortedByDescending { it.goalDifference }
+                return teams!!.sortedByDescending { it.difference }
             }
             7 -> {
                 return teams!!.sortedByDescending { it.points }

@@ -125,8 +125,8 @@ open class MatchTablePresenter constructor(private val localeHelper: LocaleHelpe
             // A lone table gets a header with its competition and group names. With several
             // tables, a table gets a header only when it has a group or round name.
             if (tableContentLit.size == 1) {
-                displayableList.add(MatchTableHeaderRow(it.competitionName,
-                        it.groupName,
+                displayableList.add(MatchTableHeaderRow(it.competitionName.orEmpty(),
+                        it.groupName.orEmpty(),
                         fromFilterLive,
                         getLiveMatchesContent(paperMatchDto, fromFilterLive, paperMatchDto.weeklyMatchesContent.thisWeekMatches).size,
                         week,
@@ -166,7 +166,7 @@ open class MatchTablePresenter constructor(private val localeHelper: LocaleHelpe
                                         else -> {
                                             null
                                         }
-                                    }, filterType = filterIndex, position = rowPosition , isFilterActive = isFilterActive, isAlternate = rowPosition % 2 != 0,isFirstRow = rowPosition == 0,isLastRow = rowPosition== rows.size-1)
+                                    }, filterSelectedIndex = filterIndex, positionOfRankWithFilter = rowPosition , isFilterActive = isFilterActive, isZebra = rowPosition % 2 != 0,isFirst = rowPosition == 0,last = rowPosition== rows.size-1)
                     )
 
                     // Zones are collected only for ALL_GAMES, so the home and away views show no
@@ -196,7 +196,7 @@ open class MatchTablePresenter constructor(private val localeHelper: LocaleHelpe
                                             else -> {
                                                 null
                                             }
-                                        }, filterType = filterIndex, position = rowPosition, isFilterActive = isFilterActive, isAlternate = rowPosition % 2 != 0 ,isFirstRow = rowPosition == 0,isLastRow = rowPosition== tableRankings!!.size-1)
+                                        }, filterSelectedIndex = filterIndex, positionOfRankWithFilter = rowPosition, isFilterActive = isFilterActive, isZebra = rowPosition % 2 != 0 ,isFirst = rowPosition == 0,last = rowPosition== tableRankings!!.size-1)
                         )
                         if (enumFilter == GenericTableFilterDelegate.EnumFilter.ALL_GAMES)
                             zonesTableLit.add(row.tableZoneContent)
@@ -218,7 +218,7 @@ open class MatchTablePresenter constructor(private val localeHelper: LocaleHelpe
                                         else -> {
                                             null
                                         }
-                                    }, filterType = filterIndex, position = rowPosition,isFilterActive = isFilterActive,isAlternate = rowPosition % 2 != 0,isFirstRow = rowPosition == 0,isLastRow = rowPosition==  this.size-1))
+                                    }, filterSelectedIndex = filterIndex, positionOfRankWithFilter = rowPosition,isFilterActive = isFilterActive,isZebra = rowPosition % 2 != 0,isFirst = rowPosition == 0,last = rowPosition==  this.size-1))
                             if (enumFilter == GenericTableFilterDelegate.EnumFilter.ALL_GAMES)
                                 zonesTableLit.add(row.tableZoneContent)
                             if (!row.minusPoints.isNullOrEmpty()) {
@@ -269,7 +269,7 @@ open class MatchTablePresenter constructor(private val localeHelper: LocaleHelpe
          * Returns a result for the first match in which the row's team plays, at home or away.
          * Returns null for a null list, an empty list, or no match.
          */
-        private fun getCompetitionTablesScore(tableRowContent: TableRowContent, matchContentLit: List<MatchContent>?, competitionName: String): CompetitionTablesMatch? {
+        private fun getCompetitionTablesScore(tableRowContent: TableRowContent, matchContentLit: List<MatchContent>?, competitionName: String?): CompetitionTablesMatch? {
         matchContentLit?.run {
             if (this.isNotEmpty()) {
                 forEach { matchContent ->
@@ -447,7 +447,7 @@ open class MatchTablePresenter constructor(private val localeHelper: LocaleHelpe
         return displayableList
     }
 
-    fun getLiveMatchesContent(paperMatchDto: PaperMatchDto, fromFilterLive: Boolean, liveMatch: ArrayList<MatchContent>?): List<MatchContent> {
+    fun getLiveMatchesContent(paperMatchDto: PaperMatchDto, fromFilterLive: Boolean, liveMatch: List<MatchContent>?): List<MatchContent> {
         val currentMatchList = arrayListOf<MatchContent>()
         liveMatch?.run {
             // Only matches whose status is exactly "Playing" count as live.
@@ -470,9 +470,9 @@ open class MatchTablePresenter constructor(private val localeHelper: LocaleHelpe
     private fun getGroupName(tableContent: TableContent): String {
         // The group name wins over the round name when both are present.
         return if (tableContent.groupName.isNullOrEmpty().not()) {
-            tableContent.groupName
+            tableContent.groupName.orEmpty()
         } else {
-            tableContent.roundName
+            tableContent.roundName.orEmpty()
         }
     }
 

@@ -163,6 +163,7 @@ class ConfigService @Inject constructor(private val configApi: Lazy<ConfigApi>) 
         bettingMaxAppVersion = d.BettingMaxAppVersion
         specialDay = d.specialDay
         statsRatePartner = d.statsRatePartner
+        nextGoalWidgetUrl = d.nextGoalWidgetUrl
         userUpdate = d.userUpdate
         userUpdateInterval = d.userUpdateInterval
     }

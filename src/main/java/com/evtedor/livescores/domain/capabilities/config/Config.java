@@ -139,6 +139,7 @@ public class Config {
     public Integer bettingMaxAppVersion;
     public Integer specialDay;
     public Integer statsRatePartner;
+    public String nextGoalWidgetUrl;
     public Integer userUpdate;
     public Long userUpdateInterval;
 }

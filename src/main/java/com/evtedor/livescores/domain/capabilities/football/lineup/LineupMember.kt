@@ -30,6 +30,8 @@ class LineupMember(
     @JvmField val averagePositions: AveragePositions? = null
 ) : Parcelable {
 
+    fun containsPlayersPosition() = x != 0f || y != 0f
+
     class Builder {
         private var id = ""
         private var uuid = ""

@@ -326,7 +326,7 @@ class MatchLineupPresenter(private val dateFormatter: DateFormatter,
                             homeDisplayableItems.add(LineupsHeaderRow(content.homeTeamName, content.awayTeamName, home))
 
                             matchExclusiveAds?.let {
-                                it.squadMatch?.let { squadMatch ->
+                                it.squad?.let { squadMatch ->
                                     if (!dataManager.isAdBlocked) homeDisplayableItems.add(ExclusiveAdsSquadRow(squadMatch.image, squadMatch.url, matchLocalName, competitionLocalName))
                                 }
                             }
@@ -420,7 +420,7 @@ class MatchLineupPresenter(private val dateFormatter: DateFormatter,
                                 content.awayTeamName,
                                 home))
                         matchExclusiveAds?.let {
-                            it.squadMatch?.let { squadMatch ->
+                            it.squad?.let { squadMatch ->
                                 if (!dataManager.isAdBlocked) awayDisplayableItems.add(ExclusiveAdsSquadRow(squadMatch.image, squadMatch.url, matchLocalName, competitionLocalName))
                             }
                         }

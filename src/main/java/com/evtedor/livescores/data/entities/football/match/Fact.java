@@ -6,6 +6,9 @@ import java.io.Serializable;
 
 /** A pre-match fact about the two teams. */
 public class Fact implements Serializable {
+    @SerializedName("id")
+    public String id;
+
     @SerializedName(value = "fact", alternate = "text")
     public String fact;
 

@@ -8,17 +8,17 @@ import kotlinx.parcelize.Parcelize
 /** A player's figures in one competition of one season. */
 @Parcelize
 class PlayerCareerContent(
-    val teamContent: TeamContent,
-    val season: String,
-    val competitionContent: CompetitionContent,
-    val yellowCards: String,
-    val redCards: String,
-    val appearances: String,
-    val goals: String,
-    val assists: String,
-    val firstEleven: String,
-    val seasonId: String,
-    val competitionCategory: CompetitionCategory
+    var teamContent: TeamContent,
+    var season: String,
+    var competitionContent: CompetitionContent,
+    var yellowCards: String,
+    var redCards: String,
+    var appearances: String,
+    var goals: String,
+    var assists: String,
+    var firstEleven: String,
+    var seasonId: String,
+    var competitionCategory: CompetitionCategory
 ) : Parcelable {
 
     /** Ordered as the career filter lists them. */

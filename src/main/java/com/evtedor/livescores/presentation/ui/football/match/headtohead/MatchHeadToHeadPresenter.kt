@@ -155,8 +155,8 @@ class MatchHeadToHeadPresenter @Inject constructor(
         val items = ArrayList<DisplayableItem>()
         // Passes true only when there are more than 10 head-to-head matches; a null at any level
         // counts as 10 or fewer.
-        if (paperMatchDto != null && paperMatchDto.matchHeadToHeadContent != null && paperMatchDto.matchHeadToHeadContent.allMatchesContentH2H != null &&
-            paperMatchDto.matchHeadToHeadContent.allMatchesContentH2H.size > 10) {
+        if (paperMatchDto != null && paperMatchDto.matchHeadToHeadContent != null && paperMatchDto.matchHeadToHeadContent.allMatches != null &&
+            paperMatchDto.matchHeadToHeadContent.allMatches.size > 10) {
             items.addAll(buildMatchesBetweenTeamsRows(paperMatchDto, context, true, showMoreMatch, languageHelper))
         } else {
             items.addAll(buildMatchesBetweenTeamsRows(paperMatchDto, context, false, showMoreMatch, languageHelper))

@@ -146,7 +146,7 @@ class PlayerCareerPresenter(private val context: Context, private val languageHe
 
             // isFirst is always false. Only the final row gets isLast.
             newContentList.forEachIndexed { index, playerCareerContent ->
-                displayableItems.add(PlayerCareerRow(playerCareerContent, isFirst = false, isLast = (index == newContentList.size - 1)))
+                displayableItems.add(PlayerCareerRow(playerCareerContent, false, (index == newContentList.size - 1)))
             }
 
             if (displayableItems.size == 0) {
@@ -155,7 +155,7 @@ class PlayerCareerPresenter(private val context: Context, private val languageHe
 
         } else {
             leagueContent.forEachIndexed { index, item ->
-                displayableItems.add(PlayerCareerRow(item, isFirst = false, isLast = (index == leagueContent.size - 1)))
+                displayableItems.add(PlayerCareerRow(item, false, (index == leagueContent.size - 1)))
             }
 
             if (displayableItems.size == 0) {
@@ -229,7 +229,7 @@ class PlayerCareerPresenter(private val context: Context, private val languageHe
                     }
                 }.let { customPlayerCareerList ->
                     customPlayerCareerList.forEachIndexed { index, item ->
-                        displayableItems.add(PlayerCareerRow(item, isFirst = false, isLast = (index == customPlayerCareerList.size - 1)))
+                        displayableItems.add(PlayerCareerRow(item, false, (index == customPlayerCareerList.size - 1)))
                     }
                 }
 

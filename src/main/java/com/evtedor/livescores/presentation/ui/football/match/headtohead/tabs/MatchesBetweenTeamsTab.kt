@@ -22,7 +22,7 @@ fun buildMatchesBetweenTeamsRows(
         languageHelper: LanguageHelper
 ): ArrayList<DisplayableItem> {
     val displayableItemList = ArrayList<DisplayableItem>()
-    val matchContentList = matchDto?.matchHeadToHeadContent?.allMatchesContentH2H
+    val matchContentList = matchDto?.matchHeadToHeadContent?.allMatches
     if (!matchContentList.isNullOrEmpty()) {
         val icon = R.drawable.ic_calendar_match_between
         displayableItemList.add(buildTitleRow(icon, context, languageHelper))

@@ -55,8 +55,8 @@ class CompetitionMatchesFragment : Hilt_CompetitionMatchesFragment<CompetitionMa
         return AnalyticsDataContainer("Competition Matches", "Competition_Matches")
     }
 
-    override val pageNameForAds: String
-        get() = "livescores_paper_matches"
+    override fun getPageNameForAds(): String =
+        "livescores_paper_matches"
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -231,13 +231,13 @@ class CompetitionTablesFragment : Hilt_CompetitionTablesFragment<CompetitionTabl
      * becomes visible. Each call replaces that listener, so only the latest list is shown.
      */
     override fun setData(data: List<DisplayableItem>, live: Boolean) {
-        fragmentVisibilityListener = object : FragmentVisibilityListener {
+        setFragmentVisibilityListener(object : FragmentVisibilityListener {
             override fun didBecomeVisible() {
                 displayableItems = data
                 competitionTableAdapter?.setData(displayableItems)
                 notifyDataSetChanged(displayableItems)
             }
-        }
+        })
 
     }
 
@@ -317,7 +317,7 @@ class CompetitionTablesFragment : Hilt_CompetitionTablesFragment<CompetitionTabl
         // Picking a specific week turns off the saved live-button state and requests that week
         // with no filter.
         userDataHelper.openCompetitionLiveButton = false
-        presenter.getWeekStanding(matchDay, false, stage, filterActive = false)
+        presenter.getWeekStanding(matchDay, false, stage, false)
     }
 
     override fun onActive() {
@@ -326,8 +326,8 @@ class CompetitionTablesFragment : Hilt_CompetitionTablesFragment<CompetitionTabl
         // table's maxWeek is used as the week for the live standing.
         presenter.getWeekStanding(
             (paperCompetitionDto.tablesRankingsContent.totalTable[0] as TableContent).maxWeek,
-            isLiveTable = true,
-            stage = "", filterActive = false
+            true,
+            "", false
         )
         // From here on the live rankings count as the shown content, so onDisplay keeps
         // refetching.
@@ -340,7 +340,7 @@ class CompetitionTablesFragment : Hilt_CompetitionTablesFragment<CompetitionTabl
      */
     override fun onDeactivate() {
         userDataHelper.openCompetitionLiveButton = false
-        presenter.getTables(paperCompetitionDto, false,isOpenLiveButton = true,isFilterActive = isFilterActive,filterActiveIndex)
+        presenter.getTables(paperCompetitionDto, false, true, isFilterActive, filterActiveIndex)
         this.tableRankingsContent = paperCompetitionDto.tablesRankingsContent
         eventsAnalyticsLogger.sentCompetitionLiveTableSwitchOff()
     }

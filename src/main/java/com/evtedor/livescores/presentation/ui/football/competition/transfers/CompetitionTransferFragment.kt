@@ -45,8 +45,8 @@ class CompetitionTransferFragment :
     private var adapter: CompetitionTransferAdapter? = null
     private var enumFilter = EnumFilter.DATE
 
-    override val pageNameForAds: String
-        get() = "livescores_paper_topplayers"
+    override fun getPageNameForAds(): String =
+        "livescores_paper_topplayers"
 
     override fun shouldHaveBottomBanner() = true
 
@@ -186,8 +186,8 @@ class CompetitionTransferFragment :
         )
     )
 
-    override val pageNameForAnalytics: AnalyticsDataContainer
-        get() = AnalyticsDataContainer("Competition_Transfers", "Competition_Transfers")
+    override fun getPageNameForAnalytics(): AnalyticsDataContainer =
+        AnalyticsDataContainer("Competition_Transfers", "Competition_Transfers")
 
     override fun updateTransfer(method: EnumFilter) {
         // Stored so a first load in updatePaper uses the filter last chosen here.

@@ -113,7 +113,7 @@ class StatsAdapter(tableGroupDelegateAdapter: TableGroupDelegateAdapter,
                 .addDelegate(StatisticBothTeamHeaderDelegate())
         // Set before the delegate is added. The factory hands this same instance to every adapter
         // it creates, so each new adapter replaces the listener set by the previous one.
-        statisticTeamCategoryFilterDelegate.matchTeamStatListener = matchTeamStatListener
+        statisticTeamCategoryFilterDelegate.setMatchTeamStatListener(matchTeamStatListener)
         delegatesManager
                 .addDelegate(statisticTeamCategoryFilterDelegate)
                 .addDelegate(StatsTabItemsDelegate(statsTabItemsListener, languageHelper))
@@ -143,9 +143,9 @@ class StatsAdapter(tableGroupDelegateAdapter: TableGroupDelegateAdapter,
                                 if (j is StatProgressRow) {
                                     if (j.statType == "RED_CARD") {
                                         if (isHome) {
-                                            j.homeFavorite = isFavorite
+                                            j.isHomeFavorite = isFavorite
                                         } else {
-                                            j.awayFavorite = isFavorite
+                                            j.isAwayFavorite = isFavorite
                                         }
                                     }
                                 }
@@ -155,9 +155,9 @@ class StatsAdapter(tableGroupDelegateAdapter: TableGroupDelegateAdapter,
                                 if (j is StatProgressRow) {
                                     if (j.statType == "SECOND_YELLOW_CARD") {
                                         if (isHome) {
-                                            j.homeFavorite = isFavorite
+                                            j.isHomeFavorite = isFavorite
                                         } else {
-                                            j.awayFavorite = isFavorite
+                                            j.isAwayFavorite = isFavorite
                                         }
                                     }
                                 }

@@ -166,10 +166,10 @@ class PlayerCareerFragment :
         playerCareerAdapter!!.notifyDataSetChanged()
     }
 
-    override val pageNameForAds: String
-        get() = "livescores_paper_domesticleague"
-    override val isFootballMatchPaper: Boolean
-        get() = false
+    override fun getPageNameForAds(): String =
+        "livescores_paper_domesticleague"
+    override fun isFootballMatchPaper(): Boolean =
+        false
 
     override fun shouldHaveBottomBanner(): Boolean {
         return true

@@ -45,8 +45,8 @@ class TeamTableFragment : Hilt_TeamTableFragment<TeamTableContract.View, TeamTab
 
     private var teamTableAdapter: TeamTableAdapter? = null
 
-    override val pageNameForAnalytics: AnalyticsDataContainer
-        get() = AnalyticsDataContainer("Team Tables", "Team_Tables")
+    override fun getPageNameForAnalytics(): AnalyticsDataContainer =
+        AnalyticsDataContainer("Team Tables", "Team_Tables")
 
     private var tableRankingsContent: TableRankingsContent? = null
 
@@ -139,12 +139,12 @@ class TeamTableFragment : Hilt_TeamTableFragment<TeamTableContract.View, TeamTab
     override fun setData(items: List<DisplayableItem>) {
         // Items are not shown at once: they wait in this listener until the fragment becomes
         // visible, and a later setData replaces any still-pending set.
-        fragmentVisibilityListener = object : FragmentVisibilityListener {
+        setFragmentVisibilityListener(object : FragmentVisibilityListener {
             override fun didBecomeVisible() {
                 teamTableAdapter?.setData(items)
                 showContent()
             }
-        }
+        })
     }
 
     override fun showContent() {

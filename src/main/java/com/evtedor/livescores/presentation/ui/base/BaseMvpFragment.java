@@ -85,6 +85,7 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     protected RugbyCompetitionContent rugbyCompetitionContent;
     protected TeamContent teamContent;
     protected PlayerContent playerContent;
+    protected boolean isCreated;
 
     protected String dfpUnitId;
     protected String admobUnitId;

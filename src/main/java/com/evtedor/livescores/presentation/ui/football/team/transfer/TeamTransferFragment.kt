@@ -140,19 +140,19 @@ class TeamTransferFragment : Hilt_TeamTransferFragment<TeamTransferContract.View
         // Navigation goes through the parent TeamFragment. Under any other parent the click does
         // nothing, and no analytics event is logged.
         if (parentFragment is TeamFragment) {
-            val playerContent = PlayerContent.Builder().setId(transferPlayer.id.toString()).setName(transferPlayer.name).build()
+            val playerContent = PlayerContent.Builder().setId(transferPlayer.id.toString()).setName(transferPlayer.matchName).build()
             (parentFragment as TeamFragment).onPlayerClicked(playerContent)
             //analytics
-            eventsAnalyticsLogger.teamTransferPlayerClicked(teamContent.name, transferPlayer.name)
+            eventsAnalyticsLogger.teamTransferPlayerClicked(teamContent.name, transferPlayer.matchName)
         }
     }
 
     override fun onTeamClick(transferTeam: TeamTransferToTeam) {
         if (parentFragment is TeamFragment) {
-            val tableRowContent = TableRowContent.Builder().setTeamId(transferTeam.id.toString()).setTeamName(transferTeam.name).build()
+            val tableRowContent = TableRowContent.Builder().setTeamId(transferTeam.id.toString()).setTeamName(transferTeam.displayName).build()
             (parentFragment as TeamFragment).onTeamClicked(tableRowContent)
             //analytics
-            eventsAnalyticsLogger.teamTransferTeamClicked(teamContent.name, transferTeam.name)
+            eventsAnalyticsLogger.teamTransferTeamClicked(teamContent.name, transferTeam.displayName)
         }
     }
 

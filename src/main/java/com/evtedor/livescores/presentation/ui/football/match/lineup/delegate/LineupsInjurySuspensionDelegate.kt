@@ -27,7 +27,7 @@ import java.util.Locale
 class LineupsInjurySuspensionDelegate(
     private val matchLineupListener: MatchLineupListener,
     private val languageHelper: LanguageHelper
-) : AdapterDelegate<List<DisplayableItem?>?>() {
+) : AdapterDelegate<List<DisplayableItem>>() {
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is LineupsInjurySuspensionRow
     }
@@ -60,29 +60,29 @@ class LineupsInjurySuspensionDelegate(
             item.let { row ->
 
                 //Texts
-                binding.gtvLineupInjurySuspensionRowNameTitle.text = row.data.playerName
+                binding.gtvLineupInjurySuspensionRowNameTitle.text = row.data.name
                 // The position follows the name title with a dash separator, so the text is "- "
                 // plus the position value.
-                binding.gtvLineupInjurySuspensionRowName.text = "- ${row.data.playerPosition}"
+                binding.gtvLineupInjurySuspensionRowName.text = "- ${row.data.position}"
                 binding.gtvLineupInjurySuspensionRowDescription.text =
                     row.data.description
 
                 // A zero count is shown as "-" rather than "0". For example, 0 appearances shows
                 // "-" and 12 shows "12". Goals below use the same rule.
-                if (row.data.playerAppearance != 0)
+                if (row.data.appearance != 0)
                     binding.gtvLineupInjurySuspensionRowPlayerNumber.text =
-                        row.data.playerAppearance.toString()
+                        row.data.appearance.toString()
                 else binding.gtvLineupInjurySuspensionRowPlayerNumber.text = "-"
 
-                if (row.data.playerGoalsScored != 0) binding.gtvLineupInjurySuspensionRowGoal.text =
-                    row.data.playerGoalsScored.toString()
+                if (row.data.goals != 0) binding.gtvLineupInjurySuspensionRowGoal.text =
+                    row.data.goals.toString()
                 else binding.gtvLineupInjurySuspensionRowGoal.text = "-"
 
 
                 //Images
                 binding.ivProfileIcon.displayPlayerPicWithBorder(row.data.playerMid)
 
-                loadIcon(iconUrl = row.data.iconUrl)
+                loadIcon(iconUrl = row.data.icon)
 
                 // The listener is set again on every bind, so a recycled holder always reports the
                 // row it currently shows.

@@ -149,6 +149,8 @@ public class MatchContent implements Parcelable {
 
     public long getParsedDateCached() { return parse(dateCached); }
 
+    public java.util.Date getParsedMatchDate() { return new java.util.Date(parse(matchDate)); }
+
     /** A feed date ("yyyy-MM-dd HH:mm:ss", UTC) in milliseconds; 0 when it doesn't parse. */
     private static long parse(String date) {
         if (date == null || date.isEmpty()) return 0L;

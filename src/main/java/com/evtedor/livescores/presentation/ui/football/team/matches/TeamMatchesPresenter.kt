@@ -226,13 +226,13 @@ class TeamMatchesPresenter @Inject constructor(
                         footballFavoriteManagerHelper.isFavoriteMatch(matchContentWithoutUnPlayedLeagueMatches.matchId),
                         shouldDisplayFavourite(matchContentWithoutUnPlayedLeagueMatches.homeId, matchContentWithoutUnPlayedLeagueMatches.awayId),
                         false, matchContentWithoutUnPlayedLeagueMatches.matchStatus.isPostMatch,
-                        isLastOddRow = false, isLastEvenRow = isLastCompetitionsMatch))
+                        false, isLastCompetitionsMatch))
             } else {
                 items.add(TeamMatchRow(matchContentWithoutUnPlayedLeagueMatches,
                         footballFavoriteManagerHelper.isFavoriteMatch(matchContentWithoutUnPlayedLeagueMatches.matchId),
                         shouldDisplayFavourite(matchContentWithoutUnPlayedLeagueMatches.homeId, matchContentWithoutUnPlayedLeagueMatches.awayId),
                         false, matchContentWithoutUnPlayedLeagueMatches.matchStatus.isPostMatch,
-                        isLastOddRow = true, isLastEvenRow = isLastCompetitionsMatch))
+                        true, isLastCompetitionsMatch))
             }
         }
 
@@ -283,7 +283,7 @@ class TeamMatchesPresenter @Inject constructor(
                 footballFavoriteManagerHelper.isFavoriteMatch(matchContentWithoutUnPlayedLeagueMatches.matchId),
                 shouldDisplayFavourite(matchContentWithoutUnPlayedLeagueMatches.homeId, matchContentWithoutUnPlayedLeagueMatches.awayId),
                 false, matchContentWithoutUnPlayedLeagueMatches.matchStatus.isPostMatch,
-                isLastOddRow = isOddRow, isLastEvenRow = isLastCompetitionsMatch))
+                isOddRow, isLastCompetitionsMatch))
         return items
     }
 

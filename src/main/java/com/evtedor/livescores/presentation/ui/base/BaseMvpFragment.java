@@ -27,6 +27,8 @@ import androidx.fragment.app.Fragment;
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerContent;
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+import com.evtedor.livescores.preferences.locale.LocaleHelper;
+import com.evtedor.livescores.preferences.tooltip.TooltipHelper;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
@@ -68,6 +70,10 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
 
     @Inject
     protected ExceptionLogger exceptionLogger;
+    @Inject
+    protected LocaleHelper localeHelper;
+    @Inject
+    protected TooltipHelper tooltipHelper;
     /** Runs the delayed tooltips of the sport pages' toolbars. */
     protected Handler tooltipHandler;
     protected Activity mActivity;

@@ -564,6 +564,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
                 .subscribe { tabEvent ->
                     when (tabEvent) {
                         TabEvent.GO_ODDS -> gotoBettingContent()
+                        else -> {}
                     }
                 }
     }
@@ -1261,7 +1262,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
      */
     private fun sportsIntroductory(tabTitle: List<String?>) {
         if (!viewTypeDisplay.isSportsIntroductoryDisplayed) {
-            val position = viewTypeDisplay.sportsIntroductoryDisplayItemPosition(tabTitle)
+            val position = viewTypeDisplay.sportsIntroductoryDisplayItemPosition(tabTitle.map { it.orEmpty() })
             position?.let {
                 SportsDetailTabIntroductory(requireContext()).also {
                     it.setup(tabLayout!!, position)
@@ -1349,6 +1350,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
                     // Shows 0-0 until a penalty score arrives.
                     liveStatus = String.format(languageHelper.getStrKey("pen_at"), "0", "0")
                 }
+            else -> {}
         }
         return liveStatus
     }
@@ -1679,6 +1681,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
                         if (it.mainPlayer != null &&
                                 it.mainPlayer?.mid == player.mid) return true
                     }
+                    else -> {}
                 }
             }
         }

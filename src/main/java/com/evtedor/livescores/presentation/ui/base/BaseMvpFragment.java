@@ -29,6 +29,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayer
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.preferences.tooltip.TooltipHelper;
+import com.evtedor.livescores.presentation.views.widget.BaseWidgetProvider;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
@@ -74,6 +75,8 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     protected LocaleHelper localeHelper;
     @Inject
     protected TooltipHelper tooltipHelper;
+    @Inject
+    protected BaseWidgetProvider baseWidgetProvider;
     /** Runs the delayed tooltips of the sport pages' toolbars. */
     protected Handler tooltipHandler;
     protected Activity mActivity;

@@ -402,7 +402,6 @@ class CompetitionFragment :
             ivFlag?.run {
                 visible()
                 displayCircularLeagueLogo(
-                    this,
                     competitionContent.uuid,
                     competitionContent.areaContent?.id.toString()
                 )
@@ -427,7 +426,6 @@ class CompetitionFragment :
                     id?.let { id ->
                         ivFlag?.run {
                             displayCircularLeagueLogo(
-                                this,
                                 competitionContent.uuid,
                                 id
                             )
@@ -632,7 +630,7 @@ class CompetitionFragment :
 
     fun onTeamClicked(tableRowContent: TableRowContent) {
         // The team screen receives the current spinner index and season name.
-        tableRowContent.selectedSeasonIndex = seasonSpinner?.selectedIndex
+        tableRowContent.selectedSeasonIndex = seasonSpinner?.selectedIndex ?: -1
         tableRowContent.seasonName = seasonName
         mCallback?.onTeamClicked(tableRowContent, fragmentManager)
     }
@@ -842,7 +840,7 @@ class CompetitionFragment :
         // Go to tab
         if (configHelper.config!!.leftMenuCompetitionOrder?.also { it.displayTabNumber } != null) {
             if (configHelper.config!!.leftMenuCompetitionOrder.displayTabNumber != 0 && isComingFromLeftMenu) {
-                val tabPosition = configHelper.config!!.leftMenuCompetitionOrder.displayTabNumber - 1
+                val tabPosition = (configHelper.config!!.leftMenuCompetitionOrder.displayTabNumber ?: 0) - 1
                 competitionViewPager?.setCurrentItem(tabPosition)
             }
         }
@@ -885,20 +883,20 @@ class CompetitionFragment :
         val currentTenant =
             this.requireContext().getString(R.string.native_forum_tenant_identifier)
         for (item: CompetitionHeaderImageContent in headerList) {
-            if (item.getTenant().isNotEmpty()) {
-                val itemTenant: String = item.getTenant()
-                val itemCountry: String = item.getCountry()
+            if (item.tenant.isNotEmpty()) {
+                val itemTenant: String = item.tenant
+                val itemCountry: String = item.country
                 if (itemTenant == currentTenant) {
                     if (itemCountry.isNotEmpty()) {
                         if (localeHelper.getRealCountry() == itemCountry) {
-                            url = item.getUrl()
+                            url = item.url
                         }
                     } else {
-                        url = item.getUrl()
+                        url = item.url
                     }
                 }
             } else {
-                url = item.getUrl()
+                url = item.url
             }
         }
         return url
@@ -986,7 +984,7 @@ class CompetitionFragment :
             mCallback?.onMatchBettingClicked(parentFragmentManager)
         }
         val extraParams: MutableMap<String, String> = HashMap()
-        extraParams["action_location"] = EventLocation.HOME_COTES.getPage()
+        extraParams["action_location"] = EventLocation.HOME_COTES.page
         // This event is sent each time the betting button is set up, which happens only when
         // betting is enabled.
         if (analyticsLoggersMediator != null) analyticsLoggersMediator?.send("Home_Cotes_Button", extraParams)

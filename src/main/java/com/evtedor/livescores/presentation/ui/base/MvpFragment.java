@@ -92,4 +92,9 @@ public abstract class MvpFragment<V, P extends MvpPresenter> extends Fragment im
     public boolean onBackPress() {
         return new BackPressImpl(this).onBackPress();
     }
+
+    @Override
+    public void onTabReselected() {
+        new BackPressImpl(this).onTabReselected();
+    }
 }

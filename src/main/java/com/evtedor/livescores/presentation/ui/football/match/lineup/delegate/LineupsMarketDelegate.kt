@@ -46,7 +46,7 @@ class LineupsMarketDelegate(val mListener: MatchLineupListener) :
      * Declared inner so the holder can reach mListener from the enclosing delegate.
      */
     inner class LineupsMarketViewHolder(parent: ViewGroup) :
-        BaseViewHolder<LineupsMarketRow>(parent, R.layout.lineup_markets),
+        BaseViewHolder<LineupsMarketRow?>(parent, R.layout.lineup_markets),
         AdapterView.OnItemSelectedListener {
         var rlMarketList: RelativeLayout
         var lyMarketCard: LinearLayout

@@ -37,7 +37,7 @@ class PlayerClubsDelegate(private val teamClickListener: TeamClickListener, priv
     }
 
     private class PlayerClubsVH(parent: ViewGroup, private val teamClickListener: TeamClickListener, private val languageHelper: LanguageHelper)
-        : BaseViewHolder<PlayerClubsRow>(parent, R.layout.player_clubs_row) {
+        : BaseViewHolder<PlayerClubsRow?>(parent, R.layout.player_clubs_row) {
 
         private val club: GoalTextView = itemView.findViewById(R.id.player_clubs_team_name)
         private val tvSeason: GoalTextView = itemView.findViewById(R.id.player_clubs_year)

@@ -27,7 +27,7 @@ class PlayerClubsHeaderDelegate(private val languageHelper: LanguageHelper) : Ad
     }
 
     private inner class PlayerClubsHeaderViewHolder(parent: ViewGroup, private val languageHelper: LanguageHelper)
-        : BaseViewHolder<PlayerClubsHeaderRow>(parent, R.layout.player_clubs_header_row) {
+        : BaseViewHolder<PlayerClubsHeaderRow?>(parent, R.layout.player_clubs_header_row) {
 
         private val year: GoalTextView = itemView.findViewById(R.id.player_clubs_header_year)
         private val team: GoalTextView = itemView.findViewById(R.id.player_clubs_header_team)

@@ -9,5 +9,8 @@ interface MyTeamLineupContract {
         fun logError(error: Throwable?)
         fun setSpinnerData(spinnerData: ArrayList<String>)
         fun setAllFormation(myTeamLineupFormations: List<MyTeamLineupFormationItem>)
+        fun showLoading()
+        fun showError()
+        fun hideLoading()
     }
 }

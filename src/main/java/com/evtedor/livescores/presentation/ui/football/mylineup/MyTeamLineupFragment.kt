@@ -369,7 +369,7 @@ class MyTeamLineupFragment :
             Handler(Looper.getMainLooper()).postDelayed({
                val bitmap= takePitchScreenShot(lyImageShareItems)
                 if (bitmap != null) {
-                    PitchZoomFragment.setBitmapShare(bitmap)
+                    PitchZoomFragment.bitmapShare = bitmap
                     callback.onPitchZoomIconClicked(parentFragmentManager)
                 }
                 if(languageHelper.getSelectedLanguageCode()=="ar")
@@ -449,7 +449,7 @@ class MyTeamLineupFragment :
         }
 
         backBehaviourProvider.inflateMyTeamLineupBehaviour(
-                parentView = view,
+                rootView = view,
                 context = requireContext(),
         ) {
             callback.onBackPressed()
@@ -606,8 +606,8 @@ class MyTeamLineupFragment :
         isOpenSearch = true
         val myTeamLineupSearchFragment: Fragment = MyTeamLineupSearchFragment.newInstance(
             type,
-            team,
-            coaches,
+            team ?: Team(),
+            coaches ?: Coaches(),
             (presenter as MyTeamLineupPresenter).selectedTeamPlayers
         )
         val fragmentTransaction: FragmentTransaction = parentFragmentManager.beginTransaction()

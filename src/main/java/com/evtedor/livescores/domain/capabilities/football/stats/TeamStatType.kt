@@ -82,6 +82,8 @@ enum class TeamStatType(val category: TeamStatCategory) {
     RESULTS_FULL_TIME_OUTCOME_LOSING_AT_HALFTIME_DRAW(TeamStatCategory.RESULTS_FULL_TIME_OUTCOME),
     RESULTS_FULL_TIME_OUTCOME_LOSING_AT_HALFTIME_LOST(TeamStatCategory.RESULTS_FULL_TIME_OUTCOME);
 
+    val teamStatResourceKey: String get() = name.lowercase()
+
     companion object {
         @JvmStatic
         fun from(key: String?): TeamStatType? = key?.trim()?.uppercase()?.replace(Regex("[^A-Z0-9]+"), "_")?.let { k -> entries.firstOrNull { it.name == k } }

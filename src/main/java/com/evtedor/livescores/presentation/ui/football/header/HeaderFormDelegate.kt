@@ -20,7 +20,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Renders a HeaderFormRow as up to five form cards plus one underline marking the first result.
  */
 class HeaderFormDelegate(private val languageHelper: LanguageHelper) :
-    AdapterDelegate() {
+    AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean =
         items[position] is HeaderFormRow

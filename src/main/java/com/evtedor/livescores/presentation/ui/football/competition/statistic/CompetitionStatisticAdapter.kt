@@ -33,11 +33,11 @@ class CompetitionStatisticAdapter(listener: CompetitionStatisticListener, tabLis
     /**
      * Only a title row is itself a header; rows below it get their header from getHeaderView.
      */
-    override fun isHeader(position: Int): Boolean {
+    fun isHeader(position: Int): Boolean {
         return items[position] is CompetitionStatisticTitleRow
     }
 
-    override fun getHeaderView(list: RecyclerView, pos: Int, languageHelper: LanguageHelper): View? {
+    fun getHeaderView(list: RecyclerView, pos: Int, languageHelper: LanguageHelper): View? {
         var position = pos
         // Clamp the start position to the last item
         if (position >= items.size) {

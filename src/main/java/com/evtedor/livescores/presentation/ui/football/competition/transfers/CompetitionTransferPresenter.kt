@@ -43,7 +43,7 @@ class CompetitionTransferPresenter(private val configHelper: ConfigHelper) :
     private fun prepareDataByDate(dto: PaperCompetitionDto) {
         // The fragment-wide flag is switched before any data check, so it reflects the date
         // ordering even when the list below is left unchanged.
-        CompetitionTransferFragment.setOrderByTeamActive(false)
+        CompetitionTransferFragment.isOrderByTeamActive = false
 
         // With no transfers, the previous rows stay in the list and the view is not updated.
         if (!dto.transfersContent.isNullOrEmpty()) {
@@ -156,7 +156,7 @@ class CompetitionTransferPresenter(private val configHelper: ConfigHelper) :
 
     private fun prepareDataByTeam(dto: PaperCompetitionDto) {
         // The flag is set even when the table is missing and nothing is rebuilt.
-        CompetitionTransferFragment.setOrderByTeamActive(true)
+        CompetitionTransferFragment.isOrderByTeamActive = true
 
         if (dto.formTablesCompetitionContent != null) {
             val totalTable = dto.formTablesCompetitionContent.totalTable

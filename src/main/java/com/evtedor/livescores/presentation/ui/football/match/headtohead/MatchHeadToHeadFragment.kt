@@ -164,7 +164,7 @@ class MatchHeadToHeadFragment : Hilt_MatchHeadToHeadFragment<MatchHeadToHeadCont
         presenter!!.reverseHaveMoreFactItem()
         presenter!!.updateDataSource()
         eventsAnalyticsLogger.factClickMoreDetail()
-        if (presenter!!.getHaveMoreFactItem()) scrollToTop()
+        if (presenter!!.haveMoreFactItem) scrollToTop()
     }
 
     override fun onMoreMatchClicked() {
@@ -178,7 +178,7 @@ class MatchHeadToHeadFragment : Hilt_MatchHeadToHeadFragment<MatchHeadToHeadCont
         // After collapsing the extra matches, this jumps back to their section header. The
         // localized key must produce the same text as that row's title, or the list scrolls to the
         // top instead.
-        if (!presenter!!.getShowMoreMatch()) scrollToItem(languageHelper.getStrKey("matches_between_teams"))
+        if (!presenter!!.showMoreMatch) scrollToItem(languageHelper.getStrKey("matches_between_teams"))
     }
 
     override fun onScreenEnter() {

@@ -35,6 +35,7 @@ class MatchLineupMapper @Inject constructor() {
                                 playerId == it.secondPlayer.id -> addEvent(EventContent.Type.SUBSTITUTION, 9, it.minutesDisplay, R.drawable.icn_match_substitution_out)
                             }
                         }
+                        else -> {}
                     }
                 }
             }

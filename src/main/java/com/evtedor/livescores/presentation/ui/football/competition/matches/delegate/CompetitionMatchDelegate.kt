@@ -113,7 +113,7 @@ class CompetitionMatchDelegate (private val mListener: CompetitionMatchesListene
          * zebra striping.
          */
         private fun setLastItemStyle(row: CompetitionMatchRow) {
-            if (row.isLastItem()) {
+            if (row.isLastItem) {
                 if (row.zebraOdd) {
                     container.setBackgroundResource(R.drawable.new_last_item_shadow_zebra)
                 } else {

@@ -78,7 +78,7 @@ class CompetitionPlayerTransferDelegate(
             // The sort mode is read from the fragment on every bind. When not sorting by team, the
             // row shows a from → to pair with an arrow. When sorting by team, it shows a single
             // team column instead.
-            if (!CompetitionTransferFragment.isOrderByTeamActive()) {
+            if (!CompetitionTransferFragment.isOrderByTeamActive) {
                 binding.ivPlayerTransferRowTeamIcon.gone()
                 binding.gtvPlayerTransferRowTeam.gone()
                 binding.teamFromToContainer.visible()

@@ -92,7 +92,7 @@ class CompetitionTransferHeaderDelegate(private val competitionTransferListener:
         override fun bind(item: CompetitionTransferHeaderRow) {
             // When ordering by team, the title is shown unchanged. Otherwise it is treated as a
             // date and reformatted.
-            if (!CompetitionTransferFragment.isOrderByTeamActive()) title.text = utcToParsedLocalDate(item.title) else title.text = item.title
+            if (!CompetitionTransferFragment.isOrderByTeamActive) title.text = utcToParsedLocalDate(item.title) else title.text = item.title
             // isCollapsed is overwritten on every bind, so a value set by the click handler does
             // not survive a rebind. Without a flag, it is true only at adapter position 1.
             if (item.teamFlag == null || item.teamFlag!!.isEmpty()) {
@@ -119,7 +119,7 @@ class CompetitionTransferHeaderDelegate(private val competitionTransferListener:
 
                 // In date order the player list is always shown with no arrow. The click listener
                 // is cleared in case this holder was last bound in team order.
-                if (!CompetitionTransferFragment.isOrderByTeamActive()) {
+                if (!CompetitionTransferFragment.isOrderByTeamActive) {
                     playerRv.visible()
                     arrow.gone()
                     titleContainer.setOnClickListener(null)

@@ -18,7 +18,7 @@ import com.evtedor.livescores.presentation.ui.football.match.headtohead.row.Head
  * no-arg constructor alone throws UninitializedPropertyAccessException, because the listener is
  * lateinit.
  */
-class HeadToHeadCategoryDelegate: AdapterDelegate<List<DisplayableItem>>() {
+class HeadToHeadCategoryDelegate() : AdapterDelegate<List<DisplayableItem>>() {
 
     private lateinit var headToHeadCategoryListener: HeadToHeadCategoryListener
     constructor(listener: HeadToHeadCategoryListener):this(){

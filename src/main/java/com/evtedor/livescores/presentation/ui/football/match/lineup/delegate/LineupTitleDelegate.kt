@@ -68,8 +68,8 @@ class LineupTitleDelegate(private val languageHelper: LanguageHelper) : AdapterD
         private fun displayFlag(teamId: String?) {
             // The crest is loaded only when isValidContextForGlide accepts the holder's context;
             // otherwise the image view keeps what it showed before.
-            if (isValidContextForGlide(context)) {
-                displayTeamCrest(ivFlag, teamId)
+            if (context.isValidContextForGlide()) {
+                ivFlag.displayTeamCrest(teamId.orEmpty())
             }
         }
 

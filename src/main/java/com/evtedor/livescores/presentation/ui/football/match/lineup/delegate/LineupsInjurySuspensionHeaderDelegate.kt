@@ -18,7 +18,7 @@ import com.evtedor.livescores.utils.Utils
  * team crest and a localized title.
  */
 class LineupsInjurySuspensionHeaderDelegate(private val languageHelper: LanguageHelper) :
-    AdapterDelegate<List<DisplayableItem?>?>() {
+    AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is LineupsInjurySuspensionHeaderRow

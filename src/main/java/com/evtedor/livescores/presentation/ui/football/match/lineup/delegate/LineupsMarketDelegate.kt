@@ -25,7 +25,7 @@ import perform.goal.android.ui.main.GoalTextView
  * mListener.onSelectedMarket.
  */
 class LineupsMarketDelegate(val mListener: MatchLineupListener) :
-    AdapterDelegate<List<DisplayableItem?>?>() {
+    AdapterDelegate<List<DisplayableItem>>() {
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is LineupsMarketRow
     }

@@ -199,6 +199,7 @@ class StatisticTeamCategoryFilterDelegate @Inject constructor(
                     matchTeamStatListener?.updateTopScorerStat(avgTopScorerPosition)
                     displayedName = avgTopScorerPosition.name
                 }
+                else -> {}
             }
             // Logged on every selection, even when no listener is set.
             eventsAnalyticsLogger.subfilterSeasonsStats(displayedName, savedStatType.name)
@@ -216,6 +217,7 @@ class StatisticTeamCategoryFilterDelegate @Inject constructor(
                 StatType.FULL_TIME_OUTCOME -> toReturn = fullTimeOutcomeFilter.map{ languageHelper.getStrKey(it.key) }
                 StatType.RESULTS_AGAINST_TABLE_POSITION -> toReturn = resultsAgainstTablePositionFilter.map{ languageHelper.getStrKey(it.key) }
                 StatType.TOP_SCORER -> toReturn = scorerPositionFilter.map{ languageHelper.getStrKey(it.key) }
+                else -> {}
             }
             return toReturn
         }

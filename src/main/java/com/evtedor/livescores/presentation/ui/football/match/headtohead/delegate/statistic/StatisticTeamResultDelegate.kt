@@ -76,14 +76,14 @@ class StatisticTeamResultDelegate(
                     item.oddKey, item.oddValue, item.value.toString(), 0,
                     geoRestrictedFeaturesManager, listener, item.marketId,
                     item.eventId, item.selectionId, item.bettingLink, item.oddVisible, appVariants,
-                    languageHelper, orFalse(item.isZebra), orFalse(item.isLastItem)
+                    languageHelper, item.isZebra.orFalse(), item.isLastItem.orFalse()
                 )
             } else {
                 teamResultWidget.setParams(
                     item.oddKey, item.oddValue, item.value.toString(), item.percentage,
                     geoRestrictedFeaturesManager, listener, item.marketId,
                     item.eventId, item.selectionId, item.bettingLink, item.oddVisible,
-                    appVariants, languageHelper, orFalse(item.isZebra), orFalse(item.isLastItem)
+                    appVariants, languageHelper, item.isZebra.orFalse(), item.isLastItem.orFalse()
                 )
             }
         }

@@ -95,6 +95,7 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     protected TeamContent teamContent;
     protected PlayerContent playerContent;
     protected boolean isCreated;
+    protected android.widget.PopupWindow popupWindow;
 
     protected String dfpUnitId;
     protected String admobUnitId;

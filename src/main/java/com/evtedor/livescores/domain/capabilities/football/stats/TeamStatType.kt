@@ -83,6 +83,11 @@ enum class TeamStatType(val category: TeamStatCategory) {
     RESULTS_FULL_TIME_OUTCOME_LOSING_AT_HALFTIME_LOST(TeamStatCategory.RESULTS_FULL_TIME_OUTCOME);
 
     val teamStatResourceKey: String get() = name.lowercase()
+    val isGoalAverageStats get() = category == TeamStatCategory.GOAL_AVERAGE_GOALS
+    val isGoalPerGameStats get() = category == TeamStatCategory.GOAL_PER_GAME
+    val isRatpStats get() = category == TeamStatCategory.RESULTS_AGAINST_TABLE_POSITION
+    val isFullTimeOutcomeStats get() = category == TeamStatCategory.RESULTS_FULL_TIME_OUTCOME
+    val isTopScorerStats get() = category == TeamStatCategory.GOAL_TOP_SCORERS
 
     companion object {
         @JvmStatic

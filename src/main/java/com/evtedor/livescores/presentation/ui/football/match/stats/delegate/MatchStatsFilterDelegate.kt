@@ -20,7 +20,7 @@ import com.evtedor.livescores.utils.Utils
  * Renders a TableFilterRow as a tab strip for choosing match, player or season stats; tab changes
  * are reported to statsTabListener.
  */
-class MatchStatsFilterDelegate : AdapterDelegate<List<DisplayableItem>>() {
+class MatchStatsFilterDelegate() : AdapterDelegate<List<DisplayableItem>>() {
 
     lateinit var statsTabListener: StatsTabListener
     lateinit var languageHelper: LanguageHelper

@@ -35,7 +35,7 @@ class MatchTableHeaderDelegate(private val liveButtonListener: LiveButtonView.On
                                private val sharedPreferences: SharedPreferences,
                                private val mListener: MatchTablesListener,
                                private val languageHelper: LanguageHelper
-) : AdapterDelegate() {
+) : AdapterDelegate<List<DisplayableItem>>() {
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is MatchTableHeaderRow
     }

@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.ui.football.match.table.row.MatchTabl
 /**
  * Handles positions that hold a MatchTableLiveRow and inflates match_table_live_row for them.
  */
-class MatchTableLiveDelegate() : AdapterDelegate() {
+class MatchTableLiveDelegate() : AdapterDelegate<List<DisplayableItem>>() {
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is MatchTableLiveRow
     }

@@ -130,7 +130,7 @@ class CompetitionTransferPresenter(private val configHelper: ConfigHelper) :
 
                     // Dates whose transfers involve no listed team get no header.
                     if (items.isNotEmpty()) {
-                        val item = CompetitionTransferHeaderRow(transfer.startDate, "", items)
+                        val item = CompetitionTransferHeaderRow(transfer.startDate.orEmpty(), "", items)
                         displayableItems.add(item)
                     }
 

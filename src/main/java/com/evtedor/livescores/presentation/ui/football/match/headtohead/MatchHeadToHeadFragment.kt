@@ -215,7 +215,7 @@ class MatchHeadToHeadFragment : Hilt_MatchHeadToHeadFragment<MatchHeadToHeadCont
     private fun logMainFilter(filterName: String?): MatchContent {
         val matchContent = matchContent
         analyticsLogger!!.logSeasonStatsMainFilter(
-            filterName,
+            filterName.orEmpty(),
             matchContent!!.homeId,
             matchContent.awayId,
             matchContent.matchId,
@@ -232,8 +232,8 @@ class MatchHeadToHeadFragment : Hilt_MatchHeadToHeadFragment<MatchHeadToHeadCont
         val matchContent = matchContent
 
         analyticsLogger!!.logSeasonStatsSubFilter(
-            filterName,
-            subFilterName,
+            filterName.orEmpty(),
+            subFilterName.orEmpty(),
             matchContent!!.homeId,
             matchContent.awayId,
             matchContent.matchId,

@@ -327,7 +327,7 @@ class MatchLineupPresenter(private val dateFormatter: DateFormatter,
 
                             matchExclusiveAds?.let {
                                 it.squad?.let { squadMatch ->
-                                    if (!dataManager.isAdBlocked) homeDisplayableItems.add(ExclusiveAdsSquadRow(squadMatch.image, squadMatch.url, matchLocalName, competitionLocalName))
+                                    if (!dataManager.isAdBlocked) homeDisplayableItems.add(ExclusiveAdsSquadRow(squadMatch.image.orEmpty(), squadMatch.url.orEmpty(), matchLocalName, competitionLocalName))
                                 }
                             }
                             val nextGoalWidgetUrl = configManager.config?.nextGoalWidgetUrl
@@ -421,7 +421,7 @@ class MatchLineupPresenter(private val dateFormatter: DateFormatter,
                                 home))
                         matchExclusiveAds?.let {
                             it.squad?.let { squadMatch ->
-                                if (!dataManager.isAdBlocked) awayDisplayableItems.add(ExclusiveAdsSquadRow(squadMatch.image, squadMatch.url, matchLocalName, competitionLocalName))
+                                if (!dataManager.isAdBlocked) awayDisplayableItems.add(ExclusiveAdsSquadRow(squadMatch.image.orEmpty(), squadMatch.url.orEmpty(), matchLocalName, competitionLocalName))
                             }
                         }
                         val awayMembers = content.awayMembers

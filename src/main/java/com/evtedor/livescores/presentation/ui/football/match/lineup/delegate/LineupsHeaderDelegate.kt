@@ -50,8 +50,8 @@ class LineupsHeaderDelegate(private val mListener: MatchLineupListener, private 
                 tab.layoutParams = layoutParams
                 tabLayout.requestLayout()
             }
-            displayTeamHome(item.homeName)
-            displayTeamAway(item.awayName)
+            displayTeamHome(item.homeName.orEmpty())
+            displayTeamAway(item.awayName.orEmpty())
         }
 
         private fun tabListener(row: LineupsHeaderRow) {

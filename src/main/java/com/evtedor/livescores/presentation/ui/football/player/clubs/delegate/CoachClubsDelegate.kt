@@ -67,7 +67,7 @@ class CoachClubsDelegate(
                 }
                 tvSeason.text =
                     buildSeasonDate(careerContent.startDate, careerContent.endDate, context)
-                position.text = setRole(careerContent.role)
+                position.text = setRole(careerContent.role.orEmpty())
 
                 // Parity comes from the position in the whole adapter list, header rows included.
                 // With a header at 0, the first coach row at 1 gets white. If adapterPosition is

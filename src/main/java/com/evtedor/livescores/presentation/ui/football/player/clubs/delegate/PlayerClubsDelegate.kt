@@ -63,8 +63,8 @@ class PlayerClubsDelegate(private val teamClickListener: TeamClickListener, priv
                     else
                         text
                 }
-                tvSeason.text = buildSeasonDate(row.playerTeamsContent.startDate,
-                        row.playerTeamsContent.endDate,
+                tvSeason.text = buildSeasonDate(row.playerTeamsContent.startDate.orEmpty(),
+                        row.playerTeamsContent.endDate.orEmpty(),
                         row.playerTeamsContent.isLoaned,
                         context)
 

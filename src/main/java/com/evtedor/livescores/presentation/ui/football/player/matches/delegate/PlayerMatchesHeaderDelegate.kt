@@ -54,7 +54,7 @@ class PlayerMatchesHeaderDelegate(
             }
             // The title is set whatever the area is, so every header row shows the competition
             // name.
-            binding.competitionTitleWidget.setTitle(item.competition.name)
+            binding.competitionTitleWidget.setTitle(item.competition.name.orEmpty())
         }
 
         /**

@@ -164,6 +164,7 @@ class ConfigService @Inject constructor(private val configApi: Lazy<ConfigApi>) 
         specialDay = d.specialDay
         statsRatePartner = d.statsRatePartner
         nextGoalWidgetUrl = d.nextGoalWidgetUrl
+        isTransfersNavigate = d.isTransfersNavigate
         userUpdate = d.userUpdate
         userUpdateInterval = d.userUpdateInterval
     }

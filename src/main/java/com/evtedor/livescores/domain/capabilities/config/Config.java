@@ -140,6 +140,7 @@ public class Config {
     public Integer specialDay;
     public Integer statsRatePartner;
     public String nextGoalWidgetUrl;
+    public Boolean isTransfersNavigate;
     public Integer userUpdate;
     public Long userUpdateInterval;
 }

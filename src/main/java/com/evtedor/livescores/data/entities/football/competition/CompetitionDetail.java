@@ -23,4 +23,14 @@ public class CompetitionDetail implements Serializable {
 
     @SerializedName("matches")
     public List<Match> matches;
+
+    /** The competition itself, without its matches. */
+    public com.evtedor.livescores.data.entities.shared.competition.Competition toCompetition() {
+        com.evtedor.livescores.data.entities.shared.competition.Competition competition = new com.evtedor.livescores.data.entities.shared.competition.Competition();
+        competition.id = id;
+        competition.uuid = uuid;
+        competition.name = name;
+        competition.area = area;
+        return competition;
+    }
 }

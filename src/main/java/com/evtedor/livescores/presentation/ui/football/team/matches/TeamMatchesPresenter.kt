@@ -89,7 +89,7 @@ class TeamMatchesPresenter @Inject constructor(
                     competitionDetail.matches.map { match ->
                         footballMatchConverter.convert(
                                 match, competitionDetail.area,
-                                competitionDetail, match.round, match.group, null
+                                competitionDetail.toCompetition(), match.round, match.group, null
                         )
                     }
             )

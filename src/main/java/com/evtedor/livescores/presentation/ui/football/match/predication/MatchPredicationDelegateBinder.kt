@@ -83,10 +83,10 @@ class MatchPredicationDelegateBinder(
                         binding.clPredictionOdd.visibility = View.VISIBLE
                         // Only the first outcome's name and value are shown, even when the market
                         // has several.
-                        binding.tvOutcomeValue.text = it[0].name
+                        binding.tvOutcomeValue.text = it[0].title
 
                         binding.tvOdd.visibility = View.VISIBLE
-                        binding.tvOdd.text = it[0].value
+                        binding.tvOdd.text = it[0].odd
                     }
                 }
 
@@ -205,14 +205,8 @@ class MatchPredicationDelegateBinder(
         val rows = ArrayList<DisplayableItem>()
         rows.add(
             HeaderFormRow(
-                homeForm = predictionContent.predictorForm,
-                isCenterForm = true,
-                homeWinText = "",
-                homeLooseText = "",
-                homeDrawText = "",
-                awayWinText = "",
-                awayLooseText = "",
-                isPredictionForm = true
+                serie = predictionContent.predictorForm,
+                isPredictorForm = true
             )
         )
         return rows

@@ -17,8 +17,8 @@ class PlayerMatchItem(
     @SerializedName(value = "ftsB", alternate = ["fts_B"]) val ftsB: Int? = null,
     val goal: Int? = null,
     val assist: Int? = null,
-    val firstEleven: Int? = null,
-    val yc: Int? = null,
-    val y2c: Int? = null,
-    val rc: Int? = null
+    val firstEleven: Boolean? = null,
+    val yc: Boolean? = null,
+    val y2c: Boolean? = null,
+    val rc: Boolean? = null
 ) : Parcelable

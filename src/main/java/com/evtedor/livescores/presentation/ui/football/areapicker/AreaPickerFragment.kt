@@ -19,7 +19,7 @@ import com.evtedor.framework.analytics.match.MatchAnalyticsLogger
 import com.evtedor.livescores.analytics.FirebaseAnalyticsHelper
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.areapicker.row.AreaPickerRow
 import com.evtedor.livescores.utils.gone
@@ -30,7 +30,7 @@ import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint(MvpFragment::class)
+@AndroidEntryPoint(BaseMvpFragment::class)
 class AreaPickerFragment : Hilt_AreaPickerFragment<AreaPickerContract.View, AreaPickerPresenter>(),  AreaPickerContract.View, AreaPickerListener {
 
     @Inject lateinit var languageHelper: LanguageHelper

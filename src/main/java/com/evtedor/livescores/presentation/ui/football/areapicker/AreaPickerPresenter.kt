@@ -19,6 +19,9 @@ class AreaPickerPresenter constructor(private val matchesSocketFetcher: MatchesF
                                       private val dataManager: DataManager,
                                       private val sportFilterProvider: SportFilterProvider) : BaseMvpPresenter<AreaPickerContract.View>() {
 
+    /** The sport the home page keeps, whose matches the picker counts. */
+    val sportFilter get() = sportFilterProvider.getHomePageRetainSportFilter(dataManager.globalAppSport)
+
     private var selectedAreas = ArrayList<AreaContent>()
     private var selectedAreaNames = ArrayList<String>()
     private var selectedAreaUuid = ArrayList<String>()
@@ -274,7 +277,7 @@ class AreaPickerPresenter constructor(private val matchesSocketFetcher: MatchesF
 
     private fun getVolleyballLiveCount(volleyballMatches: List<VolleyballMatchContent>): Int {
         return volleyballMatches.filter { volleyballMatchContent: VolleyballMatchContent ->
-            volleyballMatchContent.status.isLive
+            volleyballMatchContent.status.isLive()
         }.size
     }
 

@@ -21,6 +21,17 @@ public class HeatMapTeam implements Serializable {
     @SerializedName(value = "etSecondHalf", alternate = "et_second_half")
     public String etSecondHalf;
 
+    public HeatMapTeam() {
+    }
+
+    public HeatMapTeam(String overall, String firstHalf, String secondHalf, String etFirstHalf, String etSecondHalf) {
+        this.overall = overall;
+        this.firstHalf = firstHalf;
+        this.secondHalf = secondHalf;
+        this.etFirstHalf = etFirstHalf;
+        this.etSecondHalf = etSecondHalf;
+    }
+
     public String getOverall() { return overall; }
 
     public String getFirstHalf() { return firstHalf; }

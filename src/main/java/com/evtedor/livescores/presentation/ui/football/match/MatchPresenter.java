@@ -649,7 +649,7 @@ public class MatchPresenter extends BaseMvpPresenter<MatchContract.View> {
 
          // Returns one header row built from the home team's all-competitions serie. true marks
          // home, and the remaining arguments are blank strings and false.
-         homeFormsTeamList.add(new HeaderFormRow(paperMatchDto.matchFormContent.formHomeContent
+         homeFormsTeamList.add(new HeaderFormRow(paperMatchDto.matchFormContent.homeForm
                 .formAllCompetitions.serie,
                 true,
                 "","","","","", false));
@@ -662,7 +662,7 @@ public class MatchPresenter extends BaseMvpPresenter<MatchContract.View> {
        ArrayList<DisplayableItem> homeFormsTeamList = new ArrayList<>();
 
        // Same as the home row, built from the away team's serie, with false marking away.
-       homeFormsTeamList.add(new HeaderFormRow(paperMatchDto.matchFormContent.formAwayContent
+       homeFormsTeamList.add(new HeaderFormRow(paperMatchDto.matchFormContent.awayForm
                 .formAllCompetitions.serie,
                 false,
                 "","","","","", false));

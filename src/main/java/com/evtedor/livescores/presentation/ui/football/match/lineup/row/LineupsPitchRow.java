@@ -35,19 +35,19 @@ public class LineupsPitchRow implements Parcelable, DisplayableItem {
 
         // Each label is set only when that half's touch list is non-null and non-empty. A null
         // touchMapTeam or an empty list leaves the label null.
-        if (touchMapTeam != null && touchMapTeam.getFirstHalf() != null && touchMapTeam.getFirstHalf().size() > 0) {
+        if (touchMapTeam != null && touchMapTeam.getFirstHalf() != null && touchMapTeam.getFirstHalf().length() > 0) {
             heatMapFirstHalf = "ft";
         }
 
-        if (touchMapTeam != null && touchMapTeam.getSecondHalf() != null && touchMapTeam.getSecondHalf().size() > 0) {
+        if (touchMapTeam != null && touchMapTeam.getSecondHalf() != null && touchMapTeam.getSecondHalf().length() > 0) {
             heatMapSecondHalf = "sh";
         }
 
-        if (touchMapTeam != null && touchMapTeam.getEtFirstHalf() != null && touchMapTeam.getEtFirstHalf().size() > 0) {
+        if (touchMapTeam != null && touchMapTeam.getEtFirstHalf() != null && touchMapTeam.getEtFirstHalf().length() > 0) {
             heatMapEtFirstHalf = "ft";
         }
 
-        if (touchMapTeam != null && touchMapTeam.getEtSecondHalf() != null && touchMapTeam.getEtSecondHalf().size() > 0) {
+        if (touchMapTeam != null && touchMapTeam.getEtSecondHalf() != null && touchMapTeam.getEtSecondHalf().length() > 0) {
             heatMapEtSecondHalf = "ft";
         }
 

@@ -43,7 +43,7 @@ internal class AreaPickerDelegate(private val mListener: AreaPickerListener, pri
      * AreaPickerRow ViewHolder
      */
     private inner class MatchRegionHeaderViewHolder internal constructor(group: ViewGroup, private val mListener: AreaPickerListener?, private val languageHelper:LanguageHelper
-    ) : BaseViewHolder<AreaPickerRow?>(group, R.layout.area_picker_row) {
+    ) : BaseViewHolder<AreaPickerRow>(group, R.layout.area_picker_row) {
 
         private val flag: ImageView = itemView.findViewById(R.id.area_picker_iv_flag)
         private val area: GoalTextView = itemView.findViewById(R.id.area_picker_area_name)
@@ -55,7 +55,7 @@ internal class AreaPickerDelegate(private val mListener: AreaPickerListener, pri
         private var areaContent: AreaContent? = null
         private var item:AreaPickerRow?=null
 
-        override fun bind(item: AreaPickerRow?) {
+        override fun bind(item: AreaPickerRow) {
             /**
              * Keeps this row's view bound to its own item so the selection
              * state is not carried over to other rows while scrolling

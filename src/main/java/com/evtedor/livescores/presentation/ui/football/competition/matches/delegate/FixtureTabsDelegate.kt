@@ -57,7 +57,7 @@ class FixtureTabsDelegate(private val mListener: CompetitionMatchesListener) :
     private class FixtureTabVH(
         parent: ViewGroup,
         private val mListener: CompetitionMatchesListener?
-    ) : BaseViewHolder<FixtureTabsRow?>(parent, R.layout.competition_fixture_tab_row),
+    ) : BaseViewHolder<FixtureTabsRow>(parent, R.layout.competition_fixture_tab_row),
         View.OnClickListener,
         AdapterView.OnItemSelectedListener {
 
@@ -91,7 +91,7 @@ class FixtureTabsDelegate(private val mListener: CompetitionMatchesListener) :
             adjustUiForLanguage()
         }
 
-        override fun bind(row: FixtureTabsRow?) {
+        override fun bind(row: FixtureTabsRow) {
             row?.let { tuple ->
 
                 gameWeeks = tuple.weeks

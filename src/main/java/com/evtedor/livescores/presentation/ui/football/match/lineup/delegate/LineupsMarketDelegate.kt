@@ -46,7 +46,7 @@ class LineupsMarketDelegate(val mListener: MatchLineupListener) :
      * Declared inner so the holder can reach mListener from the enclosing delegate.
      */
     inner class LineupsMarketViewHolder(parent: ViewGroup) :
-        BaseViewHolder<LineupsMarketRow?>(parent, R.layout.lineup_markets),
+        BaseViewHolder<LineupsMarketRow>(parent, R.layout.lineup_markets),
         AdapterView.OnItemSelectedListener {
         var rlMarketList: RelativeLayout
         var lyMarketCard: LinearLayout
@@ -60,7 +60,7 @@ class LineupsMarketDelegate(val mListener: MatchLineupListener) :
          * marketList must be assigned before updateView, which reads the field. A null row skips
          * data binding, but the click toggle is still attached.
          */
-        override fun bind(`object`: LineupsMarketRow?) {
+        override fun bind(`object`: LineupsMarketRow) {
             `object`?.let { row ->
                 marketList = row.data
                 initSpinner(`object`.data)

@@ -37,7 +37,7 @@ class PlayerClubsDelegate(private val teamClickListener: TeamClickListener, priv
     }
 
     private class PlayerClubsVH(parent: ViewGroup, private val teamClickListener: TeamClickListener, private val languageHelper: LanguageHelper)
-        : BaseViewHolder<PlayerClubsRow?>(parent, R.layout.player_clubs_row) {
+        : BaseViewHolder<PlayerClubsRow>(parent, R.layout.player_clubs_row) {
 
         private val club: GoalTextView = itemView.findViewById(R.id.player_clubs_team_name)
         private val tvSeason: GoalTextView = itemView.findViewById(R.id.player_clubs_year)
@@ -50,7 +50,7 @@ class PlayerClubsDelegate(private val teamClickListener: TeamClickListener, priv
          * A null row or null playerTeamsContent leaves every view untouched, so a recycled holder
          * keeps the previous row's texts and click listener.
          */
-        override fun bind(row: PlayerClubsRow?) {
+        override fun bind(row: PlayerClubsRow) {
             row?.playerTeamsContent?.let {
                 // Without teamContent, the crest and the name are not set and keep whatever the
                 // holder showed before.

@@ -27,7 +27,7 @@ class PlayerClubsHeaderDelegate(private val languageHelper: LanguageHelper) : Ad
     }
 
     private inner class PlayerClubsHeaderViewHolder(parent: ViewGroup, private val languageHelper: LanguageHelper)
-        : BaseViewHolder<PlayerClubsHeaderRow?>(parent, R.layout.player_clubs_header_row) {
+        : BaseViewHolder<PlayerClubsHeaderRow>(parent, R.layout.player_clubs_header_row) {
 
         private val year: GoalTextView = itemView.findViewById(R.id.player_clubs_header_year)
         private val team: GoalTextView = itemView.findViewById(R.id.player_clubs_header_team)
@@ -35,7 +35,7 @@ class PlayerClubsHeaderDelegate(private val languageHelper: LanguageHelper) : Ad
         /**
          * The row is ignored, and both labels are read from languageHelper on every bind.
          */
-        override fun bind(row: PlayerClubsHeaderRow?) {
+        override fun bind(row: PlayerClubsHeaderRow) {
             val locale = Locale.getDefault()
             // Direction is only ever forced to RTL. For other locales the layout keeps the
             // direction it declares.

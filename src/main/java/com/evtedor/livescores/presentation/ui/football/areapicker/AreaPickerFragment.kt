@@ -228,7 +228,7 @@ class AreaPickerFragment : Hilt_AreaPickerFragment<AreaPickerContract.View, Area
      * DisplayableItem.
      */
     override fun setData(data: Any) {
-        areaPickerAdapter!!.setData(data as MutableList<DisplayableItem>?)
+        areaPickerAdapter!!.setData(data as List<DisplayableItem>)
     }
 
     override fun selectedLeague(areaContent: AreaContent, isSelected: Boolean, position: Int) {

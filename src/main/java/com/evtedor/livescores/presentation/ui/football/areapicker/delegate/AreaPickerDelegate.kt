@@ -60,7 +60,7 @@ internal class AreaPickerDelegate(private val mListener: AreaPickerListener, pri
              * Keeps this row's view bound to its own item so the selection
              * state is not carried over to other rows while scrolling
              */
-            isRecyclable = false
+            setIsRecyclable(false)
             this.item=item
 
             // If the item or its areaContent is null, no view or click listener is updated.
@@ -120,7 +120,7 @@ internal class AreaPickerDelegate(private val mListener: AreaPickerListener, pri
 
             } else {
                 area.text = areaContent?.name ?: ""
-                displayFlag(flag, areaContent?.uuid ?: "")
+                flag.displayFlag(areaContent?.uuid ?: "")
             }
         }
 

@@ -202,8 +202,8 @@ class CompetitionMatchesPresenter constructor(private val context: Context,
      * on the same local day share one DateRow.
      */
     private fun getDate(date: String): String {
-        val parseDate = DateTime.parse(Utils.utcToLocalTime(date), formatter.withLocale(appConfigProvider.localeDefault))
-        return displayFormatter.withLocale(appConfigProvider.localeDefault).print(parseDate)
+        val parseDate = DateTime.parse(Utils.utcToLocalTime(date), formatter.withLocale(appConfigProvider.getLocaleDefault()))
+        return displayFormatter.withLocale(appConfigProvider.getLocaleDefault()).print(parseDate)
     }
 
     private fun logGameWeekSelector(gameWeekNumber: String) {

@@ -60,7 +60,7 @@ open class MatchLineUpFragment : Hilt_MatchLineUpFragment<MatchLineupContract.Vi
         paperMatchDto = data
         if (!isAdded || adapter == null) return
         val content = data.matchContent ?: return
-        presenter.matchUuid = content.uuid
+        presenter.matchUuid = content.matchUuid
         presenter.setMatchStatus(content.matchStatus)
         loadLineup(data, content, false)
     }
@@ -147,7 +147,7 @@ open class MatchLineUpFragment : Hilt_MatchLineUpFragment<MatchLineupContract.Vi
         val content = matchContent ?: return
         if (lineupMember == null) return
         (parentFragment as? MatchFragment)?.onPlayerDetailStatsClicked(
-            content.uuid, "${content.homeName} - ${content.awayName}", true, lineupMember,
+            content.matchUuid, "${content.homeName} - ${content.awayName}", true, lineupMember,
             presenter.home, content.homeId, content.awayId, !lineupMember.mid.isNullOrEmpty()
         )
     }

@@ -315,7 +315,7 @@ class CompetitionBracketFragment :
                         )
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-                        context.startActivity(urlIntent)
+                        requireContext().startActivity(urlIntent)
                     }
                 }
 
@@ -637,7 +637,7 @@ class CompetitionBracketFragment :
             )
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-            context.startActivity(urlIntent)
+            requireContext().startActivity(urlIntent)
         } else {
             if (webviewURL.isNotEmpty()) {
                 openWebViewControl()

@@ -228,7 +228,7 @@ class CompetitionMatchesFragment : Hilt_CompetitionMatchesFragment<CompetitionMa
         if (redirectURL.isNotEmpty()) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(redirectURL))
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            context.startActivity(intent)
+            requireContext().startActivity(intent)
         }
     }
 }

@@ -224,7 +224,7 @@ class CompetitionStatisticFragment : Hilt_CompetitionStatisticFragment<Competiti
                         )
                         sponsorView.visible()
                         GlideApp
-                            .with(context)
+                            .with(requireContext())
                                 .load(competitionTabSection.stats?.adImage ?: "")
                                 .into(sponsorView)
 
@@ -235,7 +235,7 @@ class CompetitionStatisticFragment : Hilt_CompetitionStatisticFragment<Competiti
                                 // FLAG_ACTIVITY_NEW_TASK lets the browser start from whatever
                                 // context is current at click time.
                                 browserIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                context.startActivity(browserIntent)
+                                requireContext().startActivity(browserIntent)
                             }
                         }
                     }
@@ -367,10 +367,10 @@ class CompetitionStatisticFragment : Hilt_CompetitionStatisticFragment<Competiti
         // players to match the selected tab.
         adapterPopupWindow = when (enumFilter) {
             CompetitionStatisticPresenter.EnumFilter.TEAM -> {
-                PopupWindowFilterAdapter(context, presenter.listOfTeamFilter, this)
+                PopupWindowFilterAdapter(requireContext(), presenter.listOfTeamFilter, this)
             }
             CompetitionStatisticPresenter.EnumFilter.PLAYER -> {
-                PopupWindowFilterAdapter(context, presenter.listOfPlayerFilter, this)
+                PopupWindowFilterAdapter(requireContext(), presenter.listOfPlayerFilter, this)
             }
         }
     }
@@ -412,10 +412,10 @@ class CompetitionStatisticFragment : Hilt_CompetitionStatisticFragment<Competiti
         val filterEnum = presenter.enumFilter
         adapterPopupWindow = when (filterEnum) {
             CompetitionStatisticPresenter.EnumFilter.TEAM -> {
-                PopupWindowFilterAdapter(context, presenter.listOfTeamFilter, this)
+                PopupWindowFilterAdapter(requireContext(), presenter.listOfTeamFilter, this)
             }
             CompetitionStatisticPresenter.EnumFilter.PLAYER -> {
-                PopupWindowFilterAdapter(context, presenter.listOfPlayerFilter, this)
+                PopupWindowFilterAdapter(requireContext(), presenter.listOfPlayerFilter, this)
             }
         }
     }
@@ -486,7 +486,7 @@ class CompetitionStatisticFragment : Hilt_CompetitionStatisticFragment<Competiti
     }
 
     private fun showFilterPopup() {
-        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
+        val inflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
         val customView: View =
             inflater!!.inflate(R.layout.competition_statistic_filter_popup_window_layout, null)
         val recyclerView = customView.findViewById<RecyclerView>(R.id.recycler_view_filter)

@@ -408,7 +408,7 @@ class CompetitionTablesFragment : Hilt_CompetitionTablesFragment<CompetitionTabl
         val filterAdapter = FilterAdapter(
             arrayOfFilter as ArrayList<String>,
             null,activeFilter,
-            context,
+            requireContext(),
             this
         )
 

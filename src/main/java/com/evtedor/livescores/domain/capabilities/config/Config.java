@@ -34,6 +34,12 @@ public class Config {
     public String AdmostMatchDetailMpuUnitId = "";
     public String AdmostMatchMpuSecondUnitId = "";
     public String AdmostMatchMpuUnitId = "";
+    public String DfpOtherMpuUnitId = "";
+    public String AdmobOtherMpuUnitId = "";
+    public String AdmostOtherMpuUnitId = "";
+    public String DfpMatchExtraBannerUnitId = "";
+    public String AdmobMatchExtraBannerUnitId = "";
+    public String AdmostMatchExtraBannerUnitId = "";
     public String AdmostMatchTabFixedBannerUnitId = "";
     public String AdmostNewsBannerUnitId = "";
     public String AdmostNewsMpuUnitId = "";

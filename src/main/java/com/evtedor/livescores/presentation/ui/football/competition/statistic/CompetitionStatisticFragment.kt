@@ -400,7 +400,7 @@ class CompetitionStatisticFragment : Hilt_CompetitionStatisticFragment<Competiti
             if (!it.isNullOrEmpty()) {
                 if (it == "stat_top_players") {
                     enumFilter = CompetitionStatisticPresenter.EnumFilter.PLAYER
-                    presenter.setEnumFilter(enumFilter)
+                    presenter.enumFilter = enumFilter
                     tabLayout.getTabAt(1)?.select()
                     deepLinkingSubTab = ""
                 }

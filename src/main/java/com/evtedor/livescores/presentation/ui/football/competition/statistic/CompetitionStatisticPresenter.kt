@@ -318,7 +318,7 @@ class CompetitionStatisticPresenter(
                     isSingle,
                     isBottomRound,
                     isLast,
-                    position = index
+                    index = index
                 )
             )
         }
@@ -419,7 +419,7 @@ class CompetitionStatisticPresenter(
                     isSingle,
                     isBottomRound,
                     isLast,
-                    position = index
+                    index = index
                 )
             )
         }

@@ -64,7 +64,7 @@ class CompetitionStatisticTeamDelegate(private val mCompetitionStatisticListener
                 teamName.text = "${item.index?.plus(1)}. ${it.n}"
                 // Normalises decimal commas, so "7,5" is shown as "7.5".
                 teamRate.text = it.v.replace(",", ".")
-                displayTeamCrest(it.teamId)
+                displayTeamCrest(it.id.toString())
                 setLastItem(item)
                 adjustUiForLanguage()
             }

@@ -694,13 +694,7 @@ class CompetitionBracketFragment :
             buttonLogin.text = languageHelper.getStrKey("missing_info_for_gifts")
             buttonLogin.setOnClickListener {
                 val origin = EventOrigin()
-                registrationNavigator.openCompleteMissingInfo(
-                    eventOrigin = origin,
-                    isSocialLogin = true,
-                    email = userName,
-                    firstName = firstName,
-                    lastName = lastName
-                )
+                registrationNavigator.openCompleteMissingInfo(origin, true, null, null, null)
                 dialog.dismiss()
                 isDialogOpen = false
             }

@@ -43,7 +43,7 @@ class BracketMatchFinalDelegate(
                 binding.sponsorImageView.gone()
             } else {
                 binding.sponsorImageView.visible()
-                setSponsorImage(getContext(), item.sponsorImage, binding.sponsorImageView)
+                setSponsorImage(context, item.sponsorImage, binding.sponsorImageView)
                 // Set only when an image is shown; a hidden view cannot be tapped, so a stale
                 // listener there does no harm.
                 binding.sponsorImageView.setOnClickListener {
@@ -55,7 +55,7 @@ class BracketMatchFinalDelegate(
          * Glide cancels any earlier load into the same view, so a fast rebind cannot leave the
          * previous row's sponsor image behind.
          */
-        private fun setSponsorImage(context: Context?, url: String?, imageView: ImageView) {
+        private fun setSponsorImage(context: Context, url: String?, imageView: ImageView) {
             GlideApp.with(context)
                     .load(url)
                     .into(imageView)

@@ -385,7 +385,7 @@ open class PlayerFragment : Hilt_PlayerFragment<PlayerContract.View, PlayerPrese
 
         playerPageContent?.let {
             // A shirt number of 0 means none, so the label keeps its inflated state.
-            if (it.playerProfileContent.shirtNumber != 0) {
+            if (it.playerProfileContent.shirtNumber != "0") {
                 playerNumber?.visible()
                 playerNumber?.text =
                     "#${it.playerProfileContent.shirtNumber}"

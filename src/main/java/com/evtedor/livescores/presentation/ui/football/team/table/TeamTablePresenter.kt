@@ -131,13 +131,13 @@ open class TeamTablePresenter constructor(private val localeHelper: LocaleHelper
                             // With no cached week response, this falls back to the paper table
                             // whose competitionName and maxWeek match; first throws if none
                             // matches.
-                            GenericTableFilterDelegate.EnumFilter.ALL_GAMES -> tableWeekContents?.let { content -> tableWeekConverter.convert(content.total, emptyList()) } ?: tablesRankingsContent.totalTable.first {
+                            GenericTableFilterDelegate.EnumFilter.ALL_GAMES -> tableWeekContents?.let { content -> tableWeekConverter.convert(content.total, mutableListOf()) } ?: tablesRankingsContent.totalTable.first {
                                 it.competitionName == contentList[indexContent].competitionName && it.maxWeek == maxWeek
                             }.tableRows
-                            GenericTableFilterDelegate.EnumFilter.HOME -> tableWeekContents?.let { content -> tableWeekConverter.convert(content.home, emptyList()) } ?: tablesRankingsContent.homeTable.first {
+                            GenericTableFilterDelegate.EnumFilter.HOME -> tableWeekContents?.let { content -> tableWeekConverter.convert(content.home, mutableListOf()) } ?: tablesRankingsContent.homeTable.first {
                                 it.competitionName == contentList[indexContent].competitionName && it.maxWeek == maxWeek
                             }.tableRows
-                            GenericTableFilterDelegate.EnumFilter.AWAY -> tableWeekContents?.let { content -> tableWeekConverter.convert(content.away, emptyList()) } ?: tablesRankingsContent.awayTable.first {
+                            GenericTableFilterDelegate.EnumFilter.AWAY -> tableWeekContents?.let { content -> tableWeekConverter.convert(content.away, mutableListOf()) } ?: tablesRankingsContent.awayTable.first {
                                 it.competitionName == contentList[indexContent].competitionName && it.maxWeek == maxWeek
                             }.tableRows
                         }
@@ -193,7 +193,7 @@ open class TeamTablePresenter constructor(private val localeHelper: LocaleHelper
                             it.value,
                             isFavorite,
                             null,
-                            null,
+                            "",
                             0,
                             false,
                             isOdd,

@@ -145,8 +145,7 @@ class LineupsStaffDelegate(
             if (id == 0) {
                 binding.ivLineupStaffRowNationality.invisible()
             } else {
-                displayPlayerFlagWithBorder(
-                    binding.ivLineupStaffRowNationality,
+                binding.ivLineupStaffRowNationality.displayPlayerFlagWithBorder(
                     id.toString()
                 )
             }
@@ -169,8 +168,7 @@ class LineupsStaffDelegate(
         private fun loadPlayerPicture(id: String) {
             // The picture URL is derived from the member id, the same id that was checked to be
             // non-empty in bind.
-            displayCircularImageWithBorder(
-                binding.ivLineupStaffRowPlayer,
+            binding.ivLineupStaffRowPlayer.displayCircularImageWithBorder(
                 Utils.getPlayerPicUrl(
                     id, context
                 )

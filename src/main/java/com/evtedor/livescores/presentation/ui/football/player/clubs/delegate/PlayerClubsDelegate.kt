@@ -70,7 +70,7 @@ class PlayerClubsDelegate(private val teamClickListener: TeamClickListener, priv
 
 
                 appearances.text = row.playerTeamsContent.appearances
-                goals.text = row.playerTeamsContent.goals
+                goals.text = row.playerTeamsContent.goalsNumber
 
 
                 // The listener receives teamContent even when it is null.

@@ -181,7 +181,7 @@ class PlayerCareerFragment :
         )
     }
 
-    override fun onPlayerCareerCategoryListener(categoryCode: Int) {
+    override fun onCategoryClicked(categoryCode: Int) {
         // The category code is forwarded unchanged. The presenter decides what it selects.
         presenter?.selectCategory(categoryCode)
     }

@@ -342,13 +342,13 @@ class PlayerMatchesFragment : Hilt_PlayerMatchesFragment<PlayerMatchesContract.V
      * items is cast to List<DisplayableItem>. The favourite status is requested only after the
      * list has been shown.
      */
-    override fun setData(items: Any?) {
+    override fun setData(items: Any) {
         adapter?.setItems(items as List<DisplayableItem>)
         showContent()
         presenter?.getFavouriteStatus()
     }
 
-    override fun logError(throwable: Throwable?) {
+    override fun logError(throwable: Throwable) {
     }
 
     override fun onScreenEnter() {

@@ -275,7 +275,7 @@ class PlayerDetailStatsFragment : Hilt_PlayerDetailStatsFragment<PlayerDetailSta
             // compound drawables are cleared.
             if (haseBestRating) {
                 binding?.gtvPlayerStatsRowRatingRtl?.background?.setColorFilter(
-                    ContextCompat.getColor(context, R.color.player_detail_stats_rating_color),
+                    ContextCompat.getColor(requireContext(), R.color.player_detail_stats_rating_color),
                     PorterDuff.Mode.SRC_ATOP)
                 binding?.gtvPlayerStatsRowRatingRtl?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_player_detail_stats_rating_star, 0, 0, 0)
             } else {
@@ -372,7 +372,7 @@ class PlayerDetailStatsFragment : Hilt_PlayerDetailStatsFragment<PlayerDetailSta
         }
     }
 
-    override fun setData(playerItems: MutableList<DisplayableItem>?) {
+    override fun setData(playerItems: MutableList<DisplayableItem>) {
         // Results that arrive after the fragment is detached are dropped.
         if (isAdded) {
             playerDetailStatsAdapter.setItems(playerItems)
@@ -415,7 +415,7 @@ class PlayerDetailStatsFragment : Hilt_PlayerDetailStatsFragment<PlayerDetailSta
 
             if (haseBestRating) {
                 binding?.gtvPlayerStatsRowRating?.background?.setColorFilter(
-                    ContextCompat.getColor(context, R.color.player_detail_stats_rating_color),
+                    ContextCompat.getColor(requireContext(), R.color.player_detail_stats_rating_color),
                     PorterDuff.Mode.SRC_ATOP)
                 binding?.gtvPlayerStatsRowRating?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_player_detail_stats_rating_star, 0, 0, 0)
             } else {

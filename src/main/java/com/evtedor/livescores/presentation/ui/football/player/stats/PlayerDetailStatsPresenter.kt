@@ -99,7 +99,7 @@ class PlayerDetailStatsPresenter(
             }
             // Content is shown and the loading and error states are cleared only after the rows
             // are set.
-            view.setData(getDetailStats(playerStats))
+            view.setData(getDetailStats(playerStats).toMutableList())
             view.hideError()
             view.showContent()
             view.hideLoading()
@@ -139,7 +139,7 @@ class PlayerDetailStatsPresenter(
                         for ((statIndex, stat) in stats.withIndex()) {
                             // statIndex restarts for each group, so the last-item and even/odd
                             // flags apply per group.
-                            detailStats.add(StatsDetailRow(stat.name, stat.value, isLastItem = statIndex == stats.size - 1, isEvenIndex = statIndex.rem(2) == 0))
+                            detailStats.add(StatsDetailRow(stat.name, stat.value, isLastItem = statIndex == stats.size - 1, isZebra = statIndex.rem(2) == 0))
                         }
                     }
                     if(!dataManager.isAdBlocked){

@@ -171,16 +171,16 @@ class PlayerDetailStatsPresenter(
         isLiveScore: Boolean
     ): AdsMpuRow {
         return AdsMpuRow(
-            adsProvider = mpuAdsProvider,
-            screenPage = PlayerDetailStatsFragment::class.java.simpleName,
-            adCustomNetworkData = getCustomNetworkData(),
-            adUnitId = adUnit,
-            contentUrl = contentUrl,
-            bettingPartnerId = bettingHelper.currentBettingPartner.id,
-            favoriteCompetitionsIds = footballFavoriteManagerHelper.competitionFavoritesIds,
-            favoriteTeamsIds = footballFavoriteManagerHelper.teamFavoritesIds,
-            isPresentationDayScore = isPresentationDayScore,
-            isLiveScore = isLiveScore
+            mpuAdsProvider,
+            PlayerDetailStatsFragment::class.java.simpleName,
+            getCustomNetworkData(),
+            adUnit,
+            contentUrl,
+            bettingHelper.currentBettingPartner.id,
+            footballFavoriteManagerHelper.competitionFavoritesIds,
+            footballFavoriteManagerHelper.teamFavoritesIds,
+            isPresentationDayScore,
+            isLiveScore
         )
     }
 

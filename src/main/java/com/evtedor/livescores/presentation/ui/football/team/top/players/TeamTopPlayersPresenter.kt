@@ -178,14 +178,7 @@ class TeamTopPlayersPresenter (
                 val isLastItem = position == players.take(3).size - 1 && players.size <= 3
 
                 items.add(
-                    TeamTopPlayersRow(
-                        player = player,
-                        isTopScorer = false,
-                        isLastItem = isLastItem,
-                        isNewTeamHasDividerLine = isHaveDividerLine,
-                        isPercentage = isRating,
-                        isFeatured = position
-                    )
+                    TeamTopPlayersRow(player, isLastItem, isHaveDividerLine, isRating, false, position)
                 )
             }
         }

@@ -8,17 +8,17 @@ import kotlinx.parcelize.Parcelize
 /** A player's figures in one competition of one season. */
 @Parcelize
 class PlayerCareerContent(
-    var teamContent: TeamContent,
-    var season: String,
-    var competitionContent: CompetitionContent,
-    var yellowCards: String,
-    var redCards: String,
-    var appearances: String,
-    var goals: String,
-    var assists: String,
-    var firstEleven: String,
-    var seasonId: String,
-    var competitionCategory: CompetitionCategory
+    @JvmField var teamContent: TeamContent,
+    @JvmField var season: String,
+    @JvmField var competitionContent: CompetitionContent,
+    @JvmField var yellowCards: String,
+    @JvmField var redCards: String,
+    @JvmField var appearances: String,
+    @JvmField var goals: String,
+    @JvmField var assists: String,
+    @JvmField var firstEleven: String,
+    @JvmField var seasonId: String,
+    @JvmField var competitionCategory: CompetitionCategory
 ) : Parcelable {
 
     /** Ordered as the career filter lists them. */

@@ -7,14 +7,14 @@ import kotlinx.parcelize.Parcelize
 /** A club (or national team) in a player's or coach's career, with his totals there. */
 @Parcelize
 class PlayerTeamsContent(
-    val teamContent: TeamContent,
-    val startDate: String?,
-    val endDate: String?,
-    val appearances: String,
-    val goalsNumber: String,
-    val international: Boolean,
-    val isLoaned: Boolean,
-    val role: String?
+    @JvmField val teamContent: TeamContent,
+    @JvmField val startDate: String?,
+    @JvmField val endDate: String?,
+    @JvmField val appearances: String,
+    @JvmField val goalsNumber: String,
+    @JvmField val international: Boolean,
+    @JvmField val isLoaned: Boolean,
+    @JvmField val role: String?
 ) : Parcelable {
 
     class Builder {

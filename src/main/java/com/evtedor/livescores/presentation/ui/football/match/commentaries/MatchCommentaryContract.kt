@@ -6,7 +6,7 @@ import com.evtedor.livescores.utils.AdsProvider
 
 interface MatchCommentaryContract {
     interface View : MvpView {
-        fun setData(items: List<DisplayableItem>)
+        fun setData(items: List<@JvmSuppressWildcards DisplayableItem>)
         fun showContent()
         fun getMPUUnitId(adsProvider: AdsProvider, dfpUnitId: String?, admobUnitId: String?, admostUnitId: String?, isFirst: Boolean): String?
     }

@@ -6,7 +6,7 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem
 interface PlayerClubsContract {
 
     interface View : MvpView {
-        fun setData(items: List<DisplayableItem>)
+        fun setData(items: List<@JvmSuppressWildcards DisplayableItem>)
         fun showContent()
     }
 }

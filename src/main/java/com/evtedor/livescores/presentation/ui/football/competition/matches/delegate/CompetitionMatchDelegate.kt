@@ -265,7 +265,7 @@ class CompetitionMatchDelegate (private val mListener: CompetitionMatchesListene
             }
         }
 
-        private fun showScore(): View? {
+        private fun showScore(): Unit? {
             return matchContent?.let {
                 // The score is shown only for live, finished or suspended matches that have a
                 // score object. Otherwise the default view takes its place.

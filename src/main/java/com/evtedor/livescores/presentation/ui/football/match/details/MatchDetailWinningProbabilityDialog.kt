@@ -34,7 +34,7 @@ class MatchDetailWinningProbabilityDialog : Hilt_MatchDetailWinningProbabilityDi
     private lateinit var share: GoalTextView
     private lateinit var content: GoalTextView
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -647,7 +647,7 @@ open class PlayerFragment : Hilt_PlayerFragment<PlayerContract.View, PlayerPrese
      * either way.
      */
     private fun setupPlayerPronunciation(playerPageContent: PlayerPageContent) {
-        if (playerPageContent.playerProfileContent != null && playerPageContent.playerProfileContent.pronunciation != null && playerPageContent.playerProfileContent.pronunciation.isNotEmpty()) {
+        if (playerPageContent.playerProfileContent != null && playerPageContent.playerProfileContent.pronunciation != null && playerPageContent.playerProfileContent.pronunciation.orEmpty().isNotEmpty()) {
             mpPlayerPronunciation?.run {
                 setVolume(100f, 100f)
                 setDataSource(requireContext(), Uri.parse(playerPageContent.playerProfileContent.pronunciation))

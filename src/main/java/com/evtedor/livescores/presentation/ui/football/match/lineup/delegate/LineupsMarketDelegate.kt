@@ -89,7 +89,7 @@ class LineupsMarketDelegate(val mListener: MatchLineupListener) :
             spinnerMarket.setSpinnerAdapter(spinnerAdapter!!)
             // The label is not updated here. tvSelectedSpinnerItem changes only on the next
             // updateView call.
-            spinnerMarket.setOnSpinnerItemSelectedListener<String> { _, _, newIndex, _ ->
+            spinnerMarket.setOnSpinnerItemSelectedListener<String> { newIndex, _ ->
                 spinnerMarket.invisible()
                 mListener.onSelectedMarket(newIndex)
             }

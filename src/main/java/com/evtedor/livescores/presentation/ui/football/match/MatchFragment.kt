@@ -661,10 +661,10 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
             if (matchContent.homeName.isNotBlank()) {
                 // Upper-cased with the app language's locale rather than the device default, so
                 // case mapping follows the chosen language.
-                tvHomeName?.text = matchContent.homeName?.toUpperCase(languageHelper.getLocaleByLanguage())
+                tvHomeName?.text = matchContent.homeName?.uppercase(languageHelper.getLocaleByLanguage())
             }
             if (matchContent.awayName.isNotBlank()) {
-                tvAwayName?.text = matchContent.awayName?.toUpperCase(languageHelper.getLocaleByLanguage())
+                tvAwayName?.text = matchContent.awayName?.uppercase(languageHelper.getLocaleByLanguage())
             }
             if (matchContent.competitionContent.name.isNotBlank()) {
                 infoSwitcher?.setCurrentText(matchContent.competitionContent?.name)
@@ -954,8 +954,8 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
     @SuppressLint("DefaultLocale", "ObjectAnimatorBinding")
     private fun updateHeader(matchDto: PaperMatchDto?) {
         if (matchDto?.matchContent != null && matchDto.matchContent != MatchContent.EMPTY_MATCH) {
-            tvHomeName!!.text = matchDto.matchContent.homeName.toUpperCase(languageHelper.getLocaleByLanguage())
-            tvAwayName!!.text = matchDto.matchContent.awayName.toUpperCase(languageHelper.getLocaleByLanguage())
+            tvHomeName!!.text = matchDto.matchContent.homeName.uppercase(languageHelper.getLocaleByLanguage())
+            tvAwayName!!.text = matchDto.matchContent.awayName.uppercase(languageHelper.getLocaleByLanguage())
 
             GlideApp.with(crestHome.context)
                     .load(Utils.getCrestUrl(matchDto.matchContent.homeId, context))
@@ -1150,7 +1150,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
                     matchStatus == MatchStatus.PRE_MATCH_BEFORE_TODAY -> if (time != null) {
                         val matchCal = getMatchDate(time)
                         val dayOfWeek = matchCal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, appConfigProvider.getLocaleDefault())
-                        tvDate!!.text = dayOfWeek!!.toUpperCase()
+                        tvDate!!.text = dayOfWeek!!.uppercase()
                         // Shows a two-digit day followed by the short month name in the configured
                         // locale.
                         val date = String.format(appConfigProvider.getLocaleDefault(), "%02d", matchCal.get(Calendar.DAY_OF_MONTH))
@@ -1160,7 +1160,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
                     matchStatus == MatchStatus.PRE_MATCH_TWELVE_MONTH -> if (time != null) {
                         val matchCal = getMatchDate(time)
                         val dayOfWeek = matchCal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, appConfigProvider.getLocaleDefault())
-                        tvDate!!.text = dayOfWeek!!.toUpperCase()
+                        tvDate!!.text = dayOfWeek!!.uppercase()
                         val date = String.format(appConfigProvider.getLocaleDefault(), "%02d", matchCal.get(Calendar.DAY_OF_MONTH))
                         val month = String.format(appConfigProvider.getLocaleDefault(), "%02d", matchCal.get(Calendar.MONTH) + 1)
                         val year = matchCal.get(Calendar.YEAR).toString()

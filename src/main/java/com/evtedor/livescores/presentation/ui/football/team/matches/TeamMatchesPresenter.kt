@@ -315,13 +315,13 @@ class TeamMatchesPresenter @Inject constructor(
     }
 
     private fun getGroupOrRoundName(name: String?): String {
-        val formattedName: String = name!!.toUpperCase()
+        val formattedName: String = name!!.uppercase()
         // These season labels are compared in upper case, so any casing matches. They yield no
         // header. Other names are returned with a leading space.
         return if (formattedName.isNotBlank()
-                && formattedName != "Normal Sezon".toUpperCase()
-                && formattedName != "Regular Season".toUpperCase()
-                && formattedName != "Saison R\u00e9guli\u00e8re".toUpperCase()) " $name" else ""
+                && formattedName != "Normal Sezon".uppercase()
+                && formattedName != "Regular Season".uppercase()
+                && formattedName != "Saison R\u00e9guli\u00e8re".uppercase()) " $name" else ""
     }
 
     // For competition 732, drops matches dated on or before June 15 of the current season's start year

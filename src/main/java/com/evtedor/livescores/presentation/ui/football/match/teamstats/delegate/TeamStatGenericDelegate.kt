@@ -77,7 +77,7 @@ class TeamStatGenericDelegate (private val languageHelper: LanguageHelper) : Ada
         private fun displayCategory(resourceId: String?) {
             // The translated text is upper-cased with the default locale. A null key sets null
             // text.
-            category.text = resourceId?.let { languageHelper.getStrKey(it).toUpperCase() }
+            category.text = resourceId?.let { languageHelper.getStrKey(it).uppercase() }
         }
 
         private fun displayValue(view: TextView, teamStatContent: TeamStatContent?) {

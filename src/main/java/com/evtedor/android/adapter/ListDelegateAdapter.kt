@@ -3,7 +3,7 @@ package com.evtedor.android.adapter
 import androidx.recyclerview.widget.DiffUtil
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 
-abstract class ListDelegateAdapter : DelegateAdapter<List<DisplayableItem>>() {
+abstract class ListDelegateAdapter : DelegateAdapter<List<@JvmSuppressWildcards DisplayableItem>>() {
     override fun getItemCount() = items?.size ?: 0
     open fun setData(displayableItems: List<DisplayableItem>) {
         setItems(displayableItems)

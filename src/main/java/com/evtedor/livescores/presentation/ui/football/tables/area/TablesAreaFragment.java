@@ -376,9 +376,9 @@ public class TablesAreaFragment extends Hilt_TablesAreaFragment<TablesAreaContra
             // Only id, name and flag are copied from the Competition. Every other field of the
             // rugby content stays at its default.
             RugbyCompetitionContent content = new RugbyCompetitionContent();
-            content.setCompetitionId(item.id);
+            content.setCompetitionId(item.id == null ? null : String.valueOf(item.id));
             content.setCompetitionName(item.name);
-            content.setFlag(item.flag);
+            content.setFlag(item.area == null ? null : item.area.code);
             mCallback.onRugbyCompetitionClicked(content, getFragmentManager());
         }
     }

@@ -7,9 +7,10 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-/** Player statistics feed. */
+/** Player statistics feed: a player's figures in a match. */
 interface PlayerStatsApi {
-    @GET("/player-service/soccer/player/{id}/stats")
-    fun getPlayerStats(@Path("id") playerMid: String?, @Query("language") language: String?,
-                       @Query("match_mid") mid: String?): Observable<ResponseWrapper<PlayerStatsResponse>>
+    @GET("/player-service/soccer/player/{playerMid}/stats")
+    fun getPlayerStats(@Path("playerMid") playerMid: String?,
+                       @Query("match_id") mid: String?,
+                       @Query("language") language: String?): Observable<ResponseWrapper<PlayerStatsResponse>>
 }

@@ -5,7 +5,9 @@ import com.evtedor.livescores.data.entities.football.player.stats.PlayerStatsRes
 import io.reactivex.Observable
 import javax.inject.Inject
 
-class PlayerStatsService @Inject constructor(private val api: PlayerStatsApi) {
+class PlayerStatsService @Inject constructor(private val playerStatsApi: PlayerStatsApi) {
+
+    /** Emits nothing when the answer carries no statistics. */
     fun getPlayerStats(language: String?, mid: String?, playerMid: String?): Observable<PlayerStatsResponse> =
-        api.getPlayerStats(playerMid, language, mid).map { it.data }
+        playerStatsApi.getPlayerStats(playerMid, mid, language).flatMap { it.data?.let { data -> Observable.just(data) } ?: Observable.empty() }
 }

@@ -48,6 +48,10 @@ class ConfigService @Inject constructor(private val configApi: Lazy<ConfigApi>) 
         AdmobHomeMpuUnitId = d.AdmobHomeMpuUnitId.orEmpty()
         AdmobMatchExtraBannerUnitId = d.AdmobMatchExtraBannerUnitId.orEmpty()
         AdmobMatchMpuUnitId = d.AdmobMatchMpuUnitId.orEmpty()
+        DfpOtherMpuUnitId = d.DfpOtherMpuUnitId.orEmpty()
+        AdmobOtherMpuUnitId = d.AdmobOtherMpuUnitId.orEmpty()
+        DfpMatchExtraBannerUnitId = d.DfpMatchExtraBannerUnitId.orEmpty()
+        AdmobMatchExtraBannerUnitId = d.AdmobMatchExtraBannerUnitId.orEmpty()
         AdmobMatchTabFixedBannerUnitId = d.AdmobMatchTabFixedBannerUnitId.orEmpty()
         AdmobNewsBannerUnitId = d.AdmobNewsBannerUnitId.orEmpty()
         AdmobNewsMpuUnitId = d.AdmobNewsMpuUnitId.orEmpty()
@@ -166,6 +170,8 @@ class ConfigService @Inject constructor(private val configApi: Lazy<ConfigApi>) 
         bettingMaxAppVersion = d.BettingMaxAppVersion
         specialDay = d.specialDay
         statsRatePartner = d.statsRatePartner
+        nextGoalWidgetUrl = d.nextGoalWidgetUrl
+        isTransfersNavigate = d.isTransfersNavigate
         userUpdate = d.userUpdate
         userUpdateInterval = d.userUpdateInterval
     }

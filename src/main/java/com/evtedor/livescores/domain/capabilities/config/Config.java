@@ -36,6 +36,12 @@ public class Config {
     public String AdmostMatchExtraBannerUnitId = "";
     public String AdmostMatchMpuSecondUnitId = "";
     public String AdmostMatchMpuUnitId = "";
+    public String DfpOtherMpuUnitId = "";
+    public String AdmobOtherMpuUnitId = "";
+    public String AdmostOtherMpuUnitId = "";
+    public String DfpMatchExtraBannerUnitId = "";
+    public String AdmobMatchExtraBannerUnitId = "";
+    public String AdmostMatchExtraBannerUnitId = "";
     public String AdmostMatchTabFixedBannerUnitId = "";
     public String AdmostNewsBannerUnitId = "";
     public String AdmostNewsMpuUnitId = "";
@@ -142,6 +148,8 @@ public class Config {
     public Integer bettingMaxAppVersion;
     public Integer specialDay;
     public Integer statsRatePartner;
+    public String nextGoalWidgetUrl;
+    public Boolean isTransfersNavigate;
     public Integer userUpdate;
     public Long userUpdateInterval;
 }

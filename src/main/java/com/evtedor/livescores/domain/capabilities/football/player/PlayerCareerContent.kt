@@ -8,17 +8,17 @@ import kotlinx.parcelize.Parcelize
 /** A player's figures in one competition of one season. */
 @Parcelize
 class PlayerCareerContent(
-    val teamContent: TeamContent,
-    val season: String,
-    val competitionContent: CompetitionContent,
-    val yellowCards: String,
-    val redCards: String,
-    val appearances: String,
-    val goals: String,
-    val assists: String,
-    val firstEleven: String,
-    val seasonId: String,
-    val competitionCategory: CompetitionCategory
+    @JvmField var teamContent: TeamContent,
+    @JvmField var season: String,
+    @JvmField var competitionContent: CompetitionContent,
+    @JvmField var yellowCards: String,
+    @JvmField var redCards: String,
+    @JvmField var appearances: String,
+    @JvmField var goals: String,
+    @JvmField var assists: String,
+    @JvmField var firstEleven: String,
+    @JvmField var seasonId: String,
+    @JvmField var competitionCategory: CompetitionCategory
 ) : Parcelable {
 
     /** Ordered as the career filter lists them. */

@@ -326,8 +326,8 @@ class MatchLineupPresenter(private val dateFormatter: DateFormatter,
                             homeDisplayableItems.add(LineupsHeaderRow(content.homeTeamName, content.awayTeamName, home))
 
                             matchExclusiveAds?.let {
-                                it.squadMatch?.let { squadMatch ->
-                                    if (!dataManager.isAdBlocked) homeDisplayableItems.add(ExclusiveAdsSquadRow(squadMatch.image, squadMatch.url, matchLocalName, competitionLocalName))
+                                it.squad?.let { squadMatch ->
+                                    if (!dataManager.isAdBlocked) homeDisplayableItems.add(ExclusiveAdsSquadRow(squadMatch.image.orEmpty(), squadMatch.url.orEmpty(), matchLocalName, competitionLocalName))
                                 }
                             }
                             val nextGoalWidgetUrl = configManager.config?.nextGoalWidgetUrl
@@ -420,8 +420,8 @@ class MatchLineupPresenter(private val dateFormatter: DateFormatter,
                                 content.awayTeamName,
                                 home))
                         matchExclusiveAds?.let {
-                            it.squadMatch?.let { squadMatch ->
-                                if (!dataManager.isAdBlocked) awayDisplayableItems.add(ExclusiveAdsSquadRow(squadMatch.image, squadMatch.url, matchLocalName, competitionLocalName))
+                            it.squad?.let { squadMatch ->
+                                if (!dataManager.isAdBlocked) awayDisplayableItems.add(ExclusiveAdsSquadRow(squadMatch.image.orEmpty(), squadMatch.url.orEmpty(), matchLocalName, competitionLocalName))
                             }
                         }
                         val awayMembers = content.awayMembers

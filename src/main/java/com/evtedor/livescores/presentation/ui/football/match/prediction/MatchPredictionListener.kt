@@ -10,14 +10,21 @@ interface MatchPredictionListener {
      */
     fun onPredictionClicked(market: Market?, option: String?)
 
-    /** The parts of a prediction card and of its video card the user can tap. */
     fun onPredictionPlayNowClicked(predictionContent: PredictionContent)
+
     fun onPredictionBettingLogoClicked(predictionContent: PredictionContent)
+
     fun onPredictionInitialOddClicked(predictionContent: PredictionContent)
+
     fun onPredictionCurrentOddClicked(predictionContent: PredictionContent)
+
     fun onPredictionVideoPlayNowClicked(predictionVideoContent: PredictionVideoContent)
+
     fun onPredictionVideoBettingLogoClicked(predictionVideoContent: PredictionVideoContent)
+
     fun onPredictionVideoInitialOddClicked(predictionVideoContent: PredictionVideoContent)
+
     fun onPredictionVideoCurrentOddClicked(predictionVideoContent: PredictionVideoContent)
+
     fun onClickBettingLogo()
 }

@@ -173,19 +173,19 @@ constructor(private val context: Context,
         val loseAverageRows = buildLoseAverageRow(paperMatchDto.matchHeadToHeadContent, paperMatchDto, context, languageHelper)
 
         val generalStatMatchAverageRow = buildGeneralStatMatchAverageRow(paperMatchDto.matchHeadToHeadContent,
-                paperMatchDto.seasonTeamStatContent.getBothTeamsStatsContents(), context, languageHelper)
+                paperMatchDto.seasonTeamStatContent.bothTeamsStatsContents, context, languageHelper)
 
         val nextGoalStatMatchAverageRow = buildNextGoalRows(paperMatchDto.matchHeadToHeadContent,
-                paperMatchDto.seasonTeamStatContent.getBothTeamsStatsContents(), context, languageHelper)
+                paperMatchDto.seasonTeamStatContent.bothTeamsStatsContents, context, languageHelper)
 
         val mostFrequentGoalTimingRows = buildTimeOfGoalsRow(paperMatchDto, context, languageHelper)
 
         val resultsAgainstTablePositionRows = buildResultsAgainstTablePosition(ratpFilter,
-                paperMatchDto.matchHeadToHeadContent, paperMatchDto.seasonTeamStatContent.getBothTeamsStatsContents(), context, languageHelper)
+                paperMatchDto.matchHeadToHeadContent, paperMatchDto.seasonTeamStatContent.bothTeamsStatsContents, context, languageHelper)
 
-        val topScorerRows = buildTopScorer(scorerFilter, paperMatchDto.matchHeadToHeadContent, paperMatchDto.seasonTeamStatContent.getSingleTeamsStatsContents(), context, languageHelper)
+        val topScorerRows = buildTopScorer(scorerFilter, paperMatchDto.matchHeadToHeadContent, paperMatchDto.seasonTeamStatContent.singleTeamsStatsContents, context, languageHelper)
         val playerAppearancesRows = buildPlayerAppearances(paperMatchDto.matchHeadToHeadContent,
-                paperMatchDto.seasonTeamStatContent.getSingleTeamsStatsContents(), context, languageHelper)
+                paperMatchDto.seasonTeamStatContent.singleTeamsStatsContents, context, languageHelper)
 
         displayableItems += homeFTRows
         displayableItems += awayFTRows
@@ -343,6 +343,7 @@ constructor(private val context: Context,
                         actionAreasItem = paperMatchDto.actionAreasContent?.etShActionAreas ?: ActionAreasItem("", "", "")
                     }
                 }
+                MatchStatsTabType.EXTRA_TIME -> {}
             }
 
             // Per-period rows are used only when the chosen period has stats and the tab row
@@ -436,11 +437,11 @@ constructor(private val context: Context,
                     // Starting from UNKNOWN makes the first player open a category header. A
                     // header is added whenever the type changes, so players must arrive grouped by
                     // type, or the same category header repeats.
-                    var lastType = StatTopPlayerContent.Type.UNKNOWN
+                    var lastType = ""
                     players.forEachIndexed { index, player ->
                         if (player.type != lastType) {
                             // The MPU is shown right before the passes category
-                            if (player.type == StatTopPlayerContent.Type.PASSES && !dataManager.isAdBlocked()) {
+                            if (player.type == StatTopPlayerContent.STAT_TOP_PLAYER_PASSES && !dataManager.isAdBlocked()) {
                                 displayableItems += EmptyRow()
                                 displayableItems += generateAdsMpuRow(mpuAdsProvider, contentUrl.orEmpty(), adUnit.orEmpty(), false, true)
                                 displayableItems += EmptyRow()

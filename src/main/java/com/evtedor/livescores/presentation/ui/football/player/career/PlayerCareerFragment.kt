@@ -166,10 +166,10 @@ class PlayerCareerFragment :
         playerCareerAdapter!!.notifyDataSetChanged()
     }
 
-    override val pageNameForAds: String
-        get() = "livescores_paper_domesticleague"
-    override val isFootballMatchPaper: Boolean
-        get() = false
+    override fun getPageNameForAds(): String =
+        "livescores_paper_domesticleague"
+    override fun isFootballMatchPaper(): Boolean =
+        false
 
     override fun shouldHaveBottomBanner(): Boolean {
         return true
@@ -181,7 +181,7 @@ class PlayerCareerFragment :
         )
     }
 
-    override fun onPlayerCareerCategoryListener(categoryCode: Int) {
+    override fun onCategoryClicked(categoryCode: Int) {
         // The category code is forwarded unchanged. The presenter decides what it selects.
         presenter?.selectCategory(categoryCode)
     }

@@ -113,7 +113,7 @@ class CompetitionMatchDelegate (private val mListener: CompetitionMatchesListene
          * zebra striping.
          */
         private fun setLastItemStyle(row: CompetitionMatchRow) {
-            if (row.isLastItem()) {
+            if (row.isLastItem) {
                 if (row.zebraOdd) {
                     container.setBackgroundResource(R.drawable.new_last_item_shadow_zebra)
                 } else {
@@ -265,7 +265,7 @@ class CompetitionMatchDelegate (private val mListener: CompetitionMatchesListene
             }
         }
 
-        private fun showScore(): View? {
+        private fun showScore(): Unit? {
             return matchContent?.let {
                 // The score is shown only for live, finished or suspended matches that have a
                 // score object. Otherwise the default view takes its place.

@@ -91,7 +91,7 @@ class FixtureTabsDelegate(private val mListener: CompetitionMatchesListener) :
             adjustUiForLanguage()
         }
 
-        override fun bind(row: FixtureTabsRow?) {
+        override fun bind(row: FixtureTabsRow) {
             row?.let { tuple ->
 
                 gameWeeks = tuple.weeks

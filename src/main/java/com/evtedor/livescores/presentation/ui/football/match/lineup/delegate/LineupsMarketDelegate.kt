@@ -25,7 +25,7 @@ import perform.goal.android.ui.main.GoalTextView
  * mListener.onSelectedMarket.
  */
 class LineupsMarketDelegate(val mListener: MatchLineupListener) :
-    AdapterDelegate<List<DisplayableItem?>?>() {
+    AdapterDelegate<List<DisplayableItem>>() {
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is LineupsMarketRow
     }
@@ -60,7 +60,7 @@ class LineupsMarketDelegate(val mListener: MatchLineupListener) :
          * marketList must be assigned before updateView, which reads the field. A null row skips
          * data binding, but the click toggle is still attached.
          */
-        override fun bind(`object`: LineupsMarketRow?) {
+        override fun bind(`object`: LineupsMarketRow) {
             `object`?.let { row ->
                 marketList = row.data
                 initSpinner(`object`.data)
@@ -89,7 +89,7 @@ class LineupsMarketDelegate(val mListener: MatchLineupListener) :
             spinnerMarket.setSpinnerAdapter(spinnerAdapter!!)
             // The label is not updated here. tvSelectedSpinnerItem changes only on the next
             // updateView call.
-            spinnerMarket.setOnSpinnerItemSelectedListener<String> { _, _, newIndex, _ ->
+            spinnerMarket.setOnSpinnerItemSelectedListener<String> { newIndex, _ ->
                 spinnerMarket.invisible()
                 mListener.onSelectedMarket(newIndex)
             }

@@ -50,7 +50,7 @@ class PlayerClubsDelegate(private val teamClickListener: TeamClickListener, priv
          * A null row or null playerTeamsContent leaves every view untouched, so a recycled holder
          * keeps the previous row's texts and click listener.
          */
-        override fun bind(row: PlayerClubsRow?) {
+        override fun bind(row: PlayerClubsRow) {
             row?.playerTeamsContent?.let {
                 // Without teamContent, the crest and the name are not set and keep whatever the
                 // holder showed before.
@@ -63,14 +63,14 @@ class PlayerClubsDelegate(private val teamClickListener: TeamClickListener, priv
                     else
                         text
                 }
-                tvSeason.text = buildSeasonDate(row.playerTeamsContent.startDate,
-                        row.playerTeamsContent.endDate,
+                tvSeason.text = buildSeasonDate(row.playerTeamsContent.startDate.orEmpty(),
+                        row.playerTeamsContent.endDate.orEmpty(),
                         row.playerTeamsContent.isLoaned,
                         context)
 
 
                 appearances.text = row.playerTeamsContent.appearances
-                goals.text = row.playerTeamsContent.goals
+                goals.text = row.playerTeamsContent.goalsNumber
 
 
                 // The listener receives teamContent even when it is null.

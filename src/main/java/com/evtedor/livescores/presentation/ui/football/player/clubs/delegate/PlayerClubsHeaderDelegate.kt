@@ -35,7 +35,7 @@ class PlayerClubsHeaderDelegate(private val languageHelper: LanguageHelper) : Ad
         /**
          * The row is ignored, and both labels are read from languageHelper on every bind.
          */
-        override fun bind(row: PlayerClubsHeaderRow?) {
+        override fun bind(row: PlayerClubsHeaderRow) {
             val locale = Locale.getDefault()
             // Direction is only ever forced to RTL. For other locales the layout keeps the
             // direction it declares.

@@ -9,4 +9,7 @@ interface MatchesDateFormatter {
 
     /** The day shown above the match list, e.g. "05 March Tuesday" in the default locale. */
     fun getFormattedHeaderDate(offset: Int): String
+
+    /** A day of the TV guide window, as yyyy-MM-dd. */
+    fun getFormattedDate(offset: Int): String = getFormattedDay(offset)
 }

@@ -379,7 +379,7 @@ open class MorePagePresenter @Inject constructor(private val logoutAPI: LogoutAP
         return if (data?.isLoggedIn == true) {
             isUserLoggedIn = true
             listOf(
-                    UserProfileRow(data.name ?: "", data.email ?: "", data.avatarUrl),
+                    UserProfileRow(data.name ?: "", data.email ?: "", data.avatarUrl ?: ""),
                     UserLogoutRow
             )
         } else {
@@ -448,7 +448,7 @@ open class MorePagePresenter @Inject constructor(private val logoutAPI: LogoutAP
                     // The competition row comes first. It is added only when the order config is
                     // present and enabled. A present but disabled config adds nothing here, yet a
                     // click on NEW_MENU_COMPETITION only needs it to be present.
-                    if(configHelper.config.leftMenuCompetitionOrder != null && configHelper.config.leftMenuCompetitionOrder!!.enable)
+                    if(configHelper.config.leftMenuCompetitionOrder != null && configHelper.config.leftMenuCompetitionOrder!!.enable == true)
                         add(MorePageItemRow(MoreItem.NEW_MENU_COMPETITION,
                                 title = configHelper.config.leftMenuCompetitionOrder!!.leftMenuTextName,
                                 imageUrl = configHelper.config.leftMenuCompetitionOrder!!.leftMenuImage,
@@ -468,12 +468,12 @@ open class MorePagePresenter @Inject constructor(private val logoutAPI: LogoutAP
                     // when ranking is off, and ranking has it only when the transfer agenda is
                     // off. For example, with ranking on and agenda off, lineup has none and
                     // ranking has one.
-                    add(MorePageItemRow(MoreItem.MY_TEAM_LINEUP,hasSeparator = !configHelper.config.uefaRankingEnable.enable, showNew = false))
-                    if(configHelper.config.uefaRankingEnable.enable)
+                    add(MorePageItemRow(MoreItem.MY_TEAM_LINEUP,hasSeparator = configHelper.config.uefaRankingEnable.enable != true, showNew = false))
+                    if(configHelper.config.uefaRankingEnable.enable == true)
                         // This row ends the section only when the transfer agenda row is not added
                         // after it.
-                        add(MorePageItemRow(MoreItem.RANKING,hasSeparator = !configHelper.config.transferAgenda.leftMenuEnable, showNew = false))
-                    if(configHelper.config.transferAgenda.leftMenuEnable)
+                        add(MorePageItemRow(MoreItem.RANKING,hasSeparator = configHelper.config.transferAgenda.leftMenuEnable != true, showNew = false))
+                    if(configHelper.config.transferAgenda.leftMenuEnable == true)
                         add(MorePageItemRow(
                                 MoreItem.TRANSFER_AGENDA,title = languageHelper.getStrKey("transfer_agenda"),
                                 hasSeparator = true))
@@ -481,7 +481,7 @@ open class MorePagePresenter @Inject constructor(private val logoutAPI: LogoutAP
         }
         else if(appVariant.isMed && homeSelectedSport == SportFilter.FOOTBALL) {
             prepareSection(MoreSection.FOOTBALL, arrayListOf<MorePageItemRow>().apply {
-                    if(configHelper.config.leftMenuCompetitionOrder != null && configHelper.config.leftMenuCompetitionOrder!!.enable)
+                    if(configHelper.config.leftMenuCompetitionOrder != null && configHelper.config.leftMenuCompetitionOrder!!.enable == true)
                         add(MorePageItemRow(MoreItem.NEW_MENU_COMPETITION,
                                 title = configHelper.config.leftMenuCompetitionOrder!!.leftMenuTextName,
                                 imageUrl = configHelper.config.leftMenuCompetitionOrder!!.leftMenuImage,
@@ -492,11 +492,11 @@ open class MorePagePresenter @Inject constructor(private val logoutAPI: LogoutAP
 
                     // The "new" badge shows until footballTvClicked() has been recorded by a tap
                     // on TV_CHANNELS_FOOTBALL (see onMoreItemClick).
-                    add(MorePageItemRow(MoreItem.TV_CHANNELS_FOOTBALL, hasSeparator = false, showNew = !viewTypeDisplay.isFootballTvClicked()))
-                    if(configHelper.config.transferAgenda.leftMenuEnable)
+                    add(MorePageItemRow(MoreItem.TV_CHANNELS_FOOTBALL, hasSeparator = false, showNew = !viewTypeDisplay.isFootballTvClicked))
+                    if(configHelper.config.transferAgenda.leftMenuEnable == true)
                         add(MorePageItemRow(MoreItem.TRANSFER_AGENDA,title = configHelper.config.transferAgenda.menuText,hasSeparator = false,showNew = true))
-                    add(MorePageItemRow(MoreItem.MY_TEAM_LINEUP,hasSeparator = !configHelper.config.uefaRankingEnable.enable, showNew = false))
-                    if(configHelper.config.uefaRankingEnable.enable)
+                    add(MorePageItemRow(MoreItem.MY_TEAM_LINEUP,hasSeparator = configHelper.config.uefaRankingEnable.enable != true, showNew = false))
+                    if(configHelper.config.uefaRankingEnable.enable == true)
                         add(MorePageItemRow(MoreItem.RANKING, hasSeparator = false, showNew = false))
 
                     // The legionnaires row is the only one in this branch with a separator. Its
@@ -596,7 +596,7 @@ open class MorePagePresenter @Inject constructor(private val logoutAPI: LogoutAP
 
     protected open fun prepareFormulaRaceSection(): List<DisplayableItem> {
         // Formula 1 rows depend on config, not on the app variant.
-        return if (configHelper.config.formulaLeftMenuEnable.enable && homeSelectedSport == SportFilter.FORMULA_1) {
+        return if (configHelper.config.formulaLeftMenuEnable.enable == true && homeSelectedSport == SportFilter.FORMULA_1) {
             prepareSection(MoreSection.FORMULA_1_RACE, listOf(
                     MorePageItemRow(MoreItem.FORMULA_1_RACE_PROGRAM, hasSeparator = false),
                     MorePageItemRow(MoreItem.FORMULA_1_STANDINGS, hasSeparator = true)
@@ -844,7 +844,7 @@ open class MorePagePresenter @Inject constructor(private val logoutAPI: LogoutAP
             list.add(SportFilter.BASKETBALL)
             list.add(SportFilter.VOLLEYBALL)
             list.add(SportFilter.TENNIS)
-            if (configHelper.config.formulaLeftMenuEnable.enable) list.add(SportFilter.FORMULA_1)
+            if (configHelper.config.formulaLeftMenuEnable.enable == true) list.add(SportFilter.FORMULA_1)
             if (viewTypeDisplay.hasHorseRace()) list.add(SportFilter.HORSE_RACE)
         }
         return listOfSportsFilter
@@ -859,7 +859,7 @@ open class MorePagePresenter @Inject constructor(private val logoutAPI: LogoutAP
             list.add(SportFilter.TENNIS)
             list.add(SportFilter.RUGBY)
             list.add(SportFilter.VOLLEYBALL)
-            if (configHelper.config.formulaLeftMenuEnable.enable) list.add(SportFilter.FORMULA_1)
+            if (configHelper.config.formulaLeftMenuEnable.enable == true) list.add(SportFilter.FORMULA_1)
 
             if (viewTypeDisplay.hasHorseRace()) {
                 list.add(SportFilter.HORSE_RACE)

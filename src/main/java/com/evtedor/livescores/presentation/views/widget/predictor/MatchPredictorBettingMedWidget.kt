@@ -27,13 +27,13 @@ import java.util.Locale
  * Renders one card per poll outcome in a row, spaced so the row spans about half the screen width.
  * Votes are forwarded to the listeners given to setBettingWidgetListener.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(LinearLayout::class)
 class MatchPredictorBettingMedWidget @JvmOverloads constructor(
     context: Context,
     @Nullable attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    LinearLayout(context, attrs, defStyleAttr) {
+    Hilt_MatchPredictorBettingMedWidget(context, attrs, defStyleAttr) {
 
     private val binding =
         CardviewPredictorOutcomesMedWidgetV2Binding.inflate(LayoutInflater.from(context), this)

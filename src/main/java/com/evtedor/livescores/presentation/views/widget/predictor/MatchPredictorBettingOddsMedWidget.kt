@@ -24,13 +24,13 @@ import java.util.Locale
  * Row of fixed-width odds cards, one per outcome. Tapping a card reports its odds instead of
  * casting a vote.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(LinearLayout::class)
 class MatchPredictorBettingOddsMedWidget @JvmOverloads constructor(
     context: Context,
     @Nullable attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    LinearLayout(context, attrs, defStyleAttr) {
+    Hilt_MatchPredictorBettingOddsMedWidget(context, attrs, defStyleAttr) {
 
     private val binding =
         CardviewPredictorOutcomesMedOddsWidgetBinding.inflate(LayoutInflater.from(context), this)

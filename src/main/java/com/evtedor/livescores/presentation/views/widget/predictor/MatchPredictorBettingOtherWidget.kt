@@ -19,12 +19,12 @@ import com.evtedor.livescores.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class MatchPredictorBettingOtherWidget @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_MatchPredictorBettingOtherWidget(context, attrs, defStyleAttr) {
 
     private var predictorMarketAnswerListener: PredictorListener? = null
     private var predictorEventListener: PredictorEventListener? = null

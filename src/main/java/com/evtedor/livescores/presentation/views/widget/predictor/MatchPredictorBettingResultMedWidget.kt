@@ -20,12 +20,12 @@ import com.evtedor.livescores.presentation.ui.widget.MatchPredictorBettingResult
 import com.evtedor.livescores.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class MatchPredictorBettingResultMedWidget @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_MatchPredictorBettingResultMedWidget(context, attrs, defStyleAttr) {
 
     private var predictorMarketAnswerListener: PredictorListener? = null
     private var predictorEventListener: PredictorEventListener? = null

@@ -16,12 +16,12 @@ import com.evtedor.livescores.presentation.ui.PredictorEventListener
 import com.evtedor.livescores.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class MatchPredictorBettingWidget @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_MatchPredictorBettingWidget(context, attrs, defStyleAttr) {
 
     private val binding =
         CardviewPredictorOutcomesWidgetBinding.inflate(LayoutInflater.from(context), this)

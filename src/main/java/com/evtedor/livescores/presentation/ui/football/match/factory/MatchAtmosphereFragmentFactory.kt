@@ -21,7 +21,7 @@ class MatchAtmosphereFragmentFactory @Inject constructor(
     override fun create(context: Context?, model: PaperMatchDto): List<Fragment> {
         // The atmosphere flag and a non-empty match UUID are both required. Without either, no tab
         // is added.
-        return if (appVariants.isSahadan().not() && model.matchContent.atmosphereEnabled && !model.matchContent.matchUuid.isNullOrEmpty()) {
+        return if (!appVariants.isSahadan && model.matchContent.atmosphereEnabled && !model.matchContent.matchUuid.isNullOrEmpty()) {
             listOf(MatchAtmosphereFragment.newInstance(model.matchContent))
         } else {
             emptyList()

@@ -28,7 +28,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerContent;
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchContent;
 import com.evtedor.livescores.domain.capabilities.tennis.match.TennisMatchContent;
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent;
@@ -87,6 +89,8 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     protected ImageView listMainImageViewBg;
 
     protected MatchContent matchContent;
+    protected CompetitionContent competitionContent;
+    protected TeamContent teamContent;
     protected BasketMatchContent basketMatchContent;
     protected BasketTeamContent basketTeamContent;
     protected BasketPlayerContent basketPlayerContent;
@@ -120,6 +124,8 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
         Bundle args = getArguments();
         if (args != null) {
             matchContent = args.getParcelable("match");
+            competitionContent = args.getParcelable("competition");
+            teamContent = args.getParcelable("team");
             basketMatchContent = args.getParcelable("basket_match");
             basketTeamContent = args.getParcelable("basket_team");
             basketPlayerContent = args.getParcelable("basket_player");

@@ -17,7 +17,7 @@ class CompetitionFormTableFragmentFactory @Inject constructor() : FragmentFactor
     override fun create(context: Context?, model: PaperCompetitionDto): List<Fragment> {
         // One form-tables page when competition content exists and the form table rankings are not
         // empty. Otherwise no page.
-        return if (model.competitionContent != null && !model.formTablesCompetitionContent.isEmptyTableRankings()) {
+        return if (model.competitionContent != null && !model.formTablesCompetitionContent.isEmptyTableRankings) {
             listOf(
                 CompetitionFormTablesFragment.newInstance(
                     model.competitionContent

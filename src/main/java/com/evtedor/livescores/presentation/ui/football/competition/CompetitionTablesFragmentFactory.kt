@@ -17,7 +17,7 @@ class CompetitionTablesFragmentFactory @Inject constructor() : FragmentFactory<P
     override fun create(context: Context?, model: PaperCompetitionDto): List<Fragment> {
         // Only tablesRankingsContent decides. It must be non-null and not report empty rankings.
         // competitionContent is passed on as is, even when null.
-        return if (model.tablesRankingsContent != null && model.tablesRankingsContent?.isEmptyTableRankings() != true) {
+        return if (model.tablesRankingsContent != null && model.tablesRankingsContent?.isEmptyTableRankings != true) {
             listOf(
                 CompetitionTablesFragment.newInstance(
                     model.competitionContent

@@ -18,7 +18,7 @@ class TeamTablesFragmentFactory @Inject constructor(
      */
     override fun create(context: Context?, model: PaperTeamDto): List<Fragment> {
         val tablesRankingsContent = model.tablesRankingsContent
-        return if (tablesRankingsContent == null || tablesRankingsContent.isEmptyTableRankings()) {
+        return if (tablesRankingsContent == null || tablesRankingsContent.isEmptyTableRankings) {
             emptyList()
         } else {
             listOf(TeamTableFragment.newInstance(model.teamContent))

@@ -115,9 +115,9 @@ class CompetitionFormTablesFragment :
         presenter.updateFilterTable(
             paperCompetitionDto,
             enumFilter,
-            isFromCup = false,
-            addUserPreferenceTeams = false,
-            otaToken = ""
+            isReloadData = false,
+            isVisible = false,
+            filterSelectedIndex = ""
         )
 
         // The first updateTable call only sets initialized and logs nothing. The filter event is
@@ -200,10 +200,10 @@ class CompetitionFormTablesFragment :
         if (formTablesCompetitionContent != null) {
             presenter.getTables(
                 paperCompetitionDto,
-                isFromCup = false,
-                addUserPreferenceTeams = false,
-                onlyRegularSeason = false,
-                otaToken = ""
+                forceRefresh = false,
+                isVisible = false,
+                isSelected = false,
+                filterSelectedIndex = ""
             )
         }
     }
@@ -214,10 +214,10 @@ class CompetitionFormTablesFragment :
         if (isAdded && data.formTablesCompetitionContent != null) {
             presenter.getTables(
                 data,
-                isFromCup = false,
-                addUserPreferenceTeams = false,
-                onlyRegularSeason = false,
-                otaToken = ""
+                forceRefresh = false,
+                isVisible = false,
+                isSelected = false,
+                filterSelectedIndex = ""
             )
             formTablesCompetitionContent = data.formTablesCompetitionContent
             this.paperCompetitionDto = data

@@ -195,8 +195,8 @@ class CompetitionFormTablesPresenter @Inject constructor(
      */
     private fun getGroupName(tableContent: TableContent): String {
         return if (tableContent.groupName.isNullOrEmpty()) {
-            tableContent.roundName
-        } else tableContent.groupName
+            tableContent.roundName.orEmpty()
+        } else tableContent.groupName.orEmpty()
     }
 
     /**

@@ -16,7 +16,7 @@ import org.joda.time.LocalDateTime
 
 class PlayerUtils @Inject constructor(private val exceptionLogger: ExceptionLogger, private val appConfigProvider: AppConfigProvider, private val context: Context, private val languageHelper: LanguageHelper) {
     fun formatAge(oldDateString: String): String {
-        val formatter = SimpleDateFormat("yyyy-MM-dd", appConfigProvider.localeDefault)
+        val formatter = SimpleDateFormat("yyyy-MM-dd", appConfigProvider.getLocaleDefault())
         val str = languageHelper.getStrKey("age")
         return try {
             val oldDate = formatter.parse(oldDateString)

@@ -18,7 +18,7 @@ class RegisterUserAction @Inject constructor(private val activity: Activity?
                                              , private val authenticationAPI: AuthenticationAPI
                                              , private val languageHelper: LanguageHelper) : RegisterUser {
 
-    companion object
+    companion object {}
 
     /**
      * The activity is nullable. When none is injected, the social sign-in is skipped silently and

@@ -9,4 +9,7 @@ class TableRankingsContent(
     @JvmField val totalTable: MutableList<TableContent> = mutableListOf(),
     @JvmField val homeTable: MutableList<TableContent> = mutableListOf(),
     @JvmField val awayTable: MutableList<TableContent> = mutableListOf()
-) : Parcelable
+) : Parcelable {
+    /** True when the overall table has no rows, so there is nothing to rank. */
+    val isEmptyTableRankings: Boolean get() = totalTable.all { it.tableRows.isEmpty() }
+}

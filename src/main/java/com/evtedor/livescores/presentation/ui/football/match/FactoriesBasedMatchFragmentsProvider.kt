@@ -39,7 +39,7 @@ class FactoriesBasedMatchFragmentsProvider @Inject constructor(
         // The summary fragment always comes first, followed by the fragments of each card type in order
         return listOf(fragmentFactory.newMatchSummaryFragmentInstance(matchContent)) +
                 cardOrder.mapNotNull { factories[it]?.create(context, paperMatchDto) }
-                    .fold(mutableListOf()) { list, item -> list.apply { add(item) } }
+                    .fold(mutableListOf<List<Fragment>>()) { list, item -> list.apply { add(item) } }
                     .flatten()
     }
 

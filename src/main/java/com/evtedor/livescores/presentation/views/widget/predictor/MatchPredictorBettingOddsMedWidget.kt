@@ -138,7 +138,7 @@ class MatchPredictorBettingOddsMedWidget @JvmOverloads constructor(
                 // toInt throws on non-numeric text. A null market or selection id is sent as 0.
                 predictorEventListener?.onOddClicked(
                     predictorBettingMarket?.toInt() ?: 0,
-                    item.bookmakerId,
+                    item.bookmakerId?.toString(),
                     item.selectionId?.toInt() ?: 0,
                     item.odd
                 )

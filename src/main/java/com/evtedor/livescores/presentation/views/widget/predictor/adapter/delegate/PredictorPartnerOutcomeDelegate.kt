@@ -17,7 +17,7 @@ import java.util.Locale
 
 import perform.goal.android.ui.main.GoalTextView
 
-class PredictorPartnerOutcomeDelegate(private val predictorMarketOutcomeEventListener: PredictorMarketOutcomeEventListener?) : AdapterDelegate() {
+class PredictorPartnerOutcomeDelegate(private val predictorMarketOutcomeEventListener: PredictorMarketOutcomeEventListener?) : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(itemList: List<DisplayableItem>, position: Int): Boolean {
         return itemList[position] is PredictorPartnerOutcomeRow
@@ -36,7 +36,7 @@ class PredictorPartnerOutcomeDelegate(private val predictorMarketOutcomeEventLis
     }
 
     inner class BettingOutcomeVH(parent: ViewGroup)
-        : BaseViewHolder<PredictorPartnerOutcomeRow?>(parent, R.layout.predictor_betting_market_odds_row) {
+        : BaseViewHolder<PredictorPartnerOutcomeRow>(parent, R.layout.predictor_betting_market_odds_row) {
         private val title: GoalTextView = itemView.findViewById(R.id.betting_odd_title)
         private val container: LinearLayout = itemView.findViewById(R.id.betting_widget_container_v2)
         private val value: GoalTextView = itemView.findViewById(R.id.betting_odd_value)

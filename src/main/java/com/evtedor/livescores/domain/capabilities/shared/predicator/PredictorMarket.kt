@@ -8,5 +8,9 @@ class PredictorMarket(
     @SerializedName(value = "eventId", alternate = ["event_id"]) val eventId: String? = null,
     val title: String? = null,
     @SerializedName(value = "voteCount", alternate = ["vote_count"]) var voteCount: String? = null,
-    val outcomes: List<PredictorMarketOutcome>? = null
+    val outcomes: List<PredictorMarketOutcome>? = null,
+    @SerializedName(value = "bookmakerLinks", alternate = ["bookmaker_links"]) val bookmakerLinks: Map<String, String>? = null,
+    @SerializedName(value = "bookmakerLogos", alternate = ["bookmaker_logos"]) val bookmakerLogos: Map<String, String>? = null,
+    @SerializedName(value = "bookmakerBonus", alternate = ["bookmaker_bonus"]) val bookmakerBonus: Map<String, Boolean>? = null,
+    @SerializedName(value = "bookmakerBonusLogos", alternate = ["bookmaker_bonus_logos"]) val bookmakerBonusLogos: Map<String, String>? = null
 )

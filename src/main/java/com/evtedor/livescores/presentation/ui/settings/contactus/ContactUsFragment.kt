@@ -1,6 +1,6 @@
 package com.evtedor.livescores.presentation.ui.settings.contactus
 
-import com.evtedor.livescores.presentation.ui.base.MvpFragment
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -49,7 +49,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-@AndroidEntryPoint(MvpFragment::class)
+@AndroidEntryPoint(BaseMvpFragment::class)
 class ContactUsFragment : Hilt_ContactUsFragment<ContactUsContract.View, ContactUsPresenter>(), ContactUsContract.View {
     override fun showEmailNoMatchError() {
         showInvalidEmailError()
@@ -352,7 +352,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsContract.View, Contact
 
     private fun setupUserNameListener() {
 
-        binding.contactUsUserName.setOnEditingStopped { s ->
+        binding.contactUsUserName.onEditingStopped = { s ->
             onUsernameEditingStopped.invoke(s)
 
             changeButtonState()
@@ -360,7 +360,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsContract.View, Contact
         }
         // Username and message react on every text change as well as on editing stop. Email is
         // only checked when editing stops, so its error appears after the field loses focus.
-        binding.contactUsUserName.setOnTextChanged { s ->
+        binding.contactUsUserName.onTextChanged = { s ->
             onUsernameEditingStopped.invoke(s)
             changeButtonState()
 
@@ -369,7 +369,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsContract.View, Contact
     }
 
     private fun setupEmailListeners() {
-        binding.contactUsEmail.setOnEditingStopped { s ->
+        binding.contactUsEmail.onEditingStopped = { s ->
             onEmailEditingStopped.invoke(s)
             changeButtonState()
         }
@@ -388,13 +388,13 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsContract.View, Contact
 
 
     private fun setupMessageListener() {
-        binding.contactUsMessage.setOnEditingStopped { s ->
+        binding.contactUsMessage.onEditingStopped = { s ->
             onMessageEditingStopped.invoke(s)
 
             changeButtonState()
 
         }
-        binding.contactUsMessage.setOnTextChanged { s ->
+        binding.contactUsMessage.onTextChanged = { s ->
             onMessageEditingStopped.invoke(s)
             changeButtonState()
 

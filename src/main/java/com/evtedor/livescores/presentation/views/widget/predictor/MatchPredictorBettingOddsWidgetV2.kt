@@ -157,7 +157,7 @@ class MatchPredictorBettingOddsWidgetV2 @JvmOverloads constructor(context: Conte
                     PredictorPartnerWithMarketsRow(
                         outcomes ?: emptyList(),
                         bookmakerLinks[partnerId] ?: "",
-                        partnerLogo,
+                        partnerLogo ?: "",
                         pollMarketAnswerId ?: "",
                         partnerId,
                         partnerBonus,

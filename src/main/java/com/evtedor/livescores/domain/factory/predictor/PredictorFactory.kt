@@ -16,7 +16,7 @@ object PredictorFactory {
         val outcomes = poll?.outcomes?.filterNotNull()
         if (poll == null || outcomes.isNullOrEmpty()) return PollContent.EMPTY_PREDICTOR
         val market = PredictorMarket(poll.id, poll.matchUuid, poll.question, poll.totalVotes.toString(),
-            outcomes.map { PredictorMarketOutcome(it.id, it.name, it.odd, it.id, it.count, null, it.odd) })
+            outcomes.map { PredictorMarketOutcome(it.id, it.name, it.odd, it.id, it.count, null, null) })
         return PollContent(poll.homeTeam?.id, poll.awayTeam?.id, poll.homeTeam?.name, poll.awayTeam?.name,
             poll.question, poll.closed, listOf(market))
     }

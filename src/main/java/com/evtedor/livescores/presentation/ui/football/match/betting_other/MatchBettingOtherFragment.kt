@@ -203,9 +203,9 @@ class MatchBettingOtherFragment : Hilt_MatchBettingOtherFragment<MatchBettingOth
                     // the partner's entry is matched by name, and with no match the event id
                     // becomes an empty string.
                     val currentBettingPartnerSelected = bettingSelections.firstOrNull {
-                            (it as BettingSelectionModel).getName() == bettingHelper.getCurrentBettingPartner().name
+                            (it as BettingSelectionModel).name == bettingHelper.getCurrentBettingPartner().name
                         } as? BettingSelectionModel
-                    val eventId = currentBettingPartnerSelected?.getEventId() ?: ""
+                    val eventId = currentBettingPartnerSelected?.eventId ?: ""
                     val intent = Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse(
@@ -248,13 +248,13 @@ class MatchBettingOtherFragment : Hilt_MatchBettingOtherFragment<MatchBettingOth
                     var selectedOddMarketId = ""
                     val bettingSelections = presenter.getBettingData()
                     val currentBettingPartnerSelected = bettingSelections.firstOrNull {
-                            (it as BettingSelectionModel).getName() == bettingHelper.getCurrentBettingPartner().name
+                            (it as BettingSelectionModel).name == bettingHelper.getCurrentBettingPartner().name
                         } as? BettingSelectionModel
 
-                    val selectedMarketId = currentBettingPartnerSelected?.getEventId()
+                    val selectedMarketId = currentBettingPartnerSelected?.eventId
                    // The odd is identified by its bookmaker id, and a null id becomes an empty
                    // string.
-                   selectedOddMarketId = bettingOddModel.getBookmakerId() ?: ""
+                   selectedOddMarketId = bettingOddModel.bookmakerId ?: ""
                     navigator.navigateToUrl(
                     context, parionsBettingUrlCreator.getRedirectionLinkWithOdd(
                         bettingHelper.getCurrentBettingPartner().matchPlayingPartnerRedirectionUrl,
@@ -288,12 +288,12 @@ class MatchBettingOtherFragment : Hilt_MatchBettingOtherFragment<MatchBettingOth
                     var selectedOddMarketId = ""
                     val bettingSelections = presenter.getBettingData()
                     val currentBettingPartnerSelected = bettingSelections.firstOrNull {
-                        (it as BettingSelectionModel).getName() == bettingHelper.getCurrentBettingPartner().name
+                        (it as BettingSelectionModel).name == bettingHelper.getCurrentBettingPartner().name
                     } as? BettingSelectionModel
 
 
-                    val selectedMarketId = currentBettingPartnerSelected?.getEventId()
-                    selectedOddMarketId = bettingOddModel.getBookmakerId() ?: ""
+                    val selectedMarketId = currentBettingPartnerSelected?.eventId
+                    selectedOddMarketId = bettingOddModel.bookmakerId ?: ""
                     navigator.navigateToUrl(
                         context, parionsBettingUrlCreator.getRedirectionLinkWithOdd(
                             bettingHelper.getCurrentBettingPartner().matchFixturePartnerRedirectionUrl,

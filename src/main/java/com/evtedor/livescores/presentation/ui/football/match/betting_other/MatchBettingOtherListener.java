@@ -12,4 +12,8 @@ public interface MatchBettingOtherListener {
     void onBettingSwitchClick(boolean isChecked);
 
     void onBettingOddInfoHeaderClick(boolean isOpen);
+
+    void onBettingHeaderClick(int position, boolean isExpanded);
+
+    void onBettingPartnerCardClick();
 }

@@ -35,10 +35,10 @@ class MatchBettingMarketItemsGroupOtherDelegate(
     private val configHelper: ConfigHelper,
     private val favOddSharedPrefManager: FavOddSharedPrefOtherManager,
     private val bettingOddDelegateV2OtherCallBack: BettingOddDelegateV2OtherCallBack?
-) : AdapterDelegate<List<DisplayableItem?>>() {
+) : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(
-        items: List<DisplayableItem?>,
+        items: List<DisplayableItem>,
         position: Int
     ): Boolean {
         return items[position] is MatchBettingMarketItemsGroupOtherRow
@@ -49,7 +49,7 @@ class MatchBettingMarketItemsGroupOtherDelegate(
     }
 
     override fun onBindViewHolder(
-        items: List<DisplayableItem?>,
+        items: List<DisplayableItem>,
         position: Int,
         holder: BaseViewHolder<*>
     ) {

@@ -23,9 +23,9 @@ import perform.goal.android.ui.main.GoalTextView
 class MatchBettingOddPushInfoOtherDelegate(
     private val listener: MatchBettingOtherListener,
     private val eventLogger: EventsAnalyticsLogger
-) : AdapterDelegate<List<DisplayableItem?>>() {
+) : AdapterDelegate<List<DisplayableItem>>() {
 
-    override fun isForViewType(items: List<DisplayableItem?>, position: Int): Boolean {
+    override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is BettingOddPushInfoRow
     }
 
@@ -34,7 +34,7 @@ class MatchBettingOddPushInfoOtherDelegate(
     }
 
     override fun onBindViewHolder(
-        items: List<DisplayableItem?>,
+        items: List<DisplayableItem>,
         position: Int,
         holder: BaseViewHolder<*>
     ) {

@@ -15,7 +15,7 @@ import com.evtedor.livescores.presentation.ui.football.match.betting_other.Match
 /**
  * Shows a MatchBettingSelectionOtherRow as tabs and passes the picked tab's id to the listener.
  */
-internal class MatchBettingSelectionOtherDelegate(private val listener: MatchBettingOtherListener) : AdapterDelegate() {
+internal class MatchBettingSelectionOtherDelegate(private val listener: MatchBettingOtherListener) : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean =
         items[position] is MatchBettingSelectionOtherRow
@@ -31,7 +31,7 @@ internal class MatchBettingSelectionOtherDelegate(private val listener: MatchBet
 
         private val binding = MatchBettingSelectionOtherRowBinding.bind(itemView)
 
-        override fun bind(item: MatchBettingSelectionOtherRow) = with(binding) {
+        override fun bind(item: MatchBettingSelectionOtherRow): Unit = with(binding) {
 
             // Tabs are rebuilt only when the row's list differs from what is shown; otherwise the
             // tab the user picked stays selected across rebinds.

@@ -13,7 +13,7 @@ import com.evtedor.livescores.presentation.ui.football.match.betting_other.Match
 import com.evtedor.livescores.utils.gone
 import com.evtedor.livescores.utils.visible
 
-internal class MatchBettingTabOtherDelegate(private val listener: MatchBettingOtherListener) : AdapterDelegate() {
+internal class MatchBettingTabOtherDelegate(private val listener: MatchBettingOtherListener) : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean =
         items[position] is MatchBettingTabOtherRow
@@ -57,7 +57,7 @@ internal class MatchBettingTabOtherDelegate(private val listener: MatchBettingOt
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
         }
 
-        override fun bind(item: MatchBettingTabOtherRow) = with(binding) {
+        override fun bind(item: MatchBettingTabOtherRow): Unit = with(binding) {
 
             currentMatchBettingTab = item
 

@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.ui.football.match.betting_other.Match
 import com.evtedor.livescores.utils.gone
 import com.evtedor.livescores.utils.visible
 
-internal class MatchBettingTitleOtherDelegate(private val listener: MatchBettingOtherListener) : AdapterDelegate() {
+internal class MatchBettingTitleOtherDelegate(private val listener: MatchBettingOtherListener) : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean =
         items[position] is MatchBettingTitleOtherRow
@@ -27,7 +27,7 @@ internal class MatchBettingTitleOtherDelegate(private val listener: MatchBetting
 
         private val binding = MatchBettingTitleOtherRowBinding.bind(itemView)
 
-        override fun bind(item: MatchBettingTitleOtherRow) = with(binding) {
+        override fun bind(item: MatchBettingTitleOtherRow): Unit = with(binding) {
 
             // Null or empty code hides the view rather than showing a blank; visible() is set
             // again because a recycled view may have been hidden by an earlier row.

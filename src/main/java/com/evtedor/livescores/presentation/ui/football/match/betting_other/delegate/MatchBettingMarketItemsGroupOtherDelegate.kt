@@ -98,7 +98,7 @@ class MatchBettingMarketItemsGroupOtherDelegate(
 
         private fun setOdds(
             bettingOddList: List<BettingOddModel>,
-            bettingOddStyle: BettingOddStyle,
+            bettingOddStyle: BettingOddStyle?,
             rowCount: Int
         ) {
             val bettingOtherGroupRow = LinearLayout(binding.root.context)
@@ -162,7 +162,7 @@ class MatchBettingMarketItemsGroupOtherDelegate(
                             // A market with exactly one outcome whose selectionId is null cannot
                             // be subscribed, so no icon is shown.
                             market.outcomes?.size == 1 && market.outcomes?.any { outcomesItem ->
-                                outcomesItem.selectionId == null
+                                outcomesItem?.selectionId == null
                             } == true -> {
                                 // we will not show fav for these odds.
                             }
@@ -240,7 +240,7 @@ class MatchBettingMarketItemsGroupOtherDelegate(
             if (isLiveMatch && !hasLiveBetting) return false
             // Outcomes are matched under the match id, or "-1" when the callback or its id is
             // null. Null outcomes pass null to hasAny.
-            return favOddSharedPrefManager.hasAny(market.outcomes?.map {
+            return favOddSharedPrefManager.hasAny(market.outcomes?.filterNotNull()?.map {
                 SelectedFavOddOtherRow.fromOutcomesItem(
                     SportType.FOOTBALL,
                     bettingOddDelegateV2OtherCallBack?.matchId ?: "-1",
@@ -265,15 +265,15 @@ class MatchBettingMarketItemsGroupOtherDelegate(
 
         private fun getBettingWidget(
             bettingOdd: BettingOddModel,
-            bettingOddStyle: BettingOddStyle,
+            bettingOddStyle: BettingOddStyle?,
             valuePosition: String
         ): BettingWidgetOther {
             val bettingWidget = BettingWidgetOther(context)
-            bettingWidget.name = bettingOdd.name ?: ""
-            bettingWidget.shouldBeHighlighted = bettingOdd.highlight ?: false
-            bettingWidget.valuePosition = valuePosition
-            bettingWidget.oddStyle = bettingOddStyle
-            bettingWidget.value = bettingOdd.value ?: ""
+            bettingWidget.setName(bettingOdd.name ?: "")
+            bettingWidget.setShouldBeHighlighted(bettingOdd.highlight ?: false)
+            bettingWidget.setValuePosition(valuePosition)
+            bettingWidget.setOddStyle(bettingOddStyle)
+            bettingWidget.setValue(bettingOdd.value ?: "")
             // Weight 1 on every cell, odd or blank, gives equal widths along the row.
             bettingWidget.layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -135,6 +135,8 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
         Bundle args = getArguments();
         if (args != null) {
             matchContent = args.getParcelable("match");
+            competitionContent = args.getParcelable("competition");
+            teamContent = args.getParcelable("team");
             basketMatchContent = args.getParcelable("basket_match");
             basketTeamContent = args.getParcelable("basket_team");
             basketPlayerContent = args.getParcelable("basket_player");

@@ -2,7 +2,7 @@ package com.evtedor.livescores.navigator.betting
 
 /** A tap leading to the betting partner: the match's betting code, the odd if one was tapped, and the analytics labels. */
 data class BettingNavigatorData(
-    val eventCode: String?,
+    val eventCode: Int?,
     val marketNo: Int?,
     val outcomeId: Int?,
     val outcomeName: String?,

@@ -4,7 +4,8 @@ package com.evtedor.livescores.navigator.betting
 data class BettingNavigatorEvent(
     val category: String,
     val action: String,
-    val value: String,
-    val predictor: String?,
-    val isLive: Boolean
+    val value: String? = null,
+    val predictor: String? = null,
+    val isLive: Boolean = false,
+    val deeplinkAvailable: Boolean = true
 )

@@ -218,7 +218,7 @@ class RugbyMatchPredictionFragment :
      * the psel_pronostic_odds string, gets a URL with odds appended. Any other partner opens the
      * redirect URL unchanged.
      */
-    override fun onPredictionClicked(market: Market, paperOutcomeId: String) {
+    override fun onPredictionClicked(market: Market?, paperOutcomeId: String?) {
         val parionsBettingUrlCreator = ParionsBettingUrlCreator(requireContext())
         if ("matchendirect".equals("matchendirect", ignoreCase = true)) {
             if (bettingHelper.currentBettingPartner.matchPronosticRedirUrl.isNullOrEmpty() || !parionsBettingUrlCreator.isParions(
@@ -306,7 +306,7 @@ class RugbyMatchPredictionFragment :
      * outcome is read by index, so at least one outcome must be present. An id of -1 for the
      * market or selection means it is absent, and nothing is navigated.
      */
-    fun onPredictionPlayNowClicked(predictionContent: PredictionContent) {
+    override fun onPredictionPlayNowClicked(predictionContent: PredictionContent) {
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
@@ -328,7 +328,7 @@ class RugbyMatchPredictionFragment :
     /**
      * Same id building and -1 guard as onPredictionPlayNowClicked; only the action label differs.
      */
-    fun onPredictionBettingLogoClicked(predictionContent: PredictionContent) {
+    override fun onPredictionBettingLogoClicked(predictionContent: PredictionContent) {
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
@@ -351,7 +351,7 @@ class RugbyMatchPredictionFragment :
      * Same id building and -1 guard as onPredictionPlayNowClicked, logged as the initial-odd
      * action.
      */
-    fun onPredictionInitialOddClicked(predictionContent: PredictionContent) {
+    override fun onPredictionInitialOddClicked(predictionContent: PredictionContent) {
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
@@ -374,7 +374,7 @@ class RugbyMatchPredictionFragment :
      * Same id building and -1 guard as onPredictionPlayNowClicked, logged as the current-odd
      * action.
      */
-    fun onPredictionCurrentOddClicked(predictionContent: PredictionContent) {
+    override fun onPredictionCurrentOddClicked(predictionContent: PredictionContent) {
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
@@ -397,7 +397,7 @@ class RugbyMatchPredictionFragment :
      * Video predictions use the "Editor_Video_Guess" category. A null or empty predictor returns
      * before the market is read, so no event is sent without a predictor.
      */
-    fun onPredictionVideoPlayNowClicked(predictionVideoContent: PredictionVideoContent) {
+    override fun onPredictionVideoPlayNowClicked(predictionVideoContent: PredictionVideoContent) {
         if (predictionVideoContent.predictor.isNullOrEmpty()) return
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
@@ -421,7 +421,7 @@ class RugbyMatchPredictionFragment :
      * Unlike the other video handlers, this one does not require a predictor; a null predictor is
      * sent as an empty string.
      */
-    fun onPredictionVideoBettingLogoClicked(predictionVideoContent: PredictionVideoContent) {
+    override fun onPredictionVideoBettingLogoClicked(predictionVideoContent: PredictionVideoContent) {
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
@@ -443,7 +443,7 @@ class RugbyMatchPredictionFragment :
     /**
      * Needs a non-empty predictor and a market, like the video play-now handler.
      */
-    fun onPredictionVideoInitialOddClicked(predictionVideoContent: PredictionVideoContent) {
+    override fun onPredictionVideoInitialOddClicked(predictionVideoContent: PredictionVideoContent) {
         if (predictionVideoContent.predictor.isNullOrEmpty()) return
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
@@ -466,7 +466,7 @@ class RugbyMatchPredictionFragment :
     /**
      * Needs a non-empty predictor and a market, like the video play-now handler.
      */
-    fun onPredictionVideoCurrentOddClicked(predictionVideoContent: PredictionVideoContent) {
+    override fun onPredictionVideoCurrentOddClicked(predictionVideoContent: PredictionVideoContent) {
         if (predictionVideoContent.predictor.isNullOrEmpty()) return
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
@@ -489,7 +489,7 @@ class RugbyMatchPredictionFragment :
     /**
      * Only the category, action and live flag are sent; no betting id or predictor is attached.
      */
-    fun onClickBettingLogo() {
+    override fun onClickBettingLogo() {
         navigator.navigateToEvent(
             BettingNavigatorEvent(
                 "Logo_Redirect",

@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint(BaseMvpFragment::class)
 class VolleyballMatchBettingFragment : Hilt_VolleyballMatchBettingFragment<MatchBettingMedContract.View?, MatchBettingMedPresenter?>(), MatchBettingMedContract.View, MatchBettingMedListener,
-    VolleyballMatchUpdatable<VolleyballMatchPageContent> {
+    VolleyballMatchUpdatable<VolleyballMatchPageContent?> {
     @Inject
     lateinit var navigator: BettingPartnerNavigator
     @Inject

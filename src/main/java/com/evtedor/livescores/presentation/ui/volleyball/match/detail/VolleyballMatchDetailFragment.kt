@@ -477,14 +477,14 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
     }
 
     override fun showBettingPartnerBottomSheet() {
-        promoBottomSheetCreator.create(requireActivity(), isVisible = volleyballMatchContent.status.isLive(), callback = object : BettingPromoCallback {
+        promoBottomSheetCreator.create(requireActivity(), isLive = volleyballMatchContent.status.isLive(), callback = object : BettingPromoCallback {
             override fun selection(position: Int) {
                 MedBettingPromoImpressionSender.sendVolleyball(volleyballMatchContent, partnerPromoBookmakerSelectorImp, eventsAnalyticsLogger)
                 // Only row 0 is rebound after a partner is picked.
                 volleyballMatchDetailAdapter.notifyItemChanged(0)
 
             }
-        }, bookmakerSelector = partnerPromoBookmakerSelectorImp)
+        }, partnerPromoBookmarkSelector = partnerPromoBookmakerSelectorImp)
     }
 
     override fun onInfoIconClicked(logoUrl: String, bookmakerId: String) {

@@ -7,9 +7,6 @@ interface MatchesDateFormatter {
     /** The day the match list API is asked for, as yyyy-MM-dd. */
     fun getFormattedDay(offset: Int): String
 
-    /** A day asked of the broadcast API, in the same form. */
-    fun getFormattedDate(offset: Int): String = getFormattedDay(offset)
-
     /** The day shown above the match list, e.g. "05 March Tuesday" in the default locale. */
     fun getFormattedHeaderDate(offset: Int): String
 

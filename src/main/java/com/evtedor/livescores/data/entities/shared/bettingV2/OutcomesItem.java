@@ -32,4 +32,7 @@ public class OutcomesItem implements Serializable {
 
     @SerializedName(value = "partnerOutcomeCode", alternate = "partner_outcome_code")
     public String partnerOutcomeCode;
+
+    @SerializedName("mid")
+    public String mid;
 }

@@ -35,7 +35,7 @@ import perform.goal.ads.base.R as GoalR
  * Adapter delegate that renders TableRow items as league table rows. Each constructor stores
  * exactly one listener, and the row holders forward clicks to whichever listener is non-null.
  */
-class TableDelegate : AdapterDelegate<MutableList<out DisplayableItem>> {
+class TableDelegate : AdapterDelegate<List<DisplayableItem>> {
 
     private var mTablesListener: MatchTablesListener?= null
     private var mSummaryListener: MatchSummaryListener? = null
@@ -66,7 +66,7 @@ class TableDelegate : AdapterDelegate<MutableList<out DisplayableItem>> {
      * Claims every position whose item is a TableRow. Other row types in the same list must be
      * handled by other delegates.
      */
-    override fun isForViewType(items: MutableList<out DisplayableItem>, position: Int): Boolean {
+    override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is TableRow
     }
 
@@ -78,7 +78,7 @@ class TableDelegate : AdapterDelegate<MutableList<out DisplayableItem>> {
      * The casts assume the adapter only routes holders and items here when isForViewType returned
      * true for the position.
      */
-    override fun onBindViewHolder(items: MutableList<out DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
+    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
         val tableRowViewHolder: TableRowViewHolder = holder as TableRowViewHolder
         tableRowViewHolder.bind(items[position] as TableRow)
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.activaweb.matchendirect.R;
 import com.evtedor.livescores.presentation.ui.widget.BettingWidgetMain;
-import com.evtedor.livescores.presentation.views.widget.rugby.player.event.RugbyPlayerEventsEntiretyView;
+import com.evtedor.livescores.presentation.views.widget.player.event.PlayerEventsEntiretyView;
 import perform.goal.android.ui.main.GoalTextView;
 
 public final class LineupPlayerRowBinding implements ViewBinding {
@@ -57,9 +57,9 @@ public final class LineupPlayerRowBinding implements ViewBinding {
   public final GoalTextView lineupPlayerRowCaptain;
 
   @NonNull
-  public final RugbyPlayerEventsEntiretyView peevLineupPlayerRowEvents;
+  public final PlayerEventsEntiretyView peevLineupPlayerRowEvents;
 
-  private LineupPlayerRowBinding(@NonNull ConstraintLayout rootView, @NonNull BettingWidgetMain bwMarketOdd, @NonNull ConstraintLayout clLineupPlayerRowRating, @NonNull LinearLayout container, @NonNull Guideline glLineupPlayerRowFirst, @NonNull ImageView gtvLineupPlayerRowFavorite, @NonNull GoalTextView gtvLineupPlayerRowName, @NonNull GoalTextView gtvLineupPlayerRowNumber, @NonNull GoalTextView gtvLineupPlayerRowRating, @NonNull ImageView ivLineupPlayerRowNationality, @NonNull ImageView ivLineupPlayerRowPlayer, @NonNull ImageView ivLineupPlayerRowSecondNationality, @NonNull GoalTextView lineupPlayerRowCaptain, @NonNull RugbyPlayerEventsEntiretyView peevLineupPlayerRowEvents) {
+  private LineupPlayerRowBinding(@NonNull ConstraintLayout rootView, @NonNull BettingWidgetMain bwMarketOdd, @NonNull ConstraintLayout clLineupPlayerRowRating, @NonNull LinearLayout container, @NonNull Guideline glLineupPlayerRowFirst, @NonNull ImageView gtvLineupPlayerRowFavorite, @NonNull GoalTextView gtvLineupPlayerRowName, @NonNull GoalTextView gtvLineupPlayerRowNumber, @NonNull GoalTextView gtvLineupPlayerRowRating, @NonNull ImageView ivLineupPlayerRowNationality, @NonNull ImageView ivLineupPlayerRowPlayer, @NonNull ImageView ivLineupPlayerRowSecondNationality, @NonNull GoalTextView lineupPlayerRowCaptain, @NonNull PlayerEventsEntiretyView peevLineupPlayerRowEvents) {
     this.rootView = rootView;
     this.bwMarketOdd = bwMarketOdd;
     this.clLineupPlayerRowRating = clLineupPlayerRowRating;
@@ -174,7 +174,7 @@ public final class LineupPlayerRowBinding implements ViewBinding {
       }
 
       id = R.id.peev_lineup_player_row_events;
-      RugbyPlayerEventsEntiretyView peevLineupPlayerRowEvents = ViewBindings.findChildViewById(rootView, id);
+      PlayerEventsEntiretyView peevLineupPlayerRowEvents = ViewBindings.findChildViewById(rootView, id);
       if (peevLineupPlayerRowEvents == null) {
         break missingId;
       }

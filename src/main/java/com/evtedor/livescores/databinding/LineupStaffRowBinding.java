@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.activaweb.matchendirect.R;
-import com.evtedor.livescores.presentation.views.widget.rugby.player.event.RugbyPlayerEventsEntiretyView;
+import com.evtedor.livescores.presentation.views.widget.player.event.PlayerEventsEntiretyView;
 import perform.goal.android.ui.main.GoalTextView;
 
 public final class LineupStaffRowBinding implements ViewBinding {
@@ -30,9 +30,9 @@ public final class LineupStaffRowBinding implements ViewBinding {
   public final ImageView ivLineupStaffRowPlayer;
 
   @NonNull
-  public final RugbyPlayerEventsEntiretyView peevLineupStaffRowEvents;
+  public final PlayerEventsEntiretyView peevLineupStaffRowEvents;
 
-  private LineupStaffRowBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull GoalTextView gtvLineupStaffRowName, @NonNull ImageView ivLineupStaffRowNationality, @NonNull ImageView ivLineupStaffRowPlayer, @NonNull RugbyPlayerEventsEntiretyView peevLineupStaffRowEvents) {
+  private LineupStaffRowBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull GoalTextView gtvLineupStaffRowName, @NonNull ImageView ivLineupStaffRowNationality, @NonNull ImageView ivLineupStaffRowPlayer, @NonNull PlayerEventsEntiretyView peevLineupStaffRowEvents) {
     this.rootView = rootView;
     this.container = container;
     this.gtvLineupStaffRowName = gtvLineupStaffRowName;
@@ -91,7 +91,7 @@ public final class LineupStaffRowBinding implements ViewBinding {
       }
 
       id = R.id.peev_lineup_staff_row_events;
-      RugbyPlayerEventsEntiretyView peevLineupStaffRowEvents = ViewBindings.findChildViewById(rootView, id);
+      PlayerEventsEntiretyView peevLineupStaffRowEvents = ViewBindings.findChildViewById(rootView, id);
       if (peevLineupStaffRowEvents == null) {
         break missingId;
       }

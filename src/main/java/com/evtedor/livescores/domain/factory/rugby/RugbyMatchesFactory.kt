@@ -25,9 +25,10 @@ object RugbyMatchesFactory {
                                         RugbyCompetitionContent(
                                                 competition.id,
                                                 competition.areaId,
-                                                competition.areaName,
+                                                null,
                                                 competition.title,
-                                                competition.seasonId
+                                                competition.seasonId,
+                                                areaName = competition.areaName
                                         ),
                                         match))
                     }

@@ -22,9 +22,10 @@ object VolleyballMatchesFactory {
                         VolleyballCompetitionContent(
                                 competition.id,
                                 competition.areaId,
-                                competition.areaName,
+                                null,
                                 competition.title,
-                                competition.seasonId
+                                competition.seasonId,
+                                areaName = competition.areaName
                         ),
                         it))
             }

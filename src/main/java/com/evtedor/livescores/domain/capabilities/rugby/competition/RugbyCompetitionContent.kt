@@ -9,7 +9,8 @@ data class RugbyCompetitionContent @JvmOverloads constructor(
     var countryCode: String? = null,
     var competitionName: String? = null,
     var seasonId: String? = null,
-    var flag: String? = null
+    var flag: String? = null,
+    var areaName: String? = null
 ) : JsonParcelable {
     companion object {
         @JvmField

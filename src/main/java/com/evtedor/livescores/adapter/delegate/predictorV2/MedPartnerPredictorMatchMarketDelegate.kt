@@ -531,7 +531,8 @@ class MedPartnerPredictorMatchMarketDelegate(
             binding.predictorBettingWidget.setBettingWidgetListener(
                 predictorEventListener,
                 predictorMarketAnswerListener,
-                updateMarketCallback
+                updateMarketCallback,
+                { _, _ -> }
             )
         }
 

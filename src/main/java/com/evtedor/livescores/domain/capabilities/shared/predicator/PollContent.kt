@@ -10,7 +10,9 @@ class PollContent(
     @SerializedName(value = "teamBName", alternate = ["team_b_name"]) val teamBName: String? = null,
     val catchphrase: String? = null,
     @SerializedName(value = "isClosed", alternate = ["is_closed"]) val isClosed: Boolean? = null,
-    val markets: List<PredictorMarket>? = null
+    val markets: List<PredictorMarket>? = null,
+    @SerializedName(value = "firstContestantPlayerIds", alternate = ["first_contestant_player_ids"]) val firstContestantPlayerIds: List<String>? = null,
+    @SerializedName(value = "secondContestantPlayerIds", alternate = ["second_contestant_player_ids"]) val secondContestantPlayerIds: List<String>? = null
 ) {
     companion object {
         @JvmField

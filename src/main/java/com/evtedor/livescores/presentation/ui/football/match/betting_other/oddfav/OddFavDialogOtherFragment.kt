@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
 import com.activaweb.matchendirect.R
 import com.evtedor.framework.analytics.data.SportType
 import com.evtedor.framework.analytics.data.events.OddPushEvent
@@ -41,7 +42,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-class OddFavDialogOtherFragment : DialogFragment(), MvpView {
+@AndroidEntryPoint(DialogFragment::class)
+class OddFavDialogOtherFragment : Hilt_OddFavDialogOtherFragment(), MvpView {
     private lateinit var root : View
     private lateinit var close : View
     private lateinit var saveBtn : GoalTextView

@@ -75,6 +75,7 @@ class ConfigService @Inject constructor(private val configApi: Lazy<ConfigApi>) 
             AdmostSecondHomeMpuUnitId = it.getAdmostSecondHomeMpuUnitId()
         }
         DfpCsbVideoUnitId = d.DfpCsbVideoUnitId.orEmpty()
+        DfpFullscreenVideoUnitId = d.DfpFullscreenVideoUnitId.orEmpty()
         DfpEplayerVideoUnitId = d.DfpEplayerVideoUnitId.orEmpty()
         DfpHomeBannerUnitId = d.DfpHomeBannerUnitId.orEmpty()
         DfpHomeMpuUnitId = d.DfpHomeMpuUnitId.orEmpty()

@@ -39,9 +39,6 @@ public class Config {
     public String DfpOtherMpuUnitId = "";
     public String AdmobOtherMpuUnitId = "";
     public String AdmostOtherMpuUnitId = "";
-    public String DfpMatchExtraBannerUnitId = "";
-    public String AdmobMatchExtraBannerUnitId = "";
-    public String AdmostMatchExtraBannerUnitId = "";
     public String AdmostMatchTabFixedBannerUnitId = "";
     public String AdmostNewsBannerUnitId = "";
     public String AdmostNewsMpuUnitId = "";
@@ -49,6 +46,7 @@ public class Config {
     public String AdmostOverlayUnitId = "";
     public String AdmostSecondHomeMpuUnitId = "";
     public String DfpCsbVideoUnitId = "";
+    public String DfpFullscreenVideoUnitId = "";
     public String DfpEplayerVideoUnitId = "";
     public String DfpHomeBannerUnitId = "";
     public String DfpHomeMpuUnitId = "";

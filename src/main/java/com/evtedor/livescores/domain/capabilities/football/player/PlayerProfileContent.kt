@@ -20,13 +20,13 @@ class PlayerProfileContent(
     @JvmField val height: String?,
     @JvmField val weight: String?,
     @JvmField val foot: PlayerFoot,
-    @JvmField val club: String?,
+    @JvmField var club: String?,
     @JvmField val goalsForSeason: String,
     @JvmField val seasonGoals: String,
     @JvmField val value: String?,
     @JvmField val status: String?,
     @JvmField val nationalityId: Int,
-    @JvmField val activeTeamId: Int,
+    @JvmField var activeTeamId: Int,
     @JvmField val shirtNumber: String?
 ) : Parcelable {
 

@@ -1083,7 +1083,7 @@ public class IddaaBettingFragment extends Hilt_IddaaBettingFragment<IddaaBetting
         String admostUnitId = configHelper.getConfig().AdmostOtherBannerUnitId;
 
         AdsProvider adsProvider = AdsProvider.Companion.getProvider(admobUnitId, dfpUnitId, admostUnitId);
-        String unitPath = getBannerUnitId(adsProvider, admobUnitId, dfpUnitId, admostUnitId);
+        String unitPath = getIddaaBannerUnitId(adsProvider, admobUnitId, dfpUnitId, admostUnitId);
 
         AdCustomNetworkData adCustomNetworkData = new AdCustomNetworkData();
         adCustomNetworkData.setPageName("Iddaa_MatchResult");
@@ -1144,7 +1144,7 @@ public class IddaaBettingFragment extends Hilt_IddaaBettingFragment<IddaaBetting
      * banner. When neither is set the default provider's unit is used. An unknown provider name,
      * or a missing Applovin or IronSource unit, leaves the path empty.
      */
-    private String getBannerUnitId(AdsProvider adsProvider, String admobTopBannerUnitId, String dfpTopBannerUnitId, String admostTopBannerUnitId) {
+    private String getIddaaBannerUnitId(AdsProvider adsProvider, String admobTopBannerUnitId, String dfpTopBannerUnitId, String admostTopBannerUnitId) {
         String unitPath = "";
         if (dataManager.getAssignedAdProvider() != null) {
             if (dataManager.getAssignedAdProvider().getAll() != null &&

@@ -650,7 +650,7 @@ public class MatchPresenter extends BaseMvpPresenter<MatchContract.View> {
          // Returns one header row built from the home team's all-competitions serie. true marks
          // home, and the remaining arguments are blank strings and false.
          homeFormsTeamList.add(new HeaderFormRow(paperMatchDto.matchFormContent.homeForm
-                .formAllCompetitions.serie,
+                .getFormAllCompetitions().serie,
                 true,
                 "","","","","", false));
 
@@ -663,7 +663,7 @@ public class MatchPresenter extends BaseMvpPresenter<MatchContract.View> {
 
        // Same as the home row, built from the away team's serie, with false marking away.
        homeFormsTeamList.add(new HeaderFormRow(paperMatchDto.matchFormContent.awayForm
-                .formAllCompetitions.serie,
+                .getFormAllCompetitions().serie,
                 false,
                 "","","","","", false));
         return homeFormsTeamList;

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.player.profile;
 
-import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 import android.os.Bundle;
 
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Player profile tab. It remembers the team from the first career entry and writes it onto profile
  * cards before they reach the adapter.
  */
-@AndroidEntryPoint(MvpFragment.class)
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class ProfilePlayerFragment extends  Hilt_ProfilePlayerFragment<ProfilePlayerContract.View, ProfilePlayerPresenter> implements ProfilePlayerContract.View {
 
     @Inject

@@ -530,7 +530,6 @@ public class MatchSummaryFragment extends Hilt_MatchSummaryFragment<MatchSummary
                 return MatchPrediction.HOME_WIN;
             // Any option other than AWAY or HOME, including DRAW, is reported as a draw.
             default:
-            case DRAW:
                 return MatchPrediction.DRAW;
         }
     }

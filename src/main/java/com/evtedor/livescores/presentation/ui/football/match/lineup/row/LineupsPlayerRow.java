@@ -55,7 +55,7 @@ public class LineupsPlayerRow implements Parcelable, DisplayableItem {
         hasMatchPlayersRating = in.readByte() != 0;
         // writeParcelable accepts null, so a row built without an odds item reads back with null
         // here.
-        marketPlayerOddItem = in.readParcelable(OutcomesItem.class.getClassLoader());
+        marketPlayerOddItem = (OutcomesItem) in.readSerializable();
         isZebra = in.readByte() != 0;
         last=in.readByte() != 0;
     }
@@ -66,7 +66,7 @@ public class LineupsPlayerRow implements Parcelable, DisplayableItem {
         dest.writeString(eventLocation.name());
         dest.writeByte((byte) (isPreMatch ? 1 : 0));
         dest.writeByte((byte) (hasMatchPlayersRating ? 1 : 0));
-        dest.writeParcelable(marketPlayerOddItem, flags);
+        dest.writeSerializable(marketPlayerOddItem);
         dest.writeByte((byte) (isZebra ? 1 : 0));
         dest.writeByte((byte) (last ? 1 : 0));
     }

@@ -50,7 +50,7 @@ import javax.inject.Named;
  * private. None of them checks for null, and none depends on another running first. Calling one
  * again simply replaces the earlier value.
  */
-public final class MatchesListFragment_MembersInjector implements MembersInjector<MatchesListFragment> {
+public final class MatchesListFragment_MembersInjector {
   /**
    * The fragment must not read any of these fields before the matching setter has run, or it sees
    * null.

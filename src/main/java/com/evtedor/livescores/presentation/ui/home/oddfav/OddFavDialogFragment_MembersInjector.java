@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * therefore stay non-private and reachable from this package, and renaming a field means changing
  * its method here. Nothing here rejects a null argument.
  */
-public final class OddFavDialogFragment_MembersInjector implements MembersInjector<OddFavDialogFragment> {
+public final class OddFavDialogFragment_MembersInjector {
     public static void injectFavOddSelectionManager(OddFavDialogFragment instance, FavOddSelectionManager favOddSelectionManager) {
         instance.favOddSelectionManager = favOddSelectionManager;
     }

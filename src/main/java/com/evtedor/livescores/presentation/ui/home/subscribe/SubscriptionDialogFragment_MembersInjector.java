@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  * Assigns each dependency directly to a fragment field, so those fields must remain non-private
  * and keep these names.
  */
-public final class SubscriptionDialogFragment_MembersInjector implements MembersInjector<SubscriptionDialogFragment> {
+public final class SubscriptionDialogFragment_MembersInjector {
     public static void injectBillingService(SubscriptionDialogFragment instance, ClientBillingService billingService) {
         instance.billingService = billingService;
     }

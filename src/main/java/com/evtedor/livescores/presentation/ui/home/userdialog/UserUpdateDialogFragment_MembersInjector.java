@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * Writes each dependency straight into the fragment's fields. The fields must stay reachable from
  * this package and keep these names, and nothing here rejects a null argument.
  */
-public final class UserUpdateDialogFragment_MembersInjector implements MembersInjector<UserUpdateDialogFragment> {
+public final class UserUpdateDialogFragment_MembersInjector {
     public static void injectRegistrationNavigator(UserUpdateDialogFragment instance, RegistrationNavigator registrationNavigator) {
         instance.registrationNavigator = registrationNavigator;
     }

@@ -12,9 +12,9 @@ import androidx.collection.SparseArrayCompat;
  */
 public class AdapterDelegatesManager<T> {
 
-    private final SparseArrayCompat<AdapterDelegate<T>> delegates = new SparseArrayCompat<>();
+    private final SparseArrayCompat<AdapterDelegate<? super T>> delegates = new SparseArrayCompat<>();
 
-    public AdapterDelegatesManager<T> addDelegate(@NonNull AdapterDelegate<T> delegate) {
+    public AdapterDelegatesManager<T> addDelegate(@NonNull AdapterDelegate<? super T> delegate) {
         delegates.put(delegates.size(), delegate);
         return this;
     }
@@ -29,13 +29,13 @@ public class AdapterDelegatesManager<T> {
     }
 
     @Nullable
-    public AdapterDelegate<T> getDelegateForViewType(int viewType) {
+    public AdapterDelegate<? super T> getDelegateForViewType(int viewType) {
         return delegates.get(viewType);
     }
 
     @NonNull
-    private AdapterDelegate<T> delegate(int viewType) {
-        AdapterDelegate<T> delegate = delegates.get(viewType);
+    private AdapterDelegate<? super T> delegate(int viewType) {
+        AdapterDelegate<? super T> delegate = delegates.get(viewType);
         if (delegate == null) {
             throw new IllegalStateException("No AdapterDelegate added for view type " + viewType);
         }

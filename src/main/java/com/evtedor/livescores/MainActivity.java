@@ -754,7 +754,7 @@ public class MainActivity extends Hilt_MainActivity implements
     private void observerMediaUpload() {
 
         try {
-            mediaUploader.observe(this::showAtmosphereMediaStatusDialog);
+            mediaUploader.observe(status -> { showAtmosphereMediaStatusDialog(status); return kotlin.Unit.INSTANCE; });
         } catch (Exception exception) {
 
             exceptionLogger.get().logException(exception);

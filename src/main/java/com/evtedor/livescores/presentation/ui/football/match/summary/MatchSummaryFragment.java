@@ -451,7 +451,7 @@ public class MatchSummaryFragment extends Hilt_MatchSummaryFragment<MatchSummary
             // The live flag is true only when status is exactly "Playing". matchContent.status
             // must be non-null here.
             BettingNavigatorData data = new BettingNavigatorData(
-                    matchContent.extras.iddaaCode,
+                    String.valueOf(matchContent.extras.iddaaCode),
                     null,
                     null,
                     null,

@@ -75,7 +75,7 @@ public class MatchCommentariesFragment extends Hilt_MatchCommentariesFragment<Ma
     }
 
     @Override
-    public void setData(List<? extends DisplayableItem> items) {
+    public void setData(List<DisplayableItem> items) {
         setFragmentVisibilityListener(() -> {
             commentaryAdapter.setItems((List<DisplayableItem>) items);
             showContent();

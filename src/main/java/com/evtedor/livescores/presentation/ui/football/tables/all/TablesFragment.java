@@ -482,7 +482,7 @@ public class TablesFragment extends Hilt_TablesFragment<TablesContract.View, Tab
     public void setData(Object data) {
         if (tablesAdapter != null && data != null) {
             // data must be a List. The cast is unchecked, and null data is ignored.
-            List<Object> list = (List) data;
+            List list = (List) data;
             tablesAdapter.setData(list);
         }
     }

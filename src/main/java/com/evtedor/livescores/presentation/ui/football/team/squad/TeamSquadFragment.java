@@ -181,8 +181,8 @@ public class TeamSquadFragment extends
         if (isAdded() && data.squadPlayers != null) {
             List leftList = new ArrayList<>();
 
-            if (data.teamTransfers != null && data.teamTransfers.getLeftList() != null)
-                leftList = data.teamTransfers.getLeftList();
+            if (data.teamTransfers != null && data.teamTransfers.getLeft() != null)
+                leftList = data.teamTransfers.getLeft();
 
             presenter.getSquad(data.squadPlayers, data.staffContents, leftList, data.shortages, data.teamContent.id, data.teamContent.name);
         }

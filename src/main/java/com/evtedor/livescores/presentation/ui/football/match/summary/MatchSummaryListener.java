@@ -36,4 +36,5 @@ public interface MatchSummaryListener {
     void onPlayerClicked(PlayerContent playerContent);
 
     void onPlayerGoalVideoClicked(String sourceId, String link);
+    void onStadiumNavigateClicked(String latitude, String longitude);
 }

@@ -194,6 +194,9 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
         return null;
     }
 
+    /** Extra page properties a tab adds to its analytics events; null when it adds none. */
+    @Nullable public Bundle populatedAnalyticsProperties() { return null; }
+
     public String getPageNameForAds() {
         return null;
     }

@@ -1,7 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.team.top.players;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
+import com.evtedor.livescores.presentation.ui.base.MpuBannerBaseMvpFragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -69,7 +69,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * an optional sponsor skin. Tapping "show more" for a statistic opens a bottom sheet with its full
  * list.
  */
-@AndroidEntryPoint(BaseMvpFragment.class)
+@AndroidEntryPoint(MpuBannerBaseMvpFragment.class)
 public class TeamTopPlayersFragment extends Hilt_TeamTopPlayersFragment<TeamTopPlayersContract.View, TeamTopPlayersPresenter> implements
         TeamTopPlayersContract.View, TeamTopPlayersListener, TeamUpdatable<PaperTeamDto>, SponsorListener {
 

@@ -46,6 +46,7 @@ public class Config {
     public String AdmostOverlayUnitId = "";
     public String AdmostSecondHomeMpuUnitId = "";
     public String DfpCsbVideoUnitId = "";
+    public String DfpFullscreenVideoUnitId = "";
     public String DfpEplayerVideoUnitId = "";
     public String DfpHomeBannerUnitId = "";
     public String DfpHomeMpuUnitId = "";

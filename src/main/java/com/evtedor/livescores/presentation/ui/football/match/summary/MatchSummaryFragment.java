@@ -451,7 +451,7 @@ public class MatchSummaryFragment extends Hilt_MatchSummaryFragment<MatchSummary
             // The live flag is true only when status is exactly "Playing". matchContent.status
             // must be non-null here.
             BettingNavigatorData data = new BettingNavigatorData(
-                    matchContent.extras.iddaaCode,
+                    String.valueOf(matchContent.extras.iddaaCode),
                     null,
                     null,
                     null,
@@ -530,7 +530,6 @@ public class MatchSummaryFragment extends Hilt_MatchSummaryFragment<MatchSummary
                 return MatchPrediction.HOME_WIN;
             // Any option other than AWAY or HOME, including DRAW, is reported as a draw.
             default:
-            case DRAW:
                 return MatchPrediction.DRAW;
         }
     }

@@ -113,7 +113,7 @@ class KeyEventEventDelegate(
                     keyEventWidget.bindSubPlayer(row.eventContent.secondPlayer)
 
                     // The video is bound only in the Mackolik variant.
-                    if (appVariants.isMackolik()) {
+                    if (appVariants.isMackolik) {
                         keyEventWidget.displayVideoHome(row.eventContent.videoUrl,
                                 row.eventContent.mainPlayer.name, sharedPreferences, languageHelper)
                     }
@@ -127,7 +127,7 @@ class KeyEventEventDelegate(
                     keyEventWidget.bindPlayer(player)
                     keyEventWidget.bindSubPlayer(row.eventContent.secondPlayer)
 
-                    if (appVariants.isMackolik()) {
+                    if (appVariants.isMackolik) {
                         keyEventWidget.displayVideoAway(row.eventContent.videoUrl,
                                 row.eventContent.mainPlayer.name, sharedPreferences, languageHelper)
                     }

@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.ui.football.match.keyevents.row.KeyEv
 class KeyEventMatchEventDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean =
-        items[position] is KeyEventMatchEventRow
+        (items[position] as? KeyEventMatchEventRow)?.matchEvent == KeyEventMatchEventRow.MatchEvent.KICKOFF
 
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> = ViewHolder(parent)
 

@@ -21,7 +21,7 @@ import perform.goal.android.ui.main.GoalTextView
  */
 class KeyEventPenaltiesIndicatorDelegate(private val languageHelper: LanguageHelper) : AdapterDelegate<List<DisplayableItem>>() {
 
-    companion object
+    companion object {}
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is KeyEventPenaltiesIndicatorRow

@@ -15,6 +15,8 @@ public interface MatchSummaryListener {
 
     void onClickWinningProbability();
 
+    void onStadiumNavigateClicked(String latitude, String longitude);
+
     void onCompetitionClicked(CompetitionContent competitionContent);
 
     void onMatchInfoAdItemClicked(int position, String url);

@@ -11,7 +11,7 @@ class MatchStadiumCapacityRow(val attendance: Long?, val capacity: Long?,val isZ
      * Integer division truncates. For example, attendance 45000 over capacity 60000 gives "%75".
      * If either value is missing or capacity is not positive, the result is "0" with no sign.
      */
-    fun getPercentageString(): String {
+    val percentageString: String get() {
         if (attendance == null || capacity == null || capacity.toInt() <= 0) {
             return "0"
         } else {
@@ -19,7 +19,7 @@ class MatchStadiumCapacityRow(val attendance: Long?, val capacity: Long?,val isZ
         }
     }
 
-    fun getPercentageValue(): Int {
+    val percentageValue: Int get() {
         if (attendance == null || capacity == null || capacity.toInt() <= 0) {
             return 0
         } else {
@@ -31,7 +31,7 @@ class MatchStadiumCapacityRow(val attendance: Long?, val capacity: Long?,val isZ
      * Without a usable capacity only attendance is shown. If attendance is also null, this is the
      * text "null".
      */
-    fun getCapacityString(): String {
+    val capacityString: String get() {
         if (attendance == null || capacity == null || capacity.toInt() <= 0) {
             return attendance.toString()
         } else {
@@ -42,7 +42,7 @@ class MatchStadiumCapacityRow(val attendance: Long?, val capacity: Long?,val isZ
     /**
      * Same checks as getCapacityString, with capacity placed before attendance.
      */
-    fun getRTLCapacityString(): String {
+    val RTLCapacityString: String get() {
         if (attendance == null || capacity == null || capacity.toInt() <= 0) {
             return attendance.toString()
         } else {

@@ -53,7 +53,7 @@ class KeyEventEventDelegate(
         override fun onClick(view: View) {
         }
 
-        override fun bind(row: KeyEventEventRow?) {
+        override fun bind(row: KeyEventEventRow) {
             // A null row or null eventContent rebinds nothing. Injury-time events show only
             // "+extra", e.g. "+3"; all others use the language-aware minute.
             row?.eventContent?.let { content ->

@@ -20,4 +20,10 @@ public class OutcomesItemV2 implements Serializable {
 
     @SerializedName("highlight")
     public Boolean highlight;
+
+    @SerializedName(value = "bettingPartner", alternate = "betting_partner")
+    public Integer bettingPartner;
+
+    @SerializedName(value = "bettingPartnerBonus", alternate = "betting_partner_bonus")
+    public Boolean bettingPartnerBonus;
 }

@@ -9,6 +9,8 @@ public interface MatchBettingListener {
 
     void onBettingMarketClicked(String url);
 
+    void onBettingMarketClicked(String url, String code1, String code2);
+
     void hideOrOpenTabGroup(BettingSubHeaderRowV2 row);
 
     void onSuperOutcomeShowClicked(BettingOddPartnerRow row);

@@ -4,6 +4,7 @@ import com.evtedor.livescores.domain.capabilities.football.competition.Competiti
 import com.evtedor.livescores.domain.capabilities.football.events.EventContent;
 import com.evtedor.livescores.domain.capabilities.football.lineup.LineupMember;
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
+import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 
 public interface MatchSummaryListener {
@@ -38,4 +39,6 @@ public interface MatchSummaryListener {
     void onPlayerClicked(PlayerContent playerContent);
 
     void onPlayerGoalVideoClicked(String sourceId, String link);
+
+    void onVideoCardClicked(VideoContent videoContent);
 }

@@ -53,7 +53,7 @@ class KeyEventEventDelegate(
         override fun onClick(view: View) {
         }
 
-        override fun bind(row: KeyEventEventRow?) {
+        override fun bind(row: KeyEventEventRow) {
             // A null row or null eventContent rebinds nothing. Injury-time events show only
             // "+extra", e.g. "+3"; all others use the language-aware minute.
             row?.eventContent?.let { content ->
@@ -113,7 +113,7 @@ class KeyEventEventDelegate(
                     keyEventWidget.bindSubPlayer(row.eventContent.secondPlayer)
 
                     // The video is bound only in the Mackolik variant.
-                    if (appVariants.isMackolik()) {
+                    if (appVariants.isMackolik) {
                         keyEventWidget.displayVideoHome(row.eventContent.videoUrl,
                                 row.eventContent.mainPlayer.name, sharedPreferences, languageHelper)
                     }
@@ -127,7 +127,7 @@ class KeyEventEventDelegate(
                     keyEventWidget.bindPlayer(player)
                     keyEventWidget.bindSubPlayer(row.eventContent.secondPlayer)
 
-                    if (appVariants.isMackolik()) {
+                    if (appVariants.isMackolik) {
                         keyEventWidget.displayVideoAway(row.eventContent.videoUrl,
                                 row.eventContent.mainPlayer.name, sharedPreferences, languageHelper)
                     }

@@ -122,7 +122,7 @@ class BasketTeamMatchesAdapter(
         return null
     }
 
-    private fun displayFlag(flag: String?, flagImageView: ImageView) {
+    private fun displayFlag(flag: String, flagImageView: ImageView) {
         flagImageView.setVisibility(View.VISIBLE)
         // The view is made visible first, then hidden again if the context can't be used for
         // Glide, so no image load starts on it.

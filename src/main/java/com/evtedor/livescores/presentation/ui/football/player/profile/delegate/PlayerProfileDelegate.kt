@@ -69,7 +69,7 @@ class PlayerProfileDelegate(val playerUtils: PlayerUtils, val languageHelper: La
                 fullPlayerName.text = name
                 // A shirt number of 0 counts as unknown. The number and the jersey image are made
                 // visible only when a real number exists.
-                if (shirtNumber != 0) {
+                if (shirtNumber != "0") {
                     playerJerseyNumber.visible()
                     playerJerseyImageView.visible()
                     playerJerseyNumber.text = shirtNumber.toString()
@@ -92,7 +92,7 @@ class PlayerProfileDelegate(val playerUtils: PlayerUtils, val languageHelper: La
 
                 if (!birthdate.isNullOrEmpty()) {
                     // The cell shows the formatted age rather than the raw birth date.
-                    playerProfileItem.add(PlayerProfileItems(languageHelper.getStrKey("birth_date"), context.getDrawable(com.evtedor.livescores.ads.R.drawable.ic_date_of_birth), playerUtils.formatAge(playerProfileContent.birthdate),""))
+                    playerProfileItem.add(PlayerProfileItems(languageHelper.getStrKey("birth_date"), context.getDrawable(com.evtedor.livescores.ads.R.drawable.ic_date_of_birth), playerUtils.formatAge(birthdate),""))
                 }
 
                 // When both values are present they share one cell, with joined titles and values.

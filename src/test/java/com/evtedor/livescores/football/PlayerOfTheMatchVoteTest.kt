@@ -34,7 +34,7 @@ class PlayerOfTheMatchVoteTest {
         val after = service.getSurveyOrResult(match, "fr").blockingFirst().surveyPlayers.orEmpty()
         val counted = after.first { it.id == chosen.id }
         assertEquals(chosen.count + 1, counted.count)
-        assertTrue(counted.percent > 0)
+        assertTrue((counted.percent ?: 0) > 0)
         assertEquals(chosen.name, counted.name)
     }
 }

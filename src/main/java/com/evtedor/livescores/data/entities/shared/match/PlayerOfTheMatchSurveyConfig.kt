@@ -1,3 +1,3 @@
 package com.evtedor.livescores.data.entities.shared.match
 
-class PlayerOfTheMatchSurveyConfig(val playerPhotoBaseUrl: String?)
+class PlayerOfTheMatchSurveyConfig(val playerPhotoBaseUrl: String?, val headerBgImageUrl: String?, val sponsorHeaderBgImageUrl: String?)

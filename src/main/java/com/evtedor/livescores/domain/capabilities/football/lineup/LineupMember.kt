@@ -63,6 +63,7 @@ class LineupMember(
         fun setMatchName(matchName: String?) = apply { this.matchName = matchName ?: "" }
         fun setName(name: String?) = apply { this.name = name ?: "" }
         fun setNumber(number: Int?) = apply { this.number = number?.toString() ?: "" }
+        fun setNumber(number: String?) = apply { this.number = number ?: "" }
         fun setTeamId(teamId: String?) = apply { this.teamId = teamId ?: "" }
         fun setNationalityId(id: Int?) = apply { nationalityId = id ?: 0 }
         fun setSecondNationalityId(id: Int?) = apply { secondNationalityId = id ?: 0 }

@@ -8,6 +8,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class PlayerOfTheMatchSurvey(
     @SerializedName(value = "surveyPlayers", alternate = ["survey_players", "players"]) val surveyPlayers: List<PlayerOfTheMatchSurveyPlayer>?,
-    @SerializedName(value = "playerOfTheMatchSurveyWinner", alternate = ["winner"]) val playerOfTheMatchSurveyWinner: PlayerOfTheMatchSurveyPlayer?,
+    @SerializedName(value = "playerOfTheMatchSurveyWinner", alternate = ["winner"]) val playerOfTheMatchSurveyWinner: PlayerOfTheMatchSurveyWinner?,
+    @SerializedName(value = "validUntil", alternate = ["valid_until"]) val validUntil: String?,
     @SerializedName(value = "userAnswerId", alternate = ["user_answer_id"]) val userAnswerId: String?
 ) : Parcelable

@@ -11,8 +11,8 @@ class PlayerOfTheMatchSurveyPlayer(
     val id: String? = null,
     @SerializedName(value = "personId", alternate = ["person_id", "mid"]) val personId: String? = null,
     val name: String? = null,
-    @SerializedName(value = "percent", alternate = ["percentage"]) val percent: Int = 0,
-    @SerializedName(value = "count", alternate = ["votes"]) val count: Int = 0,
+    @SerializedName(value = "percent", alternate = ["percentage"]) var percent: Int? = null,
+    @SerializedName(value = "count", alternate = ["votes"]) val count: Long = 0,
     private var lineupMember: LineupMember? = null
 ) : Parcelable {
     val playerInfo: LineupMember? get() = lineupMember

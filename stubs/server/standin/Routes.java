@@ -382,16 +382,17 @@ final class Routes {
         List<JsonObject> players = new ArrayList<>();
         Map<String, int[]> votes = d.state.polls.getOrDefault("motm:" + m.uuid, Map.of());
         int total = votes.values().stream().mapToInt(x -> x[0]).sum();
+        String mine = device == null ? null : d.state.pollVoteOf.get("motm:" + m.uuid + "/" + device);
+        boolean shown = mine != null || m.played();
         for (Team t : new Team[]{m.home, m.away}) for (Player p : t.players.subList(0, Math.min(3, t.players.size()))) {
             String answerId = "" + (m.id * 100L + players.size());
             int n = votes.getOrDefault(answerId, votes.getOrDefault(p.uuid, votes.getOrDefault("" + p.id, new int[1])))[0];
             JsonObject pj = s.player(p);
-            put(pj, "votes", n); put(pj, "percentage", total == 0 ? 0 : Math.round(n * 100f / total)); put(pj, "answerId", answerId);
+            put(pj, "votes", n); if (shown) put(pj, "percentage", total == 0 ? 0 : Math.round(n * 100f / total)); put(pj, "answerId", answerId);
             put(pj, "id", answerId); put(pj, "personId", p.id);
             players.add(pj);
         }
-        String mine = device == null ? null : d.state.pollVoteOf.get("motm:" + m.uuid + "/" + device);
-        return o("matchUuid", m.uuid, "isActive", m.played() || m.live(), "showResult", mine != null || m.played(), "question", Lang.t("player", "fr"),
+        return o("matchUuid", m.uuid, "isActive", m.played() || m.live(), "showResult", shown, "validUntil", m.start.plusHours(2).format(Data.DT), "question", Lang.t("player", "fr"),
                 "answers", players, "players", players, "totalVotes", total, "userAnswerId", mine);
     }
 

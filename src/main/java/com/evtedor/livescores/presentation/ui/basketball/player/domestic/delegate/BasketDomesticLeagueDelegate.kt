@@ -25,8 +25,8 @@ class BasketDomesticLeagueDelegate(private val competitionClickListener: BasketC
         BaseViewHolder<BasketDomesticLeagueRow>(parent, R.layout.paper_basket_player_domestic_career) {
         private val binding = PaperBasketPlayerDomesticCareerBinding.bind(itemView)
 
-        override fun bind(item: BasketDomesticLeagueRow?) {
-            val season = item?.domesticContent ?: return
+        override fun bind(item: BasketDomesticLeagueRow) {
+            val season = item.domesticContent ?: return
             binding.paperBasketPlayerDomesticCareerSeasonCompetition.text = season.seasonCompetition.orEmpty()
             binding.paperBasketPlayerDomesticCareerGamesPlayed.text = season.gamesPlayed.orEmpty()
             binding.paperBasketPlayerDomesticCareerMinutes.text = season.averageMinutePerMatch.orEmpty()

@@ -29,8 +29,8 @@ class BasketDomesticLeagueHeaderDelegate(
         BaseViewHolder<BasketDomesticLeagueHeaderRow>(parent, R.layout.paper_basket_player_domestic_header) {
         private val binding = PaperBasketPlayerDomesticHeaderBinding.bind(itemView)
 
-        override fun bind(item: BasketDomesticLeagueHeaderRow?) {
-            val team = item?.teamContent
+        override fun bind(item: BasketDomesticLeagueHeaderRow) {
+            val team = item.teamContent
             binding.paperBasketPlayerDomesticHeaderClub.text = team?.name.orEmpty()
             team?.uuid?.takeIf { it.isNotEmpty() }?.let { binding.paperBasketPlayerDomesticHeaderCrest.displayBasketTeamCrest(it) }
             binding.paperBasketPlayerDomesticHeaderGamesPlayed.text = languageHelper.getStrKey("appearances")

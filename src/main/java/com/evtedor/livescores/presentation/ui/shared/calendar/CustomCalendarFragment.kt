@@ -33,8 +33,8 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Calendar fragment with month and year navigation.
  */
-@AndroidEntryPoint
-class CustomCalendarFragment : CaldroidFragment() {
+@AndroidEntryPoint(CaldroidFragment::class)
+class CustomCalendarFragment : Hilt_CustomCalendarFragment() {
     @Inject
     lateinit var languageHelper: LanguageHelper
 
@@ -64,7 +64,7 @@ class CustomCalendarFragment : CaldroidFragment() {
                "it" -> localeText = Locale.ITALY
                "xx" -> localeText = Locale.ENGLISH
                else ->
-                    localeText= appConfigProvider.localeDefault
+                    localeText= appConfigProvider.getLocaleDefault()
            }
         }
     }
@@ -216,7 +216,7 @@ class CustomCalendarFragment : CaldroidFragment() {
         for (i in 0..6) {
             var dayOfWeek = format.format(CalendarHelper.convertDateTimeToDate(dateTime))
             // Uppercasing uses the device default locale, not localeText.
-            dayOfWeek = dayOfWeek.toUpperCase()
+            dayOfWeek = dayOfWeek.uppercase(Locale.getDefault())
             list.add(dayOfWeek)
             dateTime = dateTime.plusDays(1)
         }

@@ -33,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CompetitionMatchesListFragment : Fragment(), CompetitionMatchesListContract.View {
+@AndroidEntryPoint(Fragment::class)
+class CompetitionMatchesListFragment : Hilt_CompetitionMatchesListFragment(), CompetitionMatchesListContract.View {
 
     companion object {
         /**
@@ -84,12 +84,12 @@ class CompetitionMatchesListFragment : Fragment(), CompetitionMatchesListContrac
         super.onViewCreated(view, savedInstanceState)
 
         seasonHeader = view.findViewById(R.id.competition_matches_list_header)
-        seasonHeader.setOnSeasonSelected(presenter::onSeasonSelected)
-        seasonHeader.setAnalyticsWidgetLocation(ANALYTICS_PAGE_LOCATION)
+        seasonHeader.onSeasonSelected = presenter::onSeasonSelected
+        seasonHeader.analyticsWidgetLocation = ANALYTICS_PAGE_LOCATION
 
         gameWeekChooser = view.findViewById(R.id.competition_matches_list_game_week_chooser)
-        gameWeekChooser.setOnGameWeekSelected(presenter::onGameWeekSelected)
-        gameWeekChooser.setAnalyticsWidgetLocation(ANALYTICS_PAGE_LOCATION)
+        gameWeekChooser.onGameWeekSelected = presenter::onGameWeekSelected
+        gameWeekChooser.analyticsWidgetLocation = ANALYTICS_PAGE_LOCATION
 
         recycler = view.findViewById(R.id.competition_matches_list_recycler)
         recycler.layoutManager = LinearLayoutManager(recycler.context).apply {

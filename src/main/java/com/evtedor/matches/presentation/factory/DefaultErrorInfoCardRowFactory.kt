@@ -30,7 +30,7 @@ class DefaultErrorInfoCardRowFactory @Inject constructor(
             message = provideMessage(throwable),
             textColor = textColor,
             backgroundColor = backgroundColor,
-            action = action
+            actionOnTap = action
         )
     }
 

@@ -474,7 +474,7 @@ final class Sports {
                 "name", c.name, "id", c.id, "uuid", c.uuid, "flag", "https://flags.example/flags/areas/50/" + c.area.id + ".png", "bracket", null);
     }
 
-    /** Football's competition page: the competition with its seasons, and its standings. */
+    /** Football's competition page: the competition with its seasons, its standings and its matches per game week (gamesets). */
     JsonObject footballCompetitionPage(Comp c, String lang) {
         JsonObject j = competitionPage(c, lang), comp = comp(c, lang);
         JsonObject season = season(c);
@@ -482,6 +482,11 @@ final class Sports {
         put(comp, "seasons", List.of(season));
         put(j, "competition", comp); put(j, "filterRankings", filterRankings(c, lang));
         put(j, "playingMatchCount", (int) d.matchesOf(c).stream().filter(Match::live).count());
+        Map<Integer, JsonArray> byRound = new java.util.TreeMap<>();
+        for (Match m : d.matchesOf(c)) byRound.computeIfAbsent(m.round, k -> new JsonArray()).add(match(m, lang));
+        JsonArray gamesets = new JsonArray();
+        byRound.forEach((k, v) -> gamesets.add(o("name", "" + k, "gameweek", true, "active", k == currentRound(c), "matches", v)));
+        put(j, "gamesets", gamesets);
         return j;
     }
 

@@ -4,8 +4,13 @@ import com.evtedor.livescores.data.repository.payment.PaymentService
 import com.evtedor.livescores.domain.interactors.payment.FetchCheckProAccountUseCase
 import com.evtedor.livescores.domain.interactors.payment.FetchRestoreProAccountUseCase
 import com.evtedor.livescores.domain.interactors.payment.FetchVerifyPurchaseUseCase
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
+@Module
+@InstallIn(SingletonComponent::class)
 object PaymentModule {
 
     /**

@@ -12,6 +12,7 @@ import com.evtedor.livescores.presentation.ui.player.PlayerCardOrderProvider
 import com.evtedor.livescores.presentation.ui.shared.FragmentFactory
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoMap
@@ -44,6 +45,9 @@ interface BasketPlayerTabsModule {
     @Binds
     fun bindCardOrder(provider: NewsPlayerCardOrderProvider): PlayerCardOrderProvider
 
-    @Binds
-    fun bindFactories(provider: BasketPlayerFactoriesProvider): Provider<List<@JvmSuppressWildcards FragmentFactory<BasketPlayerPageContent>>>
+    companion object {
+        /** Provided, not bound: Java sees the provider's list as `List<? extends FragmentFactory>`, the page asks for `List<FragmentFactory>`. */
+        @Provides
+        fun provideFactories(provider: BasketPlayerFactoriesProvider): Provider<List<@JvmSuppressWildcards FragmentFactory<BasketPlayerPageContent>>> = provider
+    }
 }

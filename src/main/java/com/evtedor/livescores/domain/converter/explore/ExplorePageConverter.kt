@@ -18,7 +18,7 @@ class ExplorePageConverter @Inject constructor(
     private val configuration: ExplorePageConfiguration,
     private val footballFavoriteManagerHelper: FootballFavoriteManagerHelper,
     private val favoritePlayerHelper: FavoritePlayerManagerHelper
-) : Converter<ExplorePage, List<DisplayableItem>> {
+) : Converter<ExplorePage, @JvmSuppressWildcards List<DisplayableItem>> {
 
     override fun convert(input: ExplorePage): List<DisplayableItem> {
         val rows = ArrayList<DisplayableItem>()

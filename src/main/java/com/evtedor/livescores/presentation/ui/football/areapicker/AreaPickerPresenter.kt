@@ -125,8 +125,6 @@ class AreaPickerPresenter constructor(private val matchesSocketFetcher: MatchesF
         setData(areaData)
     }
 
-    fun getSportFilter(): SportFilter =
-        sportFilterProvider.getHomePageRetainSportFilter(dataManager.globalAppSport)
 
     /**
      * Resetting leaves EMPTY_AREA as the only selection. It is pushed to the fetcher before the

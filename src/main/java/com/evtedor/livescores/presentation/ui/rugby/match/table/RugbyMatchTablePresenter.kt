@@ -294,13 +294,6 @@ class RugbyMatchTablePresenter(
         }
     }
 
-    /**
-     * This lets the host force live mode, and it is the only way to turn it off again.
-     */
-    fun setLive(value: Boolean) {
-        isLive = value
-    }
-
     fun setWeek(week: Int){
         this.week = week
     }

@@ -73,6 +73,7 @@ public class StartPathTest {
 
     private static boolean built() {
         try {
+            Class.forName("com.evtedor.livescores.Livescores");
             Class.forName("com.evtedor.livescores.MainActivity");
             Class.forName("com.evtedor.livescores.presentation.views.activities.SplashActivity");
             return true;

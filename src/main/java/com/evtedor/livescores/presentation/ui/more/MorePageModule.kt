@@ -26,7 +26,32 @@ import com.evtedor.livescores.navigator.more.MyTeamLineupFragmentNavigator
 import com.evtedor.livescores.navigator.more.RankingListFragmentNavigator
 import com.evtedor.livescores.navigator.settings.LegalSectionIntentNavigator
 import com.evtedor.livescores.navigator.settings.LegalSectionNavigator
-
+import com.evtedor.editorial.navigation.robot.EditorialRobot
+import com.evtedor.editorial.navigation.robot.ReactiveEditorialRobot
+import com.evtedor.livescores.navigation.betting.BettingMoreNavigator
+import com.evtedor.livescores.navigation.cotesBootees.CotesBooteesNavigator
+import com.evtedor.livescores.navigation.deleteAccount.DeleteAccountNavigator
+import com.evtedor.livescores.navigation.games.GamesNavigator
+import com.evtedor.livescores.navigation.legionnaires.LegionnairesNavigator
+import com.evtedor.livescores.navigation.notification.NotificationsNavigator
+import com.evtedor.livescores.navigation.purchase.PurchaseNavigator
+import com.evtedor.livescores.navigation.sportsOnTV.SportsOnTVNavigator
+import com.evtedor.livescores.navigation.tables.TablesNavigator
+import com.evtedor.livescores.navigation.transferAgenda.TransferAgendaNavigator
+import com.evtedor.livescores.navigator.betting.BettingMoreFragmentNavigator
+import com.evtedor.livescores.navigator.cotesBootees.CotesBooteesNavigatorImp
+import com.evtedor.livescores.navigator.deleteAccount.DeleteAccountNavigatorImp
+import com.evtedor.livescores.navigator.games.GamesFragmentNavigator
+import com.evtedor.livescores.navigator.iddaa.TablesFragmentNavigator
+import com.evtedor.livescores.navigator.legionnaires.LegionnairesNavigatorImp
+import com.evtedor.livescores.navigator.notification.NotificationsFragmentNavigator
+import com.evtedor.livescores.navigator.purchase.PurchaseNavigatorImp
+import com.evtedor.livescores.navigator.sportsOnTV.SportsOnTVFragmentListNavigator
+import com.evtedor.livescores.navigator.transferAgenda.TransferAgendaNavigatorImp
+import com.evtedor.match.navigation.robot.MatchesListRobot
+import com.evtedor.match.navigation.robot.ReactiveMatchesListRobot
+import com.evtedor.tvchannels.navigation.TvChannelsFragmentNavigator
+import com.evtedor.tvchannels.navigator.TvChannelsNavigator
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -51,4 +76,17 @@ abstract class MorePageModule {
     @Binds abstract fun innovationListNavigator(navigator: InnovationListFragmentNavigator): InnovationListNavigator
     @Binds abstract fun myTeamLineupNavigator(navigator: MyTeamLineupFragmentNavigator): MyTeamLineupNavigator
     @Binds abstract fun rankingNavigator(navigator: RankingListFragmentNavigator): RankingNavigator
+    @Binds abstract fun tvChannelsNavigator(navigator: TvChannelsFragmentNavigator): TvChannelsNavigator
+    @Binds abstract fun editorialRobot(robot: ReactiveEditorialRobot): EditorialRobot
+    @Binds abstract fun matchesListRobot(robot: ReactiveMatchesListRobot): MatchesListRobot
+    @Binds abstract fun notificationsNavigator(navigator: NotificationsFragmentNavigator): NotificationsNavigator
+    @Binds abstract fun tablesNavigator(navigator: TablesFragmentNavigator): TablesNavigator
+    @Binds abstract fun bettingMoreNavigator(navigator: BettingMoreFragmentNavigator): BettingMoreNavigator
+    @Binds abstract fun purchaseNavigator(navigator: PurchaseNavigatorImp): PurchaseNavigator
+    @Binds abstract fun sportsOnTVNavigator(navigator: SportsOnTVFragmentListNavigator): SportsOnTVNavigator
+    @Binds abstract fun legionnairesNavigator(navigator: LegionnairesNavigatorImp): LegionnairesNavigator
+    @Binds abstract fun cotesBooteesNavigator(navigator: CotesBooteesNavigatorImp): CotesBooteesNavigator
+    @Binds abstract fun transferAgendaNavigator(navigator: TransferAgendaNavigatorImp): TransferAgendaNavigator
+    @Binds abstract fun gamesNavigator(navigator: GamesFragmentNavigator): GamesNavigator
+    @Binds abstract fun deleteAccountNavigator(navigator: DeleteAccountNavigatorImp): DeleteAccountNavigator
 }

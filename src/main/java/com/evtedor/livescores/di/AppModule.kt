@@ -24,6 +24,7 @@ import com.evtedor.livescores.utils.CurrentTime
 import com.evtedor.livescores.utils.CurrentTimeProvider
 import com.evtedor.livescores.utils.DateFormatter
 import com.evtedor.livescores.utils.ForceRealCountry
+import com.evtedor.livescores.utils.RealCountry
 import com.evtedor.registration.view.BuildBaseUrl
 
 import dagger.Module
@@ -105,6 +106,10 @@ class AppModule {
     @Provides
     internal fun provideForceRealCountry(localeHelper: LocaleHelper): ForceRealCountry =
         ForceRealCountry.DefaultImplementation(localeHelper)
+
+    /** The country this build pins the app to. */
+    @Provides
+    internal fun provideRealCountry(): RealCountry = RealCountry.FRANCE
 
     @Singleton
     @Provides

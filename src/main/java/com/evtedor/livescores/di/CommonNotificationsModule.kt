@@ -54,6 +54,8 @@ import com.evtedor.livescores.preferences.favourite.football.FavoritePlayerHelpe
 import com.evtedor.livescores.preferences.favourite.football.FavoriteTeam
 import com.evtedor.livescores.preferences.favourite.football.FavoriteTeamHelper
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper
+import com.evtedor.livescores.preferences.favourite.FavoriteMatchManagerHelper
+import com.evtedor.livescores.preferences.favourite.FavoritePlayerManagerHelper
 import com.evtedor.livescores.preferences.favourite.football.player.FavoritePlayer
 import com.evtedor.livescores.preferences.favourite.formula1Racing.Formula1RacingDayFavoriteHandler
 import com.evtedor.livescores.preferences.favourite.formula1Racing.Formula1RacingDayFavoriteManager
@@ -326,10 +328,16 @@ class CommonNotificationsModule {
      */
     @Singleton
     @Provides
-    internal fun providePushNotifications(pushEventsListener: PushEventsListener, packageName: String): PushNotificationsManager {
+    internal fun providePushNotifications(pushEventsListener: PushEventsListener, @Named("packageName") packageName: String): PushNotificationsManager {
         return NetmeraPushNotificationsManager(pushEventsListener, packageName)
     }
 
+
+    @Provides
+    internal fun provideFavoriteMatchManager(helper: FootballFavoriteManagerHelper): FavoriteMatchManagerHelper = helper
+
+    @Provides
+    internal fun provideFavoritePlayerManager(helper: FootballFavoriteManagerHelper): FavoritePlayerManagerHelper = helper
 
     @Provides
     @Singleton

@@ -45,6 +45,9 @@ import javax.inject.Singleton
 class DefaultHomePageFetcherModule {
 
     @Provides
+    internal fun provideSocketDateHelper(helper: SocketDateHelper.DefaultImplementation): SocketDateHelper = helper
+
+    @Provides
     @Singleton
     internal fun provideMatchesSocketFetcher(
         schedulerProvider: SchedulerProvider,

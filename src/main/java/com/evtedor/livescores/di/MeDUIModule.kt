@@ -293,6 +293,7 @@ class MeDUIModule : CommonUIModule() {
      * This always returns false, so any consumer of this flag sees the edition picker disabled
      * when this module is used.
      */
+    @Provides
     internal fun provideEditionPickerFunctionality(): Boolean {
         return false
     }

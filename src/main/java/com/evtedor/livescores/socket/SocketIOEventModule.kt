@@ -9,6 +9,9 @@ import com.evtedor.livescores.domain.capabilities.football.match.OddContentV2
 import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchContent
 import com.evtedor.livescores.domain.capabilities.tennis.match.TennisMatchContent
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent
+import com.evtedor.livescores.domain.factory.football.match.BettingOddsConverter
+import com.evtedor.components.content.Converter
+import org.json.JSONArray
 
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -156,5 +159,8 @@ class SocketIOEventModule {
     fun provideBettingSocketOddsObservable(publisher: PublishSubject<Hashtable<String, OddContentV2>>): Observable<Hashtable<String, OddContentV2>> {
         return publisher
     }
+
+    @Provides
+    fun provideBettingOddsConverter(converter: BettingOddsConverter): Converter<JSONArray, Hashtable<String, OddContentV2>> = converter
 
 }

@@ -12,7 +12,7 @@ data class RealCountry(val countryCode: String, val areaId: String) {
         private val AUSTRIA = RealCountry("at", "20")
         private val SWITZERLAND = RealCountry("ch", "185")
         private val ITALY = RealCountry("it", "100")
-        private val FRANCE = RealCountry("fr", "76")
+        val FRANCE = RealCountry("fr", "76")
         private val CANADA = RealCountry("ca", "43")
         private val VIETNAM = RealCountry("vn", "208")
         private val BRUNEI = RealCountry("bn", "37")

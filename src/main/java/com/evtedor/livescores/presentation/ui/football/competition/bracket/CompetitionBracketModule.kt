@@ -14,6 +14,7 @@ object CompetitionBracketModule {
 
     @Provides
     @JvmStatic
+    @JvmSuppressWildcards
     fun provideBracketMapper(flagUrlCreator : (Int?) -> String?, basketFlagUrlCreator : (String?, Boolean?) -> String?): TournamentBracketMapper = TournamentBracketMapper(
         flagUrlCreator = flagUrlCreator,
         basketFlagUrlCreator = basketFlagUrlCreator

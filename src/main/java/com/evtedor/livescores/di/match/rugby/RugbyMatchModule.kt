@@ -1,0 +1,16 @@
+package com.evtedor.livescores.di.match.rugby
+
+import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchContent
+import com.evtedor.livescores.domain.factory.football.match.MatchMerger
+import com.evtedor.livescores.domain.factory.rugby.RugbyMatchMerger
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+interface RugbyMatchModule {
+    @Binds
+    fun bindMerger(merger: RugbyMatchMerger): MatchMerger<RugbyMatchContent>
+}

@@ -36,7 +36,7 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 class CommentingModule {
     @Provides
-    fun provideCommentsOverlayConverter(converter: CommentsOverlayConverter): Converter<List<TopComment>, List<@JvmWildcard DisplayableItem>> =
+    fun provideCommentsOverlayConverter(converter: CommentsOverlayConverter): Converter<List<TopComment>, List<DisplayableItem>> =
             Converter { converter.convert(it).filterNotNull() }
 
     @Provides

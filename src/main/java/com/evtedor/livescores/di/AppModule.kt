@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.res.Resources
 
 import com.evtedor.android.scheduler.Scheduler
+import com.evtedor.android.model.Scheme
 import com.evtedor.components.analytics.ExceptionLogger
+import com.evtedor.components.content.Provider
 import com.evtedor.livescores.AppVariants
 import com.evtedor.livescores.LivescoresApp
 import com.evtedor.livescores.NewsTypeController
@@ -13,6 +15,7 @@ import com.evtedor.livescores.ads.R
 import com.evtedor.livescores.analytics.CrashlyticsExceptionLogger
 import com.evtedor.livescores.application.AppVariantsImpl
 import com.evtedor.livescores.application.LivescoresAppImplementation
+import com.evtedor.livescores.deeplinking.ApplicationSchemeProvider
 import com.evtedor.livescores.domain.interactors.BuildBaseUrlImpl
 import com.evtedor.livescores.onedio.news.NewsTypeControllerImpl
 import com.evtedor.livescores.preferences.language.LanguageHelper
@@ -24,6 +27,7 @@ import com.evtedor.livescores.utils.CurrentTime
 import com.evtedor.livescores.utils.CurrentTimeProvider
 import com.evtedor.livescores.utils.DateFormatter
 import com.evtedor.livescores.utils.ForceRealCountry
+import com.evtedor.livescores.utils.ScreenUtils
 import com.evtedor.registration.view.BuildBaseUrl
 
 import dagger.Module
@@ -153,4 +157,10 @@ class AppModule {
     @Singleton
     fun providesScheduler(scheduler: AndroidScheduler): Scheduler =
         scheduler
+
+    @Provides
+    fun provideScreenUtils(screenUtils: ScreenUtils.DefaultImplementation): ScreenUtils = screenUtils
+
+    @Provides
+    fun provideSchemeProvider(provider: ApplicationSchemeProvider): Provider<Scheme> = provider
 }

@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 import android.content.Context
 
 import com.google.gson.Gson
@@ -200,6 +201,10 @@ class MeDUIModule : CommonUIModule() {
                                                     handler, context, languageHelper)
     }
 
+    /** This flavour has no notification settings handler: the presenter takes null. */
+    @Provides
+    fun provideNotificationSettingsHandler(): NotificationSettingsHandler? = null
+
     /**
      * CompetitionTablesPresenter resolves to the Sonuclar variant. It takes context and
      * languageHelper in addition to the common table collaborators.
@@ -321,7 +326,7 @@ class MeDUIModule : CommonUIModule() {
      * The factory is returned as injected. Consumers asking for MatchDelegateAdaptersFactory
      * receive the Sonuclar variant.
      */
-    @Provides
+    @Provides @IntoSet
     internal fun providesSonuclarMatchDelegateAdaptersFactory(factory: SonuclarMatchDelegateAdaptersFactory): MatchDelegateAdaptersFactory {
         return factory
     }

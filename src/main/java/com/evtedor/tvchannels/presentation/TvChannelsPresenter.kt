@@ -197,19 +197,19 @@ class TvChannelsPresenter @Inject constructor(
                 // Tabs are matched by weekday name only. getDay upper-cases with the same locale,
                 // so both sides compare equal. On a Monday, SECOND gives "TUESDAY". Any broadcast
                 // on any Tuesday in the feed falls under that tab.
-                dayFilter = convertDay(0).toUpperCase(appConfigProvider.getLocaleDefault())
+                dayFilter = convertDay(0).uppercase(appConfigProvider.getLocaleDefault())
                 dayFilterPosition = 0
             }
             TvChannelDayFilterDelegate.EnumTvDayFilter.SECOND -> {
-                dayFilter = convertDay(1).toUpperCase(appConfigProvider.getLocaleDefault())
+                dayFilter = convertDay(1).uppercase(appConfigProvider.getLocaleDefault())
                 dayFilterPosition = 1
             }
             TvChannelDayFilterDelegate.EnumTvDayFilter.THIRD -> {
-                dayFilter = convertDay(2).toUpperCase(appConfigProvider.getLocaleDefault())
+                dayFilter = convertDay(2).uppercase(appConfigProvider.getLocaleDefault())
                 dayFilterPosition = 2
             }
             TvChannelDayFilterDelegate.EnumTvDayFilter.FOURTH -> {
-                dayFilter = convertDay(3).toUpperCase(appConfigProvider.getLocaleDefault())
+                dayFilter = convertDay(3).uppercase(appConfigProvider.getLocaleDefault())
                 dayFilterPosition = 3
             }
         }
@@ -374,9 +374,9 @@ class TvChannelsPresenter @Inject constructor(
         // Must stay in step with the timestamp chosen in mappedContent, or a row could be listed
         // under a different day than its shown time.
         val day: String = if(sportFilter == SportFilter.VOLLEYBALL || sportFilter == SportFilter.RUGBY)
-            dateFormatter.convertToLocal(pContent.match.date_time_utc, "EEEE", appConfigProvider.getLocaleDefault()).toUpperCase(appConfigProvider.getLocaleDefault())
+            dateFormatter.convertToLocal(pContent.match.date_time_utc, "EEEE", appConfigProvider.getLocaleDefault()).uppercase(appConfigProvider.getLocaleDefault())
         else
-            dateFormatter.convertToLocal(pContent.date_time_utc, "EEEE", appConfigProvider.getLocaleDefault()).toUpperCase(appConfigProvider.getLocaleDefault())
+            dateFormatter.convertToLocal(pContent.date_time_utc, "EEEE", appConfigProvider.getLocaleDefault()).uppercase(appConfigProvider.getLocaleDefault())
 
         return day
     }

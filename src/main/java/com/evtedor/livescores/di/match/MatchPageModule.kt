@@ -1,5 +1,6 @@
 package com.evtedor.livescores.di.match
 
+import com.evtedor.android.adapter.DisplayableItemFactory
 import com.evtedor.commenting.view.tab.MatchUserReactionsFragmentFactory
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto
 import com.evtedor.livescores.presentation.match.summary.SummaryCardType
@@ -15,6 +16,17 @@ import com.evtedor.livescores.presentation.ui.football.match.factory.MatchTableF
 import com.evtedor.livescores.presentation.ui.football.match.factory.SonuclarMatchBettingFragmentFactory
 import com.evtedor.livescores.presentation.ui.football.match.factory.SonuclarMatchPredictionFragmentFactory
 import com.evtedor.livescores.presentation.ui.football.match.factory.SonuclarMatchVideosFragmentFactory
+import com.evtedor.livescores.presentation.ui.football.match.summary.factory.ads.AdsCardFactory
+import com.evtedor.livescores.presentation.ui.football.match.summary.factory.ads.MpuAdsCardFactory
+import com.evtedor.livescores.presentation.ui.football.match.summary.factory.cast.CommonMatchCastCardFactory
+import com.evtedor.livescores.presentation.ui.football.match.summary.factory.details.SonuclarMatchDetailsCardFactory
+import com.evtedor.livescores.presentation.ui.football.match.summary.factory.keyevents.CommonKeyEventsCardFactory
+import com.evtedor.livescores.presentation.ui.football.match.summary.factory.momentum.CommonMomentumItemFactory
+import com.evtedor.livescores.presentation.ui.football.match.summary.factory.playerOfTheMatchSurvey.CommonPlayerOfTheMatchSurveyFactory
+import com.evtedor.livescores.presentation.ui.football.match.summary.factory.podcast.CommonPodcastCardFactory
+import com.evtedor.livescores.presentation.ui.football.match.summary.factory.predictor.CommonPredictorCardFactory
+import com.evtedor.livescores.presentation.ui.football.match.summary.factory.predictor.PredictorCardFactory
+import com.evtedor.livescores.presentation.ui.football.match.summary.factory.predictor.SonuclarPredictorCardsFactory
 import com.evtedor.livescores.presentation.ui.match.MatchSummaryCardOrderProvider
 import com.evtedor.livescores.presentation.ui.match.SonuclarMatchSummaryCardOrderProvider
 import com.evtedor.livescores.presentation.ui.shared.FragmentFactory
@@ -24,7 +36,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoMap
 
-/** The football match page: its tab order and the factory of each tab, keyed by card type. */
+/** The football match page: its tab order and the factory of each tab and of each summary card, keyed by card type. */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class MatchPageModule {
@@ -65,4 +77,29 @@ abstract class MatchPageModule {
 
     @Binds @IntoMap @SummaryCardTypeKey(SummaryCardType.USER_REACTIONS)
     abstract fun bindUserReactions(factory: MatchUserReactionsFragmentFactory): FragmentFactory<PaperMatchDto>
+
+    @Binds abstract fun bindPredictorCardFactory(factory: SonuclarPredictorCardsFactory): PredictorCardFactory
+
+    @Binds abstract fun bindAdsCardFactory(factory: MpuAdsCardFactory): AdsCardFactory
+
+    @Binds @IntoMap @SummaryCardTypeKey(SummaryCardType.PODCAST)
+    abstract fun bindPodcastCard(factory: CommonPodcastCardFactory): DisplayableItemFactory<PaperMatchDto>
+
+    @Binds @IntoMap @SummaryCardTypeKey(SummaryCardType.MATCHCAST)
+    abstract fun bindMatchCastCard(factory: CommonMatchCastCardFactory): DisplayableItemFactory<PaperMatchDto>
+
+    @Binds @IntoMap @SummaryCardTypeKey(SummaryCardType.KEY_EVENTS)
+    abstract fun bindKeyEventsCard(factory: CommonKeyEventsCardFactory): DisplayableItemFactory<PaperMatchDto>
+
+    @Binds @IntoMap @SummaryCardTypeKey(SummaryCardType.MOMENTUM)
+    abstract fun bindMomentumCard(factory: CommonMomentumItemFactory): DisplayableItemFactory<PaperMatchDto>
+
+    @Binds @IntoMap @SummaryCardTypeKey(SummaryCardType.PLAYER_OF_THE_MATCH_SURVEY)
+    abstract fun bindPlayerOfTheMatchSurveyCard(factory: CommonPlayerOfTheMatchSurveyFactory): DisplayableItemFactory<PaperMatchDto>
+
+    @Binds @IntoMap @SummaryCardTypeKey(SummaryCardType.MATCH_DETAILS)
+    abstract fun bindMatchDetailsCard(factory: SonuclarMatchDetailsCardFactory): DisplayableItemFactory<PaperMatchDto>
+
+    @Binds @IntoMap @SummaryCardTypeKey(SummaryCardType.PREDICTOR)
+    abstract fun bindPredictorCard(factory: CommonPredictorCardFactory): DisplayableItemFactory<PaperMatchDto>
 }

@@ -66,7 +66,7 @@ class TableGroupViewHolder(viewGroup: ViewGroup,
         // hidden.
         clSelectedWeek.setOnClickListener {
             if (item.rankingWeek != 0){
-                initSpinner(weeklist, item.competition)
+                initSpinner(weeklist, item.competition ?: "")
             } else{
                 ivFixtureCurrentWeekSpinnerArrow.visibility = View.GONE
             }

@@ -10,6 +10,7 @@ import com.evtedor.livescores.domain.factory.football.match.MatchMerger
 import com.evtedor.livescores.presentation.ui.basketball.match.BasketMatchContentConverter
 import androidx.fragment.app.Fragment
 import com.evtedor.livescores.presentation.ui.match.BasketMatchPageFragmentFactory
+import com.evtedor.livescores.presentation.ui.match.BasketMatchSummaryCardOrderProvider
 import com.evtedor.match.navigation.BasketMatchNavigator
 import com.evtedor.match.navigation.FragmentBasketMatchNavigator
 import com.evtedor.match.ui.factory.BasketMatchPageFactory
@@ -36,4 +37,7 @@ interface BasketMatchModule {
 
     @Binds
     fun bindMatchNavigator(navigator: FragmentBasketMatchNavigator): BasketMatchNavigator
+
+    @Binds
+    fun bindSummaryCardOrder(provider: BasketMatchSummaryCardOrderProvider.DefaultImplementation): BasketMatchSummaryCardOrderProvider
 }

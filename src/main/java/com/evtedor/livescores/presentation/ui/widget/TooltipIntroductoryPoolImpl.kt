@@ -13,4 +13,8 @@ class TooltipIntroductoryPoolImpl : TooltipIntroductoryPool {
     override fun addTooltipIntroductoryModelByIndex(index: Int, model: TooltipIntroductoryModel) {
         markedViews[index] = model
     }
+
+    override fun getTooltipIntroductoryModelByIndex(index: Int): TooltipIntroductoryModel? = markedViews[index]
+
+    override fun getTooltipIntroductoryModelArraySize(): Int = markedViews.size
 }

@@ -7,5 +7,5 @@ import java.io.Serializable;
 /** How many times the match was played on the iddaa bulletin. */
 public class MostPlayedIddaa implements Serializable {
     @SerializedName(value = "eventPlayedCount", alternate = "event_played_count")
-    public Integer eventPlayedCount;
+    public Long eventPlayedCount;
 }

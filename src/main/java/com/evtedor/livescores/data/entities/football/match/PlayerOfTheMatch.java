@@ -16,4 +16,6 @@ public class PlayerOfTheMatch implements Serializable {
     public boolean isHomePlayer;
 
     public boolean isHomePlayer() { return isHomePlayer; }
+    public boolean getHomePlayer() { return isHomePlayer; }
+    public void setHomePlayer(boolean homePlayer) { isHomePlayer = homePlayer; }
 }

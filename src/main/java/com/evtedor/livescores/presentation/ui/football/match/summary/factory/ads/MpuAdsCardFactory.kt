@@ -61,7 +61,7 @@ class MpuAdsCardFactory @Inject constructor(private val configHelper: ConfigHelp
         // Both branches fill the same match, team, competition and sport fields. They differ only
         // in betting-app flags: the isMed variant sets two separate flags, the other sets the
         // single hasBettingApp.
-        if (appVariants.isMed()) {
+        if (appVariants.isMed) {
             val adsCustomNetwork = AdCustomNetworkData()
             adsCustomNetwork.uuid = matchContent.matchUuid
             adsCustomNetwork.homeTeamUuid = matchContent.homeUuid

@@ -60,13 +60,13 @@ class CommonMatchCastCardFactory @Inject constructor(
             !matchContent.videoUrl.isNullOrBlank() -> {
                 list.add(
                     MatchHighlightVideoItemRow(
-                        newsUrl = NewUtils.buildVideoUrl(
+                        NewUtils.buildVideoUrl(
                             url = matchContent.videoUrl,
                             application = context.packageName,
-                            sportName = SportType.FOOTBALL.type,
-                            matchUuid = matchContent.matchUuid,
-                            competitionUuid = matchContent.competitionContent.uuid
-                        ), description = matchContent.videoTitle ?: ""
+                            sport = SportType.FOOTBALL.type,
+                            match = matchContent.matchUuid,
+                            comp = matchContent.competitionContent.uuid
+                        ), matchContent.videoTitle ?: ""
                     )
                 )
                 list.addAll(
@@ -186,7 +186,7 @@ class CommonMatchCastCardFactory @Inject constructor(
      * px, which is then converted to dp.
      */
     private fun buildMatchcastUrl(url: String): String =
-        "$url&width=${screenUtils.convertPixelsToDp((screenUtils.getScreenWidth() - resources.getDimension(R.dimen.recyclerview_margin).toInt() * 2))}&application=${context.packageName}&migration_status=perform"
+        "$url&width=${screenUtils.convertPixelsToDp((screenUtils.getScreenWidth() - resources.getDimension(R.dimen.recyclerview_margin).toInt() * 2).toFloat())}&application=${context.packageName}&migration_status=perform"
 
     companion object {
         private const val AUDIO_PROVIDER = "cms_channels"

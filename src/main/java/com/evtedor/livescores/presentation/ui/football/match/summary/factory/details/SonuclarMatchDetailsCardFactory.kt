@@ -91,7 +91,7 @@ class SonuclarMatchDetailsCardFactory @Inject constructor(private val adsCardFac
         if (getStadium(content).isNotBlank() && (getStadium(content) != "-")) {
             // The divider is shown only when no attendance row, no referee text and no first-leg
             // row follow. Here the referee string is checked, not the referees list.
-            displayableItems.add(MatchStadiumInfoRow(content.venue, isZebra = isZebra, isDividerVisible = content.attendance.isNullOrEmpty() && content.referee.isNullOrEmpty() && !content.matchScore.isLeg1Score))
+            displayableItems.add(MatchStadiumInfoRow(content.venue, isZebra = isZebra, isLastItem = content.attendance.isNullOrEmpty() && content.referee.isNullOrEmpty() && !content.matchScore.isLeg1Score))
             reverseZebra()
         }
 
@@ -99,8 +99,8 @@ class SonuclarMatchDetailsCardFactory @Inject constructor(private val adsCardFac
             // Attendance must be numeric, since toLong throws otherwise. Capacity falls back to 0
             // when venue or capacity is null, and the divider is shown only when capacity is
             // known.
-            displayableItems.add(MatchStadiumCapacityRow(capacity = if (content.venue?.capacity != null) content.venue.capacity else 0,
-                    attendance = content.attendance.toLong(), isZebra = isZebra, isDividerVisible = content.venue?.capacity != null))
+            displayableItems.add(MatchStadiumCapacityRow(capacity = if (content.venue?.capacity != null) content.venue.capacity.toLong() else 0,
+                    attendance = content.attendance.toLong(), isZebra = isZebra, canPercentageVisible = content.venue?.capacity != null))
             reverseZebra()
         }
         displayableItems.addAll(getRefereeItems(content.referee, content.referees))
@@ -110,7 +110,7 @@ class SonuclarMatchDetailsCardFactory @Inject constructor(private val adsCardFac
             // "B", home "A" and a first leg of 2-1 give "B 2 - 1 A".
             val text = "${content.awayName} ${content.matchScore.leg1Score.home} - ${content.matchScore.leg1Score.away} ${content.homeName}"
             displayableItems.add(MatchInfoDescriptionItemRow("${helper.getStrKey(("first_leg"))}:", text, isZebra = isZebra,
-                    isPlayOffs = true, matchLegUUId = content.matchLeg1Uuid))
+                    isLastItem = true, matchLeg1Uuid = content.matchLeg1Uuid))
             reverseZebra()
 
         }
@@ -211,10 +211,10 @@ class SonuclarMatchDetailsCardFactory @Inject constructor(private val adsCardFac
                             assistedRefereeList.map { it.name }.mergeString(),
                             MatchInfoItemType.MATCH_REFEREE_LINEMAN,
                             isZebra = isZebra,
-                            refereeNationalityId = refereeList[0].nationalityId,
-                            assistRef1NationalityId = assistedRefereeList[0].nationalityId,
-                            assistRef2NationalityId = if (assistedRefereeList.size > 1) assistedRefereeList[1].nationalityId else 0,
-                            isLastRowVisible = varRefereeList.isEmpty() || varRefereeList.size <= 1
+                            itemNationalityId1 = refereeList[0].nationalityId,
+                            itemNationalityId2 = assistedRefereeList[0].nationalityId,
+                            itemNationalityId3 = if (assistedRefereeList.size > 1) assistedRefereeList[1].nationalityId else 0,
+                            isLastItem = varRefereeList.isEmpty() || varRefereeList.size <= 1
                     ))
 
                 } else {
@@ -224,10 +224,10 @@ class SonuclarMatchDetailsCardFactory @Inject constructor(private val adsCardFac
                             assistedRefereeList.map { it.name }.mergeString(),
                             MatchInfoItemType.MATCH_REFEREE_LINEMAN,
                             isZebra = isZebra,
-                            refereeNationalityId = refereeList[0].nationalityId,
-                            assistRef1NationalityId = assistedRefereeList[0].nationalityId,
-                            assistRef2NationalityId = if (assistedRefereeList.size > 1) assistedRefereeList[1].nationalityId else 0,
-                            isLastRowVisible = varRefereeList.isEmpty() || varRefereeList.size <= 1
+                            itemNationalityId1 = refereeList[0].nationalityId,
+                            itemNationalityId2 = assistedRefereeList[0].nationalityId,
+                            itemNationalityId3 = if (assistedRefereeList.size > 1) assistedRefereeList[1].nationalityId else 0,
+                            isLastItem = varRefereeList.isEmpty() || varRefereeList.size <= 1
                     ))
 
                 }

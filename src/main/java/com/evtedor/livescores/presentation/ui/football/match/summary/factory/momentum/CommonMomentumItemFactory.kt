@@ -357,8 +357,8 @@ class CommonMomentumItemFactory @Inject constructor(
     ): MomentumData {
         // Type 1 is a momentum bar
         return MomentumData(
-            home = momentum.home ?: 0,
-            away = momentum.away ?: 0,
+            xValue = momentum.home ?: 0,
+            yValue = momentum.away ?: 0,
             type = 1,
             period = currentPeriod,
             index = index,
@@ -378,8 +378,8 @@ class CommonMomentumItemFactory @Inject constructor(
     ): MomentumData {
         // Type 2 is a period separator
         return MomentumData(
-            home = 0,
-            away = 0,
+            xValue = 0,
+            yValue = 0,
             type = 2,
             minute = firstMinuteIndex,
             period = currentPeriod,

@@ -14,14 +14,14 @@ interface PredictorCardFactory {
     fun buildCommonPredictorMatch(
         matchContent: MatchContent,
         predictor: PollContent,
-        bettingV2Response: List<BettingV2Response>,
+        bettingV2Response: List<BettingV2Response>?,
         localeHelper: LocaleHelper
     ): DisplayableItem
 
     fun buildOtherPredictorMatch(
         matchContent: MatchContent,
         predictorNoBetting: PollContent,
-        bettingV2Response: List<BettingV2Response>,
+        bettingV2Response: List<BettingV2Response>?,
         localeHelper: LocaleHelper
     ): DisplayableItem
 }

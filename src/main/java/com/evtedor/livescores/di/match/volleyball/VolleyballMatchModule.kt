@@ -1,0 +1,15 @@
+package com.evtedor.livescores.di.match.volleyball
+
+import com.evtedor.livescores.presentation.ui.match.VolleyballMatchSummaryCardOrderProvider
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/** Volleyball match bindings: the order of the summary cards. */
+@Module
+@InstallIn(SingletonComponent::class)
+interface VolleyballMatchModule {
+    @Binds
+    fun bindSummaryCardOrder(provider: VolleyballMatchSummaryCardOrderProvider.DefaultImplementation): VolleyballMatchSummaryCardOrderProvider
+}

@@ -9,11 +9,12 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-/** Rugby match bindings: the order of the summary cards. */
+/** Rugby match bindings: the merger of socket updates and the order of the summary cards. */
 @Module
 @InstallIn(SingletonComponent::class)
 interface RugbyMatchModule {
     @Binds
     fun bindMerger(merger: RugbyMatchMerger): MatchMerger<RugbyMatchContent>
+    @Binds
     fun bindSummaryCardOrder(provider: RugbyMatchSummaryCardOrderProvider.DefaultImplementation): RugbyMatchSummaryCardOrderProvider
 }

@@ -9,11 +9,12 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-/** Volleyball match bindings: the order of the summary cards. */
+/** Volleyball match bindings: the merger of socket updates and the order of the summary cards. */
 @Module
 @InstallIn(SingletonComponent::class)
 interface VolleyballMatchModule {
     @Binds
     fun bindMerger(merger: VolleyballMatchMerger): MatchMerger<VolleyballMatchContent>
+    @Binds
     fun bindSummaryCardOrder(provider: VolleyballMatchSummaryCardOrderProvider.DefaultImplementation): VolleyballMatchSummaryCardOrderProvider
 }

@@ -1,4 +1,4 @@
-// Stand-in for WonderPush (com.wonderpush.sdk): keeps a per-install id, and turns a notification that opened
+// Stand-in for WonderPush (com.wonderpush.sdk): keeps a per-install id and its last properties, and turns a notification that opened
 // the app into its target: an intent carrying a "_wp" payload with a "targetUrl" opens that url.
 package com.wonderpush.sdk;
 
@@ -21,6 +21,10 @@ public class WonderPush {
     }
 
     public static String getInstallationId() { return prefs == null ? null : prefs.getString("installationId", null); }
+
+    public static void putProperties(JSONObject properties) {
+        if (prefs != null) prefs.edit().putString("properties", properties.toString()).apply();
+    }
 
     public static boolean showPotentialNotification(Activity activity, Intent intent) {
         String payload = intent == null ? null : intent.getStringExtra("_wp");

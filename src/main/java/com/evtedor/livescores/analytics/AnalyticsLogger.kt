@@ -76,4 +76,9 @@ interface AnalyticsLogger {
         starRating: String
     )
 
+    companion object {
+        /** For the static favourites helpers, which have no injected logger; logs to the app's binding. */
+        @JvmStatic
+        fun logEvent(action: String, label: String, value: Int) = EmptyAnalyticsLogger().logEvent(action, label, value.toString(), true)
+    }
 }

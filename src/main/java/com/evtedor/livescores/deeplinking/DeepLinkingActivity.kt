@@ -113,8 +113,8 @@ class DeepLinkingActivity : Hilt_DeepLinkingActivity() {
      * IronSource never matches. The call also records in isApplovin which list getZoneId searches.
      */
     private fun isMultiSponsor(sponsorZoneName: String): Boolean {
-        if (dataManager.get().getAssignedAdProvider() != null && !dataManager.get().getAssignedAdProvider().getAssignedMpuBottomBanner().isNullOrEmpty()) {
-            return when (dataManager.get().getAssignedAdProvider().getAssignedMpuBottomBanner()) {
+        if (dataManager.get().getAssignedAdProvider() != null && !dataManager.get().getAssignedAdProvider().assignedMpuBottomBanner.isNullOrEmpty()) {
+            return when (dataManager.get().getAssignedAdProvider().assignedMpuBottomBanner) {
                 AdProviderName.ADMOST.type -> {
                     isApplovin = false
                     configHelper.getConfig()?.sponsorZones?.any { it.getSponsorDeeplinkName() == sponsorZoneName } ?: false

@@ -56,7 +56,7 @@ import com.evtedor.livescores.domain.capabilities.volleyball.player.VolleyballPl
 import com.evtedor.livescores.domain.capabilities.volleyball.table.VolleyTablesAreaContent;
 import com.evtedor.livescores.domain.capabilities.volleyball.team.VolleyBallTeamContent;
 import com.evtedor.livescores.legionnaires.LegionnairesClickListener;
-import com.evtedor.livescores.legionnaires.row.LegionnairesListRow$Legionnaires;
+import com.evtedor.livescores.legionnaires.row.LegionnairesListRow;
 import com.evtedor.livescores.navigation.base.BaseMainSelector;
 import com.evtedor.livescores.navigation.base.HorseRaceProgramSelector;
 import com.evtedor.livescores.navigation.base.HorseRaceResultSelector;
@@ -990,7 +990,7 @@ public abstract class BaseMainFragment extends Hilt_BaseMainFragment implements 
     }
 
     @Override
-    public void onLegionnairesProfileIconClick(@NonNull LegionnairesListRow$Legionnaires legionnaires, @Nullable FragmentManager fragmentManager, boolean shouldNavigateToLegionnaires) {
+    public void onLegionnairesProfileIconClick(@NonNull LegionnairesListRow.Legionnaires legionnaires, @Nullable FragmentManager fragmentManager, boolean shouldNavigateToLegionnaires) {
         // A null hasStats counts as false, so such rows take the plain player-page path below.
         if (legionnaires.getHasStats() != null && legionnaires.getHasStats()) {
             // All six ids must be non-null, or nothing opens; there is no fallback to the player

@@ -31,7 +31,7 @@ class MedVideosTabPage(
     parentView: ParentView,
     bundle: Bundle?,
     val newsContainer: FrameLayout?
-) : MedTabPage(context, parentView, bundle,newsContainer) {
+) : Hilt_MedVideosTabPage(context, parentView, bundle, newsContainer) {
 
     @Inject
     lateinit var favoriteCompetitionHelper: FavoriteCompetitionHelper

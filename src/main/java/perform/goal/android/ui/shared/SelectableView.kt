@@ -1,0 +1,6 @@
+package perform.goal.android.ui.shared
+
+interface SelectableView {
+    fun select()
+    fun deselect()
+}

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 public class PopularCompetitions implements Serializable {
     @SerializedName("id")
-    public Integer id;
+    public String id;
 
     @SerializedName("uuid")
     public String uuid;
@@ -23,4 +23,6 @@ public class PopularCompetitions implements Serializable {
 
     /** The area's uuid, as the other sports' competitions name their area. */
     public String getAreaID() { return area == null ? null : area.uuid; }
+    /** The area's id, which names its flag image. */
+    public String getUrlId() { return area == null || area.id == null ? null : String.valueOf(area.id); }
 }

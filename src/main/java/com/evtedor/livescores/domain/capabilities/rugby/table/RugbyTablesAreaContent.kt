@@ -8,7 +8,7 @@ import com.evtedor.livescores.data.entities.shared.jsonCreator
 class RugbyTablesAreaContent(
     val id: String?,
     val name: String?,
-    val competitions: String?,
+    val competitionsString: String?,
     val competitionsList: List<Competition>?
 ) : JsonParcelable {
     companion object {

@@ -277,7 +277,7 @@ class AveragePositionsWidget(
                             finalPositions.add(playerData)
                         }
                     }
-                    MatchStatsTabType.EXTRA_TIME -> {
+                    else -> {
                         if (playerData.averagePositions.etAll?.subOut == null && playerData.averagePositions.etAll?.subIn == null) {
                             finalPositions.add(playerData)
                         } else if (playerData.averagePositions.etAll?.subIn != null && playerData.averagePositions.etAll.subIn == true) {
@@ -329,7 +329,7 @@ class AveragePositionsWidget(
                         }
 
                     }
-                    MatchStatsTabType.EXTRA_TIME -> {
+                    else -> {
                         if (playerData.averagePositions.etAll?.subOut == null && playerData.averagePositions.etAll?.subIn == null) {
                             finalPositions.add(playerData)
                         } else if (playerData.averagePositions.etAll?.subOut != null

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows one heat map image per match, team and period, keeping each downloaded drawable in the
  * shared container under the key "mid/teamId/period".
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(android.widget.FrameLayout::class)
 class HeatMapImageWidget constructor(context: Context) :
     Hilt_HeatMapImageWidget(context) {
     private lateinit var ivHeatImage: AppCompatImageView

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(android.widget.FrameLayout::class)
 class HeatMapWidget constructor(
     context: Context,
     private val languageHelper: LanguageHelper

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.views.widget
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
@@ -16,6 +17,7 @@ import com.evtedor.livescores.di.match.HeatMapCacheImageContainer
 import com.evtedor.livescores.utils.GlideApp
 import com.evtedor.livescores.utils.Utils
 
+@AndroidEntryPoint(android.widget.FrameLayout::class)
 class PlayerStatsHeatMapImageWidget(context: Context) : Hilt_PlayerStatsHeatMapImageWidget(context) {
     private lateinit var ivHeatImage : AppCompatImageView
 

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.views.widget
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
@@ -20,6 +21,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Heat map card: both team crests, a title and a pitch that draws the player's heat map.
  */
+@AndroidEntryPoint(android.widget.FrameLayout::class)
 class PlayerStatsHeatMapWidget(context: Context, val languageHelper: LanguageHelper) : Hilt_PlayerStatsHeatMapWidget(context) {
     private lateinit var ivTeamCrestHome: ImageView
     private lateinit var ivTeamCrestAway: ImageView

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.views.widget
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
@@ -19,6 +20,7 @@ import com.evtedor.livescores.utils.Utils
 
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(android.widget.FrameLayout::class)
 class PlayerStatsTouchMapWidget @JvmOverloads constructor(context: Context, val languageHelper: LanguageHelper) : Hilt_PlayerStatsTouchMapWidget(context) {
     private lateinit var ivTeamCrestHome: ImageView
     private lateinit var ivTeamCrestAway: ImageView

@@ -20,4 +20,19 @@ public class TeamSquadShortages implements Serializable {
 
     @SerializedName("description")
     public String description;
+
+    @SerializedName("position")
+    public String position;
+
+    @SerializedName("stats")
+    public Stats stats;
+
+    /** The player's season counts shown on the row. */
+    public static class Stats implements Serializable {
+        @SerializedName(value = "appearence", alternate = "appearances")
+        public Integer appearence;
+
+        @SerializedName("goals")
+        public Integer goals;
+    }
 }

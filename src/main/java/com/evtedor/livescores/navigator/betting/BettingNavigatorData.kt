@@ -11,4 +11,9 @@ data class BettingNavigatorData(
     val action: String,
     val campaign: String,
     val predictor: String?
-)
+) {
+    /** The football summary hands the betting code on as text. */
+    constructor(eventCode: String?, marketNo: Int?, outcomeId: Int?, outcomeName: String?, isLive: Boolean,
+                category: String, action: String, campaign: String, predictor: String?) :
+        this(eventCode?.toIntOrNull(), marketNo, outcomeId, outcomeName, isLive, category, action, campaign, predictor)
+}

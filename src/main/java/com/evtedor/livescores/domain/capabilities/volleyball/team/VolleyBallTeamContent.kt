@@ -9,6 +9,9 @@ data class VolleyBallTeamContent @JvmOverloads constructor(
     var shortName: String? = null,
     var logo: String? = null
 ) : JsonParcelable {
+    /** The team's image, which the settings lists read as its flag. */
+    val flag: String? get() = logo
+
     companion object {
         @JvmField
         val CREATOR = jsonCreator<VolleyBallTeamContent>()

@@ -6,7 +6,7 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem
 
 interface ExploreSearchContract {
 
-    interface View : MvpLceView<List<DisplayableItem>> {
+    interface View : MvpLceView<MutableList<DisplayableItem>> {
         fun showError()
         fun hideError()
         fun showFavoriteAddedToast()

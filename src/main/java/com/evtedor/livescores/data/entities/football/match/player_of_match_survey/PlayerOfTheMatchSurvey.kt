@@ -6,9 +6,9 @@ import kotlinx.parcelize.Parcelize
 
 /** The player-of-the-match vote: the candidates while it is open, the winner once it is decided. */
 @Parcelize
-class PlayerOfTheMatchSurvey(
+class PlayerOfTheMatchSurvey @JvmOverloads constructor(
     @SerializedName(value = "surveyPlayers", alternate = ["survey_players", "players"]) val surveyPlayers: List<PlayerOfTheMatchSurveyPlayer>?,
     @SerializedName(value = "playerOfTheMatchSurveyWinner", alternate = ["winner"]) val playerOfTheMatchSurveyWinner: PlayerOfTheMatchSurveyWinner?,
     @SerializedName(value = "validUntil", alternate = ["valid_until"]) val validUntil: String?,
-    @SerializedName(value = "userAnswerId", alternate = ["user_answer_id"]) val userAnswerId: String?
+    @SerializedName(value = "userAnswerId", alternate = ["user_answer_id"]) val userAnswerId: String? = null
 ) : Parcelable

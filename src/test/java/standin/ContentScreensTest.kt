@@ -50,7 +50,7 @@ import perform.goal.android.ui.shared.card.CardContent
 import perform.goal.content.news.capabilities.BrowserState
 import perform.goal.content.news.capabilities.News
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** The content screens' own code against the backend stand-in: one test a job of issue 14. */

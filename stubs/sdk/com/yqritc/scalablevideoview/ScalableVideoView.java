@@ -2,9 +2,9 @@
 package com.yqritc.scalablevideoview;
 
 import android.content.Context;
-import android.content.res.AssetFileDescriptor;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.TextureView;
@@ -28,9 +28,7 @@ public class ScalableVideoView extends TextureView implements TextureView.Surfac
     }
 
     public void setRawData(int id) throws IOException {
-        try (AssetFileDescriptor afd = getResources().openRawResourceFd(id)) {
-            player().setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-        }
+        player().setDataSource(getContext(), Uri.parse("android.resource://" + getContext().getPackageName() + "/" + id));
         if (isAvailable()) mediaPlayer.setSurface(new Surface(getSurfaceTexture()));
     }
 

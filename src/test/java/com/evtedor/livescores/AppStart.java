@@ -33,6 +33,8 @@ import standin.StandInServer;
  * saves a screenshot to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private static StandInServer server;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,7 +35,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,38 +46,23 @@ import standin.StandInServer;
 
 /**
  * The start path against the backend stand-in: splash, onboarding on a first start, the home list with
- * the stand-in's matches. Skipped while the path's classes are not in the build yet.
+ * the stand-in's matches.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
 public class StartPathTest {
     private static StandInServer server;
     private static final HttpClient HTTP = HttpClient.newHttpClient();
 
     @BeforeClass
     public static void startServer() throws Exception {
-        assumeTrue(built());
         server = StandInServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
         if (server != null) server.stop();
-    }
-
-    @Before
-    public void builtOnly() {
-        assumeTrue(built());
-    }
-
-    private static boolean built() {
-        try {
-            Class.forName("com.evtedor.livescores.Livescores");
-            Class.forName("com.evtedor.livescores.MainActivity");
-            Class.forName("com.evtedor.livescores.presentation.views.activities.SplashActivity");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     @Test

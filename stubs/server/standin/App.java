@@ -75,6 +75,18 @@ final class App {
         raw(c, "LeftMenuCompetitionOrder", raw(new JsonObject(), "enable", false, "displayTabNumber", 0, "leftMenuCompetitionId", "" + tab.id,
                 "leftMenuImage", "", "leftMenuTextName", tab.name, "sponsorLogo", ""));
         raw(c, "HomePageHippisme", raw(new JsonObject(), "enable", false));
+        for (String k : new String[]{"UefaRanking", "FormulaLeftMenu", "FireFilterEnable", "FireFilterImage"}) raw(c, k, raw(new JsonObject(), "enable", false));
+        raw(c, "legionnaires", raw(new JsonObject(), "enable", false, "tabName", Lang.t("legionnaires", lang)));
+        raw(c, "LeftMenuCotesBootees", raw(new JsonObject(), "enable", false));
+        raw(c, "StatisticNotifications", raw(new JsonObject(), "cardNotifications", true, "cornerNotifications", false));
+        raw(c, "ForumPodcastImg", raw(new JsonObject(), "image", ""));
+        raw(c, "MatchPodcastImg", raw(new JsonObject(), "image", ""));
+        raw(c, "applovinUnitIds", new JsonObject());
+        raw(c, "ironSourceUnitIds", new JsonObject());
+        raw(c, "Interstitial", new JsonObject());
+        raw(c, "RatingSurveyLinks", new JsonObject());
+        raw(c, "TransferAgenda", raw(new JsonObject(), "leftMenuEnable", true, "mainCardEnable", false, "menuText", Lang.t("transfers", lang),
+                "isSponser", false));
         raw(c, "Urls", raw(new JsonObject(), "facebook", "https://www.livescores.example/facebook", "twitter", "https://www.livescores.example/twitter",
                 "instagram", "https://www.livescores.example/instagram", "privacy", "https://www.site-one.example/static-gizlilik-politikasi-" + lang + ".html"));
         return c;

@@ -62,6 +62,13 @@ public final class StandInServer {
         http.createContext("/", router);
         http.setExecutor(pool);
         https = HttpsServer.create(new InetSocketAddress(httpsPort), 64);
+        // A JVM trusts the first server's certificate for good (its default SSL context is made once),
+        // so every later server in it serves that same certificate.
+        String trusted = System.getProperty("javax.net.ssl.trustStore");
+        Path tlsDir = trusted == null ? null : Path.of(trusted).toAbsolutePath().getParent();
+        if (tlsDir != null && !tlsDir.equals(dir) && Files.exists(tlsDir.resolve("keystore.p12")))
+            for (String f : new String[]{"keystore.p12", "truststore.p12", "cert-hosts.txt"})
+                Files.copy(tlsDir.resolve(f), dir.resolve(f), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         https.setHttpsConfigurator(new HttpsConfigurator(Tls.context(dir, HOSTS)));
         https.createContext("/", router);
         https.setExecutor(pool);

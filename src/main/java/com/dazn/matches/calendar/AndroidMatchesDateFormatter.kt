@@ -10,7 +10,7 @@ class AndroidMatchesDateFormatter(private val exceptionLogger: ExceptionLogger) 
 
     override fun getFormattedDay(offset: Int): String = format(offset, "yyyy-MM-dd", Locale.US)
 
-    override fun getFormattedHeaderDate(offset: Int): String = format(offset, "dd MMMM EEEE", Locale.getDefault())
+    override fun getFormattedHeaderDate(offset: Int): String = format(offset, "dd.MM.yy", Locale.getDefault())
 
     private fun format(offset: Int, pattern: String, locale: Locale): String = try {
         SimpleDateFormat(pattern, locale).format(dayFromToday(offset))

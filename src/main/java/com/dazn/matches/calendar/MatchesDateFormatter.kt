@@ -7,7 +7,7 @@ interface MatchesDateFormatter {
     /** The day the match list API is asked for, as yyyy-MM-dd. */
     fun getFormattedDay(offset: Int): String
 
-    /** The day shown above the match list, e.g. "05 March Tuesday" in the default locale. */
+    /** The day shown above the match list, as dd.MM.yy (the calendar row parses it back). */
     fun getFormattedHeaderDate(offset: Int): String
 
     /** A day of the TV guide window, as yyyy-MM-dd. */

@@ -112,13 +112,16 @@ class SocketIOManager @Inject constructor(
     }
 
     /** An update carries one match or a list of them. */
-    private inline fun <reified T, C> matches(publisher: PublishSubject<List<C>>, crossinline convert: (Array<T>) -> List<C>) =
-        Emitter.Listener { args ->
+    private inline fun <reified T, C> matches(publisher: PublishSubject<List<C>>, crossinline convert: (Array<T>) -> List<C>): Emitter.Listener {
+        // Array<T>::class would be Object[] once inlined into the listener; the element class makes the array class.
+        @Suppress("UNCHECKED_CAST")
+        val type = java.lang.reflect.Array.newInstance(T::class.java, 0).javaClass as Class<Array<T>>
+        return Emitter.Listener { args ->
             val json = args.firstOrNull() ?: return@Listener
-            val list = if (json is JSONArray) gson.fromJson(json.toString(), Array<T>::class.java)
-            else arrayOf(gson.fromJson(json.toString(), T::class.java))
-            publisher.onNext(convert(list))
+            val array = if (json is JSONArray) json else JSONArray().put(json)
+            publisher.onNext(convert(gson.fromJson(array.toString(), type)))
         }
+    }
 
     private inline fun <reified T> events(crossinline publish: (T) -> Unit) = Emitter.Listener { args ->
         args.firstOrNull()?.let { publish(gson.fromJson(it.toString(), T::class.java)) }

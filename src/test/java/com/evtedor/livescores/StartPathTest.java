@@ -126,11 +126,101 @@ public class StartPathTest {
         assertTrue(shown.toString(), shown.contains(String.valueOf(home0 + 3)) || shown.contains((home0 + 3) + " - " + away));
     }
 
+    @Test
+    public void aMatchTapOpensItsPage() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        JsonObject match = todaysMatches("soccer").get(0).getAsJsonObject();
+        String team = match.getAsJsonObject("homeTeam").get("name").getAsString();
+        String away = match.getAsJsonObject("awayTeam").get("name").getAsString();
+        clickRowWith(home, team);
+        idle(8);
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.contains(team.toUpperCase()) && shown.contains(away.toUpperCase()));
+    }
+
+    @Test
+    public void aCompetitionTapOpensItsPage() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        String competition = todaysCompetitions("soccer").get(0);
+        clickRowWith(home, competition);
+        idle(8);
+        assertTrue(texts(home).contains(competition));
+    }
+
+    @Test
+    public void teamAndPlayerTapsOpenTheirPages() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        String team = todaysMatches("soccer").get(0).getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString();
+        clickRowWith(home, team);
+        idle(8);
+        clickRowWith(home, team.toUpperCase());
+        idle(8);
+        assertTrue("the team's fixtures", texts(home).stream().filter(team::equals).count() >= 3);
+        home = startApp(2);
+        clickRowWith(home, team);
+        idle(8);
+        clickRowWith(home, "Mert Brown");
+        idle(8);
+        assertTrue(texts(home).containsAll(List.of("Mert Brown", "#1")));
+    }
+
+    @Test
+    public void theSportPickerSwitchesToBasketballAndItsMatchPage() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        find(home, "item_non_betting_top_navigation_sport_container").performClick();
+        idle(2);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.findViewById(home.getResources().getIdentifier("basket_row", "id", home.getPackageName())).performClick();
+        idle(8);
+        clickInRowWith(home, todaysTeams("basketball", false).get(0), "basket_match_widget_clickable");
+        idle(8);
+        assertTrue(texts(home).containsAll(List.of(todaysTeams("basketball", false).get(0).toUpperCase(), todaysTeams("basketball", false).get(1).toUpperCase())));
+    }
+
     // ---- the app
+
+    /** Clicks the nearest clickable view around the first shown text equal to text, else containing it. */
+    private static void clickRowWith(Activity activity, String text) throws InterruptedException {
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), TextView.class, views);
+        views.removeIf(view -> !view.isShown() || !view.getText().toString().contains(text));
+        views.sort((a, b) -> Boolean.compare(!a.getText().toString().trim().equals(text), !b.getText().toString().trim().equals(text)));
+        for (TextView view : views) {
+            View row = view;
+            while (row != null && !row.hasOnClickListeners()) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            if (row == null) continue;
+            row.performClick();
+            idle(1);
+            return;
+        }
+        throw new AssertionError("no row with " + text);
+    }
 
     private static void launchedBefore() {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched_", true).commit();
+    }
+
+    /** Clicks the view idName in the row that shows text. */
+    private static void clickInRowWith(Activity activity, String text, String idName) throws InterruptedException {
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), TextView.class, views);
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        for (TextView view : views) {
+            if (!view.isShown() || !view.getText().toString().trim().equals(text)) continue;
+            for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+                View target = row.findViewById(id);
+                if (target == null) continue;
+                target.performClick();
+                idle(1);
+                return;
+            }
+        }
+        throw new AssertionError("no " + idName + " with " + text);
     }
 
     /** Starts the launcher activity and follows up to steps started activities. */

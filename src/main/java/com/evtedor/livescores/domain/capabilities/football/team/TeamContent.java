@@ -19,8 +19,8 @@ public class TeamContent implements Parcelable {
     public String coachName = "";
     public String headerLastUpdateDate;
     public boolean hasCustomHeaderProvided;
-    public String seasonName;
-    public int selectedIndex = -1;
+    public String seasonName = "";
+    public int selectedIndex;
     public String nationalType = "";
     public String areaName = "";
 
@@ -89,7 +89,7 @@ public class TeamContent implements Parcelable {
 
         public Builder setHasCustomHeaderProvided(boolean provided) { t.hasCustomHeaderProvided = provided; return this; }
 
-        public Builder setSeasonName(String seasonName) { t.seasonName = seasonName; return this; }
+        public Builder setSeasonName(String seasonName) { t.seasonName = seasonName == null ? "" : seasonName; return this; }
 
         public Builder setSeasonIndex(int index) { t.selectedIndex = index; return this; }
 

@@ -13,7 +13,7 @@ import com.evtedor.livescores.presentation.ui.tennis.match.betting.TennisMatchBe
 import com.evtedor.livescores.presentation.ui.volleyball.match.betting.VolleyballMatchBettingListener
 import perform.goal.android.ui.main.GoalTextView
 
-class BettingSubHeaderDelegateV2 : AdapterDelegate<List<DisplayableItem>>() {
+class BettingSubHeaderDelegateV2() : AdapterDelegate<List<DisplayableItem>>() {
 
     private var matchBettingListener: MatchBettingListener? = null
 

@@ -29,13 +29,13 @@ import perform.goal.ads.base.R as AdsBaseR
  * Odds cell that reports clicks with its market number, outcome id and shown value. It can briefly
  * blink when an odd moves.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(RelativeLayout::class)
 class BettingWidgetV2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    RelativeLayout(context, attrs, defStyleAttr) {
+    Hilt_BettingWidgetV2(context, attrs, defStyleAttr) {
 
     private val ctx: Context = context
     private var container: ViewGroup? = null
@@ -139,7 +139,7 @@ class BettingWidgetV2 @JvmOverloads constructor(
             it.highlight?.let { it1 -> setSelected(it1) }
             // A null selectionId keeps the previous outcome id.
             it.selectionId?.let { selectionId ->
-                outcomeId = selectionId
+                outcomeId = selectionId.toIntOrNull() ?: outcomeId
             }
 
             if (it.blinkType != 0) {

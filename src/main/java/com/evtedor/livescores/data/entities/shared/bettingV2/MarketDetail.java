@@ -33,4 +33,7 @@ public class MarketDetail implements Serializable {
 
     @SerializedName("outcomes")
     public List<OutcomesItem> outcomes;
+
+    @SerializedName("mbc")
+    public Integer mbc;
 }

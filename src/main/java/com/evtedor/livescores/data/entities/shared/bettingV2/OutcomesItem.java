@@ -35,4 +35,9 @@ public class OutcomesItem implements Serializable {
 
     @SerializedName("mid")
     public String mid;
+
+    public transient int blinkType;
+    public transient boolean isPushed;
+    public transient boolean isCashedBefore;
+    public transient boolean isCashTrigered;
 }

@@ -21,4 +21,7 @@ public class MarketDetailV2 implements Serializable {
 
     @SerializedName("outcomes")
     public List<OutcomesItemV2> outcomes;
+
+    @SerializedName(value = "minumumBetting", alternate = {"minimumBetting", "minumum_betting"})
+    public Integer minumumBetting;
 }

@@ -3,6 +3,7 @@ package com.evtedor.livescores.data.entities.shared.bettingV3;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /** An outcome of the partner's odds card. */
 public class OutcomesItemV2 implements Serializable {
@@ -26,4 +27,7 @@ public class OutcomesItemV2 implements Serializable {
 
     @SerializedName(value = "bettingPartnerBonus", alternate = "betting_partner_bonus")
     public Boolean bettingPartnerBonus;
+
+    @SerializedName(value = "bettingList", alternate = "betting_list")
+    public List<List<BettingOddItemV2>> bettingList;
 }

@@ -97,11 +97,11 @@ class BettingTypeDelegate : AdapterDelegate<List<DisplayableItem>> {
         private fun displayNormalBetting(bettingName: String?) {
             // A missing string key gives an empty label. toUpperCase() uses the device's default
             // locale.
-            normalBetting.text = bettingName?.toUpperCase() ?: ""
+            normalBetting.text = bettingName?.uppercase() ?: ""
         }
 
         private fun displayLiveBetting(liveBettingName: String?) {
-            liveBetting.text = liveBettingName?.toUpperCase() ?: ""
+            liveBetting.text = liveBettingName?.uppercase() ?: ""
         }
 
         /**

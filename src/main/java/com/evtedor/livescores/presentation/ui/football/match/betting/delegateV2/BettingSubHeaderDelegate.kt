@@ -90,7 +90,7 @@ class BettingSubHeaderDelegate(private val bettingOddDelegateV2CallBack: Betting
             // The row adapter is created only when mMatchBettingListener is non-null; otherwise
             // the adapter keeps its previous value.
             mMatchBettingListener?.let {
-                adapter = MatchBettingRowAdapter(it, null, null, null, null, favOddSharedPrefManager, configHelper)
+                adapter = MatchBettingRowAdapter(it, null, null, null, bettingOddDelegateV2CallBack, favOddSharedPrefManager, configHelper)
             }
             mBasketMatchBettingListener.let {
 
@@ -175,9 +175,7 @@ class BettingSubHeaderDelegate(private val bettingOddDelegateV2CallBack: Betting
                 for (list in sublist) {
                     // A closed market adds no rows at all, though its outcomes are still grouped.
                     if (market.openMarket)
-                        listResult.add(BettingOddRowV2(selectedMarketName = null,
-                                marketDetail = market, listOutcomes = list, isLiveSwitchEnabled = isLiveSwitchEnabled,
-                                isPostMatch = isPostMatch, isLive = isLive))
+                        listResult.add(BettingOddRowV2(null, market, list, isLiveSwitchEnabled, isPostMatch, isLive))
                 }
             }
             return listResult as ArrayList<DisplayableItem>
@@ -193,9 +191,7 @@ class BettingSubHeaderDelegate(private val bettingOddDelegateV2CallBack: Betting
                     val sublist = sortOutcomeId(it.value as MutableList<OutcomesItem>).chunked(6)
 
                     for (list in sublist) {
-                        if (market.openMarket) listResult.add(BettingOddRowV2(selectedMarketName = null,
-                                marketDetail = market, listOutcomes = list, isLiveSwitchEnabled = isLiveSwitchEnabled,
-                                isPostMatch = isPostMatch, isLive = isLive))
+                        if (market.openMarket) listResult.add(BettingOddRowV2(null, market, list, isLiveSwitchEnabled, isPostMatch, isLive))
 
                     }
                 }

@@ -145,10 +145,10 @@ class BettingOddPartnerDelegate(private val configHelper: ConfigHelper) : Adapte
 
             // A new adapter is built on every bind, so no odds carry over from the previous row.
             partnerOddsAdapter = MatchBettingOddGroupsAdapter(
-                matchBettingListener = listener,
-                gaBettingHelper = null,
-                partnerBettingListener = null,
-                bettingListener = null,
+                matchListener = listener,
+                basketListener = null,
+                tennisListener = null,
+                volleyballListener = null,
                 configHelper = configHelper,
                 isAccordionExpanded = isAccordionExpanded
             )

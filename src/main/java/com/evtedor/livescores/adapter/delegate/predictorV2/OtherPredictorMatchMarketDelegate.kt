@@ -129,7 +129,7 @@ class OtherPredictorMatchMarketDelegate(
                 predictorBettingWidget.setBettingWidgetListener(
                     predictorEventListener,
                     predictorMarketAnswerListener,
-                    updateMarketCallback
+                    { updateMarketCallback(it.id ?: "") }
                 )
             }
         }
@@ -786,7 +786,7 @@ class OtherPredictorMatchMarketDelegate(
                 predictorBettingWidget.setBettingWidgetListener(
                     predictorEventListener,
                     predictorMarketAnswerListener,
-                    updateMarketCallback
+                    { updateMarketCallback(it.id ?: "") }
                 )
             }
         }

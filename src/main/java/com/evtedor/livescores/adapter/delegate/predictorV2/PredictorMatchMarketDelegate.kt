@@ -111,7 +111,7 @@ class PredictorMatchMarketDelegate(
             binding.predictorBettingWidget.setBettingWidgetListener(
                 predictorEventListener,
                 predictorMarketAnswerListener,
-                updateMarketCallback
+                { updateMarketCallback(it.id) }
             )
         }
 

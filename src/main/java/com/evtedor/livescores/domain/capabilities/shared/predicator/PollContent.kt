@@ -12,7 +12,9 @@ class PollContent(
     @SerializedName(value = "isClosed", alternate = ["is_closed"]) val isClosed: Boolean? = null,
     val markets: List<PredictorMarket>? = null,
     @SerializedName(value = "firstContestantPlayerIds", alternate = ["first_contestant_player_ids"]) val firstContestantPlayerIds: List<String>? = null,
-    @SerializedName(value = "secondContestantPlayerIds", alternate = ["second_contestant_player_ids"]) val secondContestantPlayerIds: List<String>? = null
+    @SerializedName(value = "secondContestantPlayerIds", alternate = ["second_contestant_player_ids"]) val secondContestantPlayerIds: List<String>? = null,
+    @SerializedName(value = "firstContestantPlayerNames", alternate = ["first_contestant_player_names"]) val firstContestantPlayerNames: List<String>? = null,
+    @SerializedName(value = "secondContestantNames", alternate = ["second_contestant_names"]) val secondContestantNames: List<String>? = null
 ) {
     companion object {
         @JvmField

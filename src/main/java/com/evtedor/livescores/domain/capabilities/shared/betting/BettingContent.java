@@ -66,7 +66,11 @@ public class BettingContent implements Parcelable {
     }
 
     /** The team a handicap is given to. */
-    public enum HandicapTeam { HOME, AWAY, NONE }
+    public enum HandicapTeam {
+        HOME, AWAY, NONE;
+
+        public boolean hasHandicap() { return this != NONE; }
+    }
 
     public int bookmakerId;
     public String eventId;

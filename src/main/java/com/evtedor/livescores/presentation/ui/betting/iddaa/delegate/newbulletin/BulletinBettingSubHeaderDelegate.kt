@@ -15,7 +15,17 @@ import com.evtedor.livescores.utils.gone
 import com.evtedor.livescores.utils.visible
 import com.evtedor.livescores.utils.Utils
 
-class BulletinBettingSubHeaderDelegate : AdapterDelegate<List<DisplayableItem>>() {
+class BulletinBettingSubHeaderDelegate(private val languageHelper: LanguageHelper) : AdapterDelegate<List<DisplayableItem>>() {
+
+    override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean =
+        items[position] is BulletinBettingSubHeaderRow
+
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> = BettingSubHeaderVH(parent, languageHelper)
+
+    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
+        (holder as BettingSubHeaderVH).bind(items[position] as BulletinBettingSubHeaderRow)
+    }
+
     inner class BettingSubHeaderVH(
         parent: ViewGroup,
         private val languageHelper: LanguageHelper

@@ -30,8 +30,8 @@ class BulletinBettingOddRowV2  (
      */
     constructor(parcel: Parcel) : this(
         parcel.readParcelable(BettingContent::class.java.classLoader),
-        parcel.readParcelable(MarketDetail::class.java.classLoader),
-        parcel.createTypedArrayList(OutcomesItem.CREATOR),
+        parcel.readSerializable() as MarketDetail?,
+        @Suppress("UNCHECKED_CAST") (parcel.readSerializable() as ArrayList<OutcomesItem>?),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
@@ -46,8 +46,8 @@ class BulletinBettingOddRowV2  (
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(bettingContent, flags)
-        parcel.writeParcelable(marketDetail, flags)
-        parcel.writeTypedList(outcomes)
+        parcel.writeSerializable(marketDetail)
+        parcel.writeSerializable(outcomes?.let { ArrayList(it) })
         parcel.writeByte(if (hasLiveBetting) 1 else 0)
         parcel.writeByte(if (isPostMatch) 1 else 0)
         parcel.writeByte(if (isLiveMatch) 1 else 0)

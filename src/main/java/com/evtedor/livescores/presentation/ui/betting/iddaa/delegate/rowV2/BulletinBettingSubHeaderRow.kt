@@ -35,7 +35,7 @@ class BulletinBettingSubHeaderRow(
         }
         writeInt(selectedMarketId )
         writeString(sportFilter.name)
-        writeParcelable(groupsItem, flags)
+        writeSerializable(groupsItem)
         writeInt(if (isPostMatch) 1 else 0)
         writeInt(if (isLive) 1 else 0)
     }
@@ -64,7 +64,7 @@ class BulletinBettingSubHeaderRow(
             // sportFilter travels as its enum name; valueOf throws if that name is not a
             // SportFilter constant.
             val sportFilter = SportFilter.valueOf(source.readString()!!)
-            val groupsItem = source.readParcelable<GroupsItem>(BulletinBettingSubHeaderRow::class.java.classLoader)
+            val groupsItem = source.readSerializable() as GroupsItem?
             // Booleans here are whole ints, not single bytes as in the odd row; any nonzero value
             // reads as true.
             val isPostMatch = source.readInt() != 0

@@ -78,6 +78,10 @@ class FavOddSharedPrefManager @Inject constructor(
 
     fun hasAny(list: List<SelectedFavOddRow>?): Boolean = list.orEmpty().any { get(it) != null }
 
+    fun hasFor(odd: SelectedFavOddRow): Boolean = get(odd) != null
+
+    fun hasMax(): Boolean = getAll().count { !it.markAsRemoved } >= MAX_ODDS
+
     /** Drops the odds saved more than [MAX_AGE_DAYS] days ago: their matches are over. */
     fun clearOldFavorites() {
         val limit = DateTime(DateTimeZone.UTC).toDate().time - TimeUnit.DAYS.toMillis(MAX_AGE_DAYS)
@@ -88,6 +92,7 @@ class FavOddSharedPrefManager @Inject constructor(
     companion object {
         private const val KEY = "FOSP_Key"
         private const val MAX_AGE_DAYS = 7L
+        private const val MAX_ODDS = 20
         private var savedOdds: MutableList<SelectedFavOddRow>? = null
     }
 }

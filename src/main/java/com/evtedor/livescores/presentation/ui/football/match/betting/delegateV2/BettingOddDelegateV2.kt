@@ -24,7 +24,6 @@ import com.evtedor.livescores.presentation.ui.basketball.match.betting.BasketMat
 import com.evtedor.livescores.presentation.ui.football.match.betting.MatchBettingListener
 import com.evtedor.livescores.presentation.ui.football.match.betting.rowV2.BettingOddRowV2
 import com.evtedor.livescores.presentation.ui.home.oddfav.FavOddSharedPrefManager
-import com.evtedor.livescores.presentation.ui.home.oddfav.odd.SelectedFavOddRow
 import com.evtedor.livescores.presentation.ui.tennis.match.betting.TennisMatchBettingListener
 import com.evtedor.livescores.presentation.ui.volleyball.match.betting.VolleyballMatchBettingListener
 import com.evtedor.livescores.presentation.views.widget.BettingWidgetV2
@@ -240,13 +239,7 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
                 if (isFavOddEnable(v)) {
                     if (!isFavMarket(v)) {
                         if (!favOddSharedPrefManager.hasMax()) {
-                            favOddSharedPrefManager.save(
-                                SelectedFavOddRow.getFavOdd(
-                                    v,
-                                    null,
-                                    getMarketId(v)
-                                )
-                            )
+                            favOddSharedPrefManager.save(v.outcomes.orEmpty().map { favOdd(it) }, null)
                         } else {
                             // The list is full, so nothing is saved. The dialog callback below
                             // still runs unless the config hides it.
@@ -254,22 +247,12 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
                                 favMax = true
                             )
                         }
-                        val configOddFav = favOddSharedPrefManager.getConfigOddFav()
-                        if (configOddFav == null || !configOddFav.hide_dialog()!!) {
-                            bettingOddDelegateV2CallBack.onBettingOddsV2CallBackOnFavTry(
-                                favMax = false
-                            )
-                        }
+                        bettingOddDelegateV2CallBack.onBettingOddsV2CallBackOnFavTry(
+                            favMax = false
+                        )
                         zebra = false
-                    } else if (favOddSharedPrefManager.hasAnyFor(v)) {
-                        val uniqueIdMarket = getMarketId(v)
-                        // A market id of 0 means mwMarketId was missing. In that case the row is
-                        // removed by its uniqueId alone, and only when oddRow is set.
-                        if (uniqueIdMarket != 0) {
-                            favOddSharedPrefManager.delete(uniqueIdMarket, v.uniqueId)
-                        } else if (v.oddRow != null) {
-                            favOddSharedPrefManager.delete(v.uniqueId)
-                        }
+                    } else {
+                        favOddSharedPrefManager.remove(v.outcomes.orEmpty().map { favOdd(it) }, null)
                     }
                 }
                 setFavIconDrawable(v)
@@ -308,6 +291,8 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
             return uniqueIdMarket
         }
 
+        private fun favOdd(item: OutcomesItem) = bettingOddDelegateV2CallBack.getFavContext().favOdd(item)
+
         /**
          * Live matches without live betting never show as favourites, whatever is stored.
          */
@@ -315,14 +300,14 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
             return if (v.isLiveMatch && !v.hasLiveBetting) {
                 false
             } else favOddSharedPrefManager.hasAny(
-                v.outcomes?.map { item -> SelectedFavOddRow.getFavOdd(v, item) }
+                v.outcomes?.map { item -> favOdd(item) }
             )
         }
 
         private fun isFavOdd(v: BettingOddRowV2, item: OutcomesItem): Boolean {
             return if (v.isLiveMatch && !v.hasLiveBetting) {
                 false
-            } else favOddSharedPrefManager.hasFor(SelectedFavOddRow.getFavOdd(v, item))
+            } else favOddSharedPrefManager.hasFor(favOdd(item))
         }
 
         /**
@@ -350,7 +335,7 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
             // tested first), 1 gives 1, 9 gives 3, 5 gives 5/3+1 = 2, and 7 gives 3. The grid
             // branch does not use it.
             val rows = if (games.size % 2 == 0) games.size / 2 else if (games.size == 1) games.size else if (games.size % 3 == 0) games.size / 3 else games.size / 3 + 1
-            val inflater = LayoutInflater.from(getContext())
+            val inflater = LayoutInflater.from(context)
             var currentRow: View?
             var currentCol1: View
             // Alternate the background of consecutive rows

@@ -26,7 +26,6 @@ import com.evtedor.livescores.presentation.ui.football.match.betting.delegateV2.
 import com.evtedor.livescores.presentation.ui.football.match.betting.rowV3.BettingOddMarketRowV2
 import com.evtedor.livescores.presentation.ui.football.match.betting.rowV3.BettingOddPartnerRow
 import com.evtedor.livescores.presentation.ui.home.oddfav.FavOddSharedPrefManager
-import com.evtedor.livescores.presentation.ui.home.oddfav.odd.SelectedFavOddRow
 import com.evtedor.livescores.presentation.ui.tennis.match.betting.TennisMatchBettingListener
 import com.evtedor.livescores.presentation.ui.volleyball.match.betting.VolleyballMatchBettingListener
 import com.evtedor.livescores.utils.ViewExtension
@@ -208,12 +207,7 @@ class BettingOddMarketDelegateV3(bettingOddDelegateV2CallBack: BettingOddDelegat
         private fun checkPartnerOutcomesFavoredBefore() {
             currentItem?.marketV2?.outcomes?.let { outcomes ->
                 outcomes.map { outcome ->
-                    if (favOddSharedPrefManager.contains(
-                            SelectedFavOddRow(outcome._id!!, marketId.text!!.toString(),
-                                outcome.partnerOutcomeCode.toString(), 0, false,
-                                bettingOddDelegateV2CallBack!!.getFavContext(), null, isBetty = configHelper.isBetty)
-                        )
-                    ) {
+                    if (favOddSharedPrefManager.hasFor(bettingOddDelegateV2CallBack!!.getFavContext().favOdd(outcome))) {
                         outcome.isPushed = false
                         outcome.isCashedBefore = false
                         outcome.isCashTrigered = false
@@ -304,10 +298,7 @@ class BettingOddMarketDelegateV3(bettingOddDelegateV2CallBack: BettingOddDelegat
             }
             // The market counts as a favourite if any one of its outcomes is stored.
             return favOddSharedPrefManager.hasAny(item.marketV2?.outcomes?.map { outcom: OutcomesItem ->
-                SelectedFavOddRow(
-                    outcom._id!!, marketId.text!!.toString(), outcom.partnerOutcomeCode!!,
-                    0, false, bettingOddDelegateV2CallBack!!.getFavContext(), null, isBetty = configHelper.isBetty
-                )
+                bettingOddDelegateV2CallBack!!.getFavContext().favOdd(outcom)
             })
         }
 

@@ -159,8 +159,8 @@ class PredictorMatchMarketDelegateV3(
             binding.predictorBettingWidget.setSportType(item?.sportType)
             binding.predictorBettingWidget.setBettingWidgetListener(
                 predictorEventListener = predictorEventListener,
-                predictorMarketAnswer = predictorMarketAnswerListener,
-                updateMarketCallback = updateMarketCallback,
+                predictorMarketAnswerListener = predictorMarketAnswerListener,
+                updateMarketCallback = { item?.let(updateMarketCallback) },
                 onBottomMarketListButtonCallback = onBottomMarketListButtonCallback
             )
         }
@@ -193,10 +193,10 @@ class PredictorMatchMarketDelegateV3(
             binding.predictorBettingWidgetOdds.setMarketListVisibility(item?.isMarketListCollapsed ?: true)
             // Only the odds widget receives the outcome event listener.
             binding.predictorBettingWidgetOdds.setBettingWidgetListener(
-                predictorMarketOutcome = predictorMarketOutcomeEventListener,
+                predictorMarketOutcomeEventListener = predictorMarketOutcomeEventListener,
                 predictorEventListener = predictorEventListener,
-                predictorMarketAnswer = predictorMarketAnswerListener,
-                updateMarketCallback = updateMarketCallback,
+                predictorMarketAnswerListener = predictorMarketAnswerListener,
+                updateMarketCallback = { item?.let(updateMarketCallback) },
                 onBottomMarketListButtonCallback = onBottomMarketListButtonCallback
             )
         }
@@ -240,8 +240,8 @@ class PredictorMatchMarketDelegateV3(
             // widgets.
             binding.predictorBettingResultWidget.setBettingWidgetListener(
                 predictorEventListener = predictorEventListener,
-                predictorMarketAnswer = predictorMarketAnswerListener,
-                updateMarketCallback = updateMarketCallback
+                predictorMarketAnswerListener = predictorMarketAnswerListener,
+                updateMarketCallback = { item?.let(updateMarketCallback) }
             )
             outcomes?.let {
                 binding.predictorBettingResultWidget.setupResultWidget(it)
@@ -475,8 +475,8 @@ class PredictorMatchMarketDelegateV3(
             binding.predictorBettingWidget.setParentPollItem(item?.parentItem)
             binding.predictorBettingWidget.setBettingWidgetListener(
                 predictorEventListener = predictorEventListener,
-                predictorMarketAnswer = predictorMarketAnswerListener,
-                updateMarketCallback = updateMarketCallback,
+                predictorMarketAnswerListener = predictorMarketAnswerListener,
+                updateMarketCallback = { item?.let(updateMarketCallback) },
                 onBottomMarketListButtonCallback = onBottomMarketListButtonCallback
             )
         }
@@ -516,8 +516,8 @@ class PredictorMatchMarketDelegateV3(
             binding.predictorBettingResultWidget.setParentPollItem(item?.parentItem)
             binding.predictorBettingResultWidget.setBettingWidgetListener(
                 predictorEventListener = predictorEventListener,
-                predictorMarketAnswer = predictorMarketAnswerListener,
-                updateMarketCallback = updateMarketCallback
+                predictorMarketAnswerListener = predictorMarketAnswerListener,
+                updateMarketCallback = { item?.let(updateMarketCallback) }
             )
             outcomes?.let {
                 binding.predictorBettingResultWidget.setupResultWidget(it)

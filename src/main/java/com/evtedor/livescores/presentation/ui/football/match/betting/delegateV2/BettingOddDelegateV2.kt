@@ -525,7 +525,7 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
             val marketDetail = v.marketDetail?.outcomes?.toList()
             if (marketDetail != null) {
                 marketDetail.forEach {
-                    it.marketId?.let { it1 -> setOddsTypeTextV2(bettingCaegory, it1) }
+                    it.marketId?.let { it1 -> setOddsTypeTextV2(bettingCaegory, it1.toString()) }
                 }
             }
         }

@@ -9,11 +9,15 @@ import com.evtedor.android.adapter.BaseViewHolder
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.match.betting.row.BettingOddRow
 import com.evtedor.livescores.presentation.ui.rugby.match.detail.RugbyMatchDetailListener
+import com.evtedor.livescores.presentation.ui.volleyball.match.betting.VolleyballMatchBettingListener
 import com.evtedor.livescores.utils.gone
 
 /** Draws a market's odds on a match detail page, one "name value" line per odd. */
-class BettingOddDelegate(private val rugbyMatchDetailListener: RugbyMatchDetailListener) :
-    AdapterDelegate<List<DisplayableItem>>() {
+class BettingOddDelegate() : AdapterDelegate<List<DisplayableItem>>() {
+
+    // The sport listeners are accepted but not kept: the odds lines take no clicks.
+    constructor(rugbyMatchDetailListener: RugbyMatchDetailListener) : this()
+    constructor(volleyballMatchBettingListener: VolleyballMatchBettingListener) : this()
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean = items[position] is BettingOddRow
 

@@ -242,7 +242,7 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
                             favOddSharedPrefManager.save(v.outcomes.orEmpty().map { favOdd(it) }, null)
                         } else {
                             // The list is full, so nothing is saved. The dialog callback below
-                            // still runs unless the config hides it.
+                            // still runs.
                             bettingOddDelegateV2CallBack.onBettingOddsV2CallBackOnFavTry(
                                 favMax = true
                             )
@@ -281,14 +281,6 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
                     )
                 }
             }
-        }
-
-        /**
-         * 0 stands for "no mwMarketId" and is checked against 0 by the favourite removal.
-         */
-        private fun getMarketId(v: BettingOddRowV2): Int {
-            val uniqueIdMarket = v.marketDetail?.mwMarketId ?: 0
-            return uniqueIdMarket
         }
 
         private fun favOdd(item: OutcomesItem) = bettingOddDelegateV2CallBack.getFavContext().favOdd(item)

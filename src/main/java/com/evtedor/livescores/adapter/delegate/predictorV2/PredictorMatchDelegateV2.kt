@@ -198,21 +198,21 @@ class PredictorMatchDelegateV2(
             // This holder always passes true for mightBePlayed, hasOddUrl and hasCotesGet; only
             // hasCotesGetCode varies per row. A new adapter is created and attached on every bind.
             predictorMatchMarketsAdapterFactory.create(
-                predictorEventListenerConsumer = predictorEventListener,
-                marketAnswerListener = predictorMarketAnswerListener,
-                isPreMatch = false,
-                mightBePlayed = true,
-                hasOddUrl = true,
-                hasCotesGet = true,
-                hasCotesGetCode = hasCotesGet,
-                marketOutcomeCallback = updateMarketCallback,
-                onMoreMarketsClicked = onBottomMarketListButtonCallback,
-                languageHelper = languageHelper,
-                localeHelper = localeHelper,
-                marketOutcomeEventListener = predictorMarketOutcomeEventListener
+                predictorEventListener,
+                predictorMarketAnswerListener,
+                false,
+                true,
+                true,
+                true,
+                hasCotesGet ?: "",
+                updateMarketCallback,
+                onBottomMarketListButtonCallback,
+                languageHelper,
+                localeHelper,
+                predictorMarketOutcomeEventListener
             ).run {
                 binding.viewPagerPredictorMarkets.adapter = this
-                submitList(items)
+                submitItems(items)
             }
         }
     }
@@ -285,21 +285,21 @@ class PredictorMatchDelegateV2(
             // Unlike the main holder, the betting flags here come from the delegate's constructor,
             // and hasCotesGetAction is invoked again at bind time.
             predictorMatchMarketsAdapterFactory.create(
-                predictorEventListenerConsumer = predictorEventListener,
-                marketAnswerListener = predictorMarketAnswerListener,
-                isPreMatch = false,
-                mightBePlayed = bettingEnable,
-                hasOddUrl = hasOddUrl,
-                hasCotesGet = hasCotesGetAction.invoke(),
-                hasCotesGetCode = hasCotesGet,
-                marketOutcomeCallback = updateMarketCallback,
-                onMoreMarketsClicked = onBottomMarketListButtonCallback,
-                languageHelper = languageHelper,
-                localeHelper = localeHelper,
-                marketOutcomeEventListener = predictorMarketOutcomeEventListener
+                predictorEventListener,
+                predictorMarketAnswerListener,
+                false,
+                bettingEnable,
+                hasOddUrl,
+                hasCotesGetAction.invoke(),
+                hasCotesGet ?: "",
+                updateMarketCallback,
+                onBottomMarketListButtonCallback,
+                languageHelper,
+                localeHelper,
+                predictorMarketOutcomeEventListener
             ).run {
                 binding.viewPagerPredictorMarkets.adapter = this
-                submitList(items)
+                submitItems(items)
             }
         }
     }

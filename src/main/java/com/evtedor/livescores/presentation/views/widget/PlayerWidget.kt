@@ -5,6 +5,7 @@ import android.graphics.PorterDuff
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import android.widget.RelativeLayout
 
 import androidx.core.content.ContextCompat
 
@@ -19,9 +20,11 @@ import com.evtedor.livescores.utils.Utils
 import com.evtedor.livescores.utils.gone
 import com.evtedor.livescores.utils.invisible
 import com.evtedor.livescores.utils.visible
+import dagger.hilt.android.AndroidEntryPoint
 
 import perform.goal.android.ui.main.GoalTextView
 
+@AndroidEntryPoint(RelativeLayout::class)
 class PlayerWidget @JvmOverloads constructor(context: Context) : Hilt_PlayerWidget(context) {
     private lateinit var playerImage: ImageView
     private lateinit var playerNumber: GoalTextView

@@ -259,7 +259,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
     private var bellTextView: GoalTextView?= null
     private var muteMatchIcon: ImageView?= null
 
-    private var infoSwitcher: TextSwitcher?= null
+    internal var infoSwitcher: TextSwitcher?= null
 
     private var spinner: RelativeLayout?= null
     private var errorCard: RelativeLayout?= null

@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CommonVolleyballPlayerFragment : VolleyballPlayerFragment() {
+@AndroidEntryPoint(VolleyballPlayerFragment::class)
+class CommonVolleyballPlayerFragment : Hilt_CommonVolleyballPlayerFragment() {
     companion object {
         fun newInstance(
             playerContent: VolleyballPlayerContent,

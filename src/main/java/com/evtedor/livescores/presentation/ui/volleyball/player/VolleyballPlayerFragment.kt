@@ -201,7 +201,7 @@ open class VolleyballPlayerFragment : Hilt_VolleyballPlayerFragment<VolleyballPl
         presenter?.pause()
     }
 
-    protected fun selectFragmentsForDisplaying(data: PlayerData) {
+    protected open fun selectFragmentsForDisplaying(data: PlayerData) {
         // A tab is added only when its data is present, career before profile. This order sets the
         // tab positions used by deep links.
         if (data.career?.seasons != null) {

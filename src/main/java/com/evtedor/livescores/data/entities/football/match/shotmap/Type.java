@@ -7,7 +7,7 @@ import java.io.Serializable;
 /** A kind of shot in the legend. */
 public class Type implements Serializable {
     @SerializedName("id")
-    public int id;
+    public String id;
 
     @SerializedName("name")
     public String name;

@@ -27,7 +27,7 @@ class MatchTeamsStatsAdapter(
      */
     init {
         teamStatFilterDelegate.setMatchTeamStatListener(matchTeamStatListener)
-        teamStatCategoryFilterDelegate.setMatchTeamStatListener(matchTeamStatListener)
+        teamStatCategoryFilterDelegate.matchTeamStatListener = matchTeamStatListener
 
         // The filter delegates are registered as passed in. Every other delegate is created fresh
         // for each adapter.

@@ -5,8 +5,10 @@ import android.os.Bundle
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.FragmentVisibilityListener
+import dagger.hilt.android.AndroidEntryPoint
 
-class MackolikMatchDetailsFragment : MatchDetailsFragment() {
+@AndroidEntryPoint(MatchDetailsFragment::class)
+class MackolikMatchDetailsFragment : Hilt_MackolikMatchDetailsFragment() {
 
     private lateinit var mackolikMatchDetailAdapter: MackolikMatchDetailAdapter
 

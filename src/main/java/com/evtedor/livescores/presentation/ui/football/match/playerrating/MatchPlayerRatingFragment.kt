@@ -14,9 +14,11 @@ import com.evtedor.livescores.presentation.ui.FragmentVisibilityListener
 import com.evtedor.livescores.presentation.ui.PaperFragment
 import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
 import com.evtedor.livescores.presentation.ui.football.match.MatchUpdatable
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class MatchPlayerRatingFragment : PaperFragment<MatchPlayerRatingContract.View, MatchPlayerRatingPresenter>(),
+@AndroidEntryPoint(PaperFragment::class)
+class MatchPlayerRatingFragment : Hilt_MatchPlayerRatingFragment<MatchPlayerRatingContract.View, MatchPlayerRatingPresenter>(),
         MatchPlayerRatingContract.View,
         MatchPlayerRatingListener,
         MatchUpdatable<PaperMatchDto> {

@@ -1,6 +1,5 @@
 package com.evtedor.commenting.view.overlay
 
-import androidx.fragment.app.Fragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -135,6 +134,8 @@ class CommentsOverlayFragment : Hilt_CommentsOverlayFragment(),
         // never goes stale.
         userLoginStatus.observe({
             navigateBack(fragmentManager)
+        }, {
+            navigateBack(fragmentManager)
         })
     }
 
@@ -187,11 +188,11 @@ class CommentsOverlayFragment : Hilt_CommentsOverlayFragment(),
         // The refreshAction lambda reads adapter only when it is invoked, after this assignment
         // has finished. isLoggedIn is read once, here.
         adapter = commentsAdapterFactory.create(
-            voteClickListener = { state ->
+            onVoteClick = { state ->
                 presenter.postVote(uuid, StreamType.ARTICLE, state)
                 handleVoteClick(state)
             },
-            replyClickListener = { position, commentAuthor ->
+            onReplyClick = { position, commentAuthor ->
                 presenter.handleCommentMode(
                     ReplyMode(
                         position,
@@ -199,18 +200,18 @@ class CommentsOverlayFragment : Hilt_CommentsOverlayFragment(),
                     )
                 )
             },
-            reportClickListener = { commentId ->
+            onCommentFlagged = { commentId ->
                 displayInappropriateCommentsDialog(commentId)
             },
             mpuViewCreator = this.mpuViewCreator,
-            refreshAction = { adapter.refreshMpu() },
+            onRefreshMpu = { adapter.refreshMpu() },
             bettingHelper = this.bettingHelper,
-            replyClickListenerReload = this,
-            showRepliesClickListener = this,
-            actionClickListener = { commentIndex, replyIndex, fromState ->
+            commentsPodcastEventListener = this,
+            commentsReplyClickListener = this,
+            onBlockOrReport = { commentIndex, replyIndex, fromState ->
                 presenter.handleBlockOrReport(commentIndex, replyIndex, fromState)
             },
-            isLoggedIn = this.userRepository.isLoggedIn(),
+            connected = this.userRepository.isLoggedIn(),
             languageHelper = languageHelper
         )
     }
@@ -230,7 +231,7 @@ class CommentsOverlayFragment : Hilt_CommentsOverlayFragment(),
         header = view.findViewById(R.id.comments_header)
         header.setTitle(languageHelper.getStrKey("comments"))
         header.setNavigationVisibility(true)
-        header.setOnNavigationIconClick {
+        header.onNavigationIconClick = {
             // The keyboard is hidden before navigating back so it does not stay open over the
             // previous screen.
             creator.hideKeyboard()
@@ -240,10 +241,10 @@ class CommentsOverlayFragment : Hilt_CommentsOverlayFragment(),
 
     private fun setupCreator(view: View) {
         creator = view.findViewById(R.id.comment_creator)
-        creator.setOnPostButtonClickAction { }
+        creator.onPostButtonClickAction = { }
         // Closing the reply target returns the creator to top-level comment mode.
-        creator.setOnCrossClickAction { presenter.handleCommentMode(TopLevelCommentMode) }
-        creator.setCommentEvent(commentEvent)
+        creator.onCrossClickAction = { presenter.handleCommentMode(TopLevelCommentMode) }
+        creator.commentEvent = commentEvent
     }
 
     /**
@@ -256,7 +257,7 @@ class CommentsOverlayFragment : Hilt_CommentsOverlayFragment(),
         fragmentManager?.let {
             inappropriateDialog.show(it, InappropriateCommentsDialog.TAG)
         }
-        inappropriateDialog.setOnCommentFlagged { }
+        inappropriateDialog.onCommentFlagged = { }
     }
 
     override fun openBottomSheetReportAndBlockDialog(
@@ -282,15 +283,15 @@ class CommentsOverlayFragment : Hilt_CommentsOverlayFragment(),
         // State is reset first, then the comment at index is marked open and comments are reloaded
         // so the replies appear.
         presenter.resetBeforePullToRefresh()
-        presenter.addCommentOpen(index = index, isOpen = true)
-        presenter.requestComments(uuid, StreamType.MATCH, forceLongPolling = false)
+        presenter.addCommentOpen(commentId = index, isOpen = true)
+        presenter.requestComments(uuid, StreamType.MATCH, page = 0, isRefresh = false)
     }
 
     override fun onHideRepliesClicked(index: Int) {
         // Same sequence as showing replies, with the comment at index marked closed.
         presenter.resetBeforePullToRefresh()
-        presenter.addCommentOpen(index = index, isOpen = false)
-        presenter.requestComments(uuid, StreamType.MATCH, forceLongPolling = false)
+        presenter.addCommentOpen(commentId = index, isOpen = false)
+        presenter.requestComments(uuid, StreamType.MATCH, page = 0, isRefresh = false)
     }
 
     override fun hideLoading() {

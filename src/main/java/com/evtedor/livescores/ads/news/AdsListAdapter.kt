@@ -160,18 +160,18 @@ interface AdsListAdapter {
             } else if (dataManager.assignedAdProvider?.all.toString() == AdProviderName.APPLOVIN.type) {
                 // AppLovin and ironSource use their top-banner IDs here, even when picked through
                 // the MPU/bottom-banner assignment; a null config block or ID yields "".
-                if (configHelper.config.applovinUnitIds != null) bannerId = if(configHelper.config.applovinUnitIds.topBannerUnitId != null) configHelper.config.applovinUnitIds.topBannerUnitId else ""
+                if (configHelper.config.applovinUnitIds != null) bannerId = configHelper.config.applovinUnitIds.topBannerUnitId ?: ""
             } else if (dataManager.assignedAdProvider?.all.toString() == AdProviderName.IRONSOURCE.type) {
-                if (configHelper.config.ironSourceUnitIds != null) bannerId = if(configHelper.config.ironSourceUnitIds.topBanner != null) configHelper.config.ironSourceUnitIds.topBanner else ""
+                if (configHelper.config.ironSourceUnitIds != null) bannerId = configHelper.config.ironSourceUnitIds.topBanner ?: ""
             }
         }else{
             if(dataManager.assignedAdProvider?.assignedMpuBottomBanner != null && dataManager.assignedAdProvider?.assignedMpuBottomBanner != ""){
                 if(dataManager.assignedAdProvider?.assignedMpuBottomBanner == AdProviderName.ADMOST.type){
                     bannerId = bannerAdsProvider.getAdUnitId(dfpUnitId, admobUnitId, admostUnitId)
                 }else if(dataManager.assignedAdProvider?.assignedMpuBottomBanner == AdProviderName.APPLOVIN.type){
-                    if (configHelper.config.applovinUnitIds != null)  bannerId = if(configHelper.config.applovinUnitIds.topBannerUnitId != null) configHelper.config.applovinUnitIds.topBannerUnitId else ""
+                    if (configHelper.config.applovinUnitIds != null)  bannerId = configHelper.config.applovinUnitIds.topBannerUnitId ?: ""
                 }else if(dataManager.assignedAdProvider?.assignedMpuBottomBanner == AdProviderName.IRONSOURCE.type){
-                    if (configHelper.config.ironSourceUnitIds != null)  bannerId = if(configHelper.config.ironSourceUnitIds.topBanner != null) configHelper.config.ironSourceUnitIds.topBanner else ""
+                    if (configHelper.config.ironSourceUnitIds != null)  bannerId = configHelper.config.ironSourceUnitIds.topBanner ?: ""
                 }
             }else{
                 bannerId = bannerAdsProvider.getAdUnitId(dfpUnitId, admobUnitId, admostUnitId)

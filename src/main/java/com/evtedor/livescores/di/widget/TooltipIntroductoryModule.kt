@@ -3,10 +3,12 @@ package com.evtedor.livescores.di.widget
 import android.content.SharedPreferences
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.widget.TooltipHomeManagerImpl
+import com.evtedor.livescores.presentation.ui.widget.TooltipIntroductoryManagerImpl
 import com.evtedor.livescores.presentation.ui.widget.TooltipIntroductoryPoolImpl
 import com.evtedor.livescores.presentation.views.widget.tooltip.TooltipHomeIntroductoryPool
 import com.evtedor.livescores.presentation.views.widget.tooltip.TooltipHomeIntroductoryPoolImpl
 import com.evtedor.livescores.presentation.views.widget.tooltip.TooltipHomeManager
+import com.evtedor.livescores.presentation.views.widget.tooltip.TooltipIntroductoryManager
 import com.evtedor.livescores.presentation.views.widget.tooltip.TooltipIntroductoryPool
 import dagger.Module
 import dagger.Provides
@@ -27,4 +29,8 @@ object TooltipIntroductoryModule {
     @Provides @FragmentScoped
     fun provideTooltipHomeManager(prefs: SharedPreferences, languageHelper: LanguageHelper, pool: TooltipHomeIntroductoryPool): TooltipHomeManager =
             TooltipHomeManagerImpl(prefs, languageHelper, pool)
+
+    @Provides @FragmentScoped
+    fun provideTooltipIntroductoryManager(prefs: SharedPreferences, view: TooltipIntroductoryPool): TooltipIntroductoryManager =
+            TooltipIntroductoryManagerImpl(prefs, view)
 }

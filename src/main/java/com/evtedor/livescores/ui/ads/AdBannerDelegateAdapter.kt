@@ -22,7 +22,7 @@ import perform.goal.android.ui.shared.ViewTypeDelegateAdapter
  * Adapter for a banner row: every position it binds shows the constructor's adsBannerRow, and a
  * null row means bind does nothing.
  */
-class AdBannerDelegateAdapter(private val context: Context, private val adsBannerRow: AdsBannerRow?) : ViewTypeDelegateAdapter, AttachableDelegateAdapter, AdDelegateAdapter {
+class AdBannerDelegateAdapter(override val context: Context, private val adsBannerRow: AdsBannerRow?) : ViewTypeDelegateAdapter, AttachableDelegateAdapter, AdDelegateAdapter {
     /**
      * Starts true so the first bind loads an ad; after each bind it holds whatever loadBanner
      * returned, and refresh sets it back to true.

@@ -24,7 +24,7 @@ import perform.goal.android.ui.shared.ViewTypeDelegateAdapter
  * Adapter for an MPU row: every position binds the constructor's adsMpuRow and shows the
  * placeholder text for the language key "ad".
  */
-class AdMpuDelegateAdapter(private val context: Context, private val adsMpuRow: AdsMpuRow?, private val languageHelper: LanguageHelper) : ViewTypeDelegateAdapter, AttachableDelegateAdapter, AdDelegateAdapter {
+class AdMpuDelegateAdapter(override val context: Context, private val adsMpuRow: AdsMpuRow?, private val languageHelper: LanguageHelper) : ViewTypeDelegateAdapter, AttachableDelegateAdapter, AdDelegateAdapter {
     override val loadingStrategy: DfpAdLoadingStrategy
         get() = DfpAdLoadingBaseStrategy()
     private var reload = true

@@ -1,7 +1,9 @@
 package com.evtedor.livescores.domain.capabilities.config;
 
+import java.io.Serializable;
+
 /** A bookmaker the config lists as betting partner, with the pages the app links to. */
-public class BettingPartner {
+public class BettingPartner implements Serializable {
     /** The partner stored while the user has chosen none. */
     public static final BettingPartner NO_BETTING_PARTNER = new BettingPartner(0, "", "");
 

@@ -123,7 +123,7 @@ class TooltipIntroductoryManagerImpl(
 
     private fun showPopupWindow(tooltipIntroductoryModel: TooltipIntroductoryModel) {
         tooltipIntroductory?.setContent(tooltipIntroductoryModel)
-        popupWindow?.showAtLocation(tooltipIntroductoryModel.getView(), Gravity.CENTER, 0, 0)
+        popupWindow?.showAtLocation(tooltipIntroductoryModel.view, Gravity.CENTER, 0, 0)
     }
 
     private fun closePopupWindow() {

@@ -113,8 +113,7 @@ class MatchUserCommentsFragment : Hilt_MatchUserCommentsFragment<Any, MatchUserC
 
     }
 
-    override fun onFragmentBecomeVisible() {
-        super.onFragmentBecomeVisible()
+    private fun onFragmentBecomeVisible() {
         // When ads are blocked, the banner container is hidden and no banner is requested.
         if (!dataManager.isAdBlocked) {
             adsTopBannerLayout.visibility = View.VISIBLE
@@ -129,6 +128,7 @@ class MatchUserCommentsFragment : Hilt_MatchUserCommentsFragment<Any, MatchUserC
      */
     override fun onDisplay() {
         super.onDisplay()
+        onFragmentBecomeVisible()
         presenter.resume()
     }
 

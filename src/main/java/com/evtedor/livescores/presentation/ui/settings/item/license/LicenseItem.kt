@@ -1,10 +1,13 @@
 package com.evtedor.livescores.presentation.ui.settings.item.license
 
 import android.annotation.SuppressLint
+import android.widget.RelativeLayout
+import dagger.hilt.android.AndroidEntryPoint
 import android.widget.TextView
 
 @SuppressLint("ViewConstructor")
-class LicenseItem : Hilt_LicenseItem() {
+@AndroidEntryPoint(RelativeLayout::class)
+class LicenseItem : Hilt_LicenseItem(null) {
     /**
      * The setters throw UninitializedPropertyAccessException if called before these lateinit views
      * are assigned.

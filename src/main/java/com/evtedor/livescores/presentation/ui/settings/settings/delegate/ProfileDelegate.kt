@@ -53,7 +53,7 @@ class ProfileDelegate(private val languageHelper: LanguageHelper) :
                     ProfileRow.Category.REGISTER -> {
                         // Uppercases with the device's default locale, which is why the
                         // DefaultLocale lint warning is suppressed.
-                        val registerText = languageHelper.getStrKey("register").toUpperCase()
+                        val registerText = languageHelper.getStrKey("register").uppercase(java.util.Locale.getDefault())
                         text.text = registerText
                         // Sets a flat background colour, replacing any background drawable defined
                         // in the layout.

@@ -83,7 +83,7 @@ class CommentsLoggedInDelegate : AdapterDelegate<List<DisplayableItem>>() {
             if (mFootListener != null)
                 mFootListener?.onItemClicked(commentsLoggedInRow)
             else if (mBasketListener != null)
-                mBasketListener?.onItemClicked(commentsLoggedInRow)
+                commentsLoggedInRow?.let { mBasketListener?.onItemClicked(it) }
         }
     }
 }

@@ -68,7 +68,7 @@ class CommentsLoggedOutDelegate : AdapterDelegate<List<DisplayableItem>>() {
                 if (view == logginButton)
                     mBasketListener?.onLoginClicked()
                 else
-                    mBasketListener?.onItemClicked(commentsLoggedOutRow)
+                    commentsLoggedOutRow?.let { mBasketListener?.onItemClicked(it) }
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.match.summary.row
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.evtedor.livescores.domain.capabilities.config.BettingPartner
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent
@@ -15,4 +17,24 @@ class BettingPartnerRow(
     @JvmField val forceCompetition: Boolean,
     @JvmField val eventId: String?,
     @JvmField val bookmakerId: Int
-) : DisplayableItem
+) : DisplayableItem, Parcelable {
+    constructor(p: Parcel) : this(BettingContent.MarketEnum.values()[p.readInt()], p.readParcelable(MatchContent::class.java.classLoader),
+        p.readSerializable() as BettingPartner?, p.createTypedArrayList(BettingOdd.CREATOR), p.readInt() != 0, p.readString(), p.readInt())
+
+    override fun writeToParcel(p: Parcel, flags: Int) {
+        p.writeInt(winMarketEnum.ordinal)
+        p.writeParcelable(matchContent, flags)
+        p.writeSerializable(bettingPartner)
+        p.writeTypedList(bettingOdds)
+        p.writeInt(if (forceCompetition) 1 else 0)
+        p.writeString(eventId)
+        p.writeInt(bookmakerId)
+    }
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : Parcelable.Creator<BettingPartnerRow> {
+        override fun createFromParcel(p: Parcel) = BettingPartnerRow(p)
+        override fun newArray(size: Int) = arrayOfNulls<BettingPartnerRow>(size)
+    }
+}

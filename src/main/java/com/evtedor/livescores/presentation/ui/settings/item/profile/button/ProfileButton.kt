@@ -1,10 +1,13 @@
 package com.evtedor.livescores.presentation.ui.settings.item.profile.button
 
 import android.annotation.SuppressLint
+import android.widget.LinearLayout
+import dagger.hilt.android.AndroidEntryPoint
 import android.widget.TextView
 
 @SuppressLint("ViewConstructor")
-class ProfileButton : Hilt_ProfileButton() {
+@AndroidEntryPoint(LinearLayout::class)
+class ProfileButton : Hilt_ProfileButton(null) {
     /**
      * Both setters go through this one view, so it must be assigned before either is called.
      */

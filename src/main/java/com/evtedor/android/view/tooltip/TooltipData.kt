@@ -1,0 +1,4 @@
+package com.evtedor.android.view.tooltip
+
+/** The content a TooltipContainer is given. */
+class TooltipData

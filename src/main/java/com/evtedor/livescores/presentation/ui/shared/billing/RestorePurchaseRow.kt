@@ -1,0 +1,5 @@
+package com.evtedor.livescores.presentation.ui.shared.billing
+
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+
+object RestorePurchaseRow : DisplayableItem

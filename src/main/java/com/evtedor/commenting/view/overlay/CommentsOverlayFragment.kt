@@ -185,8 +185,8 @@ class CommentsOverlayFragment : Hilt_CommentsOverlayFragment(),
     }
 
     private fun setupAdapter() {
-        // The refreshAction lambda reads adapter only when it is invoked, after this assignment
-        // has finished. isLoggedIn is read once, here.
+        // The onRefreshMpu lambda reads adapter only when it is invoked, after this assignment
+        // has finished. The login state is read once, here.
         adapter = commentsAdapterFactory.create(
             onVoteClick = { state ->
                 presenter.postVote(uuid, StreamType.ARTICLE, state)

@@ -21,5 +21,11 @@ data class News(
     val publishDate: DateTime = DateTime(0L),
     val articleUrl: String = "",
     val externalUrl: Optional<String> = Optional.absent(),
-    val newsType: NewsType = NewsType.DEFAULT
+    val newsType: NewsType = NewsType.DEFAULT,
+    val newsUuid: String = "",
+    val sectionId: String = "",
+    val authorName: String = "",
+    val authorId: String = "",
+    val ePlayerHtml: Optional<String> = Optional.absent(),
+    val tags: List<Tag> = emptyList()
 ) : Parcelable

@@ -46,7 +46,7 @@ class SlideListPCMS(private val pcms: PerformContentManagementSystem,
                 .map {
                     // The path is set on the shared converter before every conversion, so each
                     // item uses the configured image path.
-                    slideListConverter.setImageUrlPath(pcms.pcmsConfiguration.imagePath)
+                    slideListConverter.imageUrlPath = pcms.pcmsConfiguration.imagePath
                     slideListConverter.convertToSlideList(it)
                 }
     }

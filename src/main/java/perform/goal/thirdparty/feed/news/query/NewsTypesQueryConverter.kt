@@ -15,7 +15,7 @@ class NewsTypesQueryConverter @Inject constructor() : Converter<Collection<NewsT
     override fun convert(input: Collection<NewsType>) = JoinedQuery<String>().apply {
         input.forEach { newsType -> add(newsType.articleTypeId) }
         // An empty input falls back to the default type, so the query always has a type filter.
-        if (size() == 0) {
+        if (size == 0) {
             // Add default one news type
             add(NewsType.DEFAULT.articleTypeId)
         }

@@ -51,7 +51,6 @@ open class SlideListResponseConverter(private val designElements: SlideListDesig
                 externalUrl = response.externalUrl ?: "",
                 tags = response.tags ?: emptyList(),
                 type = NewsType.SLIDE_LIST,
-                dateTimeModified = DateTime(response.lastUpdateTime),
         ), slides)
     }
 

@@ -1,0 +1,3 @@
+package perform.goal.android.ui.font
+
+enum class FontType { REGULAR }

@@ -1,0 +1,5 @@
+package perform.goal.content
+
+interface Filter<I, O> {
+    fun filter(input: I): O
+}

@@ -1,0 +1,3 @@
+package perform.goal.content.news.capabilities
+
+data class NewsSpecification(val newsId: String, val newsType: NewsType = NewsType.DEFAULT)

@@ -1,0 +1,3 @@
+package perform.goal.content.news.infrastructure
+
+interface PerformNewsAPI : NewsItemAPI

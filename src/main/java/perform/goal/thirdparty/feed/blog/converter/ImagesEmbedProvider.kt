@@ -1,0 +1,5 @@
+package perform.goal.thirdparty.feed.blog.converter
+
+interface ImagesEmbedProvider<T> {
+    fun getImagesEmbed(item: T): String
+}

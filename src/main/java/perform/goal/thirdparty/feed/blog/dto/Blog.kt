@@ -1,0 +1,3 @@
+package perform.goal.thirdparty.feed.blog.dto
+
+class Blog(val articleId: String? = null, val messages: List<Message?>? = null)

@@ -1,0 +1,3 @@
+package perform.goal.thirdparty.feed.blog.dto
+
+class BlogWrapper(val blog: Blog? = null)

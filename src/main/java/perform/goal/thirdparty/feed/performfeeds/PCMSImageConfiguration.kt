@@ -1,0 +1,5 @@
+package perform.goal.thirdparty.feed.performfeeds
+
+interface PCMSImageConfiguration {
+    fun getImagePath(): String
+}

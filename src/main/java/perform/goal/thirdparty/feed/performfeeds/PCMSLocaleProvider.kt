@@ -1,0 +1,3 @@
+package perform.goal.thirdparty.feed.performfeeds
+
+interface PCMSLocaleProvider

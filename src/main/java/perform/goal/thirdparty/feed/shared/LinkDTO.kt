@@ -1,0 +1,3 @@
+package perform.goal.thirdparty.feed.shared
+
+class LinkDTO(val type: String? = null, val url: String? = null)

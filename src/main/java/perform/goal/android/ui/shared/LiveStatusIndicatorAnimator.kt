@@ -25,7 +25,7 @@ interface LiveStatusIndicatorAnimator {
             // never leave two pulses running on one view.
             if (isLive) {
                 animator?.cancel()
-                animator = PulsingAnimation(0.25f, 1f, liveStatusIndicator).getAnimation()
+                animator = PulsingAnimation(0.25f, 1f, liveStatusIndicator).animation
                 animator?.start()
                 liveStatusIndicator.visibility = View.VISIBLE
             } else {

@@ -166,7 +166,7 @@ open class NewsCardView @JvmOverloads constructor(context: Context,
 
 
     private fun setImageContent(uri: Uri?) {
-        imageLoader.loadImage(context, uri, cardItemImage)
+        imageLoader.loadImage(context, uri ?: Uri.EMPTY, cardItemImage)
     }
 
     private fun setStyle(@StyleRes styleRes: Int) {

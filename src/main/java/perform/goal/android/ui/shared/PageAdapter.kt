@@ -70,12 +70,12 @@ abstract class PageAdapter(
 
     private fun displayedContentTypes() = items
             .filter { isAdType(it) }
-            .map { BaseContentType.getValueForOrdinal((it.viewType)) }
+            .map { BaseContentType.getValueForOrdinal((it.getViewType())) }
 
     private fun isAdType(type: ViewType) = adUtilProvider.provideAdUtil().isAdType(type)
 
     open fun hasInfoCard() =
-            items.any { it.viewType == CommonContentType.INFO_CARD.ordinal }
+            items.any { it.getViewType() == CommonContentType.INFO_CARD.ordinal }
 
     override fun showInfoCard(message: String, messageAfterTap: String, isDismissible: Boolean, actionOnTap: () -> Unit) {
         infoCard = InfoCardSupport.InfoCardContent(message, messageAfterTap, isDismissible, actionOnTap)
@@ -93,7 +93,7 @@ abstract class PageAdapter(
         }
     }
 
-    override fun getItemViewType(position: Int): Int = items[position].viewType
+    override fun getItemViewType(position: Int): Int = items[position].getViewType()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A type without a delegate has already failed in onCreateViewHolder, so this lookup is

@@ -23,11 +23,11 @@ open class PageAdapterDiffCallback(private val oldItems: List<ViewType>,
                 }
     }
 
-    private fun adapterIdEqualTo(a: ViewType, b: ViewType) = a.adapterId == b.adapterId
+    private fun adapterIdEqualTo(a: ViewType, b: ViewType) = a.getAdapterId() == b.getAdapterId()
 
-    private fun viewTypeEqualTo(a: ViewType, b: ViewType) = a.viewType == b.viewType
+    private fun viewTypeEqualTo(a: ViewType, b: ViewType) = a.getViewType() == b.getViewType()
 
-    private fun bothItemsWithoutUniqueAdapterIds(a: ViewType, b: ViewType) = a.adapterId == "default_adapter_ID" && b.adapterId == "default_adapter_ID"
+    private fun bothItemsWithoutUniqueAdapterIds(a: ViewType, b: ViewType) = a.getAdapterId() == "default_adapter_ID" && b.getAdapterId() == "default_adapter_ID"
 
     override fun getOldListSize() = oldItems.size
 

@@ -112,7 +112,7 @@ interface PaperDetailView<V, P : MvpPresenter<in V>> : MvpView<V, P>, ViewTreeOb
 
     fun configurePresentationLayer() {
         immersiveDetailCloseButton.setOnClickListener { immersiveDetailCloseButtonAction() }
-        immersiveDetailLoadingIndicator.setOnErrorClickListener { onErrorTapped() }
+        immersiveDetailLoadingIndicator.onErrorClickListener = { onErrorTapped() }
         immersiveDetailLoadingIndicator.viewTreeObserver.addOnGlobalLayoutListener(this)
     }
 

@@ -7,6 +7,7 @@ import io.reactivex.Observable
 import kotlin.math.max
 
 import perform.goal.content.news.capabilities.News
+import perform.goal.content.news.capabilities.NewsFactory
 import perform.goal.content.news.capabilities.NewsType
 import perform.goal.content.news.capabilities.Tag
 import perform.goal.content.news.infrastructure.GoalNewsAPI
@@ -53,56 +54,48 @@ open class GoalNewsRetrofitFeed(hmacProviderAction: (String) -> String,
         // mainHpId 42 give "42". If both are missing, the id is the string "null".
         val newsId = (item.article?.id.takeIf { it != 0L } ?: item.mainHpId).toString()
 
-        return News(
-                newsId,
-                Uri.parse(item.imageUrl?.medium ?: ""),
-                item.title ?: "",
-                item.headline ?: "",
-                item.summary ?: "",
-                item.sectionName ?: "",
-                item.sectionId ?: "",
-                "",
-                "",
-                FeedUtils.transformSecondsToDateTime(item.date ?: 0),
-                item.eplayer?.html ?: "",
-                if (item.mainHpType == "external") item.article?.url else null,
-                item.article?.url ?: "",
-                validateAndTransformTags(item.article?.tags ?: emptyList()),
-                FeedUtils.transformSecondsToDateTime(item.date ?: 0))
+        return NewsFactory.getNews(
+                id = newsId,
+                thumbnailUri = Uri.parse(item.imageUrl?.medium ?: ""),
+                shortHeadline = item.title ?: "",
+                headline = item.headline ?: "",
+                teaser = item.summary ?: "",
+                sectionName = item.sectionName ?: "",
+                sectionId = item.sectionId ?: "",
+                dateTimePublished = FeedUtils.transformSecondsToDateTime(item.date ?: 0),
+                ePlayerHtml = item.eplayer?.html ?: "",
+                externalUrl = if (item.mainHpType == "external") item.article?.url else null,
+                articleUrl = item.article?.url ?: "",
+                tags = validateAndTransformTags(item.article?.tags ?: emptyList()))
     }
 
     /**
      * A missing id becomes "0", and missing text fields become empty strings.
      */
     private fun transformNews(item: NewsFeedSchema.NewsItem): News {
-        return News(
-                (item.newsId ?: 0L).toString(),
-                item.newsUuid ?: "",
-                Uri.parse(item.imageUrl?.medium ?: ""),
-                FeedUtils.emptyStringOrFirstNotNull(item.shortHeadline, item.headline),
-                item.headline ?: "",
-                item.summary ?: "",
-                item.section?.name ?: "",
-                item.section?.id ?: "",
-                item.author ?: "",
-                item.authorId ?: "",
-                item.article ?: "",
-                FeedUtils.transformSecondsToDateTime(item.date ?: 0),
-                item.eplayer?.html ?: "",
-                if ("external" == item.newsType) {
+        return NewsFactory.getNews(
+                id = (item.newsId ?: 0L).toString(),
+                editUrl = item.newsUuid ?: "",
+                thumbnailUri = Uri.parse(item.imageUrl?.medium ?: ""),
+                shortHeadline = FeedUtils.emptyStringOrFirstNotNull(item.shortHeadline, item.headline),
+                headline = item.headline ?: "",
+                teaser = item.summary ?: "",
+                sectionName = item.section?.name ?: "",
+                sectionId = item.section?.id ?: "",
+                authorName = item.author ?: "",
+                authorId = item.authorId ?: "",
+                article = item.article ?: "",
+                dateTimePublished = FeedUtils.transformSecondsToDateTime(item.date ?: 0),
+                ePlayerHtml = item.eplayer?.html ?: "",
+                externalUrl = if ("external" == item.newsType) {
                     // The external link is set only when the type is exactly "external".
                     item.externalLink
                 } else {
                     null
                 },
-                item.newsUrl ?: "",
-                validateAndTransformTags(item.tags ?: emptyList()),
-                NewsType.DEFAULT,
-                FeedUtils.transformSecondsToDateTime(item.date ?: 0),
-                null,
-                null,
-                null,
-                null)
+                articleUrl = item.newsUrl ?: "",
+                tags = validateAndTransformTags(item.tags ?: emptyList()),
+                type = NewsType.DEFAULT)
     }
 
     /**

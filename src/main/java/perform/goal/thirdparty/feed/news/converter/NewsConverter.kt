@@ -6,6 +6,7 @@ import com.sydatia.performfeeds.models.editorial.Article
 import javax.inject.Inject
 import javax.inject.Singleton
 import perform.goal.content.news.capabilities.News
+import perform.goal.content.news.capabilities.NewsFactory
 import perform.goal.content.news.capabilities.NewsType
 import perform.goal.thirdparty.feed.FeedUtils
 import perform.goal.thirdparty.feed.gallery.PhotoSpecification
@@ -26,25 +27,18 @@ class NewsConverter @Inject constructor(
             with(input) {
                 // The short headline falls back to the headline. The body is the player embed code
                 // followed by the body text, so a null embed code and a body of "Hi" give "Hi".
-                News(id,
-                        headerImage?.let { Uri.parse(it) } ?: Uri.EMPTY,
-                        FeedUtils.emptyStringOrFirstNotNull(shortHeadline, headline),
-                        headline ?: "",
-                        teaser ?: "",
-                        "",
-                        "",
-                        ArticleUtils.getFirstAuthor(this),
-                        ArticleUtils.getFirstAuthorId(this),
-                        (ePlayerEmbedCode ?: "") + (body ?: ""),
-                        ArticleUtils.getPublishDate(this),
-                        ArticleUtils.getTags(this),
-                        ArticleUtils.getArticleUrl(this),
-                        ArticleUtils.getExternalUrl(this),
-                        NewsType.forArticleTypeId(articleTypeId),
-                        ArticleUtils.getLastUpdateDate(this),
-                        headerVideo,
-                        ArticleUtils.getRelatedArticles(relatedArticles),
-                        ArticleUtils.getNewsTags(tags),
-                        seoPageUrl ?: "")
+                NewsFactory.getNews(id = id,
+                        thumbnailUri = headerImage?.let { Uri.parse(it) } ?: Uri.EMPTY,
+                        shortHeadline = FeedUtils.emptyStringOrFirstNotNull(shortHeadline, headline),
+                        headline = headline ?: "",
+                        teaser = teaser ?: "",
+                        authorName = ArticleUtils.getFirstAuthor(this),
+                        authorId = ArticleUtils.getFirstAuthorId(this),
+                        article = (ePlayerEmbedCode ?: "") + (body ?: ""),
+                        dateTimePublished = ArticleUtils.getPublishDate(this),
+                        tags = ArticleUtils.getTags(this),
+                        articleUrl = ArticleUtils.getArticleUrl(this),
+                        externalUrl = ArticleUtils.getExternalUrl(this),
+                        type = NewsType.forArticleTypeId(articleTypeId))
             }
 }

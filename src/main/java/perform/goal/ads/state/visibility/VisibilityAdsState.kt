@@ -1,0 +1,3 @@
+package perform.goal.ads.state.visibility
+
+enum class VisibilityAdsState { VISIBLE, HIDDEN }

@@ -1,0 +1,6 @@
+package perform.goal.android.mvp
+
+interface MvpPresenter<V> {
+    fun attachView(view: V)
+    fun detachView()
+}

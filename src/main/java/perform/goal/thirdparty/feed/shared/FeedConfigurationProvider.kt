@@ -1,0 +1,5 @@
+package perform.goal.thirdparty.feed.shared
+
+interface FeedConfigurationProvider {
+    val feedUrl: String
+}

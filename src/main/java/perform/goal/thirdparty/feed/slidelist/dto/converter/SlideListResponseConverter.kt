@@ -85,7 +85,7 @@ ${designElements.css}  </style>
             """<img class="main_image"  src="${slide.imageUrl}" />
 <div class="content_text">
 
-<h1><b><font style="color: ${designElements.headerNumberColor};">${if (shouldDisplayNumbers) "#${slide.displayNumber} " else ""}</font>${slide.title.toUpperCase()}</b></h1>
+<h1><b><font style="color: ${designElements.headerNumberColor};">${if (shouldDisplayNumbers) "#${slide.displayNumber} " else ""}</font>${slide.title.uppercase(java.util.Locale.getDefault())}</b></h1>
 ${slide.body}
 </div>
 """

@@ -1,0 +1,3 @@
+package perform.goal.android.ui.ads.configuration
+
+class ContextDataConfiguration

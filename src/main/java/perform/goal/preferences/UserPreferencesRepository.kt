@@ -1,0 +1,3 @@
+package perform.goal.preferences
+
+class UserPreferencesRepository

@@ -1,32 +1,18 @@
 package com.evtedor.livescores;
 
+import static com.evtedor.livescores.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -36,7 +22,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
@@ -49,17 +34,14 @@ import standin.StandInServer;
 @org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
 public class StartPathTest {
-    private static StandInServer server;
-    private static final HttpClient HTTP = HttpClient.newHttpClient();
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start();
+        AppDriver.server = StandInServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        if (server != null) server.stop();
+        if (AppDriver.server != null) AppDriver.server.stop();
     }
 
     @Test
@@ -124,239 +106,5 @@ public class StartPathTest {
         idle(8);
         List<String> shown = texts(home);
         assertTrue(shown.toString(), shown.contains(String.valueOf(home0 + 3)) || shown.contains((home0 + 3) + " - " + away));
-    }
-
-    @Test
-    public void aMatchTapOpensItsPage() throws Exception {
-        launchedBefore();
-        Activity home = startApp(2);
-        JsonObject match = todaysMatches("soccer").get(0).getAsJsonObject();
-        String team = match.getAsJsonObject("homeTeam").get("name").getAsString();
-        String away = match.getAsJsonObject("awayTeam").get("name").getAsString();
-        clickRowWith(home, team);
-        idle(8);
-        List<String> shown = texts(home);
-        assertTrue(shown.toString(), shown.contains(team.toUpperCase()) && shown.contains(away.toUpperCase()));
-    }
-
-    @Test
-    public void aCompetitionTapOpensItsPage() throws Exception {
-        launchedBefore();
-        Activity home = startApp(2);
-        String competition = todaysCompetitions("soccer").get(0);
-        clickRowWith(home, competition);
-        idle(8);
-        assertTrue(texts(home).contains(competition));
-    }
-
-    @Test
-    public void teamAndPlayerTapsOpenTheirPages() throws Exception {
-        launchedBefore();
-        Activity home = startApp(2);
-        String team = todaysMatches("soccer").get(0).getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString();
-        clickRowWith(home, team);
-        idle(8);
-        clickRowWith(home, team.toUpperCase());
-        idle(8);
-        assertTrue("the team's fixtures", texts(home).stream().filter(team::equals).count() >= 3);
-        home = startApp(2);
-        clickRowWith(home, team);
-        idle(8);
-        clickRowWith(home, "Mert Brown");
-        idle(8);
-        assertTrue(texts(home).containsAll(List.of("Mert Brown", "#1")));
-    }
-
-    @Test
-    public void theSportPickerSwitchesToBasketballAndItsMatchPage() throws Exception {
-        launchedBefore();
-        Activity home = startApp(2);
-        find(home, "item_non_betting_top_navigation_sport_container").performClick();
-        idle(2);
-        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        sheet.findViewById(home.getResources().getIdentifier("basket_row", "id", home.getPackageName())).performClick();
-        idle(8);
-        clickInRowWith(home, todaysTeams("basketball", false).get(0), "basket_match_widget_clickable");
-        idle(8);
-        assertTrue(texts(home).containsAll(List.of(todaysTeams("basketball", false).get(0).toUpperCase(), todaysTeams("basketball", false).get(1).toUpperCase())));
-    }
-
-    // ---- the app
-
-    /** Clicks the nearest clickable view around the first shown text equal to text, else containing it. */
-    private static void clickRowWith(Activity activity, String text) throws InterruptedException {
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), TextView.class, views);
-        views.removeIf(view -> !view.isShown() || !view.getText().toString().contains(text));
-        views.sort((a, b) -> Boolean.compare(!a.getText().toString().trim().equals(text), !b.getText().toString().trim().equals(text)));
-        for (TextView view : views) {
-            View row = view;
-            while (row != null && !row.hasOnClickListeners()) row = row.getParent() instanceof View ? (View) row.getParent() : null;
-            if (row == null) continue;
-            row.performClick();
-            idle(1);
-            return;
-        }
-        throw new AssertionError("no row with " + text);
-    }
-
-    private static void launchedBefore() {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched_", true).commit();
-    }
-
-    /** Clicks the view idName in the row that shows text. */
-    private static void clickInRowWith(Activity activity, String text, String idName) throws InterruptedException {
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), TextView.class, views);
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        for (TextView view : views) {
-            if (!view.isShown() || !view.getText().toString().trim().equals(text)) continue;
-            for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
-                View target = row.findViewById(id);
-                if (target == null) continue;
-                target.performClick();
-                idle(1);
-                return;
-            }
-        }
-        throw new AssertionError("no " + idName + " with " + text);
-    }
-
-    /** Starts the launcher activity and follows up to steps started activities. */
-    private static Activity startApp(int steps) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity activity = start(intent);
-        for (int i = 0; i < steps; i++) {
-            Activity next = follow(activity);
-            if (next == activity) break;
-            activity = next;
-        }
-        return activity;
-    }
-
-    private static Activity follow(Activity activity) throws Exception {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null || next.getComponent() == null ? activity : start(next);
-    }
-
-    private static Activity start(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle(12);
-        return activity;
-    }
-
-    /** Lets the background requests finish and their results reach the main thread. */
-    private static void idle(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 2; i++) {
-            Thread.sleep(250);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-    }
-
-    private static View find(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        return activity.findViewById(id);
-    }
-
-    private static View findByClass(View view, String simpleName) {
-        if (view.getClass().getSimpleName().equals(simpleName) && view.getVisibility() == View.VISIBLE) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findByClass(((ViewGroup) view).getChildAt(i), simpleName);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView dateStrip(Activity activity) {
-        List<RecyclerView> lists = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), RecyclerView.class, lists);
-        for (RecyclerView list : lists) {
-            if (list.getAdapter() != null && list.getAdapter().getClass().getSimpleName().startsWith("DateSelection")) return list;
-        }
-        throw new AssertionError("no date strip");
-    }
-
-    private static int selected(RecyclerView strip) {
-        for (int i = 0; i < strip.getChildCount(); i++) if (strip.getChildAt(i).isSelected()) return strip.getChildAdapterPosition(strip.getChildAt(i));
-        return strip.getAdapter().getItemCount() / 2;
-    }
-
-    private static void clickItem(RecyclerView list, int position) throws InterruptedException {
-        list.scrollToPosition(position);
-        idle(1);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull(holder);
-        holder.itemView.performClick();
-        idle(6);
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
-        if (type.isInstance(view)) out.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
-        }
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), TextView.class, views);
-        List<String> out = new ArrayList<>();
-        for (TextView view : views) if (view.isShown()) out.add(view.getText().toString().trim());
-        return out;
-    }
-
-    // ---- the stand-in's data
-
-    private static JsonArray todaysMatches(String sport) throws Exception {
-        return matchesOn(sport, LocalDate.now(ZoneOffset.UTC));
-    }
-
-    private static JsonArray matchesOn(String sport, LocalDate date) throws Exception {
-        JsonObject data = get("/matches-service/" + sport + "/?date=" + date).getAsJsonObject().getAsJsonObject("data");
-        JsonArray out = new JsonArray();
-        for (JsonElement competition : data.getAsJsonArray("competitions")) out.addAll(competition.getAsJsonObject().getAsJsonArray("matches"));
-        return out;
-    }
-
-    private static List<String> todaysCompetitions(String sport) throws Exception {
-        List<String> out = new ArrayList<>();
-        JsonObject data = get("/matches-service/" + sport + "/?date=" + LocalDate.now(ZoneOffset.UTC)).getAsJsonObject().getAsJsonObject("data");
-        for (JsonElement competition : data.getAsJsonArray("competitions")) out.add(competition.getAsJsonObject().get("name").getAsString());
-        return out;
-    }
-
-    private static List<String> todaysTeams(String sport, boolean liveOnly) throws Exception {
-        List<String> out = new ArrayList<>();
-        for (JsonElement m : todaysMatches(sport)) {
-            JsonObject match = m.getAsJsonObject();
-            if (liveOnly && !"Playing".equals(match.get("status").getAsString())) continue;
-            out.add(match.getAsJsonObject("homeTeam").get("name").getAsString());
-            out.add(match.getAsJsonObject("awayTeam").get("name").getAsString());
-        }
-        return out;
-    }
-
-    private static List<String> teamsOn(String sport, LocalDate date) throws Exception {
-        List<String> out = new ArrayList<>();
-        for (JsonElement m : matchesOn(sport, date)) out.add(m.getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString());
-        return out;
-    }
-
-    private static JsonElement get(String path) throws Exception {
-        return JsonParser.parseString(call("GET", path, null));
-    }
-
-    private static String call(String method, String path, String body) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.httpPort() + path))
-                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body))
-                .header("Content-Type", "application/json").build();
-        HttpResponse<String> response = HTTP.send(request, HttpResponse.BodyHandlers.ofString());
-        assertEquals(path, 200, response.statusCode());
-        return response.body();
     }
 }

@@ -1,0 +1,223 @@
+package com.evtedor.livescores;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** Drives the app as a user does (start, taps, what is on screen) and reads the backend stand-in's data for the tests. */
+final class AppDriver {
+    static StandInServer server;
+    private static final HttpClient HTTP = HttpClient.newHttpClient();
+
+    private AppDriver() {}
+
+    // ---- the app
+
+    /** Clicks the nearest clickable view around the first shown text equal to text, else containing it. */
+    static void clickRowWith(Activity activity, String text) throws InterruptedException {
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), TextView.class, views);
+        views.removeIf(view -> !view.isShown() || !view.getText().toString().contains(text));
+        views.sort((a, b) -> Boolean.compare(!a.getText().toString().trim().equals(text), !b.getText().toString().trim().equals(text)));
+        for (TextView view : views) {
+            View row = view;
+            while (row != null && !row.hasOnClickListeners()) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            if (row == null) continue;
+            row.performClick();
+            idle(1);
+            return;
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    static void launchedBefore() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched_", true).commit();
+    }
+
+    /** Clicks the view idName in the row that shows text. */
+    static void clickInRowWith(Activity activity, String text, String idName) throws InterruptedException {
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), TextView.class, views);
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        for (TextView view : views) {
+            if (!view.isShown() || !view.getText().toString().trim().equals(text)) continue;
+            for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+                View target = row.findViewById(id);
+                if (target == null) continue;
+                target.performClick();
+                idle(1);
+                return;
+            }
+        }
+        throw new AssertionError("no " + idName + " with " + text);
+    }
+
+    /** Starts the launcher activity and follows up to steps started activities. */
+    static Activity startApp(int steps) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = start(intent);
+        for (int i = 0; i < steps; i++) {
+            Activity next = follow(activity);
+            if (next == activity) break;
+            activity = next;
+        }
+        return activity;
+    }
+
+    static Activity follow(Activity activity) throws Exception {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? activity : start(next);
+    }
+
+    static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(12);
+        return activity;
+    }
+
+    /** Lets the background requests finish and their results reach the main thread. */
+    static void idle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 2; i++) {
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    static View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        return activity.findViewById(id);
+    }
+
+    static View findByClass(View view, String simpleName) {
+        if (view.getClass().getSimpleName().equals(simpleName) && view.getVisibility() == View.VISIBLE) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByClass(((ViewGroup) view).getChildAt(i), simpleName);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static RecyclerView dateStrip(Activity activity) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), RecyclerView.class, lists);
+        for (RecyclerView list : lists) {
+            if (list.getAdapter() != null && list.getAdapter().getClass().getSimpleName().startsWith("DateSelection")) return list;
+        }
+        throw new AssertionError("no date strip");
+    }
+
+    static int selected(RecyclerView strip) {
+        for (int i = 0; i < strip.getChildCount(); i++) if (strip.getChildAt(i).isSelected()) return strip.getChildAdapterPosition(strip.getChildAt(i));
+        return strip.getAdapter().getItemCount() / 2;
+    }
+
+    static void clickItem(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        idle(1);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        holder.itemView.performClick();
+        idle(6);
+    }
+
+    static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+
+    static List<String> texts(Activity activity) {
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), TextView.class, views);
+        List<String> out = new ArrayList<>();
+        for (TextView view : views) if (view.isShown()) out.add(view.getText().toString().trim());
+        return out;
+    }
+
+    // ---- the stand-in's data
+
+    static JsonArray todaysMatches(String sport) throws Exception {
+        return matchesOn(sport, LocalDate.now(ZoneOffset.UTC));
+    }
+
+    static JsonArray matchesOn(String sport, LocalDate date) throws Exception {
+        JsonObject data = get("/matches-service/" + sport + "/?date=" + date).getAsJsonObject().getAsJsonObject("data");
+        JsonArray out = new JsonArray();
+        for (JsonElement competition : data.getAsJsonArray("competitions")) out.addAll(competition.getAsJsonObject().getAsJsonArray("matches"));
+        return out;
+    }
+
+    static List<String> todaysCompetitions(String sport) throws Exception {
+        List<String> out = new ArrayList<>();
+        JsonObject data = get("/matches-service/" + sport + "/?date=" + LocalDate.now(ZoneOffset.UTC)).getAsJsonObject().getAsJsonObject("data");
+        for (JsonElement competition : data.getAsJsonArray("competitions")) out.add(competition.getAsJsonObject().get("name").getAsString());
+        return out;
+    }
+
+    static List<String> todaysTeams(String sport, boolean liveOnly) throws Exception {
+        List<String> out = new ArrayList<>();
+        for (JsonElement m : todaysMatches(sport)) {
+            JsonObject match = m.getAsJsonObject();
+            if (liveOnly && !"Playing".equals(match.get("status").getAsString())) continue;
+            out.add(match.getAsJsonObject("homeTeam").get("name").getAsString());
+            out.add(match.getAsJsonObject("awayTeam").get("name").getAsString());
+        }
+        return out;
+    }
+
+    static List<String> teamsOn(String sport, LocalDate date) throws Exception {
+        List<String> out = new ArrayList<>();
+        for (JsonElement m : matchesOn(sport, date)) out.add(m.getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString());
+        return out;
+    }
+
+    static JsonElement get(String path) throws Exception {
+        return JsonParser.parseString(call("GET", path, null));
+    }
+
+    static String call(String method, String path, String body) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.httpPort() + path))
+                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body))
+                .header("Content-Type", "application/json").build();
+        HttpResponse<String> response = HTTP.send(request, HttpResponse.BodyHandlers.ofString());
+        assertEquals(path, 200, response.statusCode());
+        return response.body();
+    }
+
+}

@@ -1,0 +1,98 @@
+package com.evtedor.livescores;
+
+import static com.evtedor.livescores.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/** The football pages and the sport picker, reached from the home list as a user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
+public class PagesFromHomeTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (AppDriver.server != null) AppDriver.server.stop();
+    }
+
+    @Test
+    public void aMatchTapOpensItsPage() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        JsonObject match = todaysMatches("soccer").get(0).getAsJsonObject();
+        String team = match.getAsJsonObject("homeTeam").get("name").getAsString();
+        String away = match.getAsJsonObject("awayTeam").get("name").getAsString();
+        clickRowWith(home, team);
+        idle(8);
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.contains(team.toUpperCase()) && shown.contains(away.toUpperCase()));
+    }
+
+    @Test
+    public void aCompetitionTapOpensItsPage() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        String competition = todaysCompetitions("soccer").get(0);
+        clickRowWith(home, competition);
+        idle(8);
+        assertTrue(texts(home).contains(competition));
+    }
+
+    @Test
+    public void teamAndPlayerTapsOpenTheirPages() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        String team = todaysMatches("soccer").get(0).getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString();
+        clickRowWith(home, team);
+        idle(8);
+        clickRowWith(home, team.toUpperCase());
+        idle(8);
+        assertTrue("the team's fixtures", texts(home).stream().filter(team::equals).count() >= 3);
+        home = startApp(2);
+        clickRowWith(home, team);
+        idle(8);
+        clickRowWith(home, "Mert Brown");
+        idle(8);
+        assertTrue(texts(home).containsAll(List.of("Mert Brown", "#1")));
+    }
+
+    @Test
+    public void theSportPickerSwitchesToBasketballAndItsMatchPage() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        find(home, "item_non_betting_top_navigation_sport_container").performClick();
+        idle(2);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.findViewById(home.getResources().getIdentifier("basket_row", "id", home.getPackageName())).performClick();
+        idle(8);
+        clickInRowWith(home, todaysTeams("basketball", false).get(0), "basket_match_widget_clickable");
+        idle(8);
+        assertTrue(texts(home).containsAll(List.of(todaysTeams("basketball", false).get(0).toUpperCase(), todaysTeams("basketball", false).get(1).toUpperCase())));
+    }
+}

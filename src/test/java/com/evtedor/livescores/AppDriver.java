@@ -83,6 +83,18 @@ final class AppDriver {
         throw new AssertionError("no " + idName + " with " + text);
     }
 
+    /** Starts the app on the home list and picks a sport in its sport picker (row: the picker's row id prefix). */
+    static Activity homeWithSport(String row) throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        find(home, "item_non_betting_top_navigation_sport_container").performClick();
+        idle(2);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.findViewById(home.getResources().getIdentifier(row + "_row", "id", home.getPackageName())).performClick();
+        idle(8);
+        return home;
+    }
+
     /** Starts the launcher activity and follows up to steps started activities. */
     static Activity startApp(int steps) throws Exception {
         Context context = RuntimeEnvironment.getApplication();

@@ -84,13 +84,7 @@ public class PagesFromHomeTest {
 
     @Test
     public void theSportPickerSwitchesToBasketballAndItsMatchPage() throws Exception {
-        launchedBefore();
-        Activity home = startApp(2);
-        find(home, "item_non_betting_top_navigation_sport_container").performClick();
-        idle(2);
-        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        sheet.findViewById(home.getResources().getIdentifier("basket_row", "id", home.getPackageName())).performClick();
-        idle(8);
+        Activity home = homeWithSport("basket");
         clickInRowWith(home, todaysTeams("basketball", false).get(0), "basket_match_widget_clickable");
         idle(8);
         assertTrue(texts(home).containsAll(List.of(todaysTeams("basketball", false).get(0).toUpperCase(), todaysTeams("basketball", false).get(1).toUpperCase())));

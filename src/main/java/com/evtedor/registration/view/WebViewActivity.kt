@@ -23,8 +23,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
-class WebViewActivity : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class WebViewActivity : Hilt_WebViewActivity() {
 
     private lateinit var webView: WebView
 

@@ -31,8 +31,8 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
-class AppRaterDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class AppRaterDialogFragment : Hilt_AppRaterDialogFragment() {
     @Inject
     lateinit var applicationManager: ApplicationManager
     @Inject

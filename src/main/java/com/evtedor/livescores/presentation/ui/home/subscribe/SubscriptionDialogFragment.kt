@@ -27,8 +27,8 @@ import java.util.Currency
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-@AndroidEntryPoint
-class SubscriptionDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class SubscriptionDialogFragment : Hilt_SubscriptionDialogFragment() {
     lateinit var mCallback: OnPurchaseProListListener
     @Inject
     lateinit var eventsAnalyticsLogger: Lazy<EventsAnalyticsLogger>

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class RugbyMatchStatsFragment: BaseMvpFragment<RugbyMatchStatsContract.View, RugbyMatchStatsPresenter>(),
+@AndroidEntryPoint(BaseMvpFragment::class)
+class RugbyMatchStatsFragment: Hilt_RugbyMatchStatsFragment<RugbyMatchStatsContract.View, RugbyMatchStatsPresenter>(),
                                RugbyMatchStatsContract.View,
                                RugbyMatchUpdatable<RugbyMatchPageContent>,
                                RugbyStatsTabItemsListener {

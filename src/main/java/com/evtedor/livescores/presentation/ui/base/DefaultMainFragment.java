@@ -20,6 +20,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
 
+import perform.goal.android.ui.shared.PageVisibilityCallback;
+
 /** The main screen: bottom tabs, each a RootFragment page, with the settings drawer beside them. */
 public class DefaultMainFragment extends BaseMainFragment implements TabLayout.OnTabSelectedListener {
 
@@ -51,10 +53,19 @@ public class DefaultMainFragment extends BaseMainFragment implements TabLayout.O
     public void onTabSelected(TabLayout.Tab tab) {
         selectedTabIndex = tab.getPosition();
         viewPager.setCurrentItem(selectedTabIndex, false);
+        notifyPageVisibility(selectedTabIndex, true);
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
+        notifyPageVisibility(tab.getPosition(), false);
+    }
+
+    private void notifyPageVisibility(int position, boolean visible) {
+        Fragment page = viewPagerAdapter == null ? null : viewPagerAdapter.getRegisteredFragment(position);
+        if (page instanceof PageVisibilityCallback) {
+            ((PageVisibilityCallback) page).onPageVisibilityChanged(visible);
+        }
     }
 
     @Override

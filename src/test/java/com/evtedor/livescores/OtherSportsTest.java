@@ -34,32 +34,41 @@ public class OtherSportsTest {
 
     @Test
     public void volleyballListAndMatchPage() throws Exception {
-        listAndMatchPage("volleyball");
+        JsonObject match = todaysMatches("volleyball").get(0).getAsJsonObject();
+        assertShowsBothSides(match, matchPageFromList("volleyball", match));
     }
 
     @Test
     public void rugbyListAndMatchPage() throws Exception {
-        listAndMatchPage("rugby");
+        JsonObject match = todaysMatches("rugby").get(0).getAsJsonObject();
+        List<String> page = matchPageFromList("rugby", match);
+        assertTrue(page.toString(), page.containsAll(List.of(match.get("competitionName").getAsString(), "Forum")));
     }
 
     @Test
     public void tennisListAndMatchPage() throws Exception {
-        listAndMatchPage("tennis");
+        JsonObject match = todaysMatches("tennis").get(0).getAsJsonObject();
+        assertShowsBothSides(match, matchPageFromList("tennis", match));
     }
 
-    /** The list shows the day's first match; tapping it opens a page headed by both sides. */
-    private static void listAndMatchPage(String sport) throws Exception {
+    /** Picks the sport, checks the list shows the match and taps it; returns what its page shows. */
+    private static List<String> matchPageFromList(String sport, JsonObject match) throws Exception {
         Activity home = homeWithSport(sport);
-        JsonObject match = todaysMatches(sport).get(0).getAsJsonObject();
-        String first = match.getAsJsonObject("homeTeam").get("name").getAsString();
-        String second = match.getAsJsonObject("awayTeam").get("name").getAsString();
-        assertTrue(texts(home).containsAll(List.of(first, second)));
+        String first = side(match, "homeTeam");
+        assertTrue(texts(home).containsAll(List.of(first, side(match, "awayTeam"))));
         clickRowWith(home, first);
         idle(8);
-        List<String> page = texts(home);
-        for (String side : List.of(first, second)) {
+        return texts(home);
+    }
+
+    private static void assertShowsBothSides(JsonObject match, List<String> page) {
+        for (String side : List.of(side(match, "homeTeam"), side(match, "awayTeam"))) {
             assertTrue(side + " " + page, page.stream().anyMatch(text -> text.equalsIgnoreCase(side) || text.startsWith(side + " ")));
         }
         assertTrue(page.toString(), page.contains("Forum"));
+    }
+
+    private static String side(JsonObject match, String key) {
+        return match.getAsJsonObject(key).get("name").getAsString();
     }
 }

@@ -61,7 +61,7 @@ final class App {
                 "IsSociosEnabled", false, "transfersNavigate", true, "DefaultLanguage", lang, "DefaultCountry", country,
                 "SoccerBettingMenuText", Lang.t("betting", lang), "BettingMenuText", Lang.t("betting", lang),
                 "OddPushCompetitionList", d.compsOf(Sport.FOOTBALL).stream().map(k -> k.id).toList(), "CompetitionBasedOddPush", false, "EnableAllOddPush", false,
-                "BettingMaxAppVersion", 0, "multilangImageSource", Map.of(), "competitionSponsoredTabs", Map.of(), "teamSponsoredTabs", Map.of(),
+                "BettingMaxAppVersion", 6660, "multilangImageSource", Map.of(), "competitionSponsoredTabs", Map.of(), "teamSponsoredTabs", Map.of(),
                 "statsRatePartner", 0, "ProCampaignCountries", "", "momentumSponsor", Map.of(), "BettingOddStyle", Map.of(),
                 "VideoCompatibleCountries", "fr,tr,gb", "newsEnableLanguages", "fr,en,tr", "BettingCompatibleCountries", tr ? "tr" : "",
                 "BettingCompatibleLanguages", tr ? "tr" : "", "SocketBannedCountries", "", "SocketSync", true,

@@ -329,7 +329,7 @@ final class Routes {
         put(j, "table", s.table(m.comp, lang)); put(j, "h2h", s.h2h(m, lang));
         put(j, "temperature", 18); put(j, "weatherCondition", "clear"); put(j, "weatherConditionId", 1); put(j, "tmoReferee", null);
         put(j, "broadcasts", List.of()); put(j, "matchInfoAd", null); put(j, "seasons", List.of(s.season(m.comp)));
-        if (m.sport == Sport.FOOTBALL) { put(j, "lineup", s.footballLineup(m)); put(j, "filterRankings", s.filterRankings(m.comp, lang)); }
+        if (m.sport == Sport.FOOTBALL) { put(j, "lineup", s.footballLineup(m)); put(j, "filterRankings", s.filterRankings(m.comp, lang)); s.footballH2hAndForms(j, m, lang); put(j, "commentaries", s.commentary(m, lang)); }
         if (m.sport == Sport.BASKETBALL) s.basketballPage(j, m, lang);
         if (m.sport == Sport.TENNIS) put(j, "forms", o("homeContestant", s.tennisForm(m, m.home, lang), "awayContestant", s.tennisForm(m, m.away, lang)));
         JsonObject wrapper = o("match", j, "competition", s.comp(m.comp, lang), "area", s.area(m.comp.area, lang));

@@ -373,6 +373,27 @@ final class Sports {
                 "matches", games, "lastMatches", games, "homeLastMatches", last(m.home, lang), "awayLastMatches", last(m.away, lang));
     }
 
+    /** The football match page's head-to-head (the two teams' played meetings) and both teams' recent form. */
+    void footballH2hAndForms(JsonObject j, Match m, String lang) {
+        JsonArray games = new JsonArray();
+        int[] win = new int[3], goals = new int[3];
+        for (Match x : d.matchesOf(m.comp)) {
+            if (x == m || !x.played() || !((x.home == m.home && x.away == m.away) || (x.home == m.away && x.away == m.home))) continue;
+            games.add(match(x, lang));
+            int h = x.home == m.home ? x.scoreA : x.scoreB, a = x.home == m.home ? x.scoreB : x.scoreA;
+            win[h > a ? 1 : h < a ? 2 : 0]++; goals[1] += h; goals[2] += a;
+        }
+        put(j, "headToHead", o("matches", games, "allMatches", games, "teamHome", o("win", win[1], "goalPro", goals[1]), "teamAway", o("win", win[2], "goalPro", goals[2]), "draw", win[0]));
+        JsonObject forms = new JsonObject();
+        for (int side = 1; side <= 2; side++) {
+            Team t = side == 1 ? m.home : m.away;
+            StringBuilder serie = new StringBuilder();
+            for (Match x : d.matchesOf(t)) if (x.played() && x != m) { int f = x.home == t ? x.scoreA : x.scoreB, g = x.home == t ? x.scoreB : x.scoreA; serie.append(f > g ? 'W' : f < g ? 'L' : 'D'); }
+            forms.add(side == 1 ? "home" : "away", o("allCompetitions", o("serie", serie.toString(), "matches", last(t, lang))));
+        }
+        put(j, "forms", forms);
+    }
+
     /** The basketball match page's own parts: players' numbers, the teams' recent form, the detailed tables. */
     void basketballPage(JsonObject j, Match m, String lang) {
         JsonObject stats = new JsonObject(), forms = new JsonObject();

@@ -1819,7 +1819,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
 
     /**
      * position must be a valid index into mFragments. Betting tabs are logged through the
-     * presenter, and paper tabs log their DAZN page name.
+     * presenter, and paper tabs that name a page log its DAZN page name.
      */
     fun onItemClicked(position: Int) {
         val fragment = mFragments[position]
@@ -1830,7 +1830,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
         matchViewPager!!.currentItem = position
 
         if (fragment is PaperFragment<*, *>) {
-            eventsAnalyticsLogger.moreClick(fragment.pageNameForAnalytics.pageNameDazn)
+            fragment.pageNameForAnalytics?.let { eventsAnalyticsLogger.moreClick(it.pageNameDazn) }
         }
     }
 

@@ -1,0 +1,130 @@
+package com.evtedor.livescores;
+
+import static com.evtedor.livescores.AppDriver.*;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/** The football match page's tabs, each showing the stand-in's data for the first match of the day once tapped. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
+public class FootballMatchTabsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("standin.country");
+        if (AppDriver.server != null) AppDriver.server.stop();
+    }
+
+    @Test
+    public void eachTabShowsItsContentWhenTapped() throws Exception {
+        JsonObject page = firstMatchPage();
+        String home = page.getAsJsonObject("homeTeam").get("name").getAsString(), away = page.getAsJsonObject("awayTeam").get("name").getAsString();
+        JsonObject event = page.getAsJsonArray("events").get(0).getAsJsonObject();
+        List<String> starters = new ArrayList<>(), commentaries = new ArrayList<>();
+        for (JsonElement p : page.getAsJsonObject("lineup").getAsJsonObject("lineupTeamA").getAsJsonArray("players")) if (starters.size() < 4) starters.add(p.getAsJsonObject().getAsJsonObject("player").get("name").getAsString());
+        for (JsonElement c : page.getAsJsonArray("commentaries")) commentaries.add(c.getAsJsonObject().get("text").getAsString());
+        JsonObject possession = page.getAsJsonArray("stats").get(0).getAsJsonObject();
+        JsonObject formMatch = page.getAsJsonObject("forms").getAsJsonObject("home").getAsJsonObject("allCompetitions").getAsJsonArray("matches").get(0).getAsJsonObject();
+        Map<String, List<String>> expected = new LinkedHashMap<>();
+        expected.put("SonuclarMatchSummaryFragment", List.of(event.getAsJsonObject("player").get("name").getAsString(), event.get("minute").getAsInt() + "'"));
+        expected.put("MatchLineUpFragment", starters);
+        expected.put("MatchCommentariesFragment", commentaries);
+        expected.put("MatchStatsFragment", List.of("%" + possession.get("home").getAsInt(), "%" + possession.get("away").getAsInt()));
+        expected.put("MatchHeadToHeadFragment", List.of(formMatch.getAsJsonObject("homeTeam").get("name").getAsString(), formMatch.getAsJsonObject("awayTeam").get("name").getAsString()));
+        expected.put("MatchTableFragment", List.of(teamName(page, "table", 0), teamName(page, "table", 1)));
+        expected.put("CommentsTabFragment", List.of());
+        Activity activity = openFirstMatch();
+        List<String> seen = new ArrayList<>();
+        TabLayout tabs = (TabLayout) find(activity, "fr_match_tabs");
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).view.performClick();
+            idle(3);
+            Fragment shown = shownTab(activity);
+            String name = shown.getClass().getSimpleName();
+            List<String> texts = texts(shown);
+            seen.add(name);
+            if (name.equals("CommentsTabFragment")) assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains(home + " - " + away)));
+            else if (expected.containsKey(name)) assertTrue(name + " " + texts, texts.containsAll(expected.get(name)));
+        }
+        assertTrue(seen.toString(), seen.containsAll(expected.keySet()));
+    }
+
+    @Test
+    public void theBettingTabShowsTheBookmakersOddsWhereBettingIsOn() throws Exception {
+        System.setProperty("standin.country", "tr");
+        String uuid = todaysMatches("soccer").get(0).getAsJsonObject().get("uuid").getAsString();
+        JsonObject odds = get("/api/odd/match/?match_uuid=" + uuid).getAsJsonObject().getAsJsonObject("data");
+        JsonObject bookie = odds.getAsJsonArray("bookies").get(0).getAsJsonObject();
+        Activity activity = openFirstMatch();
+        TabLayout tabs = (TabLayout) find(activity, "fr_match_tabs");
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).view.performClick();
+            idle(3);
+            seen.add(shownTab(activity).getClass().getSimpleName());
+            if (!seen.get(i).equals("MatchBettingFragment")) continue;
+            List<String> texts = texts(shownTab(activity));
+            String odd = bookie.getAsJsonArray("markets").get(0).getAsJsonObject().getAsJsonArray("outcomes").get(0).getAsJsonObject().get("odd").getAsString();
+            assertTrue(texts.toString(), texts.contains(odd));
+            return;
+        }
+        throw new AssertionError("no betting tab in " + seen);
+    }
+
+    static String teamName(JsonObject page, String list, int row) {
+        return page.getAsJsonArray(list).get(row).getAsJsonObject().get("teamName").getAsString();
+    }
+
+    static JsonObject firstMatchPage() throws Exception {
+        String uuid = todaysMatches("soccer").get(0).getAsJsonObject().get("uuid").getAsString();
+        return get("/api/match/?match_uuid=" + uuid).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    static Activity openFirstMatch() throws Exception {
+        launchedBefore();
+        Activity activity = startApp(2);
+        clickRowWith(activity, todaysMatches("soccer").get(0).getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString());
+        idle(8);
+        return activity;
+    }
+
+    static Fragment shownTab(Activity activity) {
+        ViewPager pager = (ViewPager) find(activity, "fragment_match_viewpager");
+        return (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+    }
+
+    static List<String> texts(Fragment fragment) {
+        List<TextView> views = new ArrayList<>();
+        collect(fragment.getView(), TextView.class, views);
+        List<String> out = new ArrayList<>();
+        for (TextView view : views) if (view.isShown()) out.add(view.getText().toString().trim());
+        return out;
+    }
+}

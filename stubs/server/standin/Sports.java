@@ -430,6 +430,8 @@ final class Sports {
             JsonArray markets = new JsonArray();
             markets.add(o("id", 1, "code", "1", "name", m.sport == Sport.FOOTBALL ? "1X2" : "Winner", "outcomes", outcomes, "marketOutcomes", outcomes, "odds", outcomes, "isLive", m.live()));
             markets.add(o("id", 2, "name", "Over/Under 2.5", "outcomes", List.of(o("id", 21, "name", "Over", "odd", fmt(1.6 + m.id % 5 / 10.0)), o("id", 22, "name", "Under", "odd", fmt(2.4 - m.id % 5 / 10.0)))));
+            for (com.google.gson.JsonElement k : markets) { JsonObject mk = k.getAsJsonObject(); put(mk, "groups", List.of(o("name", mk.get("name"), "markets", List.of(o("id", mk.get("id"), "code", mk.get("code"), "name", mk.get("name"),
+                    "itemPerRow", mk.getAsJsonArray("outcomes").size(), "openMarket", true, "outcomes", mk.get("outcomes")))))); }
             bookies.add(o("id", b, "bookmakerId", b, "name", "Demo Bookmaker " + b, "logo", IMG + "betting-provider/" + b + ".png", "markets", markets, "odds", outcomes));
         }
         return o("matchId", m.id, "matchUuid", m.uuid, "sgEventId", m.sgEventId(), "bookmakers", bookies, "bookies", bookies,

@@ -38,7 +38,6 @@ public class FootballMatchTabsTest {
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("standin.country");
         if (AppDriver.server != null) AppDriver.server.stop();
     }
 
@@ -78,7 +77,15 @@ public class FootballMatchTabsTest {
 
     @Test
     public void theBettingTabShowsTheBookmakersOddsWhereBettingIsOn() throws Exception {
-        System.setProperty("standin.country", "tr");
+        System.setProperty("standin.bettingCountries", "fr");
+        try {
+            bettingTab();
+        } finally {
+            System.clearProperty("standin.bettingCountries");
+        }
+    }
+
+    static void bettingTab() throws Exception {
         String uuid = todaysMatches("soccer").get(0).getAsJsonObject().get("uuid").getAsString();
         JsonObject odds = get("/api/odd/match/?match_uuid=" + uuid).getAsJsonObject().getAsJsonObject("data");
         JsonObject bookie = odds.getAsJsonArray("bookies").get(0).getAsJsonObject();

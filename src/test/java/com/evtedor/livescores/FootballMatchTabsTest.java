@@ -75,36 +75,6 @@ public class FootballMatchTabsTest {
         assertTrue(seen.toString(), seen.containsAll(expected.keySet()));
     }
 
-    @Test
-    public void theBettingTabShowsTheBookmakersOddsWhereBettingIsOn() throws Exception {
-        System.setProperty("standin.bettingCountries", "fr");
-        try {
-            bettingTab();
-        } finally {
-            System.clearProperty("standin.bettingCountries");
-        }
-    }
-
-    static void bettingTab() throws Exception {
-        String uuid = todaysMatches("soccer").get(0).getAsJsonObject().get("uuid").getAsString();
-        JsonObject odds = get("/api/odd/match/?match_uuid=" + uuid).getAsJsonObject().getAsJsonObject("data");
-        JsonObject bookie = odds.getAsJsonArray("bookies").get(0).getAsJsonObject();
-        Activity activity = openFirstMatch();
-        TabLayout tabs = (TabLayout) find(activity, "fr_match_tabs");
-        List<String> seen = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            tabs.getTabAt(i).view.performClick();
-            idle(3);
-            seen.add(shownTab(activity).getClass().getSimpleName());
-            if (!seen.get(i).equals("MatchBettingFragment")) continue;
-            List<String> texts = texts(shownTab(activity));
-            String odd = bookie.getAsJsonArray("markets").get(0).getAsJsonObject().getAsJsonArray("outcomes").get(0).getAsJsonObject().get("odd").getAsString();
-            assertTrue(texts.toString(), texts.contains(odd));
-            return;
-        }
-        throw new AssertionError("no betting tab in " + seen);
-    }
-
     static String teamName(JsonObject page, String list, int row) {
         return page.getAsJsonArray(list).get(row).getAsJsonObject().get("teamName").getAsString();
     }

@@ -375,10 +375,12 @@ final class Sports {
 
     /** The basketball match page's own parts: players' numbers, the teams' recent form, the detailed tables. */
     void basketballPage(JsonObject j, Match m, String lang) {
-        JsonObject stats = new JsonObject(), forms = new JsonObject();
+        JsonObject stats = new JsonObject(), forms = new JsonObject(), lineups = new JsonObject();
         for (int side = 1; side <= 2; side++) {
             Team t = side == 1 ? m.home : m.away;
-            JsonArray a = new JsonArray();
+            JsonArray a = new JsonArray(), players = new JsonArray();
+            for (int i = 0; i < t.players.size(); i++) players.add(o("player", player(t.players.get(i)), "started", i < m.sport.lineup));
+            lineups.add(side == 1 ? "teamA" : "teamB", o("players", players, "coach", o("name", "Coach " + Data.LAST[t.id % Data.LAST.length])));
             if (!"Fixture".equals(m.status)) for (Player p : t.players) {
                 int k = p.id % 7;
                 a.add(o("player", player(p), "minutesPlayed", (12 + k * 3) + ":00", "pointScored", 2 + k * 3, "totalRebounds", k + 1, "defensiveRebounds", k,
@@ -390,7 +392,7 @@ final class Sports {
             for (Match x : d.matchesOf(t)) if (x.played() && x != m) serie.append((x.home == t) == (x.scoreA > x.scoreB) ? 'W' : 'L');
             forms.add(side == 1 ? "home" : "away", o("allCompetitions", o("serie", serie.toString(), "matches", last(t, lang))));
         }
-        put(j, "playerStats", stats); put(j, "forms", forms); put(j, "tablesDetailed", standings(m.comp, lang).get("standings"));
+        put(j, "playerStats", stats); put(j, "forms", forms); put(j, "lineups", lineups); put(j, "tablesDetailed", standings(m.comp, lang).get("standings"));
     }
 
     JsonArray last(Team t, String lang) { JsonArray a = new JsonArray(); for (Match m : d.matchesOf(t)) if (m.played()) a.add(match(m, lang)); return a; }

@@ -137,12 +137,12 @@ class BasketClubLeagueDelegate(
          * "19/20". A start date alone gives the "year_one_two" template filled with the year and
          * the "present" text. No start date gives "".
          */
-        private fun buildSeasonDate(startDate: String, endDate: String, context: Context): String {
+        private fun buildSeasonDate(startDate: String, endDate: String?, context: Context): String {
             var seasonDate = ""
             if (StringUtils.isNotNullOrEmpty(startDate) && StringUtils.isNotNullOrEmpty(endDate)) {
                 // An unparsable date gives an empty year, e.g. "/2020". That does not match the
                 // regex and is shown unchanged.
-                val seasonValue = getYear(startDate) + "/" + getYear(endDate)
+                val seasonValue = getYear(startDate) + "/" + getYear(endDate!!)
                 seasonDate = convertSeasonDateSimpleDate(seasonValue)
 
             } else if (StringUtils.isNotNullOrEmpty(startDate)) {

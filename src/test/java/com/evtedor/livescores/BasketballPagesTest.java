@@ -87,12 +87,11 @@ public class BasketballPagesTest {
         assertTrue("the team's fixtures", texts(home).stream().filter(team::equals).count() >= 3);
         selectTab(home, "Squad lower");
         String uuid = todaysMatches("basketball").get(0).getAsJsonObject().get("matchUuid").getAsString();
-        String player = get("/basket/api/match/?match_uuid=" + uuid).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("lineups")
-                .getAsJsonObject("teamA").getAsJsonArray("players").get(0).getAsJsonObject().getAsJsonObject("player").get("name").getAsString();
-        clickRowWith(home, player);
+        com.google.gson.JsonObject player = get("/basket/api/match/?match_uuid=" + uuid).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("lineups")
+                .getAsJsonObject("teamA").getAsJsonArray("players").get(0).getAsJsonObject().getAsJsonObject("player");
+        clickRowWith(home, player.get("name").getAsString());
         idle(8);
-        System.out.println("PLAYER " + player + " " + texts(home));
-        assertTrue(texts(home).contains(player));
+        assertTrue(texts(home).containsAll(List.of(player.get("name").getAsString(), "#" + player.get("number").getAsString())));
     }
 
     /** Selects the shown tab whose title or custom view shows text. */

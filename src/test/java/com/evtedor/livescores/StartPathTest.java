@@ -5,9 +5,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +31,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import standin.StandInServer;
 
@@ -66,6 +77,26 @@ public class StartPathTest {
         String competition = todaysCompetitions("soccer").get(0);
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.contains(competition)));
         assertTrue(shown.containsAll(todaysTeams("soccer", false).subList(0, 2)));
+    }
+
+    @Test
+    public void aStartWithoutConnectionAsksToRetryThenGoesHome() throws Exception {
+        launchedBefore();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
+        Activity splash = startApp(0);
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(alert);
+        assertEquals(splash.getString(perform.goal.ads.base.R.string.error_message_edition_matcher_no_connection),
+                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        idle(12);
+        Activity home = follow(splash);
+        assertEquals("MainActivity", home.getClass().getSimpleName());
+        assertTrue(texts(home).containsAll(todaysTeams("soccer", false).subList(0, 2)));
     }
 
     @Test

@@ -62,7 +62,8 @@ class SocketIOManager @Inject constructor(
         get() = socket?.connected() == true
 
     @Synchronized
-    override fun connect(url: String) {
+    override fun connect(url: String?) {
+        if (url == null) return
         if (url == this.url && socket != null) {
             socket?.takeUnless { it.connected() }?.connect()
             return

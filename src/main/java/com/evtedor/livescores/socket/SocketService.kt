@@ -6,8 +6,9 @@ import java.net.URISyntaxException
 interface SocketService {
     val isConnected: Boolean
 
+    /** No url (none stored yet: the splash saves it only when its socket request answered) connects nothing. */
     @Throws(URISyntaxException::class)
-    fun connect(url: String)
+    fun connect(url: String?)
 
     fun disconnect()
 

@@ -303,7 +303,8 @@ public class SplashActivity extends Hilt_SplashActivity<SplashContract.View, Spl
         if (connectionApi.get().isConnected()) {
             sendConfigsRequest();
         } else {
-            showNoConnectionAlert();
+            // readyPreConfig comes on an io thread; the dialog needs the main thread.
+            runOnUiThread(this::showNoConnectionAlert);
         }
     }
 
@@ -331,7 +332,7 @@ public class SplashActivity extends Hilt_SplashActivity<SplashContract.View, Spl
                                 .get()
                                 .initRealCountry(localeHelper.get().getRealCountry())
                                 .execute()
-                                .onErrorReturn((error) -> Config.EMPTY_CONFIG),
+                                .onErrorReturn((error) -> { System.out.println("DBGS7 config " + error); error.printStackTrace(System.out); return Config.EMPTY_CONFIG; }),
                         (token, socket, config) -> new TokenSocket(token, socket, config)
                 )
                         .subscribeOn(Schedulers.io())

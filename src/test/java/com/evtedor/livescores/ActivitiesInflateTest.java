@@ -1,5 +1,6 @@
 package com.evtedor.livescores;
 
+import static com.evtedor.livescores.AppDriver.*;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,13 +16,17 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Every activity of the app's own code in the manifest starts and shows its content view. */
+import standin.StandInServer;
+
+/** Every activity of the app's own code in the manifest starts, after a first start has saved the config, and shows its content view. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
@@ -36,15 +41,27 @@ public class ActivitiesInflateTest {
     /** Finish by design once their work ends: the link hand-on, the interstitial host when its ad ends (the stand-in serves none). */
     private static final Set<String> FINISHING = Set.of(TRAMPOLINE, "SplashAdsActivity");
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) server.stop();
+    }
+
     @Test
     public void everyActivityShowsItsContentView() throws Exception {
+        launchedBefore();
+        startApp(0);
         Matcher activities = Pattern.compile("<activity android:name=\"((com\\.evtedor|com\\.activaweb|perform)\\.[\\w.]+)\"")
                 .matcher(Files.readString(Path.of("src/main/AndroidManifest.xml")));
         List<String> failed = new ArrayList<>();
         int count = 0;
         while (activities.find()) {
             Class<?> type = Class.forName(activities.group(1));
-            // The registration WebViewActivity is a bottom-sheet dialog fragment, no activity: nothing starts it as one.
+            // The registration WebViewActivity is a bottom-sheet dialog fragment (the registration page shows it), no activity.
             if (!Activity.class.isAssignableFrom(type)) continue;
             count++;
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
@@ -59,7 +76,6 @@ public class ActivitiesInflateTest {
                 Throwable cause = e;
                 while (cause.getCause() != null && cause.getCause() != cause) cause = cause.getCause();
                 failed.add(type.getSimpleName() + ": " + cause);
-                cause.printStackTrace();
             }
         }
         assertTrue(count >= 13);

@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;

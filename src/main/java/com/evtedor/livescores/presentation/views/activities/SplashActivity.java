@@ -332,7 +332,7 @@ public class SplashActivity extends Hilt_SplashActivity<SplashContract.View, Spl
                                 .get()
                                 .initRealCountry(localeHelper.get().getRealCountry())
                                 .execute()
-                                .onErrorReturn((error) -> { System.out.println("DBGS7 config " + error); error.printStackTrace(System.out); return Config.EMPTY_CONFIG; }),
+                                .onErrorReturn((error) -> Config.EMPTY_CONFIG),
                         (token, socket, config) -> new TokenSocket(token, socket, config)
                 )
                         .subscribeOn(Schedulers.io())

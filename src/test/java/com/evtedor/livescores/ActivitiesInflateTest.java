@@ -61,8 +61,6 @@ public class ActivitiesInflateTest {
         int count = 0;
         while (activities.find()) {
             Class<?> type = Class.forName(activities.group(1));
-            // The registration WebViewActivity is a bottom-sheet dialog fragment (the registration page shows it), no activity.
-            if (!Activity.class.isAssignableFrom(type)) continue;
             count++;
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
             EXTRAS.getOrDefault(type.getSimpleName(), Map.of()).forEach(intent::putExtra);

@@ -70,12 +70,13 @@ final class App {
                 "MpuVisibilityRatioPercentage", 50, "CompatibleCountries", "fr,tr,gb,be,ch", "TvChannelsCompatibleCountries", "fr,tr,gb",
                 "CompatibleLanguages", String.join(",", Lang.SUPPORTED), "application", r.q("application"), "os", r.q("os", "android"));
         raw(c, "NewsSliderAd", raw(new JsonObject(), "enable", false, "alwaysShowAds", false, "isOnedio", false, "interval", 0));
-        raw(c, "FormulaEnable", raw(new JsonObject(), "enable", false));
+        raw(c, "FormulaEnable", raw(new JsonObject(), "enable", true));
         Comp tab = d.compsOf(Sport.FOOTBALL).stream().filter(k -> k.area.code.equalsIgnoreCase(country)).findFirst().orElse(d.compsOf(Sport.FOOTBALL).get(0));
         raw(c, "LeftMenuCompetitionOrder", raw(new JsonObject(), "enable", false, "displayTabNumber", 0, "leftMenuCompetitionId", "" + tab.id,
                 "leftMenuImage", "", "leftMenuTextName", tab.name, "sponsorLogo", ""));
-        raw(c, "HomePageHippisme", raw(new JsonObject(), "enable", false));
-        for (String k : new String[]{"UefaRanking", "FormulaLeftMenu", "FireFilterEnable", "FireFilterImage"}) raw(c, k, raw(new JsonObject(), "enable", false));
+        raw(c, "HomePageHippisme", raw(new JsonObject(), "enable", true));
+        for (String k : new String[]{"UefaRanking", "FormulaLeftMenu"}) raw(c, k, raw(new JsonObject(), "enable", true));
+        for (String k : new String[]{"FireFilterEnable", "FireFilterImage"}) raw(c, k, raw(new JsonObject(), "enable", false));
         raw(c, "legionnaires", raw(new JsonObject(), "enable", false, "tabName", Lang.t("legionnaires", lang)));
         raw(c, "LeftMenuCotesBootees", raw(new JsonObject(), "enable", false));
         raw(c, "StatisticNotifications", raw(new JsonObject(), "cardNotifications", true, "cornerNotifications", false));

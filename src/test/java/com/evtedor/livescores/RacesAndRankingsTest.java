@@ -1,0 +1,149 @@
+package com.evtedor.livescores;
+
+import static com.evtedor.livescores.AppDriver.*;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
+
+/** Formula 1 (race card and standings), horse racing, the coefficient rankings and the tennis match tabs, reached as a user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
+public class RacesAndRankingsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (AppDriver.server != null) AppDriver.server.stop();
+    }
+
+    @Test
+    public void formula1RaceCardAndStandingsByYear() throws Exception {
+        Activity home = homeWithSport("formula1");
+        String page = pageOf((WebView) find(home, "wv_formula_1_race_web_view"));
+        assertTrue(page, page.contains("Formula 1") && page.contains(LocalDate.now().toString()));
+        find(home, "toolbar_matches_list_hamburger_menu").performClick();
+        settle(home);
+        clickRowWith(home, "F1 standings");
+        idle(6);
+        JsonObject standings = get("/formula1/standings").getAsJsonObject();
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.contains(first(standings, "pilots", "pilot")) && shown.contains(standings.get("year").getAsString()));
+        String year = standings.getAsJsonArray("seasons").get(1).getAsString();
+        clickRowWith(home, standings.get("year").getAsString());
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), year);
+        idle(6);
+        shown = texts(home);
+        assertTrue(shown.toString(), shown.contains(year) && shown.contains(first(get("/formula1/standings?year=" + year).getAsJsonObject(), "pilots", "pilot")));
+    }
+
+    @Test
+    public void horseRacingCardAndResultsPageStoreTheFavouriteDay() throws Exception {
+        Activity home = homeWithSport("horse_racing");
+        String card = pageOf((WebView) find(home, "wv_horse_racing_web_view"));
+        String day = LocalDate.now().toString();
+        assertTrue(card, card.contains("Horse racing") && card.contains(day));
+        Activity race = follow(start(new Intent(home, MainActivity.class).putExtra("results_parameter", "1")));
+        WebView view = (WebView) find(race, "wv_activity_horse_race");
+        String page = pageOf(view);
+        String link = page.replaceAll("(?s).*href=\"(inapp://hr-fav/[^\"]+)\".*", "$1");
+        assertTrue(page, page.contains("Horse racing /sonuclar") && link.equals("inapp://hr-fav/" + day));
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link));
+        String stored = race.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).getString("favourite_horse_racing_days", "");
+        assertTrue(stored, stored.contains("\"" + day + "\""));
+    }
+
+    @Test
+    public void rankingsListCountriesAndClubsWithTheirInfo() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        find(home, "toolbar_matches_list_hamburger_menu").performClick();
+        settle(home);
+        clickRowWith(home, "Uefarankings leftmenu");
+        idle(6);
+        JsonObject rankings = get("/cms/rankings").getAsJsonObject();
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.contains(first(rankings, "countries", "name")));
+        find(home, "country_rank_info_button").performClick();
+        idle(1);
+        assertTrue(textsIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Countrypoints info first"));
+    }
+
+    /** Clicks the nearest clickable view around the shown text in a window other than the activity's (a sheet). */
+    private static void clickText(View root, String text) throws InterruptedException {
+        List<TextView> views = new ArrayList<>();
+        collect(root, TextView.class, views);
+        for (TextView view : views) {
+            if (!view.getText().toString().trim().equals(text)) continue;
+            View row = view;
+            while (row != null && !row.hasOnClickListeners()) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            if (row != null) { row.performClick(); idle(1); return; }
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    private static List<String> textsIn(View root) {
+        List<TextView> views = new ArrayList<>();
+        collect(root, TextView.class, views);
+        List<String> out = new ArrayList<>();
+        for (TextView view : views) if (view.isShown()) out.add(view.getText().toString().trim());
+        return out;
+    }
+
+    private static String first(JsonObject standings, String list, String key) {
+        return standings.getAsJsonArray(list).get(0).getAsJsonObject().get(key).getAsString();
+    }
+
+    /** The page the web view last loaded, fetched from the stand-in as the web view would. */
+    private static String pageOf(WebView view) throws Exception {
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertTrue(String.valueOf(url), url != null);
+        URI uri = URI.create(url);
+        URI local = URI.create("http://" + uri.getHost() + ":" + server.httpPort() + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery()));
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(local).build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    /** Draws the screen a few frames on, as a device does, so that the drawer's slide finishes. */
+    private static void settle(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            decor.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}

@@ -14,6 +14,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -77,10 +79,13 @@ public class RacesAndRankingsTest {
         String card = pageOf((WebView) find(home, "wv_horse_racing_web_view"));
         String day = LocalDate.now().toString();
         assertTrue(card, card.contains("Horse racing") && card.contains(day));
-        Activity race = follow(start(new Intent(home, MainActivity.class).putExtra("results_parameter", "1")));
+        Activity main = start(new Intent(home, MainActivity.class).putExtra("results_parameter", "1"));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        if (next.getComponent() == null) next = shadowOf(main).getNextStartedActivity(); // the notification permission request comes first
+        Activity race = start(next);
         WebView view = (WebView) find(race, "wv_activity_horse_race");
         String page = pageOf(view);
-        String link = page.replaceAll("(?s).*href=\"(inapp://hr-fav/[^\"]+)\".*", "$1");
+        String link = page.replaceAll("(?s).*?href=\"(inapp://hr-fav/[^\"]+)\".*", "$1");
         assertTrue(page, page.contains("Horse racing /sonuclar") && link.equals("inapp://hr-fav/" + day));
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link));
         String stored = race.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).getString("favourite_horse_racing_days", "");
@@ -88,7 +93,7 @@ public class RacesAndRankingsTest {
     }
 
     @Test
-    public void rankingsListCountriesAndClubsWithTheirInfo() throws Exception {
+    public void rankingsListCountriesAndTheirInfo() throws Exception {
         launchedBefore();
         Activity home = startApp(2);
         find(home, "toolbar_matches_list_hamburger_menu").performClick();
@@ -101,6 +106,25 @@ public class RacesAndRankingsTest {
         find(home, "country_rank_info_button").performClick();
         idle(1);
         assertTrue(textsIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Countrypoints info first"));
+    }
+
+    @Test
+    public void tennisMatchHeadToHeadTabListsBothPlayersLastMatches() throws Exception {
+        JsonObject match = todaysMatches("tennis").get(0).getAsJsonObject();
+        Activity home = homeWithSport("tennis");
+        clickRowWith(home, match.getAsJsonObject("homeTeam").get("name").getAsString());
+        idle(8);
+        ((TabLayout) find(home, "fr_tennis_match_tabs")).getTabAt(1).select();
+        idle(3);
+        JsonObject forms = get("/match-service/tennis/match/" + match.get("id").getAsString()).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("forms");
+        List<String> shown = texts(home);
+        for (String side : List.of("homeContestant", "awayContestant")) {
+            JsonObject last = forms.getAsJsonObject(side).getAsJsonArray("matches").get(0).getAsJsonObject();
+            for (JsonElement c : last.getAsJsonArray("contestants")) {
+                String name = c.getAsJsonObject().getAsJsonArray("players").get(0).getAsJsonObject().get("shortName").getAsString();
+                assertTrue(name + " " + shown, shown.contains(name));
+            }
+        }
     }
 
     /** Clicks the nearest clickable view around the shown text in a window other than the activity's (a sheet). */

@@ -4,10 +4,9 @@ import android.content.Intent
 import android.webkit.WebView
 import org.robolectric.RuntimeEnvironment
 import com.activaweb.matchendirect.R
+import com.evtedor.livescores.ProviderStartedLivescores
 import com.evtedor.livescores.preferences.favourite.horseRacing.HorseRacingDayFavoritePreferencesHelper
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,12 +18,12 @@ import org.robolectric.Shadows.shadowOf
  * from the stand-in's host, and the page's fav/unfav links replace the stored race days.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
+@org.robolectric.annotation.Config(application = ProviderStartedLivescores::class)
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
 class HorseRaceActivityTest {
 
     @Test
     fun theResultsPageLoadsAndItsFavLinksChangeTheStoredDays() {
-        assumeTrue("needs the app's Hilt component", RuntimeEnvironment.getApplication() is GeneratedComponentManager<*>)
         val intent = Intent(RuntimeEnvironment.getApplication(), HorseRaceActivity::class.java).putExtra("horse_race_arg", "horse_race_result")
         val activity = Robolectric.buildActivity(HorseRaceActivity::class.java, intent).setup().get()
         val webView = activity.findViewById<WebView>(R.id.wv_activity_horse_race)

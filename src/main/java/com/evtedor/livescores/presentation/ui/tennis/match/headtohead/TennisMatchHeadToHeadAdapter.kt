@@ -3,6 +3,7 @@ package com.evtedor.livescores.presentation.ui.tennis.match.headtohead
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
+import com.evtedor.livescores.presentation.ui.shared.ads.delegate.SharedAdsMpuDelegate
 import com.evtedor.livescores.presentation.ui.shared.betting.delegate.BettingBannerDelegate
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
 import com.evtedor.livescores.presentation.ui.shared.title.delegate.GenericTitleDelegate
@@ -26,5 +27,6 @@ class TennisMatchHeadToHeadAdapter(
         delegatesManager.addDelegate(GenericTitleDelegate())
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
+        delegatesManager.addDelegate(SharedAdsMpuDelegate(languageHelper))
     }
 }

@@ -75,7 +75,8 @@ final class App {
         raw(c, "LeftMenuCompetitionOrder", raw(new JsonObject(), "enable", false, "displayTabNumber", 0, "leftMenuCompetitionId", "" + tab.id,
                 "leftMenuImage", "", "leftMenuTextName", tab.name, "sponsorLogo", ""));
         raw(c, "HomePageHippisme", raw(new JsonObject(), "enable", true));
-        for (String k : new String[]{"UefaRanking", "FormulaLeftMenu"}) raw(c, k, raw(new JsonObject(), "enable", true));
+        raw(c, "FormulaLeftMenu", raw(new JsonObject(), "enable", true));
+        raw(c, "UefaRanking", raw(new JsonObject(), "enable", Boolean.getBoolean("standin.uefaRanking")));
         for (String k : new String[]{"FireFilterEnable", "FireFilterImage"}) raw(c, k, raw(new JsonObject(), "enable", false));
         raw(c, "legionnaires", raw(new JsonObject(), "enable", false, "tabName", Lang.t("legionnaires", lang)));
         raw(c, "LeftMenuCotesBootees", raw(new JsonObject(), "enable", false));

@@ -29,6 +29,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +52,11 @@ public class RacesAndRankingsTest {
     @AfterClass
     public static void stopServer() {
         if (AppDriver.server != null) AppDriver.server.stop();
+    }
+
+    @After
+    public void defaultFeatures() {
+        System.clearProperty("standin.uefaRanking");
     }
 
     @Test
@@ -94,6 +100,7 @@ public class RacesAndRankingsTest {
 
     @Test
     public void rankingsListCountriesAndTheirInfo() throws Exception {
+        System.setProperty("standin.uefaRanking", "true"); // the left menu's rankings row; off elsewhere, where the menu's other rows are checked
         launchedBefore();
         Activity home = startApp(2);
         find(home, "toolbar_matches_list_hamburger_menu").performClick();

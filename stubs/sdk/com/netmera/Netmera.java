@@ -1,10 +1,15 @@
 // Stand-in for the Netmera SDK (com.netmera): keeps the push switch and the user's attributes on the device (shared
-// preferences "netmera"); there is no Netmera server here, so nothing is sent.
+// preferences "netmera"); there is no Netmera server here, so nothing is sent. A push reaches the app through
+// receivePush, as Netmera's messaging service hands it on: shown as a notification while push is on, its tap opens it.
 package com.netmera;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,6 +50,19 @@ public class Netmera {
         } catch (Exception e) {
             throw new IllegalArgumentException("Netmera user attributes could not be stored", e);
         }
+    }
+
+    /** A push's data: title, message, deeplink, channel (the app's notification channel id). */
+    public static void receivePush(Bundle data) {
+        if (!prefs().getBoolean("push_enabled", true)) return;
+        Context context = configuration.context;
+        NetmeraPushObject push = new NetmeraPushObject(data);
+        int id = (int) System.currentTimeMillis();
+        Notification.Builder builder = new Notification.Builder(context, data.getString("channel"))
+                .setSmallIcon(context.getApplicationInfo().icon != 0 ? context.getApplicationInfo().icon : android.R.drawable.stat_notify_chat)
+                .setContentTitle(push.getTitle()).setContentText(push.getMessage()).setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(context, id, openPush(push), PendingIntent.FLAG_IMMUTABLE));
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(id, builder.build());
     }
 
     public static Intent openPush(NetmeraPushObject push) { return push.toIntent(configuration.context.getPackageName()); }

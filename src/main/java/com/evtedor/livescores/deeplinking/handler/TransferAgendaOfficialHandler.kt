@@ -8,7 +8,7 @@ import android.util.Log
 import com.evtedor.livescores.deeplinking.DeeplinkingHandler
 import com.evtedor.livescores.navigation.MainIntentProvider
 
-class TransferAgendaOfficialHandler(uri: Uri, mainIntentProvider: MainIntentProvider)
+open class TransferAgendaOfficialHandler(uri: Uri, mainIntentProvider: MainIntentProvider)
     : DeeplinkingHandler(uri, mainIntentProvider) {
     /**
      * Always true, so every URI routed here opens the main screen.

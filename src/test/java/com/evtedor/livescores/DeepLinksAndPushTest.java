@@ -19,6 +19,7 @@ import com.netmera.Netmera;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -48,7 +49,6 @@ public class DeepLinksAndPushTest {
 
     /** Opens a link as the system does (a VIEW intent to the app's link activity) and returns the screen it leads to. */
     private static Activity open(Intent link) throws Exception {
-        launchedBefore();
         return follow(start(link.setClass(RuntimeEnvironment.getApplication(), DeepLinkingActivity.class)));
     }
 
@@ -62,6 +62,8 @@ public class DeepLinksAndPushTest {
 
     @Test
     public void eachLinkKindOpensItsPage() throws Exception {
+        launchedBefore();
+        startApp(2);
         JsonObject match = todaysMatches("soccer").get(0).getAsJsonObject();
         JsonObject competition = get("/matches-service/soccer/?date=" + LocalDate.now(ZoneOffset.UTC)).getAsJsonObject()
                 .getAsJsonObject("data").getAsJsonArray("competitions").get(0).getAsJsonObject();
@@ -70,20 +72,24 @@ public class DeepLinksAndPushTest {
         JsonObject article = get("/cms/news/soccer").getAsJsonArray().get(0).getAsJsonObject();
         String[][] rows = {
                 {"match?id=" + match.get("id").getAsString(), name(match, "homeTeam").toUpperCase(), name(match, "awayTeam").toUpperCase()},
-                {"team?id=" + match.getAsJsonObject("homeTeam").get("id").getAsString(), name(match, "homeTeam").toUpperCase()},
+                {"team?id=" + match.getAsJsonObject("homeTeam").get("id").getAsString(), name(match, "homeTeam"), name(match, "homeTeam"), name(match, "homeTeam")},
                 {"competition?id=" + competition.get("id").getAsString(), competition.get("name").getAsString()},
                 {"player?id=" + player.get("id").getAsString(), player.get("name").getAsString()},
                 {"news?id=" + article.get("id").getAsString(), article.get("headline").getAsString()},
                 {"basketball", todaysTeams("basketball", false).get(0)},
         };
+        StringBuilder missed = new StringBuilder();
         for (String[] row : rows) {
-            List<String> shown = texts(open("matchendirect://" + row[0]));
-            for (int i = 1; i < row.length; i++) assertTrue(row[0] + ": " + shown, shown.contains(row[i]));
+            List<String> shown = texts(open("matchendirect://" + row[0])), expected = List.of(row).subList(1, row.length);
+            for (String text : expected) if (Collections.frequency(shown, text) < Collections.frequency(expected, text)) missed.append(row[0]).append(": ").append(shown).append('\n');
         }
+        assertTrue(missed.toString(), missed.length() == 0);
     }
 
     @Test
     public void aMalformedLinkOpensTheHomeList() throws Exception {
+        launchedBefore();
+        startApp(2);
         List<String> shown = texts(open("matchendirect:no-page"));
         assertTrue(shown.toString(), shown.contains(todaysTeams("soccer", false).get(0)));
     }

@@ -543,8 +543,8 @@ open class PlayerFragment : Hilt_PlayerFragment<PlayerContract.View, PlayerPrese
             setupPlayerPronunciation(data)
             setupViewpager(data)
         }
-        // Every child that is not one of the known tab types converts the data and rebuilds the
-        // toolbar. This happens once for each such child.
+        // The known tab types take the data; the toolbar is rebuilt from it on every delivery, so a
+        // page opened by id alone (a deep link) gets its name.
         val allFragments = childFragmentManager.fragments
         for (fragment in allFragments) {
             when(fragment) {
@@ -552,12 +552,10 @@ open class PlayerFragment : Hilt_PlayerFragment<PlayerContract.View, PlayerPrese
                 is PlayerClubsFragment -> fragment.updatePaper(data as PlayerPageContent)
                 is PlayerCareerFragment -> fragment.updatePaper(data as PlayerPageContent)
                 is ProfileReportFragment -> fragment.updatePaper(data as PlayerPageContent)
-                else -> {
-                    playerContent = presenter!!.convertPlayerContent(data as PlayerPageContent)
-                    setupToolbar()
-                }
             }
         }
+        playerContent = presenter!!.convertPlayerContent(data as PlayerPageContent)
+        setupToolbar()
         // Runs after the pager is built so that tab indexes exist. canOpenPaper limits the
         // deep-link jump to the first delivery.
         navigateToDeeplinking(data)

@@ -222,10 +222,17 @@ final class Sports {
 
     /** One list, nested three ways: areas > competitions > matches, competitions > matches, tournaments > categories > rounds > matches. */
     JsonObject matchList(List<Match> ms, String lang) {
-        Map<Area, Map<Comp, List<Match>>> byArea = new LinkedHashMap<>();
-        for (Match m : ms) byArea.computeIfAbsent(m.comp.area, x -> new LinkedHashMap<>()).computeIfAbsent(m.comp, x -> new ArrayList<>()).add(m);
+        // One entry per run of matches of one competition, so a list ordered by time stays in that order.
+        Map<List<Object>, Map<Comp, List<Match>>> byArea = new LinkedHashMap<>();
+        int run = 0;
+        for (int i = 0; i < ms.size(); i++) {
+            Match m = ms.get(i);
+            if (i > 0 && ms.get(i - 1).comp != m.comp) run++;
+            byArea.computeIfAbsent(List.of(m.comp.area, run), x -> new LinkedHashMap<>()).computeIfAbsent(m.comp, x -> new ArrayList<>()).add(m);
+        }
         JsonArray areas = new JsonArray(), comps = new JsonArray(), tournaments = new JsonArray();
-        byArea.forEach((a, cm) -> {
+        byArea.forEach((k, cm) -> {
+            Area a = (Area) k.get(0);
             JsonArray ac = new JsonArray();
             cm.forEach((c, list) -> {
                 JsonArray mj = new JsonArray();

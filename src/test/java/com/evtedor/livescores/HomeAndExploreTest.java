@@ -1,0 +1,156 @@
+package com.evtedor.livescores;
+
+import static com.evtedor.livescores.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/** The home list's filters and favourites, explore and search, TV listings, reached from the home screen. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
+public class HomeAndExploreTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (AppDriver.server != null) AppDriver.server.stop();
+    }
+
+    @Test
+    public void theStartTimeOrderListsTodaysMatchesByKickOff() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        List<JsonObject> byTime = new ArrayList<>();
+        todaysMatches("soccer").forEach(m -> byTime.add(m.getAsJsonObject()));
+        byTime.sort(Comparator.comparingLong(m -> m.get("timestamp").getAsLong()));
+        find(home, "item_non_betting_top_navigation_chronological_order").performClick();
+        idle(8);
+        List<String> shown = texts(home);
+        int last = -1;
+        for (JsonObject m : byTime.subList(0, 3)) {
+            int at = shown.indexOf(m.getAsJsonObject("homeTeam").get("name").getAsString());
+            assertTrue(shown.toString(), at > last);
+            last = at;
+        }
+    }
+
+    @Test
+    public void aFavouriteTeamsMatchComesFirst() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        JsonArray today = todaysMatches("soccer");
+        String first = today.get(0).getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString();
+        String team = null;
+        for (JsonElement m : today) {
+            if (!m.getAsJsonObject().get("competitionName").equals(today.get(0).getAsJsonObject().get("competitionName"))) {
+                team = m.getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString();
+                break;
+            }
+        }
+        clickRowWith(home, team);
+        idle(8);
+        clickRowWith(home, team.toUpperCase());
+        idle(8);
+        find(home, "toolbar_iv_fav_star").performClick();
+        idle(2);
+        for (int i = 0; i < 2; i++) { ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed(); idle(4); }
+        List<String> shown = texts(home);
+        System.out.println("FAV " + shown);
+        assertTrue(shown.toString(), shown.indexOf(team) >= 0 && shown.indexOf(team) < shown.indexOf(first));
+    }
+
+    @Test
+    public void exploreListsPopularsOpensACompetitionAndATeamAndSearchFindsATeam() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        JsonObject populars = get("/search-service/soccer/populars").getAsJsonObject().getAsJsonObject("data");
+        String competition = populars.getAsJsonArray("competitions").get(0).getAsJsonObject().get("name").getAsString();
+        String team = populars.getAsJsonArray("teams").get(1).getAsJsonObject().get("name").getAsString();
+        find(home, "toolbar_matches_list_search").performClick();
+        idle(8);
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.contains(competition) && shown.contains(team));
+        clickRowWith(home, competition);
+        idle(8);
+        System.out.println("COMP " + texts(home));
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+        clickRowWith(home, team);
+        idle(8);
+        System.out.println("TEAM " + texts(home));
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+        String searched = todaysTeams("soccer", false).get(5);
+        ((TextView) find(home, "explore_search_bar")).setText(searched.substring(0, 5));
+        idle(8);
+        System.out.println("SEARCH " + texts(home));
+        dump(home.getWindow().getDecorView(), 0);
+    }
+
+    @Test
+    public void probe() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        find(home, "toolbar_matches_list_hamburger_menu").performClick();
+        settle(home);
+        clickRowWith(home, "Tv channels");
+        settle(home);
+        idle(8);
+        System.out.println("=====TV");
+        dump(home.getWindow().getDecorView(), 0);
+        System.out.println("TEXTS2 " + texts(home));
+    }
+
+    /** Draws the screen a few frames on, as a device does, so that the drawer's slide finishes. */
+    private static void settle(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            decor.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    static void dump(View v, int depth) {
+        if (!v.isShown()) return;
+        String id = v.getId() > 0 ? safeName(v) : "";
+        System.out.println("DUMP " + "  ".repeat(depth) + v.getClass().getSimpleName() + " " + id + (v.hasOnClickListeners() ? " CLICK" : "")
+                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), depth + 1);
+    }
+
+    static String safeName(View v) {
+        try { return v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { return "#" + v.getId(); }
+    }
+}

@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -20,6 +21,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -84,9 +87,8 @@ public class HomeAndExploreTest {
         idle(8);
         find(home, "toolbar_iv_fav_star").performClick();
         idle(2);
-        for (int i = 0; i < 2; i++) { ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed(); idle(4); }
+        for (int i = 0; i < 2; i++) { home.onBackPressed(); idle(4); }
         List<String> shown = texts(home);
-        System.out.println("FAV " + shown);
         assertTrue(shown.toString(), shown.indexOf(team) >= 0 && shown.indexOf(team) < shown.indexOf(first));
     }
 
@@ -104,32 +106,50 @@ public class HomeAndExploreTest {
         clickRowWith(home, competition);
         idle(8);
         System.out.println("COMP " + texts(home));
-        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        home.onBackPressed();
         idle(4);
         clickRowWith(home, team);
         idle(8);
         System.out.println("TEAM " + texts(home));
-        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        home.onBackPressed();
         idle(4);
         String searched = todaysTeams("soccer", false).get(5);
-        ((TextView) find(home, "explore_search_bar")).setText(searched.substring(0, 5));
+        TextView bar = (TextView) find(home, "explore_search_bar");
+        bar.setText(searched.split(" ")[0]);
+        bar.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle(8);
         System.out.println("SEARCH " + texts(home));
         dump(home.getWindow().getDecorView(), 0);
     }
 
     @Test
-    public void probe() throws Exception {
+    public void tvListingsShowTheBroadcastsByDayAndOpenAMatch() throws Exception {
         launchedBefore();
         Activity home = startApp(2);
         find(home, "toolbar_matches_list_hamburger_menu").performClick();
         settle(home);
         clickRowWith(home, "Tv channels");
         settle(home);
+        idle(4);
+        List<String> today = titles(todaysMatches("soccer")), tomorrow = titles(matchesOn("soccer", LocalDate.now(ZoneOffset.UTC).plusDays(1)));
+        List<String> shown = texts(home);
+        System.out.println("TV " + shown);
+        assertTrue(shown.toString(), today.stream().anyMatch(shown::contains) && tomorrow.stream().noneMatch(shown::contains));
+        find(home, "tv_day_tomorrow").performClick();
+        idle(2);
+        shown = texts(home);
+        assertTrue(shown.toString(), tomorrow.stream().anyMatch(shown::contains) && today.stream().noneMatch(shown::contains));
+        String title = tomorrow.stream().filter(shown::contains).findFirst().get();
+        clickRowWith(home, title);
         idle(8);
-        System.out.println("=====TV");
-        dump(home.getWindow().getDecorView(), 0);
-        System.out.println("TEXTS2 " + texts(home));
+        shown = texts(home);
+        assertTrue(shown.toString(), shown.containsAll(List.of(title.split(" - ")[0].toUpperCase(), title.split(" - ")[1].toUpperCase())));
+    }
+
+    private static List<String> titles(JsonArray matches) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement m : matches) out.add(m.getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString() + " - " + m.getAsJsonObject().getAsJsonObject("awayTeam").get("name").getAsString());
+        return out;
     }
 
     /** Draws the screen a few frames on, as a device does, so that the drawer's slide finishes. */

@@ -516,9 +516,10 @@ public class MatchesListFragment extends Hilt_MatchesListFragment<MatchesListCon
 
 		matchAnalyticsLogger.enterMatchesPage(FirebaseAnalyticsHelper.convertSportType(presenter.getFilter()), null);
 		presenter.shouldReloadAds();
-		matchesFetcher.setListener(this);
-		// Starts the bus subscriptions that onHide disposes.
+		// Starts the bus subscriptions that onHide disposes, before setListener posts the current
+		// lists on the bus.
 		subscribeToEvent();
+		matchesFetcher.setListener(this);
 
 		// Redraws rows that may have changed while the list was hidden.
 		matchesAdapter.notifyDataSetChanged();

@@ -1,8 +1,6 @@
 package com.evtedor.livescores;
 
 import static com.evtedor.livescores.AppDriver.*;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -69,6 +67,25 @@ public class HomeAndExploreTest {
     }
 
     @Test
+    public void aDatePickedInTheCalendarListsThatDaysMatches() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        LocalDate today = LocalDate.now(ZoneOffset.UTC), day = today.plusDays(2).getMonth() == today.getMonth() ? today.plusDays(2) : today.minusDays(2);
+        find(home, "img_calendar").performClick();
+        idle(2);
+        List<GridView> grids = new ArrayList<>();
+        collect(home.getWindow().getDecorView(), GridView.class, grids);
+        GridView dates = grids.stream().filter(g -> g.getAdapter() != null && g.getAdapter().getClass().getSimpleName().equals("CalendarAdapter")).findFirst().get();
+        int first = 0;
+        while (!((TextView) dates.getChildAt(first).findViewById(home.getResources().getIdentifier("custom_calendar_cell", "id", home.getPackageName()))).getText().toString().equals("1")) first++;
+        int at = first + day.getDayOfMonth() - 1;
+        dates.performItemClick(dates.getChildAt(at), at, at);
+        idle(8);
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.containsAll(teamsOn("soccer", day).subList(0, 3)) && shown.stream().noneMatch(t -> t.matches("\\d+'")));
+    }
+
+    @Test
     public void aFavouriteTeamsMatchComesFirst() throws Exception {
         launchedBefore();
         Activity home = startApp(2);
@@ -93,7 +110,7 @@ public class HomeAndExploreTest {
     }
 
     @Test
-    public void exploreListsPopularsOpensACompetitionAndATeamAndSearchFindsATeam() throws Exception {
+    public void exploreOpensACompetitionAndATeamAndSearchFindsATeam() throws Exception {
         launchedBefore();
         Activity home = startApp(2);
         JsonObject populars = get("/search-service/soccer/populars").getAsJsonObject().getAsJsonObject("data");
@@ -105,21 +122,21 @@ public class HomeAndExploreTest {
         assertTrue(shown.toString(), shown.contains(competition) && shown.contains(team));
         clickRowWith(home, competition);
         idle(8);
-        System.out.println("COMP " + texts(home));
+        assertTrue(texts(home).contains(competition) && !find(home, "explore_search_bar").isShown());
         home.onBackPressed();
         idle(4);
         clickRowWith(home, team);
         idle(8);
-        System.out.println("TEAM " + texts(home));
+        assertTrue("the team's fixtures", texts(home).stream().filter(team::equals).count() >= 3 && !find(home, "explore_search_bar").isShown());
         home.onBackPressed();
         idle(4);
-        String searched = todaysTeams("soccer", false).get(5);
+        String searched = todaysTeams("soccer", false).stream().filter(t -> !populars.toString().contains(t)).findFirst().get();
         TextView bar = (TextView) find(home, "explore_search_bar");
         bar.setText(searched.split(" ")[0]);
         bar.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle(8);
-        System.out.println("SEARCH " + texts(home));
-        dump(home.getWindow().getDecorView(), 0);
+        shown = texts(home);
+        assertTrue(shown.toString(), shown.contains(searched) && !shown.contains(team));
     }
 
     @Test
@@ -133,7 +150,6 @@ public class HomeAndExploreTest {
         idle(4);
         List<String> today = titles(todaysMatches("soccer")), tomorrow = titles(matchesOn("soccer", LocalDate.now(ZoneOffset.UTC).plusDays(1)));
         List<String> shown = texts(home);
-        System.out.println("TV " + shown);
         assertTrue(shown.toString(), today.stream().anyMatch(shown::contains) && tomorrow.stream().noneMatch(shown::contains));
         find(home, "tv_day_tomorrow").performClick();
         idle(2);
@@ -160,17 +176,5 @@ public class HomeAndExploreTest {
             decor.draw(new Canvas(frame));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-    }
-
-    static void dump(View v, int depth) {
-        if (!v.isShown()) return;
-        String id = v.getId() > 0 ? safeName(v) : "";
-        System.out.println("DUMP " + "  ".repeat(depth) + v.getClass().getSimpleName() + " " + id + (v.hasOnClickListeners() ? " CLICK" : "")
-                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), depth + 1);
-    }
-
-    static String safeName(View v) {
-        try { return v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { return "#" + v.getId(); }
     }
 }

@@ -222,10 +222,17 @@ final class Sports {
 
     /** One list, nested three ways: areas > competitions > matches, competitions > matches, tournaments > categories > rounds > matches. */
     JsonObject matchList(List<Match> ms, String lang) {
-        Map<Area, Map<Comp, List<Match>>> byArea = new LinkedHashMap<>();
-        for (Match m : ms) byArea.computeIfAbsent(m.comp.area, x -> new LinkedHashMap<>()).computeIfAbsent(m.comp, x -> new ArrayList<>()).add(m);
+        // One entry per run of matches of one competition, so a list ordered by time stays in that order.
+        Map<List<Object>, Map<Comp, List<Match>>> byArea = new LinkedHashMap<>();
+        int run = 0;
+        for (int i = 0; i < ms.size(); i++) {
+            Match m = ms.get(i);
+            if (i > 0 && ms.get(i - 1).comp != m.comp) run++;
+            byArea.computeIfAbsent(List.of(m.comp.area, run), x -> new LinkedHashMap<>()).computeIfAbsent(m.comp, x -> new ArrayList<>()).add(m);
+        }
         JsonArray areas = new JsonArray(), comps = new JsonArray(), tournaments = new JsonArray();
-        byArea.forEach((a, cm) -> {
+        byArea.forEach((k, cm) -> {
+            Area a = (Area) k.get(0);
             JsonArray ac = new JsonArray();
             cm.forEach((c, list) -> {
                 JsonArray mj = new JsonArray();
@@ -681,7 +688,9 @@ final class Sports {
         Map<String, JsonArray> byDay = new LinkedHashMap<>();
         for (Match m : ms) {
             JsonObject j = match(m, lang);
-            put(j, "channels", List.of(o("id", m.comp.id, "name", "Demo Sport " + (m.id % 3 + 1), "logo", IMG + "tv/" + (m.id % 3 + 1) + ".png")));
+            List<JsonObject> channels = List.of(o("id", m.comp.id, "slug", "demo-sport-" + (m.id % 3 + 1), "name", "Demo Sport " + (m.id % 3 + 1),
+                    "logo", IMG + "tv/" + (m.id % 3 + 1) + ".png", "has_highlights", m.played()));
+            put(j, "channels", channels); put(j, "tv_channels", channels); put(j, "match", match(m, lang));
             byDay.computeIfAbsent(m.start.format(Data.DAY), k -> new JsonArray()).add(j);
         }
         JsonArray days = new JsonArray(), all = new JsonArray();

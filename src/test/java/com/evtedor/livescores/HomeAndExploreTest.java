@@ -1,0 +1,180 @@
+package com.evtedor.livescores;
+
+import static com.evtedor.livescores.AppDriver.*;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/** The home list's filters and favourites, explore and search, TV listings, reached from the home screen. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
+public class HomeAndExploreTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (AppDriver.server != null) AppDriver.server.stop();
+    }
+
+    @Test
+    public void theStartTimeOrderListsTodaysMatchesByKickOff() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        List<JsonObject> byTime = new ArrayList<>();
+        todaysMatches("soccer").forEach(m -> byTime.add(m.getAsJsonObject()));
+        byTime.sort(Comparator.comparingLong(m -> m.get("timestamp").getAsLong()));
+        find(home, "item_non_betting_top_navigation_chronological_order").performClick();
+        idle(8);
+        List<String> shown = texts(home);
+        int last = -1;
+        for (JsonObject m : byTime.subList(0, 3)) {
+            int at = shown.indexOf(m.getAsJsonObject("homeTeam").get("name").getAsString());
+            assertTrue(shown.toString(), at > last);
+            last = at;
+        }
+    }
+
+    @Test
+    public void aDatePickedInTheCalendarListsThatDaysMatches() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        LocalDate today = LocalDate.now(ZoneOffset.UTC), day = today.plusDays(2).getMonth() == today.getMonth() ? today.plusDays(2) : today.minusDays(2);
+        find(home, "img_calendar").performClick();
+        idle(2);
+        List<GridView> grids = new ArrayList<>();
+        collect(home.getWindow().getDecorView(), GridView.class, grids);
+        GridView dates = grids.stream().filter(g -> g.getAdapter() != null && g.getAdapter().getClass().getSimpleName().equals("CalendarAdapter")).findFirst().get();
+        int first = 0;
+        while (!((TextView) dates.getChildAt(first).findViewById(home.getResources().getIdentifier("custom_calendar_cell", "id", home.getPackageName()))).getText().toString().equals("1")) first++;
+        int at = first + day.getDayOfMonth() - 1;
+        dates.performItemClick(dates.getChildAt(at), at, at);
+        idle(8);
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.containsAll(teamsOn("soccer", day).subList(0, 3)) && shown.stream().noneMatch(t -> t.matches("\\d+'")));
+    }
+
+    @Test
+    public void aFavouriteTeamsMatchComesFirst() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        JsonArray today = todaysMatches("soccer");
+        String first = today.get(0).getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString();
+        String team = null;
+        for (JsonElement m : today) {
+            if (!m.getAsJsonObject().get("competitionName").equals(today.get(0).getAsJsonObject().get("competitionName"))) {
+                team = m.getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString();
+                break;
+            }
+        }
+        clickRowWith(home, team);
+        idle(8);
+        clickRowWith(home, team.toUpperCase());
+        idle(8);
+        find(home, "toolbar_iv_fav_star").performClick();
+        idle(2);
+        for (int i = 0; i < 2; i++) { home.onBackPressed(); idle(4); }
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.indexOf(team) >= 0 && shown.indexOf(team) < shown.indexOf(first));
+    }
+
+    @Test
+    public void exploreOpensACompetitionAndATeamAndSearchFindsATeam() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        JsonObject populars = get("/search-service/soccer/populars").getAsJsonObject().getAsJsonObject("data");
+        String competition = populars.getAsJsonArray("competitions").get(0).getAsJsonObject().get("name").getAsString();
+        String team = populars.getAsJsonArray("teams").get(1).getAsJsonObject().get("name").getAsString();
+        find(home, "toolbar_matches_list_search").performClick();
+        idle(8);
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.contains(competition) && shown.contains(team));
+        clickRowWith(home, competition);
+        idle(8);
+        assertTrue(texts(home).contains(competition) && !find(home, "explore_search_bar").isShown());
+        home.onBackPressed();
+        idle(4);
+        clickRowWith(home, team);
+        idle(8);
+        assertTrue("the team's fixtures", texts(home).stream().filter(team::equals).count() >= 3 && !find(home, "explore_search_bar").isShown());
+        home.onBackPressed();
+        idle(4);
+        String searched = todaysTeams("soccer", false).stream().filter(t -> !populars.toString().contains(t)).findFirst().get();
+        TextView bar = (TextView) find(home, "explore_search_bar");
+        bar.setText(searched.split(" ")[0]);
+        bar.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle(8);
+        shown = texts(home);
+        assertTrue(shown.toString(), shown.contains(searched) && !shown.contains(team));
+    }
+
+    @Test
+    public void tvListingsShowTheBroadcastsByDayAndOpenAMatch() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        find(home, "toolbar_matches_list_hamburger_menu").performClick();
+        settle(home);
+        clickRowWith(home, "Tv channels");
+        settle(home);
+        idle(4);
+        List<String> today = titles(todaysMatches("soccer")), tomorrow = titles(matchesOn("soccer", LocalDate.now(ZoneOffset.UTC).plusDays(1)));
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), today.stream().anyMatch(shown::contains) && tomorrow.stream().noneMatch(shown::contains));
+        find(home, "tv_day_tomorrow").performClick();
+        idle(2);
+        shown = texts(home);
+        assertTrue(shown.toString(), tomorrow.stream().anyMatch(shown::contains) && today.stream().noneMatch(shown::contains));
+        String title = tomorrow.stream().filter(shown::contains).findFirst().get();
+        clickRowWith(home, title);
+        idle(8);
+        shown = texts(home);
+        assertTrue(shown.toString(), shown.containsAll(List.of(title.split(" - ")[0].toUpperCase(), title.split(" - ")[1].toUpperCase())));
+    }
+
+    private static List<String> titles(JsonArray matches) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement m : matches) out.add(m.getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString() + " - " + m.getAsJsonObject().getAsJsonObject("awayTeam").get("name").getAsString());
+        return out;
+    }
+
+    /** Draws the screen a few frames on, as a device does, so that the drawer's slide finishes. */
+    private static void settle(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            decor.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}

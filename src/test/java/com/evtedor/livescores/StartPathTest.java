@@ -119,9 +119,9 @@ public class StartPathTest {
         live.performClick();
         idle(4);
         List<String> shown = texts(home);
-        List<String> live = todaysTeams("soccer", true);
+        List<String> liveTeams = todaysTeams("soccer", true);
         // The list draws the rows that fit on the screen: at busy hours, the first live ones.
-        assertTrue(live.isEmpty() || shown.stream().anyMatch(live::contains));
+        assertTrue(liveTeams.isEmpty() || shown.stream().anyMatch(liveTeams::contains));
         List<String> notLive = new ArrayList<>(todaysTeams("soccer", false));
         notLive.removeAll(todaysTeams("soccer", true));
         for (String team : notLive) assertFalse(team, shown.contains(team));

@@ -388,7 +388,30 @@ final class App {
 
     // ---- atmosphere (photos of a match's crowd)
 
-    List<Post> posts(String matchUuid) { return d.state.atmosphere.computeIfAbsent(matchUuid, k -> new ArrayList<>()); }
+    List<Post> posts(String matchUuid) { return d.state.atmosphere.computeIfAbsent(matchUuid, this::fansPosts); }
+
+    /** A started match's first posts: fans of either team cheering, with a photo each; none before kick-off. */
+    private List<Post> fansPosts(String matchUuid) {
+        List<Post> out = new ArrayList<>();
+        Match m = d.match(matchUuid);
+        if (m == null || "Fixture".equals(m.status)) return out;
+        for (int i = 0; i < 3; i++) {
+            Team t = i % 2 == 0 ? m.home : m.away;
+            Post p = new Post();
+            p.id = d.state.nextId++;
+            p.matchUuid = matchUuid;
+            p.userName = Data.FIRST[(m.id + i) % Data.FIRST.length] + " " + Data.LAST[(m.id * 3 + i) % Data.LAST.length];
+            p.text = t.name + " " + Lang.t("atmosphere_tab", "fr");
+            p.image = Sports.IMG + "atmosphere/" + p.id + ".jpg";
+            p.date = isoDate(m.start.plusMinutes(5 + 10 * i));
+            p.likes = i;
+            out.add(0, p);
+        }
+        return out;
+    }
+
+    /** Post dates as the app reads them: UTC, 'T' and 'Z'. */
+    static String isoDate(java.time.ZonedDateTime t) { return t.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")); }
 
     JsonObject post(Post p, String device) {
         return o("id", p.id, "postId", p.id, "matchUuid", p.matchUuid, "userName", p.userName, "text", p.text, "image", p.image, "imageUrl", p.image,
@@ -407,7 +430,7 @@ final class App {
         p.text = r.b("text", "description", "caption", "headline");
         String file = r.b("file", "image", "photo");
         p.image = Sports.IMG + "atmosphere/" + p.id + ".jpg";
-        p.date = Data.fmt(Data.now());
+        p.date = isoDate(Data.now());
         posts(m.uuid).add(0, p);
         JsonObject j = post(p, null);
         put(j, "upload", file);

@@ -98,7 +98,7 @@ class MatchAtmosphereFragment : Hilt_MatchAtmosphereFragment<MatchAtmosphereCont
         clMatchAtmosphereButton = rootView.findViewById(R.id.cl_match_atmosphere_button)
         tvMatchAtmosphereButton = rootView.findViewById(R.id.tv_match_atmosphere_button)
         // Only newInstanceBasket stores a uuid under TAG, so an empty value here means the
-        // fragment serves a football match.
+        // fragment serves a football match, whose uuid comes with its match content.
         basketMatchUuid = arguments?.getString(TAG, "").toString()
 
         // fromScreen must be switched before initAnalyticsData below, which picks the converter
@@ -106,6 +106,8 @@ class MatchAtmosphereFragment : Hilt_MatchAtmosphereFragment<MatchAtmosphereCont
         if (basketMatchUuid.isNotEmpty()) {
             presenter.setMatchUuId(basketMatchUuid)
             fromScreen = CALLED_FROM_BASKET
+        } else {
+            presenter.setMatchUuId(matchContent?.matchUuid.orEmpty())
         }
         // Runs after fromScreen is final; the football branch converts matchContent and the basket
         // branch converts basketMatchContent.

@@ -1,15 +1,21 @@
 package com.evtedor.livescores;
 
 import static com.evtedor.livescores.AppDriver.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,6 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.RuntimeEnvironment;
+
+import com.evtedor.livescores.audio.new_podcast.NewPodcastController;
+import com.evtedor.livescores.audio.new_podcast.NewPodcastStreamService;
+import com.evtedor.livescores.audio.new_podcast.PodcastScreenType;
 
 import standin.StandInServer;
 
@@ -54,5 +65,23 @@ public class MoreContentTest {
         int media = 0;
         for (var p : posts) media += p.getAsJsonObject().getAsJsonArray("mediaList").size();
         assertTrue(list.getAdapter().getItemCount() + " items", list.getAdapter().getItemCount() >= posts.size() + media);
+    }
+
+    @Test
+    public void theMatchPodcastCardPlaysTheStandInsFileWithItsNotification() throws Exception {
+        JsonObject match = FootballMatchTabsTest.firstMatchPage();
+        JsonObject podcast = match.getAsJsonObject("matchPodcast");
+        Activity activity = FootballMatchTabsTest.openFirstMatch();
+        Context app = RuntimeEnvironment.getApplication();
+        clickInRowWith(activity, podcast.get("title").getAsString(), "btnPlayPause");
+        idle(4);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream().anyMatch(i -> i.getComponent().getClassName().equals(NewPodcastStreamService.class.getName())));
+        var session = NewPodcastController.Companion.getInstance(app).getPodcastSessionFromPool(match.get("id").getAsString(), PodcastScreenType.SUMMARY);
+        assertEquals(podcast.get("url").getAsString(), session.getPlayerController().getMediaItem().localConfiguration.uri.toString());
+        // the stand-in's short file has played to its end
+        Integer length = session.getPlayerViewModel().getDurationData().getValue();
+        assertTrue(length + " ms", length != null && length > 0 && length.longValue() == session.getPlayerViewModel().getPositionData().getValue());
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals(podcast.get("title").getAsString(), shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 }

@@ -220,6 +220,8 @@ final class Routes {
             return Res.empty(204);
         });
         rt.on("GET", "/stream/{file}", r -> media(r.v("file")));
+        rt.on("GET", "/matchcast/{match}", r -> { Match m = d.match(r.v("match")); return m == null ? notFound("match") : new Res(200, "text/html; charset=utf-8",
+                ("<!DOCTYPE html><html><body><h1>" + m.home.name + " " + m.scoreA + " - " + m.scoreB + " " + m.away.name + "</h1><p>" + m.minute + "'</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8)); });
         rt.on("GET", "/cms/rankings", r -> o("clubs", clubRankings(), "countries", countryRankings(), "lastUpdate", Data.fmt(d.created), "rankings", rankings(r)));
         rt.on("GET", "/cms/innovation", r -> List.of(o("id", 1, "headline", Lang.t("more", r.lang()), "text", Lang.t("about", r.lang()), "version", 1, "os", r.q("os", "android"),
                 "imageUrl", Sports.IMG + "innovation/1.png", "videoUrl", null, "url", "https://www.livescores.example/")));
@@ -329,7 +331,8 @@ final class Routes {
         put(j, "table", s.table(m.comp, lang)); put(j, "h2h", s.h2h(m, lang));
         put(j, "temperature", 18); put(j, "weatherCondition", "clear"); put(j, "weatherConditionId", 1); put(j, "tmoReferee", null);
         put(j, "broadcasts", List.of()); put(j, "matchInfoAd", null); put(j, "seasons", List.of(s.season(m.comp)));
-        if (m.sport == Sport.FOOTBALL) { put(j, "lineup", s.footballLineup(m)); put(j, "filterRankings", s.filterRankings(m.comp, lang)); s.footballH2hAndForms(j, m, lang); put(j, "commentaries", s.commentary(m, lang)); }
+        if (m.sport == Sport.FOOTBALL) { put(j, "lineup", s.footballLineup(m)); put(j, "filterRankings", s.filterRankings(m.comp, lang)); s.footballH2hAndForms(j, m, lang); put(j, "commentaries", s.commentary(m, lang));
+            if (m.live()) put(j, "csb", o("url", "https://api.scoredata.example/matchcast/" + m.uuid, "ratio", 1.5, "urlWithStats", null, "ratioWithStats", 0)); }
         if (m.sport == Sport.BASKETBALL) s.basketballPage(j, m, lang);
         if (m.sport == Sport.TENNIS) put(j, "forms", o("homeContestant", s.tennisForm(m, m.home, lang), "awayContestant", s.tennisForm(m, m.away, lang)));
         JsonObject wrapper = o("match", j, "competition", s.comp(m.comp, lang), "area", s.area(m.comp.area, lang));

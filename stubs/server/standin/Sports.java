@@ -87,7 +87,7 @@ final class Sports {
                 "tvChannels", Map.of(m.comp.area.code.toLowerCase(), List.of(o("id", m.comp.id, "channel", "Demo Sport " + (m.id % 3 + 1)))),
                 "weather", null, "provider", "ms", "isAtmosphereEnabled", m.sport == Sport.FOOTBALL, "hasVideo", m.played(), "isAwarded", false,
                 "videoUrl", m.played() ? MEDIA + "play_480p.mp4" : null, "videoTitle", m.played() ? m.home.name + " - " + m.away.name : null,
-                "headerBgUrl", "", "headerImages", List.of(), "podcastLink", null, "forumPodcastLink", null, "audioCommentaryLink", null,
+                "headerBgUrl", "", "headerImages", List.of(), "podcastLink", null, "forumPodcastLink", null, "audioCommentaryLink", m.sport == Sport.FOOTBALL && m.live() ? MEDIA + "radio_" + m.id + ".wav" : null,
                 "matchPodcast", m.sport == Sport.FOOTBALL && !"Fixture".equals(m.status) ? o("url", MEDIA + "podcast_match_" + m.id + ".wav", "title", m.home.name + " - " + m.away.name, "image", IMG + "podcasts/" + m.comp.id + ".jpg") : null,
                 "sgEventId", m.sgEventId(), "enablePlayerOfTheMatchSurveySelection", m.sport == Sport.FOOTBALL && m.played(),
                 "extras", o("redCardsA", red(m, 1), "redCardsB", red(m, 2), "iddaa", 1, "iddaaCode", "" + (10000 + m.id), "isIddaaLive", m.live(), "mostPlayedIddaa", o("eventPlayedCount", 1000 + m.id * 7)));

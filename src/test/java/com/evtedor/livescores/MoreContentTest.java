@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,11 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.evtedor.livescores.audio.new_podcast.NewPodcastController;
 import com.evtedor.livescores.audio.new_podcast.NewPodcastStreamService;
 import com.evtedor.livescores.audio.new_podcast.PodcastScreenType;
+import com.evtedor.livescores.radiostream.AdRadioStreamService;
 
 import standin.StandInServer;
 
@@ -83,5 +87,28 @@ public class MoreContentTest {
         assertTrue(length + " ms", length != null && length > 0 && length.longValue() == session.getPlayerViewModel().getPositionData().getValue());
         Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals(podcast.get("title").getAsString(), shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
+    public void theMatchCastsRadioStartsItsServiceWithTheMatchsStream() throws Exception {
+        JsonObject match = FootballMatchTabsTest.firstMatchPage();
+        String title = match.getAsJsonObject("homeTeam").get("name").getAsString() + " - " + match.getAsJsonObject("awayTeam").get("name").getAsString();
+        Activity activity = FootballMatchTabsTest.openFirstMatch();
+        java.util.List<RecyclerView> lists = new java.util.ArrayList<>();
+        collect(FootballMatchTabsTest.shownTab(activity).getView(), RecyclerView.class, lists);
+        RecyclerView summary = lists.get(0);
+        for (int i = 0; i < summary.getAdapter().getItemCount() && (find(activity, "matchcast_header_container_radio") == null || !find(activity, "matchcast_header_container_radio").isShown()); i++) {
+            summary.scrollToPosition(i);
+            idle(1);
+        }
+        find(activity, "matchcast_header_container_radio").performClick();
+        idle(1);
+        Intent started = null;
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) if (i.getComponent().getClassName().equals(AdRadioStreamService.class.getName())) started = i;
+        assertEquals(match.get("audioCommentaryLink").getAsString(), started.getStringExtra("SERVICE_STREAM_URL"));
+        Service service = Robolectric.buildService(AdRadioStreamService.class, started).create().startCommand(0, 1).get();
+        idle(2);
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals(title, shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 }

@@ -111,6 +111,9 @@ class AdRadioStreamController(private val context: Context, private val language
         // needs in order to attach to playback.
         playerView?.player = exoPlayer
         adsLoader?.setPlayer(exoPlayer)
+        // The stream's media notification shows the match's title and description.
+        radioNotificationManager?.setPlayer(null)
+        radioNotificationManager = RadioNotificationManager(context, title, description).also { it.setPlayer(exoPlayer) }
 
         var mediaItem: MediaItem? = null
         // streamUrl is non-null here. Ad and stream present: ad, then stream. Ad only: ad item

@@ -19,6 +19,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -110,5 +112,39 @@ public class MoreContentTest {
         idle(2);
         Notification shown = shadowOf(service).getLastForegroundNotification();
         assertEquals(title, shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
+    public void theMorePageOpensTheTransferAgendaAndWhatsNew() throws Exception {
+        JsonObject transfer = get("/cms/transfer-agenda?language=fr").getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+        JsonObject news = get("/cms/innovation?language=fr").getAsJsonArray().get(0).getAsJsonObject();
+        launchedBefore();
+        Activity home = startApp(2);
+        find(home, "toolbar_matches_list_hamburger_menu").performClick();
+        settle(home);
+        clickRowWith(home, "Transferts");
+        settle(home);
+        idle(6);
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.containsAll(List.of(transfer.get("playerName").getAsString(), transfer.get("fee").getAsString(), transfer.get("fromTeamName").getAsString())));
+        home.onBackPressed();
+        idle(1);
+        find(home, "toolbar_matches_list_hamburger_menu").performClick();
+        settle(home);
+        clickRowWith(home, "Left menu innovations");
+        settle(home);
+        idle(6);
+        shown = texts(home);
+        assertTrue(shown.toString(), shown.containsAll(List.of(news.get("headline").getAsString(), news.get("text").getAsString())));
+    }
+
+    /** Draws the screen a few frames on, as a device does, so that the drawer's slide finishes. */
+    private static void settle(Activity activity) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            decor.draw(new android.graphics.Canvas(frame));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
     }
 }

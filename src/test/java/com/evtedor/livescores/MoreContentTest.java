@@ -1,0 +1,150 @@
+package com.evtedor.livescores;
+
+import static com.evtedor.livescores.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.evtedor.livescores.audio.new_podcast.NewPodcastController;
+import com.evtedor.livescores.audio.new_podcast.NewPodcastStreamService;
+import com.evtedor.livescores.audio.new_podcast.PodcastScreenType;
+import com.evtedor.livescores.radiostream.AdRadioStreamService;
+
+import standin.StandInServer;
+
+/** Content screens reached from the home list as a user reaches them: a match's atmosphere, podcasts, radio, lists and quizzes, the More page's content. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
+public class MoreContentTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (AppDriver.server != null) AppDriver.server.stop();
+    }
+
+    @Test
+    public void theAtmosphereTabListsTheMatchsPosts() throws Exception {
+        String uuid = todaysMatches("soccer").get(0).getAsJsonObject().get("uuid").getAsString();
+        JsonArray posts = get("/atmosphere/" + uuid).getAsJsonArray();
+        assertTrue(posts.size() > 0);
+        Activity activity = FootballMatchTabsTest.openFirstMatch();
+        TabLayout tabs = (TabLayout) find(activity, "fr_match_tabs");
+        Fragment shown = null;
+        for (int i = 0; i < tabs.getTabCount() && !(shown != null && shown.getClass().getSimpleName().equals("MatchAtmosphereFragment")); i++) {
+            tabs.getTabAt(i).view.performClick();
+            idle(3);
+            shown = FootballMatchTabsTest.shownTab(activity);
+        }
+        RecyclerView list = shown.getView().findViewById(activity.getResources().getIdentifier("paper_recyclerview", "id", activity.getPackageName()));
+        idle(3);
+        // each post is followed by its photos, and the list mixes in MPU rows
+        int media = 0;
+        for (var p : posts) media += p.getAsJsonObject().getAsJsonArray("mediaList").size();
+        assertTrue(list.getAdapter().getItemCount() + " items", list.getAdapter().getItemCount() >= posts.size() + media);
+    }
+
+    @Test
+    public void theMatchPodcastCardPlaysTheStandInsFileWithItsNotification() throws Exception {
+        JsonObject match = FootballMatchTabsTest.firstMatchPage();
+        JsonObject podcast = match.getAsJsonObject("matchPodcast");
+        Activity activity = FootballMatchTabsTest.openFirstMatch();
+        Context app = RuntimeEnvironment.getApplication();
+        clickInRowWith(activity, podcast.get("title").getAsString(), "btnPlayPause");
+        idle(4);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream().anyMatch(i -> i.getComponent().getClassName().equals(NewPodcastStreamService.class.getName())));
+        var session = NewPodcastController.Companion.getInstance(app).getPodcastSessionFromPool(match.get("id").getAsString(), PodcastScreenType.SUMMARY);
+        assertEquals(podcast.get("url").getAsString(), session.getPlayerController().getMediaItem().localConfiguration.uri.toString());
+        // the stand-in's short file has played to its end
+        Integer length = session.getPlayerViewModel().getDurationData().getValue();
+        assertTrue(length + " ms", length != null && length > 0 && length.longValue() == session.getPlayerViewModel().getPositionData().getValue());
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals(podcast.get("title").getAsString(), shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
+    public void theMatchCastsRadioStartsItsServiceWithTheMatchsStream() throws Exception {
+        JsonObject match = FootballMatchTabsTest.firstMatchPage();
+        String title = match.getAsJsonObject("homeTeam").get("name").getAsString() + " - " + match.getAsJsonObject("awayTeam").get("name").getAsString();
+        Activity activity = FootballMatchTabsTest.openFirstMatch();
+        java.util.List<RecyclerView> lists = new java.util.ArrayList<>();
+        collect(FootballMatchTabsTest.shownTab(activity).getView(), RecyclerView.class, lists);
+        RecyclerView summary = lists.get(0);
+        for (int i = 0; i < summary.getAdapter().getItemCount() && (find(activity, "matchcast_header_container_radio") == null || !find(activity, "matchcast_header_container_radio").isShown()); i++) {
+            summary.scrollToPosition(i);
+            idle(1);
+        }
+        find(activity, "matchcast_header_container_radio").performClick();
+        idle(1);
+        Intent started = null;
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) if (i.getComponent().getClassName().equals(AdRadioStreamService.class.getName())) started = i;
+        assertEquals(match.get("audioCommentaryLink").getAsString(), started.getStringExtra("SERVICE_STREAM_URL"));
+        Service service = Robolectric.buildService(AdRadioStreamService.class, started).create().startCommand(0, 1).get();
+        idle(2);
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals(title, shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
+    public void theMorePageOpensTheTransferAgendaAndWhatsNew() throws Exception {
+        JsonObject transfer = get("/cms/transfer-agenda?language=fr").getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+        JsonObject news = get("/cms/innovation?language=fr").getAsJsonArray().get(0).getAsJsonObject();
+        launchedBefore();
+        Activity home = startApp(2);
+        find(home, "toolbar_matches_list_hamburger_menu").performClick();
+        settle(home);
+        clickRowWith(home, "Transferts");
+        settle(home);
+        idle(6);
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.containsAll(List.of(transfer.get("playerName").getAsString(), transfer.get("fee").getAsString(), transfer.get("fromTeamName").getAsString())));
+        home.onBackPressed();
+        idle(1);
+        find(home, "toolbar_matches_list_hamburger_menu").performClick();
+        settle(home);
+        clickRowWith(home, "Left menu innovations");
+        settle(home);
+        idle(6);
+        shown = texts(home);
+        assertTrue(shown.toString(), shown.containsAll(List.of(news.get("headline").getAsString(), news.get("text").getAsString())));
+    }
+
+    /** Draws the screen a few frames on, as a device does, so that the drawer's slide finishes. */
+    private static void settle(Activity activity) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            decor.draw(new android.graphics.Canvas(frame));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+}

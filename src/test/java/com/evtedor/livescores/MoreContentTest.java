@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,6 +72,15 @@ public class MoreContentTest {
         int media = 0;
         for (var p : posts) media += p.getAsJsonObject().getAsJsonArray("mediaList").size();
         assertTrue(list.getAdapter().getItemCount() + " items", list.getAdapter().getItemCount() >= posts.size() + media);
+        JsonObject first = posts.get(0).getAsJsonObject();
+        assertTrue(texts(activity).contains(first.get("userName").getAsString()));
+        // a tap on the first post's count likes it: the stand-in counts it and the row shows it
+        TextView likes = list.findViewById(activity.getResources().getIdentifier("atmosphere_row_like_count", "id", activity.getPackageName()));
+        likes.performClick();
+        idle(4);
+        int liked = first.get("likes").getAsInt() + 1;
+        assertEquals(liked, get("/atmosphere/" + uuid).getAsJsonArray().get(0).getAsJsonObject().get("likes").getAsInt());
+        assertEquals(String.valueOf(liked), likes.getText().toString());
     }
 
     @Test

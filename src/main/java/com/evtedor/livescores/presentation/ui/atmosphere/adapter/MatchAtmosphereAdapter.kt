@@ -34,7 +34,7 @@ class MatchAtmosphereAdapter(
 
     init {
         delegatesManager.addDelegate(mpuDelegate)
-        delegatesManager.addDelegate(PostDelegate(lifecycleOwner))
+        delegatesManager.addDelegate(PostDelegate(listener, lifecycleOwner))
         delegatesManager.addDelegate(MatchAtmosphereImageDelegate(listener))
         delegatesManager.addDelegate(MatchAtmosphereVideoDelegate(listener, atmosphereEventsAnalyticsLogger))
     }
@@ -58,18 +58,23 @@ class MatchAtmosphereAdapter(
         if (holder is SeenItemDelegateController) listManager.detach(holder)
     }
 
-    /** A fan's post, drawn by the data-binding layout match_atmosphere_row (variable itemModel). */
-    private class PostDelegate(private val lifecycleOwner: LifecycleOwner) : AdapterDelegate<List<DisplayableItem>>() {
+    /** A fan's post, drawn by the data-binding layout match_atmosphere_row (variable itemModel); its count likes it. */
+    private class PostDelegate(private val listener: MatchAtmosphereListener, private val lifecycleOwner: LifecycleOwner) :
+        AdapterDelegate<List<DisplayableItem>>() {
         override fun isForViewType(items: List<DisplayableItem>, position: Int) = items[position] is MatchAtmosphereRow
-        override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> = PostViewHolder(parent, lifecycleOwner)
+        override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> = PostViewHolder(parent, listener, lifecycleOwner)
         override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) =
             (holder as PostViewHolder).bind(items[position] as MatchAtmosphereRow)
     }
 
-    private class PostViewHolder(parent: ViewGroup, lifecycleOwner: LifecycleOwner) :
+    private class PostViewHolder(parent: ViewGroup, listener: MatchAtmosphereListener, lifecycleOwner: LifecycleOwner) :
         BaseViewHolder<MatchAtmosphereRow>(parent, R.layout.match_atmosphere_row), SeenItemDelegateController {
         private val binding = MatchAtmosphereRowBinding.bind(itemView).also { it.lifecycleOwner = lifecycleOwner }
         private var row: MatchAtmosphereRow? = null
+
+        init {
+            binding.atmosphereRowLikeCount.setOnClickListener { row?.let { listener.onClickLike(it.data.id!!.trim().toInt()) } }
+        }
 
         override fun bind(model: MatchAtmosphereRow) {
             row = model

@@ -60,7 +60,7 @@ public class RacesAndRankingsTest {
     }
 
     @Test
-    public void formula1RaceCardAndStandingsByYear() throws Exception {
+    public void formula1RaceCardAndStandingsByYearAndTeam() throws Exception {
         Activity home = homeWithSport("formula1");
         String page = pageOf((WebView) find(home, "wv_formula_1_race_web_view"));
         assertTrue(page, page.contains("Formula 1") && page.contains(LocalDate.now().toString()));
@@ -77,6 +77,10 @@ public class RacesAndRankingsTest {
         idle(6);
         shown = texts(home);
         assertTrue(shown.toString(), shown.contains(year) && shown.contains(first(get("/formula1/standings?year=" + year).getAsJsonObject(), "pilots", "pilot")));
+        ((TabLayout) find(home, "standings_tab_layout")).getTabAt(1).select();
+        idle(3);
+        shown = texts(home);
+        assertTrue(shown.toString(), shown.contains(first(get("/formula1/standings?year=" + year).getAsJsonObject(), "teams", "team")));
     }
 
     @Test
@@ -99,7 +103,7 @@ public class RacesAndRankingsTest {
     }
 
     @Test
-    public void rankingsListCountriesAndTheirInfo() throws Exception {
+    public void rankingsListCountriesAndClubs() throws Exception {
         System.setProperty("standin.uefaRanking", "true"); // the left menu's rankings row; off elsewhere, where the menu's other rows are checked
         launchedBefore();
         Activity home = startApp(2);
@@ -113,6 +117,11 @@ public class RacesAndRankingsTest {
         find(home, "country_rank_info_button").performClick();
         idle(1);
         assertTrue(textsIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Countrypoints info first"));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((TabLayout) find(home, "ranking_tab_layout")).getTabAt(1).select();
+        idle(3);
+        shown = texts(home);
+        assertTrue(shown.toString(), shown.contains(first(rankings, "clubs", "name")));
     }
 
     @Test

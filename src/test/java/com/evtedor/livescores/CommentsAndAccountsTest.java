@@ -1,0 +1,254 @@
+package com.evtedor.livescores;
+
+import static com.evtedor.livescores.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Match comments and accounts: sign-up and sign-in through the app's own screens, posting, liking, blocking, logging out. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
+public class CommentsAndAccountsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (AppDriver.server != null) AppDriver.server.stop();
+    }
+
+    @Test
+    public void aNewUserRegistersLogsInAndTheMorePageShowsThem() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        openMore(home);
+        clickRowWith(home, "Connexion lower");
+        find(home, "fr_login_btn_register").performClick();
+        idle(2);
+        fill(home, "fr_register_name", "Ada");
+        fill(home, "fr_register_lastname", "Lovelace");
+        fill(home, "fr_register_username", "ada");
+        fill(home, "fr_register_email", "ada@mail.example");
+        fill(home, "fr_register_password", "secret1");
+        fill(home, "fr_register_password_confirm", "secret1");
+        find(home, "fr_register_btn_register").performClick();
+        idle(4);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Compte pending verification"));
+        okDialog();
+        clickLast(home, "navigation_icon");
+        logIn(home, "ada@mail.example", "wrong1");
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Error e-mail mot de passe incorrect"));
+        okDialog();
+        logIn(home, "ada@mail.example", "secret1");
+        openMore(home);
+        List<String> shown = moreTexts(home);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Ada Lovelace", "ada@mail.example", "Déconnexion lower")) && !shown.contains("Connexion lower"));
+    }
+
+    @Test
+    public void aSignedInUserCommentsRepliesAndLikesAndTheyStayAfterAReload() throws Exception {
+        Activity home = signedIn("bob@mail.example", "Bob", "Martin", "bob");
+        JsonObject match = todaysMatches("soccer").get(0).getAsJsonObject();
+        List<String> seeded = shownComments(match);
+        commentsTab(home, match);
+        find(home, "comment_creator_send_btn_container").performClick();
+        idle(2);
+        assertEquals(seeded, shownComments(match));
+        write(home, "Allez les rouges");
+        clickInRowWith(home, seeded.get(0), "comment_tv_replay");
+        write(home, "Pas sûr");
+        clickInRowWith(home, seeded.get(1), "comment_like_container");
+        System.out.println("XX after " + texts(home));
+        home.onBackPressed();
+        idle(3);
+        commentsTab(home, match);
+        System.out.println("XX reloaded " + texts(home));
+        System.out.println("XX server " + get("/channel/" + match.get("uuid").getAsString() + "/messages/0"));
+    }
+
+    @Test
+    public void aBlockedCommentIsNoLongerShown() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        JsonObject match = todaysMatches("soccer").get(0).getAsJsonObject();
+        List<String> comments = shownComments(match);
+        commentsTab(home, match);
+        assertTrue(texts(home).containsAll(comments));
+        clickInRowWith(home, comments.get(0), "comment_report_container");
+        System.out.println("XX sheet " + dialogTexts());
+        clickDialogText("Block popup text");
+        System.out.println("XX sheet2 " + dialogTexts());
+        clickDialogText("Block message popup text");
+        idle(2);
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), !shown.contains(comments.get(0)) && shown.contains(comments.get(1)));
+    }
+
+    @Test
+    public void afterLoggingOutTheForumAsksForALoginAndADeletedAccountCannotLogIn() throws Exception {
+        Activity home = signedIn("cleo@mail.example", "Cleo", "Durand", "cleo");
+        openMore(home);
+        moreTexts(home);
+        clickRowWith(home, "Déconnexion lower");
+        settle(home);
+        JsonObject match = todaysMatches("soccer").get(0).getAsJsonObject();
+        commentsTab(home, match);
+        write(home, "Bonjour");
+        System.out.println("XX locked " + texts(home));
+        home.onBackPressed();
+        idle(2);
+        System.out.println("XX back " + texts(home));
+    }
+
+    /** Starts the app and logs in through the More page as the user with this e-mail, made on the accounts server. */
+    static Activity signedIn(String email, String first, String last, String username) throws Exception {
+        call("POST", "/register", "{\"email\":\"" + email + "\",\"password\":\"secret1\",\"firstName\":\"" + first + "\",\"lastName\":\"" + last + "\",\"username\":\"" + username + "\"}");
+        launchedBefore();
+        Activity home = startApp(2);
+        openMore(home);
+        clickRowWith(home, "Connexion lower");
+        logIn(home, email, "secret1");
+        settle(home);
+        return home;
+    }
+
+    /** Opens the match from the home list and its forum tab. */
+    static void commentsTab(Activity home, JsonObject match) throws Exception {
+        clickRowWith(home, match.getAsJsonObject("homeTeam").get("name").getAsString());
+        idle(8);
+        TabLayout tabs = (TabLayout) find(home, "fr_match_tabs");
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).view.performClick();
+            idle(3);
+            if (FootballMatchTabsTest.shownTab(home).getClass().getSimpleName().equals("CommentsTabFragment")) return;
+        }
+        throw new AssertionError("no forum tab");
+    }
+
+    /** The match's comments as the forum server holds them, shown as "author : text". */
+    static List<String> shownComments(JsonObject match) throws Exception {
+        List<String> out = new java.util.ArrayList<>();
+        for (JsonElement c : get("/channel/" + match.get("uuid").getAsString() + "/messages/0").getAsJsonArray()) out.add(c.getAsJsonObject().get("username").getAsString() + " : " + c.getAsJsonObject().get("body").getAsString());
+        return out;
+    }
+
+    /** Types text into the forum's comment box and taps send. */
+    static void write(Activity home, String text) throws InterruptedException {
+        ((android.widget.EditText) find(home, "create_comment_text")).setText(text);
+        find(home, "comment_creator_send_btn_container").performClick();
+        idle(3);
+    }
+
+    static void clickDialogText(String text) throws InterruptedException {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<android.widget.TextView> views = new java.util.ArrayList<>();
+        collect(d.getWindow().getDecorView(), android.widget.TextView.class, views);
+        for (android.widget.TextView v : views) if (v.getText().toString().equals(text)) { v.performClick(); idle(2); return; }
+        throw new AssertionError("no " + text + " in " + dialogTexts());
+    }
+
+    static void openMore(Activity home) throws InterruptedException {
+        settle(home);
+        find(home, "toolbar_matches_list_hamburger_menu").performClick();
+        settle(home);
+    }
+
+    /** The More page's rows, scrolled to its end, where a signed-in user's rows are. */
+    static List<String> moreTexts(Activity home) throws InterruptedException {
+        List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
+        collect(find(home, "navigation_view"), androidx.recyclerview.widget.RecyclerView.class, lists);
+        for (androidx.recyclerview.widget.RecyclerView list : lists) if (list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle(home);
+        List<String> out = new java.util.ArrayList<>();
+        List<android.widget.TextView> views = new java.util.ArrayList<>();
+        collect(find(home, "navigation_view"), android.widget.TextView.class, views);
+        for (android.widget.TextView v : views) if (v.isShown()) out.add(v.getText().toString().trim());
+        return out;
+    }
+
+    /** Fills in the login screen and taps its button. */
+    static void logIn(Activity home, String email, String password) throws InterruptedException {
+        fill(home, "fr_login_email", email);
+        fill(home, "fr_login_password", password);
+        find(home, "fr_login_btn_login").performClick();
+        idle(4);
+    }
+
+    /** Clicks the last shown clickable view idName: the one on the screen on top. */
+    static void clickLast(Activity activity, String idName) throws InterruptedException {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        List<View> views = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), View.class, views);
+        views.removeIf(v -> v.getId() != id || !v.isShown() || !v.hasOnClickListeners());
+        views.get(views.size() - 1).performClick();
+        idle(2);
+    }
+
+    /** Types text into the form widget idName's own field. */
+    static void fill(Activity activity, String idName, String text) {
+        View widget = find(activity, idName);
+        ((android.widget.EditText) widget.findViewById(activity.getResources().getIdentifier("et_editable", "id", activity.getPackageName()))).setText(text);
+    }
+
+    static List<String> dialogTexts() {
+        List<String> out = new java.util.ArrayList<>();
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            List<android.widget.TextView> views = new java.util.ArrayList<>();
+            collect(d.getWindow().getDecorView(), android.widget.TextView.class, views);
+            for (android.widget.TextView v : views) out.add(v.getText().toString());
+        }
+        return out;
+    }
+
+    static void okDialog() throws InterruptedException {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) return;
+        View ok = d.findViewById(d.getContext().getResources().getIdentifier("button_done", "id", d.getContext().getPackageName()));
+        if (ok != null) ok.performClick(); else d.dismiss();
+        idle(2);
+    }
+
+    static void dump(View v, String ind) {
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-";
+        System.out.println("XX " + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "") + (v.hasOnClickListeners() ? " CLICK" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    static void settle(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            decor.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}

@@ -85,13 +85,15 @@ public class CommentsAndAccountsTest {
         write(home, "Allez les rouges");
         clickInRowWith(home, seeded.get(0), "comment_tv_replay");
         write(home, "Pas sûr");
+        assertTrue(!likeShown(home, seeded.get(1)));
         clickInRowWith(home, seeded.get(1), "comment_like_container");
-        System.out.println("XX after " + texts(home));
+        assertTrue(likeShown(home, seeded.get(1)));
         home.onBackPressed();
         idle(3);
         commentsTab(home, match);
-        System.out.println("XX reloaded " + texts(home));
-        System.out.println("XX server " + get("/channel/" + match.get("uuid").getAsString() + "/messages/0"));
+        List<String> shown = texts(home);
+        int comment = shown.indexOf("bob : Allez les rouges"), parent = shown.indexOf(seeded.get(0)), reply = shown.indexOf("bob : Pas sûr");
+        assertTrue(shown.toString(), comment >= 0 && comment < parent && parent < reply && reply < shown.indexOf(seeded.get(1)) && likeShown(home, seeded.get(1)));
     }
 
     @Test
@@ -103,9 +105,7 @@ public class CommentsAndAccountsTest {
         commentsTab(home, match);
         assertTrue(texts(home).containsAll(comments));
         clickInRowWith(home, comments.get(0), "comment_report_container");
-        System.out.println("XX sheet " + dialogTexts());
         clickDialogText("Block popup text");
-        System.out.println("XX sheet2 " + dialogTexts());
         clickDialogText("Block message popup text");
         idle(2);
         List<String> shown = texts(home);
@@ -120,12 +120,23 @@ public class CommentsAndAccountsTest {
         clickRowWith(home, "Déconnexion lower");
         settle(home);
         JsonObject match = todaysMatches("soccer").get(0).getAsJsonObject();
+        List<String> comments = shownComments(match);
         commentsTab(home, match);
         write(home, "Bonjour");
-        System.out.println("XX locked " + texts(home));
-        home.onBackPressed();
-        idle(2);
-        System.out.println("XX back " + texts(home));
+        assertTrue(texts(home).containsAll(List.of("Dont have compte", "Forgot mot de passe")));
+        assertEquals(comments, shownComments(match));
+        logIn(home, "cleo@mail.example", "secret1");
+        openMore(home);
+        assertTrue(moreTexts(home).contains("Cleo Durand"));
+        clickRowWith(home, "Compte deletion");
+        clickDialogText("Compte deletion button");
+        System.out.println("XX deleted " + dialogTexts());
+        clickDialogText("Home page");
+        openMore(home);
+        System.out.println("XX more2 " + moreTexts(home));
+        clickRowWith(home, "Connexion lower");
+        logIn(home, "cleo@mail.example", "secret1");
+        System.out.println("XX final " + dialogTexts());
     }
 
     /** Starts the app and logs in through the More page as the user with this e-mail, made on the accounts server. */
@@ -165,6 +176,14 @@ public class CommentsAndAccountsTest {
         ((android.widget.EditText) find(home, "create_comment_text")).setText(text);
         find(home, "comment_creator_send_btn_container").performClick();
         idle(3);
+    }
+
+    /** Whether the comment row showing body shows its like counter. */
+    static boolean likeShown(Activity home, String body) {
+        List<android.widget.TextView> views = new java.util.ArrayList<>();
+        collect(home.getWindow().getDecorView(), android.widget.TextView.class, views);
+        for (android.widget.TextView v : views) if (v.isShown() && v.getText().toString().equals(body)) return ((View) v.getParent()).findViewById(home.getResources().getIdentifier("comment_tv_like_counter", "id", home.getPackageName())).isShown();
+        throw new AssertionError("no " + body);
     }
 
     static void clickDialogText(String text) throws InterruptedException {

@@ -3,21 +3,26 @@ package com.evtedor.livescores;
 import static com.evtedor.livescores.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -25,10 +30,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Match comments and accounts: sign-up and sign-in through the app's own screens, posting, liking, blocking, logging out. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,7 +122,7 @@ public class CommentsAndAccountsTest {
         openMore(home);
         moreTexts(home);
         clickRowWith(home, "Déconnexion lower");
-        settle(home);
+        toggleMore(home, false);
         JsonObject match = todaysMatches("soccer").get(0).getAsJsonObject();
         List<String> comments = shownComments(match);
         commentsTab(home, match);
@@ -127,16 +131,15 @@ public class CommentsAndAccountsTest {
         assertEquals(comments, shownComments(match));
         logIn(home, "cleo@mail.example", "secret1");
         openMore(home);
-        assertTrue(moreTexts(home).contains("Cleo Durand"));
+        List<String> more = moreTexts(home);
+        assertTrue(more.toString(), more.contains("Cleo Durand"));
         clickRowWith(home, "Compte deletion");
         clickDialogText("Compte deletion button");
-        System.out.println("XX deleted " + dialogTexts());
         clickDialogText("Home page");
         openMore(home);
-        System.out.println("XX more2 " + moreTexts(home));
         clickRowWith(home, "Connexion lower");
         logIn(home, "cleo@mail.example", "secret1");
-        System.out.println("XX final " + dialogTexts());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("User status deleted"));
     }
 
     /** Starts the app and logs in through the More page as the user with this e-mail, made on the accounts server. */
@@ -147,7 +150,7 @@ public class CommentsAndAccountsTest {
         openMore(home);
         clickRowWith(home, "Connexion lower");
         logIn(home, email, "secret1");
-        settle(home);
+        toggleMore(home, false);
         return home;
     }
 
@@ -166,51 +169,66 @@ public class CommentsAndAccountsTest {
 
     /** The match's comments as the forum server holds them, shown as "author : text". */
     static List<String> shownComments(JsonObject match) throws Exception {
-        List<String> out = new java.util.ArrayList<>();
+        List<String> out = new ArrayList<>();
         for (JsonElement c : get("/channel/" + match.get("uuid").getAsString() + "/messages/0").getAsJsonArray()) out.add(c.getAsJsonObject().get("username").getAsString() + " : " + c.getAsJsonObject().get("body").getAsString());
         return out;
     }
 
     /** Types text into the forum's comment box and taps send. */
     static void write(Activity home, String text) throws InterruptedException {
-        ((android.widget.EditText) find(home, "create_comment_text")).setText(text);
+        ((EditText) find(home, "create_comment_text")).setText(text);
         find(home, "comment_creator_send_btn_container").performClick();
         idle(3);
     }
 
     /** Whether the comment row showing body shows its like counter. */
     static boolean likeShown(Activity home, String body) {
-        List<android.widget.TextView> views = new java.util.ArrayList<>();
-        collect(home.getWindow().getDecorView(), android.widget.TextView.class, views);
-        for (android.widget.TextView v : views) if (v.isShown() && v.getText().toString().equals(body)) return ((View) v.getParent()).findViewById(home.getResources().getIdentifier("comment_tv_like_counter", "id", home.getPackageName())).isShown();
+        List<TextView> views = new ArrayList<>();
+        collect(home.getWindow().getDecorView(), TextView.class, views);
+        for (TextView v : views) if (v.isShown() && v.getText().toString().equals(body)) return ((View) v.getParent()).findViewById(home.getResources().getIdentifier("comment_tv_like_counter", "id", home.getPackageName())).isShown();
         throw new AssertionError("no " + body);
     }
 
     static void clickDialogText(String text) throws InterruptedException {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        List<android.widget.TextView> views = new java.util.ArrayList<>();
-        collect(d.getWindow().getDecorView(), android.widget.TextView.class, views);
-        for (android.widget.TextView v : views) if (v.getText().toString().equals(text)) { v.performClick(); idle(2); return; }
+        Dialog d = ShadowDialog.getLatestDialog();
+        List<TextView> views = new ArrayList<>();
+        collect(d.getWindow().getDecorView(), TextView.class, views);
+        for (TextView v : views) if (v.getText().toString().equals(text)) { v.performClick(); idle(2); return; }
         throw new AssertionError("no " + text + " in " + dialogTexts());
     }
 
+    /** Opens the More page (the left drawer) with the home list's menu button, at its top. */
     static void openMore(Activity home) throws InterruptedException {
+        toggleMore(home, true);
+        moreList(home).scrollToPosition(0);
         settle(home);
+    }
+
+    static void toggleMore(Activity home, boolean open) throws InterruptedException {
+        settle(home);
+        View more = find(home, "navigation_view");
+        if (((DrawerLayout) more.getParent()).isDrawerOpen(more) == open) return;
         find(home, "toolbar_matches_list_hamburger_menu").performClick();
         settle(home);
     }
 
     /** The More page's rows, scrolled to its end, where a signed-in user's rows are. */
     static List<String> moreTexts(Activity home) throws InterruptedException {
-        List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
-        collect(find(home, "navigation_view"), androidx.recyclerview.widget.RecyclerView.class, lists);
-        for (androidx.recyclerview.widget.RecyclerView list : lists) if (list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        RecyclerView list = moreList(home);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle(home);
-        List<String> out = new java.util.ArrayList<>();
-        List<android.widget.TextView> views = new java.util.ArrayList<>();
-        collect(find(home, "navigation_view"), android.widget.TextView.class, views);
-        for (android.widget.TextView v : views) if (v.isShown()) out.add(v.getText().toString().trim());
+        List<String> out = new ArrayList<>();
+        List<TextView> views = new ArrayList<>();
+        collect(find(home, "navigation_view"), TextView.class, views);
+        for (TextView v : views) if (v.isShown()) out.add(v.getText().toString().trim());
         return out;
+    }
+
+    static RecyclerView moreList(Activity home) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(find(home, "navigation_view"), RecyclerView.class, lists);
+        lists.removeIf(list -> list.getAdapter() == null || list.getClass().getSimpleName().equals("NavigationMenuView"));
+        return lists.get(0);
     }
 
     /** Fills in the login screen and taps its button. */
@@ -224,7 +242,7 @@ public class CommentsAndAccountsTest {
     /** Clicks the last shown clickable view idName: the one on the screen on top. */
     static void clickLast(Activity activity, String idName) throws InterruptedException {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        List<View> views = new java.util.ArrayList<>();
+        List<View> views = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), View.class, views);
         views.removeIf(v -> v.getId() != id || !v.isShown() || !v.hasOnClickListeners());
         views.get(views.size() - 1).performClick();
@@ -234,32 +252,26 @@ public class CommentsAndAccountsTest {
     /** Types text into the form widget idName's own field. */
     static void fill(Activity activity, String idName, String text) {
         View widget = find(activity, idName);
-        ((android.widget.EditText) widget.findViewById(activity.getResources().getIdentifier("et_editable", "id", activity.getPackageName()))).setText(text);
+        ((EditText) widget.findViewById(activity.getResources().getIdentifier("et_editable", "id", activity.getPackageName()))).setText(text);
     }
 
     static List<String> dialogTexts() {
-        List<String> out = new java.util.ArrayList<>();
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<String> out = new ArrayList<>();
+        Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) {
-            List<android.widget.TextView> views = new java.util.ArrayList<>();
-            collect(d.getWindow().getDecorView(), android.widget.TextView.class, views);
-            for (android.widget.TextView v : views) out.add(v.getText().toString());
+            List<TextView> views = new ArrayList<>();
+            collect(d.getWindow().getDecorView(), TextView.class, views);
+            for (TextView v : views) out.add(v.getText().toString());
         }
         return out;
     }
 
     static void okDialog() throws InterruptedException {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog d = ShadowDialog.getLatestDialog();
         if (d == null || !d.isShowing()) return;
         View ok = d.findViewById(d.getContext().getResources().getIdentifier("button_done", "id", d.getContext().getPackageName()));
         if (ok != null) ok.performClick(); else d.dismiss();
         idle(2);
-    }
-
-    static void dump(View v, String ind) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-";
-        System.out.println("XX " + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "") + (v.hasOnClickListeners() ? " CLICK" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     static void settle(Activity activity) {

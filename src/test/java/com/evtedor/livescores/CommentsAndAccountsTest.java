@@ -68,6 +68,7 @@ public class CommentsAndAccountsTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Compte pending verification"));
         okDialog();
         clickLast(home, "navigation_icon");
+        assertTrue(find(home, "fr_login_btn_login").isShown() && find(home, "fr_register_btn_register") == null);
         logIn(home, "ada@mail.example", "wrong1");
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Error e-mail mot de passe incorrect"));
         okDialog();

@@ -330,8 +330,8 @@ final class VolleyRugby {
         Team t = p.team;
         List<String> season = List.of(t.comp.seasonName, t.name, "" + (p.id % 20), "" + (p.id % 90), "" + (p.id % 12));
         return o("id", p.uuid, "name", p.name(), "teamId", t.uuid, "shirtNumber", "" + p.number,
-                "profile", o("title", p.name(), "fields", List.of(List.of("3", "Date of birth", p.birthDate), List.of("8", "Position", p.position),
-                        List.of("5", "Nationality", "" + t.comp.area.id, p.nationality), List.of("6", "Height", (170 + p.id % 30) + " cm", ""), List.of("7", "Weight", "", (65 + p.id % 30) + " kg"))),
+                "profile", o("title", p.name(), "fields", List.of(List.of("3", "Date of birth", p.birthDate), List.of("5", "Nationality", "" + t.comp.area.id, p.nationality),
+                        List.of("6", "Height", (170 + p.id % 30) + " cm"), List.of("7", "Weight", (65 + p.id % 30) + " kg"), List.of("8", "Position", p.position))),
                 "career", o("columnNames", List.of("Season", "Team", "Matches", "Points", "Blocks"), "seasons", List.of(raw(o("columns", season), "team_id", t.uuid))),
                 "clubTabNames", List.of("Season", "Club", "Matches", "Points", "Blocks"), "clubs", List.of(o("columns", season, "teamId", t.uuid)), "nationalTeams", List.of());
     }

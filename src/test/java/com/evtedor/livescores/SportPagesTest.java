@@ -66,9 +66,13 @@ public class SportPagesTest {
         clickRowWith(home, name);
         idle(8);
         shown = allTabs(home, "fr_player_tabs");
-        List<String> profile = new ArrayList<>(List.of(name, team.get("name").getAsString()));
+        List<String> profile = new ArrayList<>(List.of(name, team.get("name").getAsString())), heightWeight = new ArrayList<>();
         for (JsonElement field : get("/player-service/volleyball/player/" + player.get("id").getAsString()).getAsJsonObject().getAsJsonObject("data")
-                .getAsJsonObject("profile").getAsJsonArray("fields").asList().subList(0, 2)) profile.add(field.getAsJsonArray().get(2).getAsString());
+                .getAsJsonObject("profile").getAsJsonArray("fields")) { // birth date, height and weight on one card, position
+            String code = field.getAsJsonArray().get(0).getAsString(), value = field.getAsJsonArray().get(2).getAsString();
+            if (List.of("3", "8").contains(code)) profile.add(value); else if (List.of("6", "7").contains(code)) heightWeight.add(value);
+        }
+        profile.add(String.join(" - ", heightWeight));
         assertTrue(profile + " in " + shown, shown.containsAll(profile));
     }
 

@@ -63,7 +63,7 @@ final class App {
                 "OddPushCompetitionList", d.compsOf(Sport.FOOTBALL).stream().map(k -> k.id).toList(), "CompetitionBasedOddPush", false, "EnableAllOddPush", false,
                 "BettingMaxAppVersion", 6660, "multilangImageSource", Map.of(), "competitionSponsoredTabs", Map.of(), "teamSponsoredTabs", Map.of(),
                 "statsRatePartner", 0, "ProCampaignCountries", "", "momentumSponsor", Map.of(), "BettingOddStyle", Map.of(),
-                "VideoCompatibleCountries", "fr,tr,gb", "newsEnableLanguages", "fr,en,tr", "BettingCompatibleCountries", tr ? "tr" : "",
+                "VideoCompatibleCountries", "fr,tr,gb", "newsEnableLanguages", "fr,en,tr", "BettingCompatibleCountries", System.getProperty("standin.bettingCountries", tr ? "tr" : ""),
                 "BettingCompatibleLanguages", tr ? "tr" : "", "SocketBannedCountries", "", "SocketSync", true,
                 "LocationService", "https://location.scoredata.example/location", "LocationServiceCountryPropName", "country",
                 "DAZNCompatibleCountries", "", "IsCSBAdEnabled", "false", "isNesineEnabled", false, "MpuVisibilityPriority", false,

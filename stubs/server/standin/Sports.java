@@ -434,7 +434,8 @@ final class Sports {
             markets.add(o("id", 2, "name", "Over/Under 2.5", "outcomes", List.of(o("id", 21, "name", "Over", "odd", fmt(1.6 + m.id % 5 / 10.0)), o("id", 22, "name", "Under", "odd", fmt(2.4 - m.id % 5 / 10.0)))));
             for (com.google.gson.JsonElement k : markets) { JsonObject mk = k.getAsJsonObject(); put(mk, "groups", List.of(o("name", mk.get("name"), "markets", List.of(o("id", mk.get("id"), "code", mk.get("code"), "name", mk.get("name"),
                     "itemPerRow", mk.getAsJsonArray("outcomes").size(), "openMarket", true, "outcomes", mk.get("outcomes")))))); }
-            bookies.add(o("id", b, "bookmakerId", b, "name", "Demo Bookmaker " + b, "logo", IMG + "betting-provider/" + b + ".png", "markets", markets, "odds", outcomes));
+            bookies.add(o("id", b, "bookmakerId", b, "name", "Demo Bookmaker " + b, "logo", IMG + "betting-provider/" + b + ".png", "markets", markets,
+                    "liveMarkets", m.live() ? markets : new JsonArray(), "odds", outcomes));
         }
         return o("matchId", m.id, "matchUuid", m.uuid, "sgEventId", m.sgEventId(), "bookmakers", bookies, "bookies", bookies,
                 "titleBgc", "#1b1b1b", "titleTc", "#ffffff", "bodyBgc", "#ffffff", "bodyTc", "#1b1b1b", "highlightC", "#ffcc00", "markets", ((JsonObject) bookies.get(0)).get("markets"));

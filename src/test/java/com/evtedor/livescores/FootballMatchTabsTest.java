@@ -75,6 +75,29 @@ public class FootballMatchTabsTest {
         assertTrue(seen.toString(), seen.containsAll(expected.keySet()));
     }
 
+    @Test
+    public void theBettingTabShowsTheOddsOnFirstOpen() throws Exception {
+        System.setProperty("standin.bettingCountries", "fr");
+        try {
+            String uuid = todaysMatches("soccer").get(0).getAsJsonObject().get("uuid").getAsString();
+            JsonObject market = get("/api/odd/match/?match_uuid=" + uuid).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("bookies").get(0).getAsJsonObject()
+                    .getAsJsonArray("markets").get(0).getAsJsonObject();
+            String odd = market.getAsJsonArray("outcomes").get(0).getAsJsonObject().get("odd").getAsString();
+            Activity activity = openFirstMatch();
+            TabLayout tabs = (TabLayout) find(activity, "fr_match_tabs");
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                tabs.getTabAt(i).view.performClick();
+                idle(3);
+                if (!shownTab(activity).getClass().getSimpleName().equals("MatchBettingFragment")) continue;
+                assertTrue(texts(shownTab(activity)).toString(), texts(shownTab(activity)).contains(odd));
+                return;
+            }
+            throw new AssertionError("no betting tab");
+        } finally {
+            System.clearProperty("standin.bettingCountries");
+        }
+    }
+
     static String teamName(JsonObject page, String list, int row) {
         return page.getAsJsonArray(list).get(row).getAsJsonObject().get("teamName").getAsString();
     }

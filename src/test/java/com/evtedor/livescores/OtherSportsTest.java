@@ -43,6 +43,7 @@ public class OtherSportsTest {
         JsonObject match = todaysMatches("rugby").get(0).getAsJsonObject();
         List<String> page = matchPageFromList("rugby", match);
         assertTrue(page.toString(), page.containsAll(List.of(match.get("competitionName").getAsString(), "Forum")));
+        assertShowsBothSides(match, page);
     }
 
     @Test

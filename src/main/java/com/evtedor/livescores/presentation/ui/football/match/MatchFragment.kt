@@ -1641,9 +1641,9 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
                 }
             }
             updateHeaderParams(matchContent)
-            // Only fragments currently held by childFragmentManager receive the update.
-            // setupViewpager keeps every tab alive so that all of them are there.
-            for (fragment in childFragmentManager.fragments) {
+            // Every tab receives the update; a tab the pager hasn't created yet keeps it for its
+            // creation.
+            for (fragment in mFragments) {
                 if (fragment is PaperFragment<*, *>) {
                     fragment.updateMatch(matchContent)
                 }
@@ -1699,7 +1699,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
         requireActivity().runOnUiThread {
             matchDto.matchContent?.let { matchContent ->
                 updateHeaderParams(matchContent)
-                if (!isAdded) {
+                if (isAdded) {
                     for (fragment in mFragments) {
                         if (fragment is PaperFragment<*, *>) {
                             fragment.updateMatch(matchContent)

@@ -516,6 +516,27 @@ final class Sports {
         return j;
     }
 
+    /** The teams' top scorers and booked players (rate: their count), from their matches' events. */
+    JsonObject topPlayers(List<Team> teams) {
+        JsonObject out = new JsonObject();
+        for (String type : new String[]{"goal", "yellow_card"}) out.add(type.equals("goal") ? "goals" : "yellowCards", ranked(teams, type).stream()
+                .map(e -> o("player", player(e.getKey()), "team", team(e.getKey().team), "rate", (double) e.getValue())).collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
+        return out;
+    }
+
+    /** The same rankings as a team page's player statistics (key, players: id, name n, value v). */
+    List<JsonObject> playerStatsOf(Team t) {
+        return List.of("goal", "yellow_card").stream().map(type -> o("key", type.equals("goal") ? "ps_g" : "ps_yc", "players", ranked(List.of(t), type).stream()
+                .map(e -> o("id", e.getKey().id, "n", e.getKey().name(), "v", "" + e.getValue(), "teamId", t.id)).toList())).toList();
+    }
+
+    /** Players with events of a type in their team's matches, most first. */
+    List<Map.Entry<Player, Integer>> ranked(List<Team> teams, String type) {
+        Map<Player, Integer> n = new LinkedHashMap<>();
+        for (Team t : teams) for (Match m : d.matchesOf(t)) for (Event e : m.events) if (e.type.equals(type) && e.player != null && e.player.team == t) n.merge(e.player, 1, Integer::sum);
+        return n.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).toList();
+    }
+
     /** Football's team page: the team, its competition with the team's matches, its squad and its standings. */
     JsonObject footballTeamPage(Team t, String lang) {
         JsonObject j = teamPage(t, lang), comp = comp(t.comp, lang);
@@ -523,7 +544,7 @@ final class Sports {
         JsonArray squads = new JsonArray();
         for (Player p : t.players) squads.add(o("player", player(p), "position", List.of(p.position), "number", p.number, "age", LocalDate.now().getYear() - Integer.parseInt(p.birthDate.substring(0, 4))));
         put(j, "team", team(t)); put(j, "competitions", List.of(comp)); put(j, "squads", squads); put(j, "filterRankings", filterRankings(t.comp, lang));
-        put(j, "allSeasons", List.of(t.comp.seasonName));
+        put(j, "allSeasons", List.of(t.comp.seasonName)); put(j, "topPlayers", topPlayers(List.of(t))); put(j, "playerStats", playerStatsOf(t));
         return j;
     }
 

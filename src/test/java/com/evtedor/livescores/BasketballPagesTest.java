@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -58,12 +61,20 @@ public class BasketballPagesTest {
     public void theMatchPageTabsShowTheirContent() throws Exception {
         Activity home = basketMatchPage();
         String team = todaysTeams("basketball", false).get(0), away = todaysTeams("basketball", false).get(1);
+        String uuid = todaysMatches("basketball").get(0).getAsJsonObject().get("matchUuid").getAsString();
+        String scorer = get("/basket/api/match/?match_uuid=" + uuid).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("playerStats")
+                .getAsJsonArray("teamA").get(0).getAsJsonObject().getAsJsonObject("player").get("name").getAsString();
         TabLayout tabs = (TabLayout) find(home, "fr_basket_match_tabs");
+        ViewPager pager = (ViewPager) find(home, "fr_basket_match_viewpager");
         assertTrue("summary, stats, commentary, head to head, forum", tabs.getTabCount() >= 4);
+        List<String> stats = List.of();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).select();
             idle(2);
+            Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+            if (page.getClass().getSimpleName().equals("BasketMatchStatsFragment")) stats = FootballMatchTabsTest.texts(page);
         }
+        assertTrue("the stats tab on first open " + stats, stats.contains(scorer));
         List<String> shown = texts(home);
         assertTrue(shown.toString(), shown.contains(team) && shown.stream().anyMatch(t -> t.contains(team) && t.contains(away)));
     }

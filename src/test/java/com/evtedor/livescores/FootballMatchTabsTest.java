@@ -98,6 +98,19 @@ public class FootballMatchTabsTest {
         }
     }
 
+    @Test
+    public void aPlayerOfTheMatchVoteIsSentAndItsShareShown() throws Exception {
+        String path = "/match-service/soccer/" + todaysMatches("soccer").get(0).getAsJsonObject().get("uuid").getAsString() + "/motm";
+        JsonObject chosen = get(path).getAsJsonObject().getAsJsonArray("players").get(1).getAsJsonObject();
+        int total = get(path).getAsJsonObject().get("totalVotes").getAsInt(), votes = chosen.get("votes").getAsInt();
+        Activity activity = openFirstMatch();
+        clickInRowWith(activity, chosen.get("name").getAsString(), "radioButtonPlayerSelect");
+        idle(3);
+        JsonObject after = get(path).getAsJsonObject().getAsJsonArray("players").get(1).getAsJsonObject();
+        assertTrue(after.toString(), after.get("votes").getAsInt() == votes + 1);
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("%" + (int) ((votes + 1) * 100f / (total == 0 ? 1 : total + 1))));
+    }
+
     static String teamName(JsonObject page, String list, int row) {
         return page.getAsJsonArray(list).get(row).getAsJsonObject().get("teamName").getAsString();
     }

@@ -268,7 +268,6 @@ class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, Ba
     private var headerHTScorePrevious = ""
     var isAnimating = false
     var pagerFragments: ArrayList<Fragment> = ArrayList()
-    var pageContent: BasketMatchPageContent? = null
     var matchStatus: String = ""
     private var deepLinkTab = ""
     private var marketId: String? = null
@@ -1740,9 +1739,7 @@ class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, Ba
     }
 
     override fun notifyChildPages(matchContent: BasketMatchPageContent) {
-        // Pushes new data to every current child fragment that implements BasketMatchUpdatable;
-        // a page created later takes the last content on its creation.
-        pageContent = matchContent
+        // Pushes new data to every current child fragment that implements BasketMatchUpdatable.
         for (fragment in childFragmentManager.fragments) {
             @Suppress("UNCHECKED_CAST") if (fragment is BasketMatchUpdatable<*>) (fragment as BasketMatchUpdatable<BasketMatchPageContent>).updatePaper(matchContent)
         }

@@ -1641,9 +1641,9 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
                 }
             }
             updateHeaderParams(matchContent)
-            // Every tab receives the update; a tab the pager hasn't created yet keeps it for its
-            // creation.
-            for (fragment in mFragments) {
+            // Only fragments currently held by childFragmentManager receive the update.
+            // setupViewpager keeps every tab alive so that all of them are there.
+            for (fragment in childFragmentManager.fragments) {
                 if (fragment is PaperFragment<*, *>) {
                     fragment.updateMatch(matchContent)
                 }

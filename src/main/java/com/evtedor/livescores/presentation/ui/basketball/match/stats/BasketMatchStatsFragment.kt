@@ -118,7 +118,6 @@ class BasketMatchStatsFragment : Hilt_BasketMatchStatsFragment<BasketMatchStatsC
             displayTeamHome(basketMatchContent.homeTeam.name.toString())
             displayTeamAway(basketMatchContent.awayTeam.name.toString())
             showContent()
-            updatePaper((parentFragment as? BasketMatchFragment)?.pageContent)
         }
     }
 

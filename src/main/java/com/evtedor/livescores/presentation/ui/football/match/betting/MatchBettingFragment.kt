@@ -93,11 +93,10 @@ class MatchBettingFragment : Hilt_MatchBettingFragment<MatchBettingMedContract.V
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setMatchBannerAdsUnitIds()
-        // The adapter is built here once the activity exists, and the data stored before the page
-        // was created is applied. onResume rebuilds it if it is still null.
+        // The adapter is built here once the activity exists. onResume rebuilds it if it is still
+        // null.
         matchBettingMedAdapter = matchBettingMedAdapterFactory.create(this, this)
         recyclerView.adapter = matchBettingMedAdapter
-        updatePaper(data)
     }
 
     override fun getPageNameForAnalytics(): AnalyticsDataContainer {

@@ -75,6 +75,42 @@ public class FootballMatchTabsTest {
         assertTrue(seen.toString(), seen.containsAll(expected.keySet()));
     }
 
+    @Test
+    public void theBettingTabShowsTheOddsOnFirstOpen() throws Exception {
+        System.setProperty("standin.bettingCountries", "fr");
+        try {
+            String uuid = todaysMatches("soccer").get(0).getAsJsonObject().get("uuid").getAsString();
+            JsonObject market = get("/api/odd/match/?match_uuid=" + uuid).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("bookies").get(0).getAsJsonObject()
+                    .getAsJsonArray("markets").get(0).getAsJsonObject();
+            String odd = market.getAsJsonArray("outcomes").get(0).getAsJsonObject().get("odd").getAsString();
+            Activity activity = openFirstMatch();
+            TabLayout tabs = (TabLayout) find(activity, "fr_match_tabs");
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                tabs.getTabAt(i).view.performClick();
+                idle(3);
+                if (!shownTab(activity).getClass().getSimpleName().equals("MatchBettingFragment")) continue;
+                assertTrue(texts(shownTab(activity)).toString(), texts(shownTab(activity)).contains(odd));
+                return;
+            }
+            throw new AssertionError("no betting tab");
+        } finally {
+            System.clearProperty("standin.bettingCountries");
+        }
+    }
+
+    @Test
+    public void aPlayerOfTheMatchVoteIsSentAndItsShareShown() throws Exception {
+        String path = "/match-service/soccer/" + todaysMatches("soccer").get(0).getAsJsonObject().get("uuid").getAsString() + "/motm";
+        JsonObject chosen = get(path).getAsJsonObject().getAsJsonArray("players").get(1).getAsJsonObject();
+        int total = get(path).getAsJsonObject().get("totalVotes").getAsInt(), votes = chosen.get("votes").getAsInt();
+        Activity activity = openFirstMatch();
+        clickInRowWith(activity, chosen.get("name").getAsString(), "radioButtonPlayerSelect");
+        idle(3);
+        JsonObject after = get(path).getAsJsonObject().getAsJsonArray("players").get(1).getAsJsonObject();
+        assertTrue(after.toString(), after.get("votes").getAsInt() == votes + 1);
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("%" + (int) ((votes + 1) * 100f / (total == 0 ? 1 : total + 1))));
+    }
+
     static String teamName(JsonObject page, String list, int row) {
         return page.getAsJsonArray(list).get(row).getAsJsonObject().get("teamName").getAsString();
     }

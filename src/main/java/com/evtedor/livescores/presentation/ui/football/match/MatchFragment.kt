@@ -1699,7 +1699,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
         requireActivity().runOnUiThread {
             matchDto.matchContent?.let { matchContent ->
                 updateHeaderParams(matchContent)
-                if (!isAdded) {
+                if (isAdded) {
                     for (fragment in mFragments) {
                         if (fragment is PaperFragment<*, *>) {
                             fragment.updateMatch(matchContent)

@@ -514,7 +514,7 @@ final class Sports {
         JsonObject season = season(c);
         put(season, "active", true);
         put(comp, "seasons", List.of(season));
-        put(j, "competition", comp); put(j, "filterRankings", filterRankings(c, lang));
+        put(j, "competition", comp); put(j, "filterRankings", filterRankings(c, lang)); put(j, "topPlayers", topPlayers(c.teams));
         put(j, "playingMatchCount", (int) d.matchesOf(c).stream().filter(Match::live).count());
         Map<Integer, JsonArray> byRound = new java.util.TreeMap<>();
         for (Match m : d.matchesOf(c)) byRound.computeIfAbsent(m.round, k -> new JsonArray()).add(match(m, lang));

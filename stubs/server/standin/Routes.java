@@ -257,7 +257,7 @@ final class Routes {
             if (!m.has("message") && !m.has("text")) return Res.of(400, o("error", "message required"));
             put(m, "id", d.state.contactUs.size() + 1); put(m, "receivedAt", Data.fmt(Data.now()));
             d.state.contactUs.add(m);
-            return Res.of(201, o("id", d.state.contactUs.size(), "success", true));
+            return o("id", d.state.contactUs.size(), "success", true);
         });
 
         // ---- accounts (auth.service.example), payment and account deletion (auth-api.scoredata.example)

@@ -1,0 +1,169 @@
+package com.evtedor.livescores;
+
+import static com.evtedor.livescores.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.content.Context;
+import android.widget.CompoundButton;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** The More page (the main screen's left menu) and the screens its rows open, reached from the home list as a user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
+public class MorePageTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (AppDriver.server != null) AppDriver.server.stop();
+    }
+
+    @Test
+    public void eachMoreRowOpensItsScreen() throws Exception {
+        String live = null, fixture = null;
+        for (JsonElement m : todaysMatches("soccer")) {
+            JsonObject match = m.getAsJsonObject();
+            String team = match.getAsJsonObject("homeTeam").get("name").getAsString();
+            if (live == null && "Playing".equals(match.get("status").getAsString())) live = team;
+            if (fixture == null && "Fixture".equals(match.get("status").getAsString())) fixture = team;
+        }
+        Map<String, List<String>> screens = new LinkedHashMap<>();
+        screens.put("Left menu innovations", List.of(get("/cms/innovation").getAsJsonArray().get(0).getAsJsonObject().get("headline").getAsString()));
+        screens.put("Direct scores", List.of(live));
+        screens.put("Classements lower", todaysCompetitions("soccer"));
+        screens.put("Transferts", List.of(get("/cms/transfer-agenda").getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject().get("playerName").getAsString()));
+        screens.put("My équipe lineup", List.of("Build your équipe", "Select formation"));
+        screens.put("My favoris", List.of(get("/static-files/android_fr.json").getAsJsonObject().get("favorites").getAsString()));
+        screens.put("Connexion lower", List.of("Forgot mot de passe", "Mot de passe"));
+        screens.put("Inscription", List.of("Confirm mot de passe", "First name"));
+        screens.put("Tv channels", List.of("Football on tv"));
+        for (Map.Entry<String, List<String>> screen : screens.entrySet()) {
+            Activity home = openMore();
+            List<String> before = texts(home);
+            tapRow(home, screen.getKey());
+            idle(4);
+            List<String> shown = texts(home);
+            assertTrue(screen.getKey() + " " + shown, shown.containsAll(screen.getValue()) && (screen.getKey().equals("Direct scores") ? !shown.contains(fixture) : !before.containsAll(screen.getValue())));
+        }
+        Activity home = openMore();
+        for (Map.Entry<String, String> page : Map.of("Terms conditions", "mode_terms", "Privacy policy", "mode_privacy", "Licences", "mode_licences").entrySet()) {
+            List<DrawerLayout> drawer = new java.util.ArrayList<>();
+            collect(home.getWindow().getDecorView(), DrawerLayout.class, drawer);
+            if (!drawer.get(0).isDrawerOpen(GravityCompat.START)) find(home, "toolbar_matches_list_hamburger_menu").performClick();
+            settle(home);
+            tapRow(home, page.getKey());
+            assertEquals(page.getKey(), page.getValue(), shadowOf(home).getNextStartedActivity().getStringExtra("mode"));
+        }
+    }
+
+    @Test
+    public void notificationSettingsAreStoredAndHandedToThePushService() throws Exception {
+        Activity home = openMore();
+        JsonObject words = get("/static-files/android_fr.json").getAsJsonObject();
+        tapRow(home, "Notifications");
+        idle(4);
+        clickInRowWith(home, words.get("notification_active").getAsString(), "cardview_settings_notification_switch");
+        Context app = RuntimeEnvironment.getApplication();
+        assertFalse(app.getSharedPreferences("netmera", Context.MODE_PRIVATE).getBoolean("push_enabled", true));
+        scrollTo(home, "fragment_notifications_recyclerview", words.get("default_notifications").getAsString());
+        clickInRowWith(home, words.get("default_notifications").getAsString(), "cardview_settings_container");
+        idle(3);
+        clickRowWith(home, words.get("matches_lower").getAsString());
+        idle(3);
+        System.out.println("LEVEL " + texts(home));
+        CompoundButton goals = find(home, "fragment_foot_notification_level_switch_goals").findViewById(home.getResources().getIdentifier("cardview_settings_notification_switch", "id", home.getPackageName()));
+        assertTrue(goals.isChecked());
+        goals.performClick();
+        String stored = app.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).getString("favourite_football_matches_default_level", "{}");
+        assertFalse(stored, JsonParser.parseString(stored).getAsJsonObject().get("goal").getAsBoolean());
+    }
+
+    @Test
+    public void aContactMessageReachesTheServer() throws Exception {
+        Activity home = openMore();
+        tapRow(home, "Contact us lower");
+        idle(3);
+        String email = "reader" + System.nanoTime() + "@mail.example", message = "The table of round 4 is missing a match.";
+        type(home, "contactUsEmail", email);
+        type(home, "contactUsMessage", message);
+        find(home, "contactUsSendBtn").performClick();
+        idle(4);
+        JsonArray received = get("/contact-us?email=" + email).getAsJsonArray();
+        assertEquals(received.toString(), 1, received.size());
+        assertEquals(message, received.get(0).getAsJsonObject().get("message").getAsString());
+    }
+
+    private static void type(Activity home, String formId, String text) {
+        android.widget.EditText field = find(home, formId).findViewById(home.getResources().getIdentifier("form_widget_et_editable", "id", home.getPackageName()));
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list listId until a row shows text. */
+    private static void scrollTo(Activity home, String listId, String text) {
+        RecyclerView list = (RecyclerView) find(home, listId);
+        for (int i = 0; i < list.getAdapter().getItemCount() && !texts(home).contains(text); i++) {
+            list.scrollToPosition(i);
+            settle(home);
+        }
+    }
+
+    /** Starts the app on its home list and opens the More page from the home toolbar. */
+    private static Activity openMore() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        find(home, "toolbar_matches_list_hamburger_menu").performClick();
+        settle(home);
+        return home;
+    }
+
+    /** Taps the More row that shows label, scrolling the list to it. */
+    private static void tapRow(Activity home, String label) throws Exception {
+        scrollTo(home, "fragment_more_page_recyclerview", label);
+        clickRowWith(home, label);
+    }
+
+    /** Draws the screen a few frames on, as a device does, so that the drawer's slide finishes. */
+    private static void settle(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            decor.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}

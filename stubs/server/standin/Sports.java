@@ -681,7 +681,8 @@ final class Sports {
         Map<String, JsonArray> byDay = new LinkedHashMap<>();
         for (Match m : ms) {
             JsonObject j = match(m, lang);
-            put(j, "channels", List.of(o("id", m.comp.id, "name", "Demo Sport " + (m.id % 3 + 1), "logo", IMG + "tv/" + (m.id % 3 + 1) + ".png")));
+            List<JsonObject> channels = List.of(o("id", m.comp.id, "slug", "demo-sport-" + (m.id % 3 + 1), "name", "Demo Sport " + (m.id % 3 + 1), "logo", IMG + "tv/" + (m.id % 3 + 1) + ".png", "has_highlights", false));
+            put(j, "channels", channels); put(j, "tv_channels", channels); put(j, "match", match(m, lang));
             byDay.computeIfAbsent(m.start.format(Data.DAY), k -> new JsonArray()).add(j);
         }
         JsonArray days = new JsonArray(), all = new JsonArray();

@@ -70,7 +70,6 @@ public class MorePageTest {
         screens.put("My favoris", List.of(get("/static-files/android_fr.json").getAsJsonObject().get("favorites").getAsString()));
         screens.put("Connexion lower", List.of("Forgot mot de passe", "Mot de passe"));
         screens.put("Inscription", List.of("Confirm mot de passe", "First name"));
-        screens.put("Tv channels", List.of("Football on tv"));
         for (Map.Entry<String, List<String>> screen : screens.entrySet()) {
             Activity home = openMore();
             List<String> before = texts(home);
@@ -80,9 +79,21 @@ public class MorePageTest {
             assertTrue(screen.getKey() + " " + shown, shown.containsAll(screen.getValue()) && (screen.getKey().equals("Direct scores") ? !shown.contains(fixture) : !before.containsAll(screen.getValue())));
         }
         Activity home = openMore();
+        tapRow(home, "Tv channels");
+        idle(4);
+        List<String> shown = texts(home);
+        boolean listed = false;
+        for (JsonElement b : get("/api/broadcast/matches").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("broadcasts")) {
+            JsonObject broadcast = b.getAsJsonObject();
+            int at = shown.indexOf(broadcast.getAsJsonObject("team_A").get("name").getAsString() + " - " + broadcast.getAsJsonObject("team_B").get("name").getAsString());
+            listed |= at >= 0 && shown.get(at + 1).equals(broadcast.getAsJsonArray("tv_channels").get(0).getAsJsonObject().get("name").getAsString());
+        }
+        assertTrue("Tv channels " + shown, listed);
+        home = openMore();
         for (Map.Entry<String, String> page : Map.of("Terms conditions", "mode_terms", "Privacy policy", "mode_privacy", "Licences", "mode_licences").entrySet()) {
             List<DrawerLayout> drawer = new java.util.ArrayList<>();
             collect(home.getWindow().getDecorView(), DrawerLayout.class, drawer);
+            settle(home);
             if (!drawer.get(0).isDrawerOpen(GravityCompat.START)) find(home, "toolbar_matches_list_hamburger_menu").performClick();
             settle(home);
             tapRow(home, page.getKey());

@@ -14,8 +14,6 @@ import android.content.Context;
 import android.widget.CompoundButton;
 import android.view.View;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -89,13 +87,8 @@ public class MorePageTest {
             listed |= at >= 0 && shown.get(at + 1).equals(broadcast.getAsJsonArray("tv_channels").get(0).getAsJsonObject().get("name").getAsString());
         }
         assertTrue("Tv channels " + shown, listed);
-        home = openMore();
         for (Map.Entry<String, String> page : Map.of("Terms conditions", "mode_terms", "Privacy policy", "mode_privacy", "Licences", "mode_licences").entrySet()) {
-            List<DrawerLayout> drawer = new java.util.ArrayList<>();
-            collect(home.getWindow().getDecorView(), DrawerLayout.class, drawer);
-            settle(home);
-            if (!drawer.get(0).isDrawerOpen(GravityCompat.START)) find(home, "toolbar_matches_list_hamburger_menu").performClick();
-            settle(home);
+            home = openMore();
             tapRow(home, page.getKey());
             assertEquals(page.getKey(), page.getValue(), shadowOf(home).getNextStartedActivity().getStringExtra("mode"));
         }
@@ -115,7 +108,6 @@ public class MorePageTest {
         idle(3);
         clickRowWith(home, words.get("matches_lower").getAsString());
         idle(3);
-        System.out.println("LEVEL " + texts(home));
         CompoundButton goals = find(home, "fragment_foot_notification_level_switch_goals").findViewById(home.getResources().getIdentifier("cardview_settings_notification_switch", "id", home.getPackageName()));
         assertTrue(goals.isChecked());
         goals.performClick();

@@ -16,21 +16,13 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
-
 /** Every activity of the app's own code in the manifest starts, after a first start has saved the config, and shows its content view. */
-@RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
-public class ActivitiesInflateTest {
+public class ActivitiesInflateTest extends AppTest {
     /** The extras an activity reads to pick what it shows (without them it finishes or shows nothing). */
     private static final Map<String, Map<String, String>> EXTRAS = Map.of(
             "SettingsWebviewActivity", Map.of("mode", "mode_terms"),
@@ -40,16 +32,6 @@ public class ActivitiesInflateTest {
     private static final String TRAMPOLINE = "DeepLinkingActivity";
     /** Finish by design once their work ends: the link hand-on, the interstitial host when its ad ends (the stand-in serves none). */
     private static final Set<String> FINISHING = Set.of(TRAMPOLINE, "SplashAdsActivity");
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (server != null) server.stop();
-    }
 
     @Test
     public void everyActivityShowsItsContentView() throws Exception {

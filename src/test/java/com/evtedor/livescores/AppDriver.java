@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -121,6 +125,16 @@ final class AppDriver {
     }
 
     /** Lets the background requests finish and their results reach the main thread. */
+    /** Draws the window's frames while the main looper runs for two seconds, so drawers, sheets and lists finish moving. */
+    static void settle(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            decor.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
     static void idle(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 2; i++) {
             Thread.sleep(250);
@@ -177,6 +191,34 @@ final class AppDriver {
     static List<String> texts(Activity activity) {
         List<TextView> views = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), TextView.class, views);
+        List<String> out = new ArrayList<>();
+        for (TextView view : views) if (view.isShown()) out.add(view.getText().toString().trim());
+        return out;
+    }
+
+    // ---- the football match page
+
+    static JsonObject firstMatchPage() throws Exception {
+        String uuid = todaysMatches("soccer").get(0).getAsJsonObject().get("uuid").getAsString();
+        return get("/api/match/?match_uuid=" + uuid).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    static Activity openFirstMatch() throws Exception {
+        launchedBefore();
+        Activity activity = startApp(2);
+        clickRowWith(activity, todaysMatches("soccer").get(0).getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString());
+        idle(8);
+        return activity;
+    }
+
+    static Fragment shownTab(Activity activity) {
+        ViewPager pager = (ViewPager) find(activity, "fragment_match_viewpager");
+        return (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+    }
+
+    static List<String> texts(Fragment fragment) {
+        List<TextView> views = new ArrayList<>();
+        collect(fragment.getView(), TextView.class, views);
         List<String> out = new ArrayList<>();
         for (TextView view : views) if (view.isShown()) out.add(view.getText().toString().trim());
         return out;

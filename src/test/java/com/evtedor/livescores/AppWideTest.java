@@ -12,31 +12,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import standin.StandInServer;
-
 /** What joins screens: a favourite kept across screens and restarts, an analytics event reaching its SDK. */
-@RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
-public class AppWideTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (AppDriver.server != null) AppDriver.server.stop();
-    }
-
+public class AppWideTest extends AppTest {
     @Test
     public void aTeamFavouredOnItsPageHeadsTheHomeFavouritesAfterARestart() throws Exception {
         launchedBefore();

@@ -14,29 +14,11 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import standin.StandInServer;
 
 /** The basketball pages, reached from the home list's basketball matches as a user reaches them. */
-@RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
-public class BasketballPagesTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (AppDriver.server != null) AppDriver.server.stop();
-    }
-
+public class BasketballPagesTest extends AppTest {
     /** Switches the home list to basketball. */
     private static Activity basketHome() throws Exception {
         launchedBefore();
@@ -72,7 +54,7 @@ public class BasketballPagesTest {
             tabs.getTabAt(i).select();
             idle(2);
             Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
-            if (page.getClass().getSimpleName().equals("BasketMatchStatsFragment")) stats = FootballMatchTabsTest.texts(page);
+            if (page.getClass().getSimpleName().equals("BasketMatchStatsFragment")) stats = texts(page);
         }
         assertTrue("the stats tab on first open " + stats, stats.contains(scorer));
         List<String> shown = texts(home);

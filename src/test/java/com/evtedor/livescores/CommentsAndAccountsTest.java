@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,34 +18,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.StandInServer;
-
 /** Match comments and accounts: sign-up and sign-in through the app's own screens, posting, liking, blocking, logging out. */
-@RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
-public class CommentsAndAccountsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (AppDriver.server != null) AppDriver.server.stop();
-    }
-
+public class CommentsAndAccountsTest extends AppTest {
     @Test
     public void aNewUserRegistersLogsInAndTheMorePageShowsThem() throws Exception {
         launchedBefore();
@@ -163,7 +141,7 @@ public class CommentsAndAccountsTest {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).view.performClick();
             idle(3);
-            if (FootballMatchTabsTest.shownTab(home).getClass().getSimpleName().equals("CommentsTabFragment")) return;
+            if (shownTab(home).getClass().getSimpleName().equals("CommentsTabFragment")) return;
         }
         throw new AssertionError("no forum tab");
     }
@@ -275,12 +253,4 @@ public class CommentsAndAccountsTest {
         idle(2);
     }
 
-    static void settle(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 20; i++) {
-            decor.draw(new Canvas(frame));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
 }

@@ -6,40 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import standin.StandInServer;
 
 /** The main screen's news tab and its More page (the left menu), reached from the home list as a user reaches them. */
-@RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
-public class ContentAndMoreTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (AppDriver.server != null) AppDriver.server.stop();
-    }
-
+public class ContentAndMoreTest extends AppTest {
     @Test
     public void theNewsTabListsTheNewsAndOpensAnArticle() throws Exception {
         launchedBefore();
@@ -86,12 +64,4 @@ public class ContentAndMoreTest {
     }
 
     /** Draws the screen a few frames on, as a device does, so that the drawer's slide finishes. */
-    private static void settle(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 20; i++) {
-            decor.draw(new Canvas(frame));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
 }

@@ -23,30 +23,12 @@ import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
-
 /** Deep links (the app's scheme) and a push through Netmera open their pages; the app hands Netmera its channels and user. */
-@RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
-public class DeepLinksAndPushTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (AppDriver.server != null) AppDriver.server.stop();
-    }
-
+public class DeepLinksAndPushTest extends AppTest {
     /** Opens a link as the system does (a VIEW intent to the app's link activity) and returns the screen it leads to. */
     private static Activity open(Intent link) throws Exception {
         return follow(start(link.setClass(RuntimeEnvironment.getApplication(), DeepLinkingActivity.class)));

@@ -4,10 +4,8 @@ import static com.evtedor.livescores.AppDriver.*;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -18,29 +16,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import standin.StandInServer;
 
 /** The football match page's tabs, each showing the stand-in's data for the first match of the day once tapped. */
-@RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
-public class FootballMatchTabsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (AppDriver.server != null) AppDriver.server.stop();
-    }
-
+public class FootballMatchTabsTest extends AppTest {
     @Test
     public void eachTabShowsItsContentWhenTapped() throws Exception {
         JsonObject page = firstMatchPage();
@@ -113,31 +93,5 @@ public class FootballMatchTabsTest {
 
     static String teamName(JsonObject page, String list, int row) {
         return page.getAsJsonArray(list).get(row).getAsJsonObject().get("teamName").getAsString();
-    }
-
-    static JsonObject firstMatchPage() throws Exception {
-        String uuid = todaysMatches("soccer").get(0).getAsJsonObject().get("uuid").getAsString();
-        return get("/api/match/?match_uuid=" + uuid).getAsJsonObject().getAsJsonObject("data");
-    }
-
-    static Activity openFirstMatch() throws Exception {
-        launchedBefore();
-        Activity activity = startApp(2);
-        clickRowWith(activity, todaysMatches("soccer").get(0).getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString());
-        idle(8);
-        return activity;
-    }
-
-    static Fragment shownTab(Activity activity) {
-        ViewPager pager = (ViewPager) find(activity, "fragment_match_viewpager");
-        return (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
-    }
-
-    static List<String> texts(Fragment fragment) {
-        List<TextView> views = new ArrayList<>();
-        collect(fragment.getView(), TextView.class, views);
-        List<String> out = new ArrayList<>();
-        for (TextView view : views) if (view.isShown()) out.add(view.getText().toString().trim());
-        return out;
     }
 }

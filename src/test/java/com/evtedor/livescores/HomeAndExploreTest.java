@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.GridView;
@@ -18,36 +15,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import standin.StandInServer;
 
 /** The home list's filters and favourites, explore and search, TV listings, reached from the home screen. */
-@RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
-public class HomeAndExploreTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (AppDriver.server != null) AppDriver.server.stop();
-    }
-
+public class HomeAndExploreTest extends AppTest {
     @Test
     public void theStartTimeOrderListsTodaysMatchesByKickOff() throws Exception {
         launchedBefore();
@@ -169,12 +147,4 @@ public class HomeAndExploreTest {
     }
 
     /** Draws the screen a few frames on, as a device does, so that the drawer's slide finishes. */
-    private static void settle(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 20; i++) {
-            decor.draw(new Canvas(frame));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
 }

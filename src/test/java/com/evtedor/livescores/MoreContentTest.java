@@ -22,11 +22,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,35 +32,21 @@ import com.evtedor.livescores.audio.new_podcast.NewPodcastStreamService;
 import com.evtedor.livescores.audio.new_podcast.PodcastScreenType;
 import com.evtedor.livescores.radiostream.AdRadioStreamService;
 
-import standin.StandInServer;
-
 /** Content screens reached from the home list as a user reaches them: a match's atmosphere, podcasts, radio, lists and quizzes, the More page's content. */
-@RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
-public class MoreContentTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (AppDriver.server != null) AppDriver.server.stop();
-    }
-
+public class MoreContentTest extends AppTest {
     @Test
     public void theAtmosphereTabListsTheMatchsPosts() throws Exception {
         String uuid = todaysMatches("soccer").get(0).getAsJsonObject().get("uuid").getAsString();
         JsonArray posts = get("/atmosphere/" + uuid).getAsJsonArray();
         assertTrue(posts.size() > 0);
-        Activity activity = FootballMatchTabsTest.openFirstMatch();
+        Activity activity = openFirstMatch();
         TabLayout tabs = (TabLayout) find(activity, "fr_match_tabs");
         Fragment shown = null;
         for (int i = 0; i < tabs.getTabCount() && !(shown != null && shown.getClass().getSimpleName().equals("MatchAtmosphereFragment")); i++) {
             tabs.getTabAt(i).view.performClick();
             idle(3);
-            shown = FootballMatchTabsTest.shownTab(activity);
+            shown = shownTab(activity);
         }
         RecyclerView list = shown.getView().findViewById(activity.getResources().getIdentifier("paper_recyclerview", "id", activity.getPackageName()));
         idle(3);
@@ -85,9 +67,9 @@ public class MoreContentTest {
 
     @Test
     public void theMatchPodcastCardPlaysTheStandInsFileWithItsNotification() throws Exception {
-        JsonObject match = FootballMatchTabsTest.firstMatchPage();
+        JsonObject match = firstMatchPage();
         JsonObject podcast = match.getAsJsonObject("matchPodcast");
-        Activity activity = FootballMatchTabsTest.openFirstMatch();
+        Activity activity = openFirstMatch();
         Context app = RuntimeEnvironment.getApplication();
         clickInRowWith(activity, podcast.get("title").getAsString(), "btnPlayPause");
         idle(4);
@@ -103,11 +85,11 @@ public class MoreContentTest {
 
     @Test
     public void theMatchCastsRadioStartsItsServiceWithTheMatchsStream() throws Exception {
-        JsonObject match = FootballMatchTabsTest.firstMatchPage();
+        JsonObject match = firstMatchPage();
         String title = match.getAsJsonObject("homeTeam").get("name").getAsString() + " - " + match.getAsJsonObject("awayTeam").get("name").getAsString();
-        Activity activity = FootballMatchTabsTest.openFirstMatch();
+        Activity activity = openFirstMatch();
         java.util.List<RecyclerView> lists = new java.util.ArrayList<>();
-        collect(FootballMatchTabsTest.shownTab(activity).getView(), RecyclerView.class, lists);
+        collect(shownTab(activity).getView(), RecyclerView.class, lists);
         RecyclerView summary = lists.get(0);
         for (int i = 0; i < summary.getAdapter().getItemCount() && (find(activity, "matchcast_header_container_radio") == null || !find(activity, "matchcast_header_container_radio").isShown()); i++) {
             summary.scrollToPosition(i);
@@ -149,12 +131,4 @@ public class MoreContentTest {
     }
 
     /** Draws the screen a few frames on, as a device does, so that the drawer's slide finishes. */
-    private static void settle(Activity activity) {
-        android.view.View decor = activity.getWindow().getDecorView();
-        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 20; i++) {
-            decor.draw(new android.graphics.Canvas(frame));
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-    }
 }

@@ -9,29 +9,11 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import standin.StandInServer;
 
 /** Volleyball, rugby and tennis: their home lists through the sport picker, and a match page from each list. */
-@RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
-public class OtherSportsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (AppDriver.server != null) AppDriver.server.stop();
-    }
-
+public class OtherSportsTest extends AppTest {
     @Test
     public void volleyballListAndMatchPage() throws Exception {
         JsonObject match = todaysMatches("volleyball").get(0).getAsJsonObject();

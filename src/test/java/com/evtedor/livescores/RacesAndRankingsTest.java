@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
-
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,36 +20,17 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.StandInServer;
-
 /** Formula 1 (race card and standings), horse racing, the coefficient rankings and the tennis match tabs, reached as a user reaches them. */
-@RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
-public class RacesAndRankingsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (AppDriver.server != null) AppDriver.server.stop();
-    }
-
+public class RacesAndRankingsTest extends AppTest {
     @After
     public void defaultFeatures() {
         System.clearProperty("standin.uefaRanking");
@@ -178,12 +155,4 @@ public class RacesAndRankingsTest {
     }
 
     /** Draws the screen a few frames on, as a device does, so that the drawer's slide finishes. */
-    private static void settle(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 20; i++) {
-            decor.draw(new Canvas(frame));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
 }

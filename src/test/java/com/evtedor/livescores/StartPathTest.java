@@ -25,35 +25,17 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
-
-import standin.StandInServer;
 
 /**
  * The start path against the backend stand-in: splash, onboarding on a first start, the home list with
  * the stand-in's matches.
  */
-@RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
-public class StartPathTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (AppDriver.server != null) AppDriver.server.stop();
-    }
-
+public class StartPathTest extends AppTest {
     @Test
     public void firstStartShowsTheOnboardingThenTheHomeList() throws Exception {
         Activity onboarding = startApp(2);

@@ -16,29 +16,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import standin.StandInServer;
 
 /** The football team and competition pages' tabs, each showing the stand-in's data once tapped. */
-@RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = ProviderStartedLivescores.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
-public class TeamAndCompetitionTabsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (AppDriver.server != null) AppDriver.server.stop();
-    }
-
+public class TeamAndCompetitionTabsTest extends AppTest {
     @Test
     public void theTeamPagesSquadAndTopPlayersTabsShowTheTeamsPlayers() throws Exception {
         JsonObject match = todaysMatches("soccer").get(0).getAsJsonObject();
@@ -83,7 +65,7 @@ public class TeamAndCompetitionTabsTest {
             tabs.getTabAt(i).view.performClick();
             idle(3);
             Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
-            out.put(page.getClass().getSimpleName(), FootballMatchTabsTest.texts(page));
+            out.put(page.getClass().getSimpleName(), texts(page));
         }
         return out;
     }

@@ -112,7 +112,6 @@ class AdRadioStreamController(private val context: Context, private val language
         playerView?.player = exoPlayer
         adsLoader?.setPlayer(exoPlayer)
         // The stream's media notification shows the match's title and description.
-        radioNotificationManager?.setPlayer(null)
         radioNotificationManager = RadioNotificationManager(context, title, description).also { it.setPlayer(exoPlayer) }
 
         var mediaItem: MediaItem? = null

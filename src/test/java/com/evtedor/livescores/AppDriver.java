@@ -135,6 +135,12 @@ final class AppDriver {
         }
     }
 
+    /** Opens the home screen's left menu (the More page) and lets it slide in. */
+    static void openMenu(Activity activity) {
+        find(activity, "toolbar_matches_list_hamburger_menu").performClick();
+        settle(activity);
+    }
+
     static void idle(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 2; i++) {
             Thread.sleep(250);

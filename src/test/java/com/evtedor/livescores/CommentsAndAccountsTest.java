@@ -187,8 +187,7 @@ public class CommentsAndAccountsTest extends AppTest {
         settle(home);
         View more = find(home, "navigation_view");
         if (((DrawerLayout) more.getParent()).isDrawerOpen(more) == open) return;
-        find(home, "toolbar_matches_list_hamburger_menu").performClick();
-        settle(home);
+        openMenu(home);
     }
 
     /** The More page's rows, scrolled to its end, where a signed-in user's rows are. */

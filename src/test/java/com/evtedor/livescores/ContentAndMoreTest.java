@@ -52,8 +52,7 @@ public class ContentAndMoreTest extends AppTest {
         launchedBefore();
         Activity home = startApp(2);
         String team = todaysTeams("soccer", false).get(0);
-        find(home, "toolbar_matches_list_hamburger_menu").performClick();
-        settle(home);
+        openMenu(home);
         List<String> shown = texts(home);
         assertTrue(shown.toString(), shown.containsAll(List.of("Direct scores", "Classements lower", "Tv channels", "Notifications")));
         clickRowWith(home, "Notifications");

@@ -121,8 +121,7 @@ public class HomeAndExploreTest extends AppTest {
     public void tvListingsShowTheBroadcastsByDayAndOpenAMatch() throws Exception {
         launchedBefore();
         Activity home = startApp(2);
-        find(home, "toolbar_matches_list_hamburger_menu").performClick();
-        settle(home);
+        openMenu(home);
         clickRowWith(home, "Tv channels");
         settle(home);
         idle(4);

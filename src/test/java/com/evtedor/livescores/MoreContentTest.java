@@ -112,8 +112,7 @@ public class MoreContentTest extends AppTest {
         JsonObject news = get("/cms/innovation?language=fr").getAsJsonArray().get(0).getAsJsonObject();
         launchedBefore();
         Activity home = startApp(2);
-        find(home, "toolbar_matches_list_hamburger_menu").performClick();
-        settle(home);
+        openMenu(home);
         clickRowWith(home, "Transferts");
         settle(home);
         idle(6);
@@ -121,8 +120,7 @@ public class MoreContentTest extends AppTest {
         assertTrue(shown.toString(), shown.containsAll(List.of(transfer.get("playerName").getAsString(), transfer.get("fee").getAsString(), transfer.get("fromTeamName").getAsString())));
         home.onBackPressed();
         idle(1);
-        find(home, "toolbar_matches_list_hamburger_menu").performClick();
-        settle(home);
+        openMenu(home);
         clickRowWith(home, "Left menu innovations");
         settle(home);
         idle(6);

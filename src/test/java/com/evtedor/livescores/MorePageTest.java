@@ -128,8 +128,7 @@ public class MorePageTest extends AppTest {
     private static Activity openMore() throws Exception {
         launchedBefore();
         Activity home = startApp(2);
-        find(home, "toolbar_matches_list_hamburger_menu").performClick();
-        settle(home);
+        openMenu(home);
         return home;
     }
 

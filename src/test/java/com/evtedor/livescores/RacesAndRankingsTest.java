@@ -41,8 +41,7 @@ public class RacesAndRankingsTest extends AppTest {
         Activity home = homeWithSport("formula1");
         String page = pageOf((WebView) find(home, "wv_formula_1_race_web_view"));
         assertTrue(page, page.contains("Formula 1") && page.contains(LocalDate.now().toString()));
-        find(home, "toolbar_matches_list_hamburger_menu").performClick();
-        settle(home);
+        openMenu(home);
         clickRowWith(home, "F1 standings");
         idle(6);
         JsonObject standings = get("/formula1/standings").getAsJsonObject();
@@ -84,8 +83,7 @@ public class RacesAndRankingsTest extends AppTest {
         System.setProperty("standin.uefaRanking", "true"); // the left menu's rankings row; off elsewhere, where the menu's other rows are checked
         launchedBefore();
         Activity home = startApp(2);
-        find(home, "toolbar_matches_list_hamburger_menu").performClick();
-        settle(home);
+        openMenu(home);
         clickRowWith(home, "Uefarankings leftmenu");
         idle(6);
         JsonObject rankings = get("/cms/rankings").getAsJsonObject();

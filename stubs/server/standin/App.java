@@ -71,6 +71,7 @@ final class App {
                 "CompatibleLanguages", String.join(",", Lang.SUPPORTED), "application", r.q("application"), "os", r.q("os", "android"));
         raw(c, "NewsSliderAd", raw(new JsonObject(), "enable", false, "alwaysShowAds", false, "isOnedio", false, "interval", 0));
         raw(c, "FormulaEnable", raw(new JsonObject(), "enable", true));
+        raw(c, "PlayStoreConfig", raw(new JsonObject(), "productID", "pro_subscription", "proMedImage", ""));
         Comp tab = d.compsOf(Sport.FOOTBALL).stream().filter(k -> k.area.code.equalsIgnoreCase(country)).findFirst().orElse(d.compsOf(Sport.FOOTBALL).get(0));
         raw(c, "LeftMenuCompetitionOrder", raw(new JsonObject(), "enable", false, "displayTabNumber", 0, "leftMenuCompetitionId", "" + tab.id,
                 "leftMenuImage", "", "leftMenuTextName", tab.name, "sponsorLogo", ""));

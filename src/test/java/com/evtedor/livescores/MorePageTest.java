@@ -14,6 +14,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.SkuDetails;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.RuntimeEnvironment;
 
 /** The More page (the main screen's left menu) and the screens its rows open, reached from the home list as a user reaches them. */
@@ -107,6 +113,32 @@ public class MorePageTest extends AppTest {
         JsonArray received = get("/contact-us?email=" + email).getAsJsonArray();
         assertEquals(received.toString(), 1, received.size());
         assertEquals(message, received.get(0).getAsJsonObject().get("message").getAsString());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = PlayServices.class)
+    public void theProScreenOffersTheStoresProductAndABuyTheStoreRefusesLeavesTheAppUnpaid() throws Exception {
+        BillingClient.setStandInSkuDetails(List.of(new SkuDetails("{\"productId\":\"pro_subscription\",\"type\":\"subs\",\"price_amount_micros\":4990000,\"price_currency_code\":\"EUR\"}")));
+        String pro = get("/static-files/android_fr.json").getAsJsonObject().get("purchase_pro_button_title").getAsString();
+        Activity home = openMore();
+        tapRow(home, pro);
+        idle(4);
+        assertTrue(texts(home).toString(), texts(home).contains("4.99 " + java.util.Currency.getInstance("EUR").getSymbol()));
+        find(home, "cl_purchase_pro").performClick();
+        idle(4);
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).getBoolean("prefs_ads_blocked", false));
+        home = openMore();
+        scrollTo(home, "fragment_more_page_recyclerview", pro);
+        assertTrue(texts(home).contains(pro));
+    }
+
+    /** The device has Google Play services. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
     }
 
     private static void type(Activity home, String formId, String text) {

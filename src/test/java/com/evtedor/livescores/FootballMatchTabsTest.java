@@ -4,8 +4,11 @@ import static com.evtedor.livescores.AppDriver.*;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -89,6 +92,28 @@ public class FootballMatchTabsTest extends AppTest {
         JsonObject after = get(path).getAsJsonObject().getAsJsonArray("players").get(1).getAsJsonObject();
         assertTrue(after.toString(), after.get("votes").getAsInt() == votes + 1);
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("%" + (int) ((votes + 1) * 100f / (total == 0 ? 1 : total + 1))));
+    }
+
+    @Test
+    public void aPredictorVoteIsSentAndItsShareShown() throws Exception {
+        String path = "/betting/polls/soccer/" + todaysMatches("soccer").get(0).getAsJsonObject().get("uuid").getAsString();
+        JsonObject poll = get(path).getAsJsonObject();
+        int total = poll.get("totalVotes").getAsInt(), votes = poll.getAsJsonArray("outcomes").get(0).getAsJsonObject().get("votes").getAsInt();
+        Activity activity = openFirstMatch();
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(shownTab(activity).getView(), RecyclerView.class, lists);
+        View outcome = null;
+        for (int i = 0; outcome == null && i < lists.get(0).getAdapter().getItemCount(); i++) {
+            lists.get(0).scrollToPosition(i);
+            idle(1);
+            outcome = findByClass(lists.get(0), "MatchPredictorBettingCheckBoxItemWidgetV2");
+        }
+        outcome.performClick();
+        idle(3);
+        assertTrue(get(path).toString(), get(path).getAsJsonObject().getAsJsonArray("outcomes").get(0).getAsJsonObject().get("votes").getAsInt() == votes + 1);
+        List<TextView> shares = new ArrayList<>();
+        collect(findByClass(lists.get(0), "MatchPredictorBettingResultMedWidget"), TextView.class, shares);
+        assertTrue(texts(activity).toString(), shares.stream().anyMatch(share -> share.getText().toString().equals((int) ((votes + 1) * 100f / (total + 1)) + "%")));
     }
 
     static String teamName(JsonObject page, String list, int row) {

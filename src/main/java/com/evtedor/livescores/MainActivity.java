@@ -1773,10 +1773,11 @@ public class MainActivity extends Hilt_MainActivity implements
         return bundle;
     }
 
-    // The child-count check makes a click while a video is already showing a no-op. The listener
-    // is enabled before the view is attached, so orientation changes apply from the first frame.
+    // The child-count check makes a click while a video is already showing a no-op, and so does a
+    // click while video is off (no player, see onCreate). The listener is enabled before the view
+    // is attached, so orientation changes apply from the first frame.
     private void playVideo(VideoContent video, MatchContent match) {
-        if(this.playerContainer.getChildCount() == 0) {
+        if(this.playerContainer.getChildCount() == 0 && this.videoOverlayView != null) {
             this.playerOrientationListener.enable();
             this.playerContainer.setVisibility(View.VISIBLE);
             this.videoOverlayView.setLayoutParams(new FrameLayout.LayoutParams(

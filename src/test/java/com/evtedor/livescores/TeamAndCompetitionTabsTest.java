@@ -4,6 +4,7 @@ import static com.evtedor.livescores.AppDriver.*;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -54,6 +55,30 @@ public class TeamAndCompetitionTabsTest extends AppTest {
                 match.getAsJsonObject("awayTeam").get("name").getAsString())));
         // the stand-in's top players bring the statistics tab, whose team / player tabs sit in its tab bar
         assertTrue(tabs.toString(), tabs.getOrDefault("CompetitionStatisticFragment", List.of()).size() > 2);
+    }
+
+    @Test
+    public void aVideoTappedInTheCompetitionsVideoTabLeavesThePageAsItIsWhileTheAppsVideoIsOff() throws Exception {
+        JsonObject match = todaysMatches("soccer").get(0).getAsJsonObject();
+        launchedBefore();
+        Activity home = startApp(2);
+        clickRowWith(home, match.get("competitionName").getAsString());
+        idle(8);
+        TabLayout tabs = (TabLayout) find(home, "fr_competition_tabs");
+        ViewPager pager = (ViewPager) find(home, "fr_competition_viewpager");
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).view.performClick();
+            idle(3);
+            Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+            if (!page.getClass().getSimpleName().equals("CompetitionVideosFragment")) continue;
+            String title = texts(page).stream().filter(t -> t.contains(" - ")).findFirst().get();
+            clickRowWith(home, title);
+            idle(2);
+            // this app's variant has no video player (AppConfigProvider), so the tap plays nothing and the page stays
+            assertTrue(texts(home).contains(title) && ((ViewGroup) find(home, "activity_main_player_container")).getChildCount() == 0);
+            return;
+        }
+        throw new AssertionError("no video tab");
     }
 
     /** Taps each tab; returns what each tab's page shows, by the page's class. */

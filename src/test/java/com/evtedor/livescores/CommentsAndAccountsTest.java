@@ -45,8 +45,9 @@ public class CommentsAndAccountsTest extends AppTest {
         idle(4);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Compte pending verification"));
         okDialog();
-        clickLast(home, "navigation_icon");
-        assertTrue(find(home, "fr_login_btn_login").isShown() && find(home, "fr_register_btn_register") == null);
+        assertTrue(find(home, "fr_register_btn_register") == null && find(home, "fr_login_btn_login") == null && texts(home).contains(todaysTeams("soccer", false).get(0)));
+        openMore(home);
+        clickRowWith(home, "Connexion lower");
         logIn(home, "ada@mail.example", "wrong1");
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Error e-mail mot de passe incorrect"));
         okDialog();
@@ -247,7 +248,7 @@ public class CommentsAndAccountsTest extends AppTest {
     static void okDialog() throws InterruptedException {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d == null || !d.isShowing()) return;
-        View ok = d.findViewById(d.getContext().getResources().getIdentifier("button_done", "id", d.getContext().getPackageName()));
+        View ok = d.findViewById(d.getContext().getResources().getIdentifier("buttonDone", "id", d.getContext().getPackageName()));
         if (ok != null) ok.performClick(); else d.dismiss();
         idle(2);
     }

@@ -40,7 +40,7 @@ public class AppWideTest extends AppTest {
         idle(8);
         clickRowWith(home, team.toUpperCase());
         idle(8);
-        find(home, "toolbar_iv_fav_star").performClick();
+        CommentsAndAccountsTest.clickLast(home, "toolbar_iv_fav_star");
         idle(2);
         List<String> shown = texts(startApp(2));
         int block = shown.indexOf("Favoris");

@@ -88,6 +88,24 @@ public class HomeAndExploreTest extends AppTest {
     }
 
     @Test
+    public void theGlobeListsTheAreasAndAPickedAreaKeepsItsMatches() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        find(home, "item_non_betting_top_navigation_area_selector").performClick();
+        idle(4);
+        List<String> areas = new ArrayList<>(), picked = new ArrayList<>(), others = new ArrayList<>();
+        for (JsonElement m : todaysMatches("soccer")) areas.add(m.getAsJsonObject().get("areaName").getAsString());
+        assertTrue(texts(home).toString(), texts(home).containsAll(areas));
+        String area = areas.get(areas.size() - 1);
+        clickRowWith(home, area);
+        find(home, "area_picker_selection_row_ok").performClick();
+        idle(8);
+        for (JsonElement m : todaysMatches("soccer")) (m.getAsJsonObject().get("areaName").getAsString().equals(area) ? picked : others).add(m.getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString());
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.containsAll(picked) && others.stream().noneMatch(shown::contains));
+    }
+
+    @Test
     public void exploreOpensACompetitionAndATeamAndSearchFindsATeam() throws Exception {
         launchedBefore();
         Activity home = startApp(2);

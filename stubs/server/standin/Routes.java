@@ -105,7 +105,7 @@ final class Routes {
                 o("title", "3-5-2", "xy", List.of(50, 88, 28, 70, 50, 72, 72, 70, 12, 46, 34, 48, 50, 52, 66, 48, 88, 46, 38, 16, 62, 16))));
         rt.on("GET", "/my-team-lineup/team/{id}/players", r -> {
             Team t = d.team(r.v("id"));
-            return t == null ? notFound("team") : t.players.stream().map(p -> { JsonObject j = s.player(p); put(j, "formationName", p.lastName); return j; }).toList();
+            return t == null ? notFound("team") : t.players.stream().map(s::player).toList();
         });
         rt.on("GET", "/match-service/soccer/{id}/motm", r -> { Match m = match(r); return m == null ? notFound("match") : motm(m, r.qa("device_id", "deviceId")); });
         rt.on("POST", "/match-service/soccer/motm", r -> {

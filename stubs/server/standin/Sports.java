@@ -61,7 +61,7 @@ final class Sports {
                 "shortName", p.firstName.charAt(0) + ". " + p.lastName, "number", p.number, "shirtNumber", p.number, "position", p.position,
                 "birthDate", p.birthDate, "nationality", p.nationality, "teamId", p.team.id, "teamUuid", p.team.uuid, "teamName", p.team.name,
                 "photo", "https://media.scoreboard.example/people/" + p.uuid, "image", "https://media.scoreboard.example/people/" + p.uuid,
-                "displayName", p.name(), "nationalityId", p.team.comp.area.id, "formationName", p.position, "type", p.position, "country", p.team.comp.area.code);
+                "displayName", p.name(), "nationalityId", p.team.comp.area.id, "formationName", p.lastName, "type", p.position, "country", p.team.comp.area.code);
     }
 
     // ---- a match, in one shape for every list and page; the sport adds its own score fields

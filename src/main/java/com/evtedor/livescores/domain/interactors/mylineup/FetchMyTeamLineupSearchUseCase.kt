@@ -21,10 +21,9 @@ class FetchMyTeamLineupSearchUseCase @Inject constructor(
     private var searchTypes: Int = 21
 
     /**
-     * Requires init first, because the lateinit fields throw if unset. The service takes country
-     * before language, the reverse of init's order.
+     * Requires init first, because the lateinit fields throw if unset.
      */
-    override fun execute(): Observable<SearchResponse> = myTeamLineupService.getMyLineupSearch(country, language, search, searchTypes)
+    override fun execute(): Observable<SearchResponse> = myTeamLineupService.getMyLineupSearch(language, country, search, searchTypes)
 
     fun init(language: String, country: String, search: String, searchTypes: Int) = apply {
         this.search = search

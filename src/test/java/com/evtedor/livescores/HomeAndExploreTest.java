@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtedor.livescores.domain.capabilities.mylineup.search.Player;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,6 +27,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The home list's filters and favourites, explore and search, TV listings, reached from the home screen. */
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
@@ -106,6 +112,35 @@ public class HomeAndExploreTest extends AppTest {
     }
 
     @Test
+    public void theLineupTakesAFormationAndASearchedPlayer() throws Exception {
+        JsonObject team = todaysMatches("soccer").get(0).getAsJsonObject().getAsJsonObject("homeTeam");
+        JsonObject player = get("/my-team-lineup/team/" + team.get("id").getAsString() + "/players").getAsJsonArray().get(1).getAsJsonObject();
+        String formation = get("/my-team-lineup/formations").getAsJsonArray().get(1).getAsJsonObject().get("title").getAsString();
+        launchedBefore();
+        Activity home = startApp(2);
+        openMenu(home);
+        RecyclerView menu = (RecyclerView) find(home, "fragment_more_page_recyclerview");
+        for (int i = 0; i < menu.getAdapter().getItemCount() && !texts(home).contains("My équipe lineup"); i++) { menu.scrollToPosition(i); settle(home); }
+        clickRowWith(home, "My équipe lineup");
+        idle(4);
+        find(home, "spinner_formation").performClick();
+        idle(1);
+        clickItem(inPopups(RecyclerView.class).get(0), 1);
+        assertTrue(texts(home).toString(), texts(home).contains(formation));
+        findByClass(find(home, "my_team_lineup_pitch_widget"), "MyLineupPlayerWidget").performClick();
+        idle(4);
+        // The window is shown and focused, as on a device, so that the search field drops its results down.
+        for (String shown : List.of("dispatchAppVisibility", "windowFocusChanged")) ReflectionHelpers.callInstanceMethod(home.getWindow().getDecorView().getViewRootImpl(), shown, ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        settle(home);
+        ((TextView) find(home, "et_search")).setText(player.get("name").getAsString());
+        idle(4);
+        ListView results = inPopups(ListView.class).get(0);
+        for (int i = 0; i < results.getCount(); i++) if (player.get("uuid").getAsString().equals(((Player) results.getItemAtPosition(i)).getUuid())) results.performItemClick(results.getChildAt(i), i, i);
+        idle(4);
+        assertTrue(texts(home).toString(), texts(home).contains(player.get("formationName").getAsString()));
+    }
+
+    @Test
     public void exploreOpensACompetitionAndATeamAndSearchFindsATeam() throws Exception {
         launchedBefore();
         Activity home = startApp(2);
@@ -155,6 +190,14 @@ public class HomeAndExploreTest extends AppTest {
         idle(8);
         shown = texts(home);
         assertTrue(shown.toString(), shown.containsAll(List.of(title.split(" - ")[0].toUpperCase(), title.split(" - ")[1].toUpperCase())));
+    }
+
+    /** The shown views of the popups (drop-down lists), which sit in windows of their own, apart from the activities. */
+    private static <T extends View> List<T> inPopups(Class<T> type) {
+        List<T> out = new ArrayList<>();
+        for (View root : ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews")) if (!root.getClass().getSimpleName().equals("DecorView")) collect(root, type, out);
+        out.removeIf(view -> !view.isShown());
+        return out;
     }
 
     private static List<String> titles(JsonArray matches) {

@@ -53,17 +53,22 @@ final class App {
     JsonObject config(Req r) {
         String country = r.q("country", r.q("real_country", "fr")).toLowerCase(), lang = r.q("language", "fr");
         boolean tr = country.equals("tr");
+        String bettingCountries = System.getProperty("standin.bettingCountries", tr ? "tr" : "");
+        // the bookmakers whose odds the betting answers carry (Sports.odds), as partners where betting is on
+        List<JsonObject> partners = !List.of(bettingCountries.split(",")).contains(country) ? List.of() : List.of(
+                o("id", 1, "name", "Demo Bookmaker 1", "link", "https://www.scoreportal.example/bet/1", "backgroundColor", "#0b3d91"),
+                o("id", 2, "name", "Demo Bookmaker 2", "link", "https://www.scoreportal.example/bet/2", "backgroundColor", "#1b5e20"));
         JsonObject c = new JsonObject();
         raw(c, "VpnControl", false, "UserUpdateInterval", 86400L, "UserUpdate", 0, "VideoVastTag", "", "VideoChannelVastKey", List.of(),
                 "SponsorZoneId", Map.of(), "MaxSponsorZoneId", Map.of(), "CsbLogo", "", "ContentUrl", MAIN_API + "/cms/",
-                "ForumMpuPlaces", List.of(5, 15), "CommentariesMpuPlaces", List.of(5), "BettingPartners", List.of(), "BettingPartnerDuration", 0,
+                "ForumMpuPlaces", List.of(5, 15), "CommentariesMpuPlaces", List.of(5), "BettingPartners", partners, "BettingPartnerDuration", 0,
                 "BettingClickableLastVersion", false, "BlockingFeatures", false, "minimumVersionCode", "1", "softUpdateVersionCode", "1",
                 "IsSociosEnabled", false, "transfersNavigate", true, "DefaultLanguage", lang, "DefaultCountry", country,
                 "SoccerBettingMenuText", Lang.t("betting", lang), "BettingMenuText", Lang.t("betting", lang),
                 "OddPushCompetitionList", d.compsOf(Sport.FOOTBALL).stream().map(k -> k.id).toList(), "CompetitionBasedOddPush", false, "EnableAllOddPush", false,
                 "BettingMaxAppVersion", 6660, "multilangImageSource", Map.of(), "competitionSponsoredTabs", Map.of(), "teamSponsoredTabs", Map.of(),
                 "statsRatePartner", 0, "ProCampaignCountries", "", "momentumSponsor", Map.of(), "BettingOddStyle", Map.of(),
-                "VideoCompatibleCountries", "fr,tr,gb", "newsEnableLanguages", "fr,en,tr", "BettingCompatibleCountries", System.getProperty("standin.bettingCountries", tr ? "tr" : ""),
+                "VideoCompatibleCountries", "fr,tr,gb", "newsEnableLanguages", "fr,en,tr", "BettingCompatibleCountries", bettingCountries,
                 "BettingCompatibleLanguages", tr ? "tr" : "", "SocketBannedCountries", "", "SocketSync", true,
                 "LocationService", "https://location.scoredata.example/location", "LocationServiceCountryPropName", "country",
                 "DAZNCompatibleCountries", "", "IsCSBAdEnabled", "false", "isNesineEnabled", false, "MpuVisibilityPriority", false,

@@ -141,6 +141,28 @@ public class HomeAndExploreTest extends AppTest {
     }
 
     @Test
+    public void theCotesButtonListsTheDaysMatchesWithTheirOdds() throws Exception {
+        System.setProperty("standin.bettingCountries", "fr");
+        try {
+            JsonObject match = todaysMatches("soccer").get(1).getAsJsonObject();
+            JsonArray outcomes = get("/api/odd/match/?match_uuid=" + match.get("uuid").getAsString()).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("bookies").get(0).getAsJsonObject()
+                    .getAsJsonArray("markets").get(0).getAsJsonObject().getAsJsonArray("outcomes");
+            List<String> row = List.of(match.getAsJsonObject("homeTeam").get("name").getAsString(), outcomes.get(0).getAsJsonObject().get("odd").getAsString(),
+                    outcomes.get(1).getAsJsonObject().get("odd").getAsString(), outcomes.get(2).getAsJsonObject().get("odd").getAsString());
+            launchedBefore();
+            Activity home = startApp(2);
+            find(home, "toolbar_matches_list_cotes").performClick();
+            idle(8);
+            RecyclerView list = (RecyclerView) find(home, "fragment_betting_recyclerview");
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < list.getAdapter().getItemCount() && !shown.containsAll(row); i++) { list.scrollToPosition(i); settle(home); shown = texts(home); }
+            assertTrue(row + " " + shown, shown.containsAll(row));
+        } finally {
+            System.clearProperty("standin.bettingCountries");
+        }
+    }
+
+    @Test
     public void exploreOpensACompetitionAndATeamAndSearchFindsATeam() throws Exception {
         launchedBefore();
         Activity home = startApp(2);

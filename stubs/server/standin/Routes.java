@@ -331,7 +331,7 @@ final class Routes {
         put(j, "table", s.table(m.comp, lang)); put(j, "h2h", s.h2h(m, lang));
         put(j, "temperature", 18); put(j, "weatherCondition", "clear"); put(j, "weatherConditionId", 1); put(j, "tmoReferee", null);
         put(j, "broadcasts", List.of()); put(j, "matchInfoAd", null); put(j, "seasons", List.of(s.season(m.comp)));
-        if (m.sport == Sport.FOOTBALL) { put(j, "lineup", s.footballLineup(m)); put(j, "filterRankings", s.filterRankings(m.comp, lang)); s.footballH2hAndForms(j, m, lang); put(j, "commentaries", s.commentary(m, lang));
+        if (m.sport == Sport.FOOTBALL) { put(j, "lineup", s.footballLineup(m)); put(j, "filterRankings", s.filterRankings(m.comp, lang)); s.footballH2hAndForms(j, m, lang); put(j, "commentaries", s.commentary(m, lang)); put(j, "predictions", expertPicks(m, lang));
             if (m.live()) put(j, "csb", o("url", "https://api.scoredata.example/matchcast/" + m.uuid, "ratio", 1.5, "urlWithStats", null, "ratioWithStats", 0)); }
         if (m.sport == Sport.BASKETBALL) s.basketballPage(j, m, lang);
         if (m.sport == Sport.TENNIS) put(j, "forms", o("homeContestant", s.tennisForm(m, m.home, lang), "awayContestant", s.tennisForm(m, m.away, lang)));
@@ -377,6 +377,22 @@ final class Routes {
             JsonObject oc = e.getAsJsonObject();
             out.add(o("id", ++i, "title", Lang.t("who_will_win", lang), "outcome", oc.get("name").getAsString(), "percentage", oc.get("percentage"),
                     "odd", oc.get("odd"), "bookmakerId", 1, "type", "text", "videoUrl", null, "matchUuid", m.uuid));
+        }
+        return out;
+    }
+
+    /** A tipster's pick per bookmaker: the outcome its 1X2 market makes favourite (the lowest odd), with that odd. */
+    List<JsonObject> expertPicks(Match m, String lang) {
+        List<JsonObject> out = new ArrayList<>();
+        for (com.google.gson.JsonElement b : s.odds(m).getAsJsonArray("bookmakers")) {
+            JsonObject market = b.getAsJsonObject().getAsJsonArray("markets").get(0).getAsJsonObject(), pick = null;
+            for (com.google.gson.JsonElement oc : market.getAsJsonArray("outcomes"))
+                if (pick == null || Double.parseDouble(oc.getAsJsonObject().get("odd").getAsString()) < Double.parseDouble(pick.get("odd").getAsString())) pick = oc.getAsJsonObject();
+            String team = pick.get("name").getAsString().equals("1") ? m.home.name : pick.get("name").getAsString().equals("2") ? m.away.name : Lang.t("draw", lang);
+            int bookmaker = b.getAsJsonObject().get("id").getAsInt();
+            out.add(o("predictionId", m.id * 10 + bookmaker, "predictor", "Tipster " + bookmaker, "text", Lang.t("who_will_win", lang) + " " + team, "marketId", 1, "live", m.live() ? 1 : 0,
+                    "outcomeKey", pick.get("name").getAsString(), "market", o("id", "1", "name", market.get("name").getAsString(), "marketOutcomes", List.of(o("title", team, "odd", pick.get("odd").getAsString(), "bookmakerId", bookmaker))),
+                    "initialOdd", pick.get("odd").getAsString(), "order", bookmaker, "bookmaker", bookmaker));
         }
         return out;
     }

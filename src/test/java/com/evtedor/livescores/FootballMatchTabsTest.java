@@ -63,16 +63,22 @@ public class FootballMatchTabsTest extends AppTest {
             JsonObject market = get("/api/odd/match/?match_uuid=" + uuid).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("bookies").get(0).getAsJsonObject()
                     .getAsJsonArray("markets").get(0).getAsJsonObject();
             String odd = market.getAsJsonArray("outcomes").get(0).getAsJsonObject().get("odd").getAsString();
-            Activity activity = openFirstMatch();
-            TabLayout tabs = (TabLayout) find(activity, "fr_match_tabs");
-            for (int i = 0; i < tabs.getTabCount(); i++) {
-                tabs.getTabAt(i).view.performClick();
-                idle(3);
-                if (!shownTab(activity).getClass().getSimpleName().equals("MatchBettingFragment")) continue;
-                assertTrue(texts(shownTab(activity)).toString(), texts(shownTab(activity)).contains(odd));
-                return;
-            }
-            throw new AssertionError("no betting tab");
+            List<String> shown = texts(tab(openFirstMatch(), "MatchBettingFragment"));
+            assertTrue(shown.toString(), shown.contains(odd));
+        } finally {
+            System.clearProperty("standin.bettingCountries");
+        }
+    }
+
+    @Test
+    public void thePredictionTabShowsATipstersPickWithItsOdd() throws Exception {
+        System.setProperty("standin.bettingCountries", "fr");
+        try {
+            JsonObject pick = firstMatchPage().getAsJsonArray("predictions").get(0).getAsJsonObject();
+            List<String> picks = List.of(pick.get("predictor").getAsString(), pick.get("text").getAsString(),
+                    pick.getAsJsonObject("market").getAsJsonArray("marketOutcomes").get(0).getAsJsonObject().get("odd").getAsString());
+            List<String> shown = texts(tab(openFirstMatch(), "MatchPredictionFragment"));
+            assertTrue(picks + " " + shown, shown.containsAll(picks));
         } finally {
             System.clearProperty("standin.bettingCountries");
         }
@@ -89,6 +95,17 @@ public class FootballMatchTabsTest extends AppTest {
         JsonObject after = get(path).getAsJsonObject().getAsJsonArray("players").get(1).getAsJsonObject();
         assertTrue(after.toString(), after.get("votes").getAsInt() == votes + 1);
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("%" + (int) ((votes + 1) * 100f / (total == 0 ? 1 : total + 1))));
+    }
+
+    /** Taps the match page's tabs in turn up to the one showing the fragment of that class, and returns it. */
+    private static Fragment tab(Activity activity, String fragment) throws InterruptedException {
+        TabLayout tabs = (TabLayout) find(activity, "fr_match_tabs");
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).view.performClick();
+            idle(3);
+            if (shownTab(activity).getClass().getSimpleName().equals(fragment)) return shownTab(activity);
+        }
+        throw new AssertionError("no tab with " + fragment);
     }
 
     static String teamName(JsonObject page, String list, int row) {

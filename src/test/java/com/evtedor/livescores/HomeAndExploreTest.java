@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtedor.livescores.domain.capabilities.mylineup.search.Player;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,6 +27,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The home list's filters and favourites, explore and search, TV listings, reached from the home screen. */
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
@@ -88,6 +94,75 @@ public class HomeAndExploreTest extends AppTest {
     }
 
     @Test
+    public void theGlobeListsTheAreasAndAPickedAreaKeepsItsMatches() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        find(home, "item_non_betting_top_navigation_area_selector").performClick();
+        idle(4);
+        List<String> areas = new ArrayList<>(), picked = new ArrayList<>(), others = new ArrayList<>();
+        for (JsonElement m : todaysMatches("soccer")) areas.add(m.getAsJsonObject().get("areaName").getAsString());
+        assertTrue(texts(home).toString(), texts(home).containsAll(areas));
+        String area = areas.get(areas.size() - 1);
+        clickRowWith(home, area);
+        find(home, "area_picker_selection_row_ok").performClick();
+        idle(8);
+        for (JsonElement m : todaysMatches("soccer")) (m.getAsJsonObject().get("areaName").getAsString().equals(area) ? picked : others).add(m.getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString());
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.containsAll(picked) && others.stream().noneMatch(shown::contains));
+    }
+
+    @Test
+    public void theLineupTakesAFormationAndASearchedPlayer() throws Exception {
+        JsonObject team = todaysMatches("soccer").get(0).getAsJsonObject().getAsJsonObject("homeTeam");
+        JsonObject player = get("/my-team-lineup/team/" + team.get("id").getAsString() + "/players").getAsJsonArray().get(1).getAsJsonObject();
+        String formation = get("/my-team-lineup/formations").getAsJsonArray().get(1).getAsJsonObject().get("title").getAsString();
+        launchedBefore();
+        Activity home = startApp(2);
+        openMenu(home);
+        RecyclerView menu = (RecyclerView) find(home, "fragment_more_page_recyclerview");
+        for (int i = 0; i < menu.getAdapter().getItemCount() && !texts(home).contains("My équipe lineup"); i++) { menu.scrollToPosition(i); settle(home); }
+        clickRowWith(home, "My équipe lineup");
+        idle(4);
+        find(home, "spinner_formation").performClick();
+        idle(1);
+        clickItem(inPopups(RecyclerView.class).get(0), 1);
+        assertTrue(texts(home).toString(), texts(home).contains(formation));
+        findByClass(find(home, "my_team_lineup_pitch_widget"), "MyLineupPlayerWidget").performClick();
+        idle(4);
+        // The window is shown and focused, as on a device, so that the search field drops its results down.
+        for (String shown : List.of("dispatchAppVisibility", "windowFocusChanged")) ReflectionHelpers.callInstanceMethod(home.getWindow().getDecorView().getViewRootImpl(), shown, ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        settle(home);
+        ((TextView) find(home, "et_search")).setText(player.get("name").getAsString());
+        idle(4);
+        ListView results = inPopups(ListView.class).get(0);
+        for (int i = 0; i < results.getCount(); i++) if (player.get("uuid").getAsString().equals(((Player) results.getItemAtPosition(i)).getUuid())) results.performItemClick(results.getChildAt(i), i, i);
+        idle(4);
+        assertTrue(texts(home).toString(), texts(home).contains(player.get("formationName").getAsString()));
+    }
+
+    @Test
+    public void theCotesButtonListsTheDaysMatchesWithTheirOdds() throws Exception {
+        System.setProperty("standin.bettingCountries", "fr");
+        try {
+            JsonObject match = todaysMatches("soccer").get(1).getAsJsonObject();
+            JsonArray outcomes = get("/api/odd/match/?match_uuid=" + match.get("uuid").getAsString()).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("bookies").get(0).getAsJsonObject()
+                    .getAsJsonArray("markets").get(0).getAsJsonObject().getAsJsonArray("outcomes");
+            List<String> row = List.of(match.getAsJsonObject("homeTeam").get("name").getAsString(), outcomes.get(0).getAsJsonObject().get("odd").getAsString(),
+                    outcomes.get(1).getAsJsonObject().get("odd").getAsString(), outcomes.get(2).getAsJsonObject().get("odd").getAsString());
+            launchedBefore();
+            Activity home = startApp(2);
+            find(home, "toolbar_matches_list_cotes").performClick();
+            idle(8);
+            RecyclerView list = (RecyclerView) find(home, "fragment_betting_recyclerview");
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < list.getAdapter().getItemCount() && !shown.containsAll(row); i++) { list.scrollToPosition(i); settle(home); shown = texts(home); }
+            assertTrue(row + " " + shown, shown.containsAll(row));
+        } finally {
+            System.clearProperty("standin.bettingCountries");
+        }
+    }
+
+    @Test
     public void exploreOpensACompetitionAndATeamAndSearchFindsATeam() throws Exception {
         launchedBefore();
         Activity home = startApp(2);
@@ -137,6 +212,14 @@ public class HomeAndExploreTest extends AppTest {
         idle(8);
         shown = texts(home);
         assertTrue(shown.toString(), shown.containsAll(List.of(title.split(" - ")[0].toUpperCase(), title.split(" - ")[1].toUpperCase())));
+    }
+
+    /** The shown views of the popups (drop-down lists), which sit in windows of their own, apart from the activities. */
+    private static <T extends View> List<T> inPopups(Class<T> type) {
+        List<T> out = new ArrayList<>();
+        for (View root : ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews")) if (!root.getClass().getSimpleName().equals("DecorView")) collect(root, type, out);
+        out.removeIf(view -> !view.isShown());
+        return out;
     }
 
     private static List<String> titles(JsonArray matches) {

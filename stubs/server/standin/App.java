@@ -84,7 +84,10 @@ final class App {
         raw(c, "StatisticNotifications", raw(new JsonObject(), "cardNotifications", true, "cornerNotifications", false));
         raw(c, "ForumPodcastImg", raw(new JsonObject(), "image", ""));
         raw(c, "MatchPodcastImg", raw(new JsonObject(), "image", ""));
-        raw(c, "applovinUnitIds", new JsonObject());
+        // The assigned provider is AppLovin (SplashPresenter.adProviderControl): its bottom banner and overlay units. The overlay's
+        // frequency cap in seconds is empty, which the app reads as no overlay, unless a test sets standin.overlayFrequency.
+        raw(c, "applovinUnitIds", raw(new JsonObject(), "bottomBannerUnitId", "max-bottom-banner", "overlayUnitId", "max-overlay"));
+        raw(c, "AdmobOverlayFrequency", System.getProperty("standin.overlayFrequency", ""));
         raw(c, "ironSourceUnitIds", new JsonObject());
         raw(c, "Interstitial", new JsonObject());
         raw(c, "RatingSurveyLinks", new JsonObject());

@@ -8,6 +8,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 public class MaxAdFormat {
     public static final MaxAdFormat BANNER = new MaxAdFormat(320, 50);
     public static final MaxAdFormat MREC = new MaxAdFormat(300, 250);
+    public static final MaxAdFormat INTERSTITIAL = new MaxAdFormat(320, 480);
     private final AppLovinSdkUtils.Size size;
 
     private MaxAdFormat(int width, int height) { size = new AppLovinSdkUtils.Size(width, height); }

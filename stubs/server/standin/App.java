@@ -84,10 +84,12 @@ final class App {
         raw(c, "StatisticNotifications", raw(new JsonObject(), "cardNotifications", true, "cornerNotifications", false));
         raw(c, "ForumPodcastImg", raw(new JsonObject(), "image", ""));
         raw(c, "MatchPodcastImg", raw(new JsonObject(), "image", ""));
-        // The assigned provider is AppLovin (SplashPresenter.adProviderControl): its bottom banner and overlay units. The overlay's
-        // frequency cap in seconds is empty, which the app reads as no overlay, unless a test sets standin.overlayFrequency.
-        raw(c, "applovinUnitIds", raw(new JsonObject(), "bottomBannerUnitId", "max-bottom-banner", "overlayUnitId", "max-overlay"));
-        raw(c, "AdmobOverlayFrequency", System.getProperty("standin.overlayFrequency", ""));
+        // The assigned provider is AppLovin (SplashPresenter.adProviderControl). Its bottom banner and overlay units and the
+        // overlay's frequency cap (seconds) are served only when a test sets standin.ads: the banner shortens the screens' lists,
+        // and an empty frequency is the app's "no overlay".
+        boolean ads = Boolean.getBoolean("standin.ads");
+        raw(c, "applovinUnitIds", ads ? raw(new JsonObject(), "bottomBannerUnitId", "max-bottom-banner", "overlayUnitId", "max-overlay") : new JsonObject());
+        raw(c, "AdmobOverlayFrequency", ads ? "600" : "");
         raw(c, "ironSourceUnitIds", new JsonObject());
         raw(c, "Interstitial", new JsonObject());
         raw(c, "RatingSurveyLinks", new JsonObject());

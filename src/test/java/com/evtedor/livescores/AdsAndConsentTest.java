@@ -10,12 +10,24 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.ViewGroup;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The ads the app places from its start through the provider it assigns (AppLovin): the banner and the overlay interstitial. */
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
 public class AdsAndConsentTest extends AppTest {
+    @Before
+    public void serveAdUnits() {
+        System.setProperty("standin.ads", "true"); // the stand-in's config names the banner and overlay units and a 600 s overlay cap
+    }
+
+    @After
+    public void noAdUnits() {
+        System.clearProperty("standin.ads");
+    }
+
     @Test
     public void bannerPlaceholderFillsTheHomeBannerSlot() throws Exception {
         launchedBefore();
@@ -28,27 +40,22 @@ public class AdsAndConsentTest extends AppTest {
 
     @Test
     public void overlayShowsOnOpeningAMatchAndNotAgainWithinItsCap() throws Exception {
-        System.setProperty("standin.overlayFrequency", "600");
-        try {
-            launchedBefore();
-            Activity home = startApp(2);
-            String team = todaysMatches("soccer").get(0).getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString();
-            clickRowWith(home, team);
-            idle(6);
-            Dialog ad = ShadowDialog.getLatestDialog();
-            assertNotNull(ad);
-            assertTrue(ad.isShowing());
-            ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
-            idle(1);
-            assertFalse(ad.isShowing());
-            home.onBackPressed();
-            idle(4);
-            clickRowWith(home, team);
-            idle(6);
-            assertEquals(1, ShadowDialog.getShownDialogs().size());
-            assertFalse(ad.isShowing());
-        } finally {
-            System.clearProperty("standin.overlayFrequency");
-        }
+        launchedBefore();
+        Activity home = startApp(2);
+        String team = todaysMatches("soccer").get(0).getAsJsonObject().getAsJsonObject("homeTeam").get("name").getAsString();
+        clickRowWith(home, team);
+        idle(6);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertNotNull(ad);
+        assertTrue(ad.isShowing());
+        ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        idle(1);
+        assertFalse(ad.isShowing());
+        home.onBackPressed();
+        idle(4);
+        clickRowWith(home, team);
+        idle(6);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertFalse(ad.isShowing());
     }
 }

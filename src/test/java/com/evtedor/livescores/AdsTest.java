@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The ads the app places from its start through the provider it assigns (AppLovin): the banner and the overlay interstitial. */
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
-public class AdsAndConsentTest extends AppTest {
+public class AdsTest extends AppTest {
     @Before
     public void serveAdUnits() {
         System.setProperty("standin.ads", "true"); // the stand-in's config names the banner and overlay units and a 600 s overlay cap

@@ -139,6 +139,14 @@ final class App {
             if (m.live()) continue;
             out.add(article(m, lang));
         }
+        // Each competition's list article (its news, /cms/lists/{uuid}) and season quiz (/cms/quiz/{seasonUuid}), dated as its newest article.
+        if (team == null && player == null) for (Comp c : d.comps) {
+            if ((sport != null && c.sport != sport) || (comp != null && c != comp)) continue;
+            String date = out.stream().filter(n -> c.name.equals(n.get("category").getAsString())).map(n -> n.get("publishDate").getAsString()).max(String::compareTo).orElse(null);
+            if (date == null) continue;
+            out.add(onedio(c, c.uuid, "OnedioList", c.name + ": " + Lang.t("news", lang), date, lang));
+            out.add(onedio(c, c.seasonUuid, "Quiz", c.name + " quiz", date, lang));
+        }
         out.sort((a, b) -> b.get("publishDate").getAsString().compareTo(a.get("publishDate").getAsString()));
         return out;
     }
@@ -153,6 +161,12 @@ final class App {
                 "publishDate", date, "date", date, "publishedAt", date, "shortHeadline", m.home.tla + "-" + m.away.tla, "headerImage", Sports.IMG + "news/" + m.id + ".jpg",
                 "articleTypeId", report ? 1 : 2, "externalUrl", null, "isOnedio", false, "admostLink", null, "sport", m.sport.room, "type", "news", "category", m.comp.name, "matchUuid", m.uuid,
                 "teams", List.of(s.team(m.home), s.team(m.away)), "competition", s.comp(m.comp, lang), "language", lang);
+    }
+
+    JsonObject onedio(Comp c, String id, String type, String title, String date, String lang) {
+        return o("id", id, "articleId", id, "title", title, "headline", title, "summary", c.name, "body", "<p>" + title + "</p>", "image", Sports.IMG + "lists/" + id + ".jpg",
+                "headerImage", Sports.IMG + "lists/" + id + ".jpg", "url", "https://news.example/lists/" + id, "publishDate", date, "date", date, "publishedAt", date,
+                "articleTypeId", type, "externalUrl", null, "isOnedio", true, "sport", c.sport.room, "type", "news", "category", c.name, "competition", s.comp(c, lang), "language", lang);
     }
 
     JsonObject articleById(String id, String lang) {

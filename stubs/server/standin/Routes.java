@@ -175,8 +175,9 @@ final class Routes {
         });
         rt.on("GET", "/cms/news", r -> App.paged(r, a.news(Sport.of(r.q("sport")), null, null, null, r.lang())));
         rt.on("GET", "/cms/lists/{id}", r -> {
-            Sport sp = Sport.of(r.v("id"));
-            List<JsonObject> items = a.news(sp, null, null, null, r.lang());
+            Comp c = d.comp(r.v("id"));
+            List<JsonObject> items = a.news(c == null ? Sport.of(r.v("id")) : null, null, c, null, r.lang());
+            items.removeIf(n -> n.get("isOnedio").getAsBoolean());
             List<JsonObject> pageItems = App.paged(r, items);
             for (JsonObject n : pageItems) { put(n, "type", "news"); put(n, "url", n.get("url")); }
             // A list article: its intro (type 10), one entry per article (11) and the partner's block (12).

@@ -1,16 +1,26 @@
 package com.evtedor.livescores;
 
 import static com.evtedor.livescores.AppDriver.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.evtedor.livescores.onedio.news.adapter.OnedioNewsListAdapter;
+import com.evtedor.livescores.onedio_quiz.adapter.OnedioQuizListAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,6 +42,55 @@ public class ContentAndMoreTest extends AppTest {
         idle(6);
         List<String> shown = texts(home);
         assertTrue(shown.toString(), shown.contains(headline) && shown.contains(summary));
+    }
+
+    @Test
+    public void theNewsTabOpensACompetitionsListAndItsQuizTakesTheAnswers() throws Exception {
+        launchedBefore();
+        Activity home = startApp(2);
+        ((TabLayout) find(home, "fragment_main_navigation_bar")).getTabAt(2).select();
+        idle(8);
+        JsonObject list = null, quiz = null;
+        for (JsonElement n : get("/cms/news/soccer").getAsJsonArray()) {
+            String type = n.getAsJsonObject().get("articleTypeId").getAsString();
+            if (list == null && type.equals("OnedioList")) list = n.getAsJsonObject();
+            if (quiz == null && type.equals("Quiz")) quiz = n.getAsJsonObject();
+        }
+        clickRowWith(home, list.get("headline").getAsString());
+        idle(6);
+        JsonArray entries = get("/cms/lists/" + list.get("id").getAsString()).getAsJsonObject().getAsJsonArray("items");
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(home.getWindow().getDecorView(), RecyclerView.class, lists);
+        RecyclerView shownList = lists.stream().filter(l -> l.getAdapter() instanceof OnedioNewsListAdapter).findFirst().get();
+        List<TextView> rows = new ArrayList<>();
+        collect(shownList, TextView.class, rows);
+        assertEquals(entries.size(), shownList.getAdapter().getItemCount());
+        assertTrue(rows.stream().anyMatch(t -> t.getText().toString().equals(entries.get(1).getAsJsonObject().get("headline").getAsString())));
+        home.onBackPressed();
+        idle(2);
+        String quizId = quiz.get("id").getAsString();
+        clickRowWith(home, quiz.get("headline").getAsString());
+        idle(6);
+        lists.clear();
+        collect(home.getWindow().getDecorView(), RecyclerView.class, lists);
+        RecyclerView questions = lists.stream().filter(l -> l.getAdapter() instanceof OnedioQuizListAdapter).findFirst().get();
+        JsonArray asked = get("/cms/quiz/" + quizId).getAsJsonObject().getAsJsonArray("questions");
+        for (int i = 0; i < asked.size(); i++) {
+            questions.scrollToPosition(i + 1);
+            idle(1);
+            List<TextView> options = new ArrayList<>();
+            collect(questions.findViewHolderForAdapterPosition(i + 1).itemView, TextView.class, options);
+            String answer = asked.get(i).getAsJsonObject().getAsJsonArray("options").get(0).getAsJsonObject().get("text").getAsString();
+            View option = options.stream().filter(t -> t.getText().toString().equals(answer)).findFirst().get();
+            while (!option.hasOnClickListeners()) option = (View) option.getParent();
+            option.performClick();
+            idle(1);
+        }
+        idle(6);
+        assertEquals(1, get("/cms/quiz/" + quizId).getAsJsonObject().get("submissions").getAsInt());
+        List<WebView> pages = new ArrayList<>();
+        collect(home.getWindow().getDecorView(), WebView.class, pages);
+        assertTrue(pages.stream().anyMatch(w -> String.valueOf(shadowOf(w).getLastLoadDataWithBaseURL() == null ? null : shadowOf(w).getLastLoadDataWithBaseURL().data).contains("3 / 3")));
     }
 
     @Test

@@ -78,8 +78,11 @@ final class App {
         raw(c, "FormulaLeftMenu", raw(new JsonObject(), "enable", true));
         raw(c, "UefaRanking", raw(new JsonObject(), "enable", Boolean.getBoolean("standin.uefaRanking")));
         for (String k : new String[]{"FireFilterEnable", "FireFilterImage"}) raw(c, k, raw(new JsonObject(), "enable", false));
-        raw(c, "legionnaires", raw(new JsonObject(), "enable", false, "tabName", Lang.t("legionnaires", lang)));
-        raw(c, "LeftMenuCotesBootees", raw(new JsonObject(), "enable", false));
+        raw(c, "legionnaires", raw(new JsonObject(), "enable", true, "tabName", Lang.t("legionnaires", lang), "sentence_1", Lang.t("players", lang), "sentence_2", Lang.t("matches", lang)));
+        // Boosted odds: the next football fixture's (/cms/cotes-bootees/{match id}).
+        Match next = d.matches.stream().filter(m -> m.sport == Sport.FOOTBALL && !m.played() && !m.live()).findFirst().orElseThrow();
+        raw(c, "LeftMenuCotesBootees", raw(new JsonObject(), "enable", true, "articleId", "" + next.id, "leftMenuName", Lang.t("boosted_odds", lang),
+                "headerImage", Sports.IMG + "cotes/header.png", "leftMenuImage", Sports.IMG + "cotes/menu.png"));
         raw(c, "StatisticNotifications", raw(new JsonObject(), "cardNotifications", true, "cornerNotifications", false));
         raw(c, "ForumPodcastImg", raw(new JsonObject(), "image", ""));
         raw(c, "MatchPodcastImg", raw(new JsonObject(), "image", ""));

@@ -113,7 +113,12 @@ public class ContentAndMoreTest extends AppTest {
         String team = todaysTeams("soccer", false).get(0);
         openMenu(home);
         List<String> shown = texts(home);
-        assertTrue(shown.toString(), shown.containsAll(List.of("Direct scores", "Classements lower", "Tv channels", "Notifications")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Direct scores", "Classements lower", "Tv channels")));
+        RecyclerView menu = (RecyclerView) find(home, "fragment_more_page_recyclerview");
+        for (int i = 0; i < menu.getAdapter().getItemCount() && !texts(home).contains("Notifications"); i++) {
+            menu.scrollToPosition(i);
+            settle(home);
+        }
         clickRowWith(home, "Notifications");
         settle(home);
         idle(2);

@@ -14,11 +14,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtedor.livescores.cotes_bootees.adapter.CotesBooteesListAdapter;
+import com.evtedor.livescores.cotes_bootees.row.CotesBooteesListRow;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,6 +48,9 @@ public class MorePageTest extends AppTest {
         screens.put("Transferts", List.of(get("/cms/transfer-agenda").getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject().get("playerName").getAsString()));
         screens.put("My équipe lineup", List.of("Build your équipe", "Select formation"));
         screens.put("My favoris", List.of(get("/static-files/android_fr.json").getAsJsonObject().get("favorites").getAsString()));
+        JsonObject config = get("/config?country=fr&language=fr").getAsJsonObject().getAsJsonObject("data");
+        screens.put(config.getAsJsonObject("legionnaires").get("tabName").getAsString(),
+                List.of(get("/cms/legionnaires?country=fr").getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject().get("playerName").getAsString()));
         screens.put("Connexion lower", List.of("Forgot mot de passe", "Mot de passe"));
         screens.put("Inscription", List.of("Confirm mot de passe", "First name"));
         for (Map.Entry<String, List<String>> screen : screens.entrySet()) {
@@ -66,6 +72,16 @@ public class MorePageTest extends AppTest {
             listed |= at >= 0 && shown.get(at + 1).equals(broadcast.getAsJsonArray("tv_channels").get(0).getAsJsonObject().get("name").getAsString());
         }
         assertTrue("Tv channels " + shown, listed);
+        JsonObject cotes = config.getAsJsonObject("LeftMenuCotesBootees");
+        home = openMore();
+        tapRow(home, cotes.get("leftMenuName").getAsString());
+        idle(4);
+        // The page's one row is a web view, which has no height here, so the list lays out no row: its adapter holds the page.
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(home.getWindow().getDecorView(), RecyclerView.class, lists);
+        CotesBooteesListAdapter boosted = (CotesBooteesListAdapter) lists.stream().filter(l -> l.getAdapter() instanceof CotesBooteesListAdapter && l.isShown()).findFirst().get().getAdapter();
+        assertEquals(get("/cms/cotes-bootees/" + cotes.get("articleId").getAsString()).getAsJsonObject().get("content").getAsString(),
+                ((CotesBooteesListRow) boosted.getItem(boosted.getItemCount() - 1)).getContentHtml());
         for (Map.Entry<String, String> page : Map.of("Terms conditions", "mode_terms", "Privacy policy", "mode_privacy", "Licences", "mode_licences").entrySet()) {
             home = openMore();
             tapRow(home, page.getKey());

@@ -59,6 +59,11 @@ final class Lang {
     static Map<String, String> file(String lang) {
         Map<String, String> out = new LinkedHashMap<>();
         for (String k : LangKeys.KEYS.trim().split("\\s+")) out.put(k, t(k, lang));
+        // A text's clickable part ("x_clickable_area") is a part of the text ("x").
+        for (String k : LangKeys.KEYS.trim().split("\\s+")) {
+            String text = k.replaceFirst("_clickable_area$", "");
+            if (!text.equals(k) && out.containsKey(text)) out.put(text, out.get(text) + " " + out.get(k));
+        }
         out.put("language_code", lang);
         return out;
     }

@@ -11,15 +11,24 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -63,6 +72,54 @@ public class MoreContentTest extends AppTest {
         int liked = first.get("likes").getAsInt() + 1;
         assertEquals(liked, get("/atmosphere/" + uuid).getAsJsonArray().get(0).getAsJsonObject().get("likes").getAsInt());
         assertEquals(String.valueOf(liked), likes.getText().toString());
+    }
+
+    @Test
+    public void aPhotoPostedFromTheAtmosphereTabReachesTheServerAndShows() throws Exception {
+        String uuid = todaysMatches("soccer").get(0).getAsJsonObject().get("uuid").getAsString();
+        Activity activity = openFirstMatch();
+        TabLayout tabs = (TabLayout) find(activity, "fr_match_tabs");
+        Fragment shown = null;
+        for (int i = 0; i < tabs.getTabCount() && !(shown != null && shown.getClass().getSimpleName().equals("MatchAtmosphereFragment")); i++) {
+            tabs.getTabAt(i).view.performClick();
+            idle(3);
+            shown = shownTab(activity);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        find(activity, "cl_match_atmosphere_button").performClick();
+        idle(2);
+        View sheet = shown.getChildFragmentManager().getFragments().get(0).getView();
+        ((RecyclerView) sheet.findViewById(id(activity, "rv_atmosphere_media"))).findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(1);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id(activity, "btn_atmosphere_select_image")).performClick();
+        idle(1);
+        // the user picks a photo, then crops it
+        File photo = new File(activity.getFilesDir(), "stand.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle(1);
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri cropped = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Files.copy(photo.toPath(), new File(cropped.getPath()).toPath());
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        idle(1);
+        String name = "Reader " + System.nanoTime();
+        ((TextView) sheet.findViewById(id(activity, "tv_atmosphere_name_input"))).setText(name);
+        ((CompoundButton) sheet.findViewById(id(activity, "sw_atmosphere_legal"))).setChecked(true);
+        idle(1);
+        sheet.findViewById(id(activity, "btn_atmosphere_send_post")).performClick();
+        idle(4);
+        assertEquals(name, get("/atmosphere/" + uuid).getAsJsonArray().get(0).getAsJsonObject().get("userName").getAsString());
+        // the user pulls the list down
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(shown.getView().findViewById(id(activity, "paper_swipe_refresh_layout")))).onRefresh();
+        idle(4);
+        assertTrue(texts(activity).toString(), texts(activity).contains(name));
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
     @Test

@@ -174,7 +174,8 @@ final class App {
 
     JsonObject articleById(String id, String lang) {
         Match m = d.match(id);
-        return m == null ? null : article(m, lang);
+        if (m == null) return news(null, null, d.comp(id), null, lang).stream().filter(n -> id.equals(n.get("id").getAsString())).findFirst().orElse(null);
+        return article(m, lang);
     }
 
     List<JsonObject> videos(String channel, String lang) {

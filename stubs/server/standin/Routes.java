@@ -549,6 +549,7 @@ final class Routes {
     List<JsonObject> sociosNews(List<JsonObject> news) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject n : news) {
+            if (n.get("isOnedio").getAsBoolean()) continue;
             JsonObject team = n.getAsJsonArray("teams").get(0).getAsJsonObject();
             out.add(o("id", n.get("id"), "shortHeadline", n.get("headline"), "headerImage", n.get("headerImage"), "body", n.get("body"),
                     "articleTypeId", n.get("articleTypeId"), "publishedAt", n.get("publishedAt"), "imageUrl", n.get("url"), "teamName", team.get("name"),

@@ -49,6 +49,7 @@ import perform.goal.android.ui.main.news.HomePagePresenter
 import perform.goal.android.ui.shared.card.CardContent
 import perform.goal.content.news.capabilities.BrowserState
 import perform.goal.content.news.capabilities.News
+import perform.goal.content.news.capabilities.NewsType
 import retrofit2.Retrofit
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -87,9 +88,11 @@ class ContentScreensTest {
 
         var opened: Pair<News, BrowserState>? = null
         presenter.setOpenCardContentAction { news, state -> opened = news to state() }
-        cards[1].cardAction()
+        // a match article (the feed also has competitions' lists and quizzes)
+        val card = cards.drop(1).first { it.newsType == NewsType.DEFAULT }
+        card.cardAction()
         val (news, state) = opened!!
-        assertEquals(cards[1].id, news.id)
+        assertEquals(card.id, news.id)
         assertEquals(cards.map { it.id }, state.articleIds)
 
         val article = service.getArticleItem(news.id).blockingFirst()

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.evtedor.livescores.onedio.news.adapter.OnedioNewsListAdapter;
 import com.evtedor.livescores.onedio_quiz.adapter.OnedioQuizListAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -90,7 +90,8 @@ public class ContentAndMoreTest extends AppTest {
         assertEquals(1, get("/cms/quiz/" + quizId).getAsJsonObject().get("submissions").getAsInt());
         List<WebView> pages = new ArrayList<>();
         collect(home.getWindow().getDecorView(), WebView.class, pages);
-        assertTrue(pages.stream().anyMatch(w -> String.valueOf(shadowOf(w).getLastLoadDataWithBaseURL() == null ? null : shadowOf(w).getLastLoadDataWithBaseURL().data).contains("3 / 3")));
+        // the result page (all answers right), as HTML, in a web view
+        assertTrue(pages.stream().anyMatch(w -> shadowOf(w).getLastLoadDataWithBaseURL() != null && shadowOf(w).getLastLoadDataWithBaseURL().data.contains(asked.size() + " / " + asked.size())));
     }
 
     @Test

@@ -84,8 +84,11 @@ final class App {
         raw(c, "FormulaLeftMenu", raw(new JsonObject(), "enable", true));
         raw(c, "UefaRanking", raw(new JsonObject(), "enable", Boolean.getBoolean("standin.uefaRanking")));
         for (String k : new String[]{"FireFilterEnable", "FireFilterImage"}) raw(c, k, raw(new JsonObject(), "enable", false));
-        raw(c, "legionnaires", raw(new JsonObject(), "enable", false, "tabName", Lang.t("legionnaires", lang)));
-        raw(c, "LeftMenuCotesBootees", raw(new JsonObject(), "enable", false));
+        raw(c, "legionnaires", raw(new JsonObject(), "enable", true, "tabName", Lang.t("legionnaires", lang), "sentence_1", Lang.t("players", lang), "sentence_2", Lang.t("matches", lang)));
+        // Boosted odds: the next football fixture's (/cms/cotes-bootees/{match id}).
+        Match next = d.matches.stream().filter(m -> m.sport == Sport.FOOTBALL && !m.played() && !m.live()).findFirst().orElseThrow();
+        raw(c, "LeftMenuCotesBootees", raw(new JsonObject(), "enable", true, "articleId", "" + next.id, "leftMenuName", Lang.t("boosted_odds", lang),
+                "headerImage", Sports.IMG + "cotes/header.png", "leftMenuImage", Sports.IMG + "cotes/menu.png"));
         raw(c, "StatisticNotifications", raw(new JsonObject(), "cardNotifications", true, "cornerNotifications", false));
         raw(c, "ForumPodcastImg", raw(new JsonObject(), "image", ""));
         raw(c, "MatchPodcastImg", raw(new JsonObject(), "image", ""));
@@ -150,6 +153,14 @@ final class App {
             if (m.live()) continue;
             out.add(article(m, lang));
         }
+        // Each competition's list article (its news, /cms/lists/{uuid}) and season quiz (/cms/quiz/{seasonUuid}), dated as its newest article.
+        if (team == null && player == null) for (Comp c : d.comps) {
+            if ((sport != null && c.sport != sport) || (comp != null && c != comp)) continue;
+            String date = out.stream().filter(n -> c.name.equals(n.get("category").getAsString())).map(n -> n.get("publishDate").getAsString()).max(String::compareTo).orElse(null);
+            if (date == null) continue;
+            out.add(onedio(c, c.uuid, "OnedioList", c.name + ": " + Lang.t("news", lang), date, lang));
+            out.add(onedio(c, c.seasonUuid, "Quiz", c.name + " quiz", date, lang));
+        }
         out.sort((a, b) -> b.get("publishDate").getAsString().compareTo(a.get("publishDate").getAsString()));
         return out;
     }
@@ -166,9 +177,16 @@ final class App {
                 "teams", List.of(s.team(m.home), s.team(m.away)), "competition", s.comp(m.comp, lang), "language", lang);
     }
 
+    JsonObject onedio(Comp c, String id, String type, String title, String date, String lang) {
+        return o("id", id, "articleId", id, "title", title, "headline", title, "summary", c.name, "body", "<p>" + title + "</p>", "image", Sports.IMG + "lists/" + id + ".jpg",
+                "headerImage", Sports.IMG + "lists/" + id + ".jpg", "url", "https://news.example/lists/" + id, "publishDate", date, "date", date, "publishedAt", date,
+                "articleTypeId", type, "externalUrl", null, "isOnedio", true, "sport", c.sport.room, "type", "news", "category", c.name, "competition", s.comp(c, lang), "language", lang);
+    }
+
     JsonObject articleById(String id, String lang) {
         Match m = d.match(id);
-        return m == null ? null : article(m, lang);
+        if (m == null) return news(null, null, d.comp(id), null, lang).stream().filter(n -> id.equals(n.get("id").getAsString())).findFirst().orElse(null);
+        return article(m, lang);
     }
 
     List<JsonObject> videos(String channel, String lang) {

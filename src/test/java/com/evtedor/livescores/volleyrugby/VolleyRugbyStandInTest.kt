@@ -64,6 +64,7 @@ import java.time.ZoneOffset
  * the backend stand-in: the home list's matches, each match-page part, competition, team and player.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 class VolleyRugbyStandInTest {
     companion object {

@@ -49,6 +49,7 @@ import java.time.ZoneOffset
  * header per competition followed by that competition's matches, and the home delegates show them.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 class HomeMatchesListFromStandInTest {
 

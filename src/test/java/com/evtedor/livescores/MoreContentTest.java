@@ -126,6 +126,10 @@ public class MoreContentTest extends AppTest {
     public void theMatchPodcastCardPlaysTheStandInsFileWithItsNotification() throws Exception {
         JsonObject match = firstMatchPage();
         JsonObject podcast = match.getAsJsonObject("matchPodcast");
+        // as in a new process: the controller that an earlier test's app built (a static singleton, with that app) goes
+        java.lang.reflect.Field controller = NewPodcastController.class.getDeclaredField("instance");
+        controller.setAccessible(true);
+        controller.set(null, null);
         Activity activity = openFirstMatch();
         Context app = RuntimeEnvironment.getApplication();
         clickInRowWith(activity, podcast.get("title").getAsString(), "btnPlayPause");

@@ -194,6 +194,7 @@ final class Data {
                 m.events.sort((a, b) -> a.minute - b.minute);
                 int sa = 0, sb = 0;
                 for (Event e : m.events) { if (e.team == 1) sa++; else sb++; e.scoreA = sa; e.scoreB = sb; }
+                m.scoreA = sa; m.scoreB = sb;
                 Player booked = m.home.players.get(1 + r.nextInt(9));
                 if (m.minute > 20) m.events.add(ev(m, 20 + r.nextInt(m.minute - 19), 1, "yellow_card", booked, null));
                 if (m.minute > 60) m.events.add(ev(m, 60 + r.nextInt(m.minute - 59), 2, "substitution", m.away.players.get(11), m.away.players.get(9)));

@@ -101,10 +101,10 @@ public class ContentAndMoreTest extends AppTest {
         ((TabLayout) find(home, "fragment_main_navigation_bar")).getTabAt(2).select();
         idle(4);
         clickRowWith(home, "Video");
-        idle(8);
         String title = get("/cms/videos/viral").getAsJsonArray().get(0).getAsJsonObject().get("title").getAsString();
+        for (int i = 0; i < 30 && !texts(home).contains(title); i++) idle(1);
         List<String> shown = texts(home);
-        assertTrue(shown.toString(), shown.contains(title));
+        assertTrue(title + " in " + shown, shown.contains(title));
     }
 
     @Test

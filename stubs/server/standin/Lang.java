@@ -58,9 +58,10 @@ final class Lang {
 
     static Map<String, String> file(String lang) {
         Map<String, String> out = new LinkedHashMap<>();
-        for (String k : LangKeys.KEYS.trim().split("\\s+")) out.put(k, t(k, lang));
+        String[] keys = LangKeys.KEYS.trim().split("\\s+");
+        for (String k : keys) out.put(k, t(k, lang));
         // A text's clickable part ("x_clickable_area") is a part of the text ("x").
-        for (String k : LangKeys.KEYS.trim().split("\\s+")) {
+        for (String k : keys) {
             String text = k.replaceFirst("_clickable_area$", "");
             if (!text.equals(k) && out.containsKey(text)) out.put(text, out.get(text) + " " + out.get(k));
         }

@@ -139,13 +139,15 @@ final class Data {
                     if (h == a) a = c.teams.get((pairs[k][1] + rot * 2 + 2) % 6);
                     ZonedDateTime start = today.plusDays(day).atTime(12 + 4 * k, c.id % 2 == 0 ? 30 : 0).atZone(ZoneOffset.UTC);
                     Match m = new Match(++id, c, h, a, start, rot + 1);
-                    if (day == 0 && k == 0) m = new Match(id, c, h, a, created.minusMinutes(30 + c.id % 20).withSecond(0), rot + 1);
+                    if (day == 0 && k == 0) m = new Match(id, c, h, a, max(created.minusMinutes(30 + c.id % 20).withSecond(0), today.atStartOfDay(ZoneOffset.UTC)), rot + 1);
                     matches.add(m);
                     play(m);
                 }
             }
         }
     }
+
+    private static ZonedDateTime max(ZonedDateTime a, ZonedDateTime b) { return a.isAfter(b) ? a : b; }
 
     private Area area(int id, String name, String code) { Area a = new Area(id, name, code); areas.add(a); return a; }
 

@@ -29,7 +29,7 @@ import org.junit.Test;
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
 public class ContentAndMoreTest extends AppTest {
     @Test
-    public void theNewsTabListsTheNewsAndOpensAnArticle() throws Exception {
+    public void theNewsTabListsTheNewsAndOpensAnArticleThatBackCloses() throws Exception {
         launchedBefore();
         Activity home = startApp(2);
         ((TabLayout) find(home, "fragment_main_navigation_bar")).getTabAt(2).select();
@@ -42,6 +42,10 @@ public class ContentAndMoreTest extends AppTest {
         idle(6);
         List<String> shown = texts(home);
         assertTrue(shown.toString(), shown.contains(headline) && shown.contains(summary));
+        home.onBackPressed();
+        idle(2);
+        shown = texts(home);
+        assertTrue(shown.toString(), shown.contains(headline) && !shown.contains(summary));
     }
 
     @Test

@@ -96,6 +96,19 @@ public class MorePageTest extends AppTest {
     }
 
     @Test
+    public void backFromTvChannelsAndTheLoginPageShowsTheHomeList() throws Exception {
+        String team = todaysTeams("soccer", false).get(0);
+        for (String row : List.of("Tv channels", "Connexion lower")) {
+            Activity home = openMore();
+            tapRow(home, row);
+            settle(home);
+            home.onBackPressed();
+            idle(2);
+            assertTrue(row + " " + texts(home), texts(home).contains(team));
+        }
+    }
+
+    @Test
     public void notificationSettingsAreStoredAndHandedToThePushService() throws Exception {
         Activity home = openMore();
         JsonObject words = get("/static-files/android_fr.json").getAsJsonObject();

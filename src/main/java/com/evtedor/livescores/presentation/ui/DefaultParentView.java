@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.evtedor.android.ui.ParentView;
 
+import java.util.Objects;
+
 /**
  * ParentView for fragments: a screen opens on top of this fragment, in the container this
  * fragment sits in, and going back closes it.
@@ -41,8 +43,9 @@ public interface DefaultParentView extends ParentView {
         }
 
         /**
-         * Pops the back stack entry that opened the fragment when it is the top one, otherwise
-         * removes the fragment alone.
+         * Pops the back stack entry that opened the fragment when it is the top one (an untagged
+         * fragment matches an unnamed entry, as the app's fragment navigator adds them), so the
+         * screen it hid shows again; otherwise removes the fragment alone.
          */
         public static void removeView(DefaultParentView parentView, Fragment fragment) {
             if (fragment == null || !fragment.isAdded()) {
@@ -51,8 +54,8 @@ public interface DefaultParentView extends ParentView {
             FragmentManager manager = fragment.getParentFragmentManager();
             int count = manager.getBackStackEntryCount();
             String tag = fragment.getTag();
-            if (count > 0 && tag != null && tag.equals(manager.getBackStackEntryAt(count - 1).getName())) {
-                manager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            if (count > 0 && Objects.equals(tag, manager.getBackStackEntryAt(count - 1).getName())) {
+                manager.popBackStack(manager.getBackStackEntryAt(count - 1).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } else {
                 manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
             }

@@ -17,6 +17,7 @@ import com.evtedor.editorial.model.EditorialItem
 import com.evtedor.goal.view.activity.databinding.ViewHeaderBinding
 import com.evtedor.livescores.data.entities.shared.news.NewsItem
 import com.evtedor.livescores.data.repository.news.NewsService
+import com.evtedor.livescores.presentation.ui.base.OnBackPressListener
 import com.evtedor.livescores.rx.AndroidSchedulerProvider
 import com.evtedor.livescores.sonuclar.databinding.FragmentNewsDetailBinding
 import com.evtedor.livescores.sonuclar.databinding.ViewNewsDetailBinding
@@ -29,9 +30,10 @@ import perform.goal.content.news.capabilities.BrowserState
 /**
  * An article: the header (section, close, share), then headline, image, summary, body and the
  * teams and competition it is about. Tapping one of those hands its payload to onClickNavigation.
+ * Back closes it as the close button does.
  */
 @AndroidEntryPoint(Fragment::class)
-class CommonNewsDetailFragment : Hilt_CommonNewsDetailFragment() {
+class CommonNewsDetailFragment : Hilt_CommonNewsDetailFragment(), OnBackPressListener {
 
     @Inject lateinit var newsService: NewsService
     @Inject lateinit var schedulerProvider: AndroidSchedulerProvider
@@ -99,6 +101,14 @@ class CommonNewsDetailFragment : Hilt_CommonNewsDetailFragment() {
                 })
             }
         }
+    }
+
+    override fun onBackPress(): Boolean {
+        close()
+        return true
+    }
+
+    override fun onTabReselected() {
     }
 
     private fun close() {

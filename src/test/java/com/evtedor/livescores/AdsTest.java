@@ -55,7 +55,7 @@ public class AdsTest extends AppTest {
         idle(4);
         clickRowWith(home, team);
         idle(6);
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertEquals(ad, ShadowDialog.getLatestDialog());
         assertFalse(ad.isShowing());
     }
 }

@@ -5,13 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +39,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -99,7 +104,7 @@ final class AppDriver {
         return home;
     }
 
-    /** Starts the launcher activity and follows up to steps started activities. */
+    /** Starts the launcher activity and follows up to steps started activities; agrees to the consent notice if it shows. */
     static Activity startApp(int steps) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -108,6 +113,13 @@ final class AppDriver {
             Activity next = follow(activity);
             if (next == activity) break;
             activity = next;
+        }
+        for (Dialog notice : ShadowDialog.getShownDialogs()) {
+            Button agree = notice instanceof AlertDialog && notice.isShowing() ? ((AlertDialog) notice).getButton(DialogInterface.BUTTON_POSITIVE) : null;
+            if (agree != null && agree.getText().toString().equals("Agree")) {
+                agree.performClick();
+                idle(1);
+            }
         }
         return activity;
     }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.content.Context;
 import android.widget.CompoundButton;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The More page (the main screen's left menu) and the screens its rows open, reached from the home list as a user reaches them. */
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
@@ -146,6 +149,29 @@ public class MorePageTest extends AppTest {
         home = openMore();
         scrollTo(home, "fragment_more_page_recyclerview", pro);
         assertTrue(texts(home).contains(pro));
+    }
+
+    @Test
+    public void aFirstStartAsksForConsentOnceAndTheConsentRowOpensItsPreferences() throws Exception {
+        Activity onboarding = startApp(2);
+        find(onboarding, "activity_tutorial_skip").performClick();
+        follow(onboarding);
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        notice.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle(1);
+        int shown = ShadowDialog.getShownDialogs().size();
+        Activity home = startApp(2);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        openMenu(home);
+        RecyclerView more = (RecyclerView) find(home, "fragment_more_page_recyclerview");
+        more.scrollToPosition(more.getAdapter().getItemCount() - 1);
+        settle(home);
+        clickRowWith(home, get("/static-files/android_fr.json").getAsJsonObject().get("my_consent").getAsString());
+        AlertDialog preferences = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(preferences.isShowing());
+        assertEquals(5, preferences.getListView().getCount());
+        assertEquals(0, preferences.getListView().getCheckedItemCount());
     }
 
     /** The device has Google Play services. */

@@ -129,6 +129,7 @@ public class MorePageTest extends AppTest {
         JsonArray received = get("/contact-us?email=" + email).getAsJsonArray();
         assertEquals(received.toString(), 1, received.size());
         assertEquals(message, received.get(0).getAsJsonObject().get("message").getAsString());
+        assertEquals("", received.get(0).getAsJsonObject().get("user_name").getAsString());
     }
 
     @Test

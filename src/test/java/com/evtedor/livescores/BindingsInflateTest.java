@@ -37,13 +37,14 @@ public class BindingsInflateTest {
      * Bindings that no code uses and whose layout serves another reader (README): ads_bottom_banner's root is the
      * RelativeLayout that the running code casts it to, custom_tab_paper and view_card_news serve their other binding;
      * GameWeekChooser and CommentSummaryCard are made by the code itself (a layout factory, a card holder), not by a
-     * plain inflater; the Formula 1 standings and ranking filter rows and the competition statistics page hold their TabItems
-     * inside the TabLayout, which makes them tabs (their code reads them so), not views a binding finds.
+     * plain inflater; the Formula 1 standings and ranking filter rows, the competition statistics page and the basketball
+     * team selector (with the two pages that include it) hold their TabItems inside the TabLayout, which makes them tabs (their code reads them so), not views a binding finds.
      */
     private static final java.util.Set<String> OTHER_READER = java.util.Set.of("AdsBottomBannerBinding", "FragmentMainBinding",
             "FragmentOneDioQuizListBinding", "FragmentOneDioNewsListBinding", "CustomTabPaperBinding", "ViewCardNewsBinding",
             "FragmentCompetitionMatchesListBinding", "CommentingCardViewHolderBinding",
-            "Formula1StandingsFilterRowBinding", "RankingFilterRowBinding", "CompetitionStatisticLayoutBinding");
+            "Formula1StandingsFilterRowBinding", "RankingFilterRowBinding", "CompetitionStatisticLayoutBinding",
+            "BasketTeamSelectorBinding", "FragmentBasketMatchStatsBinding", "FragmentVolleyMatchLineupBinding");
 
     @Test
     public void everyBindingInflates() throws Exception {

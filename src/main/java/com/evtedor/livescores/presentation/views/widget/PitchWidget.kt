@@ -20,6 +20,9 @@ class PitchWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private val logo = ImageView(context).also { addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { addRule(CENTER_IN_PARENT) }) }
     private var listener: IPitchWidget? = null
 
+    // The players are placed at percents of the pitch's height: the pitch is 0.9375 of the screen's width tall, as in the Java PitchWidget.
+    init { minimumHeight = (0.9375f * resources.displayMetrics.widthPixels).toInt() }
+
     fun setPitchLogo(appVariants: AppVariants, languageHelper: LanguageHelper) {
         logo.setImageResource(if (appVariants.isMackolik) R.drawable.ic_m_logo else R.drawable.ic_med_logo)
         logo.contentDescription = languageHelper.getStrKey("lineups")

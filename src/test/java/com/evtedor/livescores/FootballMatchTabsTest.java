@@ -50,7 +50,7 @@ public class FootballMatchTabsTest extends AppTest {
             idle(3);
             Fragment shown = shownTab(activity);
             String name = shown.getClass().getSimpleName();
-            List<String> texts = texts(shown);
+            List<String> texts = scrolledTo(shown, expected.getOrDefault(name, List.of()));
             seen.add(name);
             if (name.equals("CommentsTabFragment")) assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains(home + " - " + away)));
             else if (expected.containsKey(name)) assertTrue(name + " " + texts, texts.containsAll(expected.get(name)));
@@ -66,7 +66,7 @@ public class FootballMatchTabsTest extends AppTest {
             JsonObject market = get("/api/odd/match/?match_uuid=" + uuid).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("bookies").get(0).getAsJsonObject()
                     .getAsJsonArray("markets").get(0).getAsJsonObject();
             String odd = market.getAsJsonArray("outcomes").get(0).getAsJsonObject().get("odd").getAsString();
-            List<String> shown = texts(tab(openFirstMatch(), "MatchBettingFragment"));
+            List<String> shown = scrolledTo(tab(openFirstMatch(), "MatchBettingFragment"), List.of(odd));
             assertTrue(shown.toString(), shown.contains(odd));
         } finally {
             System.clearProperty("standin.bettingCountries");
@@ -131,6 +131,17 @@ public class FootballMatchTabsTest extends AppTest {
             if (shownTab(activity).getClass().getSimpleName().equals(fragment)) return shownTab(activity);
         }
         throw new AssertionError("no tab with " + fragment);
+    }
+
+    /** Scrolls the tab's list down a row at a time, as a user scrolls to rows below the fold, until these texts show; returns the texts shown. */
+    private static List<String> scrolledTo(Fragment tab, List<String> wanted) throws InterruptedException {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(tab.getView(), RecyclerView.class, lists);
+        for (int i = 0; !texts(tab).containsAll(wanted) && i < lists.get(0).getAdapter().getItemCount(); i++) {
+            lists.get(0).scrollToPosition(i);
+            idle(1);
+        }
+        return texts(tab);
     }
 
     static String teamName(JsonObject page, String list, int row) {

@@ -67,15 +67,17 @@ public class CommentsAndAccountsTest extends AppTest {
         idle(2);
         assertEquals(seeded, shownComments(match));
         write(home, "Allez les rouges");
+        scrollTo(home, seeded.get(0));
         clickInRowWith(home, seeded.get(0), "comment_tv_replay");
         write(home, "Pas sûr");
+        scrollTo(home, seeded.get(1));
         assertTrue(!likeShown(home, seeded.get(1)));
         clickInRowWith(home, seeded.get(1), "comment_like_container");
         assertTrue(likeShown(home, seeded.get(1)));
         home.onBackPressed();
         idle(3);
         commentsTab(home, match);
-        List<String> shown = texts(home);
+        List<String> shown = readThrough(home);
         int comment = shown.indexOf("bob : Allez les rouges"), parent = shown.indexOf(seeded.get(0)), reply = shown.indexOf("bob : Pas sûr");
         assertTrue(shown.toString(), comment >= 0 && comment < parent && parent < reply && reply < shown.indexOf(seeded.get(1)) && likeShown(home, seeded.get(1)));
     }
@@ -87,12 +89,13 @@ public class CommentsAndAccountsTest extends AppTest {
         JsonObject match = todaysMatches("soccer").get(0).getAsJsonObject();
         List<String> comments = shownComments(match);
         commentsTab(home, match);
-        assertTrue(texts(home).containsAll(comments));
+        assertTrue(readThrough(home).containsAll(comments));
+        scrollTo(home, comments.get(0));
         clickInRowWith(home, comments.get(0), "comment_report_container");
         clickDialogText("Block popup text");
         clickDialogText("Block message popup text");
         idle(2);
-        List<String> shown = texts(home);
+        List<String> shown = readThrough(home);
         assertTrue(shown.toString(), !shown.contains(comments.get(0)) && shown.contains(comments.get(1)));
     }
 
@@ -159,6 +162,27 @@ public class CommentsAndAccountsTest extends AppTest {
         ((EditText) find(home, "create_comment_text")).setText(text);
         find(home, "comment_creator_send_btn_container").performClick();
         idle(3);
+    }
+
+    /** Scrolls the forum's list down a row at a time from its top, as a user does, until a row shows text. */
+    static void scrollTo(Activity home, String text) throws InterruptedException {
+        RecyclerView list = (RecyclerView) find(home, "comments_container");
+        for (int i = 0; !texts(home).contains(text) && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle(1);
+        }
+    }
+
+    /** The texts a user reads scrolling the forum's list from its top to its end a row at a time, in that order. */
+    static List<String> readThrough(Activity home) throws InterruptedException {
+        RecyclerView list = (RecyclerView) find(home, "comments_container");
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle(1);
+            for (String t : texts(home)) if (!out.contains(t)) out.add(t);
+        }
+        return out;
     }
 
     /** Whether the comment row showing body shows its like counter. */

@@ -88,6 +88,9 @@ public class RacesAndRankingsTest extends AppTest {
         launchedBefore();
         Activity home = startApp(2);
         openMenu(home);
+        RecyclerView menu = (RecyclerView) find(home, "fragment_more_page_recyclerview");
+        menu.scrollBy(0, menu.getHeight() / 2); // the rankings row lies below the left menu's fold on a small screen: a user scrolls to it
+        idle(1);
         clickRowWith(home, "Uefarankings leftmenu");
         idle(6);
         JsonObject rankings = get("/cms/rankings").getAsJsonObject();

@@ -48,7 +48,7 @@ class PitchWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
             if (member.rating > 0f) player.setRating(member.rating, member.haseBestRating)
             player.setOnClickListener { listener?.onPlayerClicked(member) }
             addView(player)
-            post {
+            player.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                 player.x = width * member.x / 100f - player.width / 2f
                 player.y = height * member.y / 100f - player.height / 2f
             }

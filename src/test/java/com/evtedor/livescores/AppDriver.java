@@ -207,10 +207,32 @@ final class AppDriver {
     }
 
     static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    static List<String> texts(View root) {
         List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), TextView.class, views);
+        collect(root, TextView.class, views);
         List<String> out = new ArrayList<>();
         for (TextView view : views) if (view.isShown()) out.add(view.getText().toString().trim());
+        return out;
+    }
+
+    /** What root shows as a user reads it: its texts, then those it shows as each of its lists is scrolled down to its end (then back to its top). */
+    static List<String> readDown(View root) throws InterruptedException {
+        List<String> out = texts(root);
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(root, RecyclerView.class, lists);
+        for (RecyclerView list : lists) {
+            if (!list.isShown() || !list.canScrollVertically(1)) continue;
+            for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+                list.scrollToPosition(p);
+                idle(1);
+                out.addAll(texts(root));
+            }
+            list.scrollToPosition(0);
+            idle(1);
+        }
         return out;
     }
 
@@ -235,11 +257,7 @@ final class AppDriver {
     }
 
     static List<String> texts(Fragment fragment) {
-        List<TextView> views = new ArrayList<>();
-        collect(fragment.getView(), TextView.class, views);
-        List<String> out = new ArrayList<>();
-        for (TextView view : views) if (view.isShown()) out.add(view.getText().toString().trim());
-        return out;
+        return texts(fragment.getView());
     }
 
     // ---- the stand-in's data

@@ -81,7 +81,7 @@ public class TeamAndCompetitionTabsTest extends AppTest {
         throw new AssertionError("no video tab");
     }
 
-    /** Taps each tab; returns what each tab's page shows, by the page's class. */
+    /** Taps each tab; returns what each tab's page shows, read down its lists, by the page's class. */
     static Map<String, List<String>> tabTexts(Activity activity, String tabsId, String pagerId) throws Exception {
         TabLayout tabs = (TabLayout) find(activity, tabsId);
         ViewPager pager = (ViewPager) find(activity, pagerId);
@@ -90,7 +90,7 @@ public class TeamAndCompetitionTabsTest extends AppTest {
             tabs.getTabAt(i).view.performClick();
             idle(3);
             Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
-            out.put(page.getClass().getSimpleName(), texts(page));
+            out.put(page.getClass().getSimpleName(), readDown(page.getView()));
         }
         return out;
     }

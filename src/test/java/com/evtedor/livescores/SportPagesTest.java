@@ -100,14 +100,14 @@ public class SportPagesTest extends AppTest {
         idle(3);
     }
 
-    /** Selects each tab of the tab row idName in turn (each needs a title); returns what the page shows across them. */
+    /** Selects each tab of the tab row idName in turn (each needs a title); returns what the page shows across them, read down its lists. */
     private static List<String> allTabs(Activity activity, String idName) throws InterruptedException {
         TabLayout tabs = (TabLayout) find(activity, idName);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             selectTab(activity, idName, i);
             assertTrue("tab " + i + " has a title", !String.valueOf(tabs.getTabAt(i).getText()).isEmpty());
-            out.addAll(texts(activity));
+            out.addAll(readDown(activity.getWindow().getDecorView()));
         }
         return out;
     }

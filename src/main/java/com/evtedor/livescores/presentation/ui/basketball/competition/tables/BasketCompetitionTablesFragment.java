@@ -15,6 +15,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketC
 import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionPageContent;
 import com.evtedor.livescores.domain.capabilities.basketball.table.BasketTableContentV2;
 import com.evtedor.livescores.domain.capabilities.basketball.table.BasketTableRowContentV2;
+import com.evtedor.livescores.preferences.favourite.basket.BasketMatchFavoriteHandler;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment;
@@ -27,6 +28,7 @@ import com.evtedor.livescores.presentation.ui.shared.table.basket.BasketCommonTa
 import com.evtedor.livescores.presentation.ui.shared.table.basket.BasketCommonTablePresenter;
 import com.evtedor.livescores.presentation.ui.shared.table.delegate.GenericTableFilterDelegate;
 import com.evtedor.livescores.singleton.MatchesSocketFetcher;
+import com.evtedor.livescores.utils.DateFormatter;
 import com.evtedor.livescores.utils.StickyHeaderItemDecoration;
 
 import java.util.List;
@@ -56,6 +58,12 @@ public class BasketCompetitionTablesFragment extends Hilt_BasketCompetitionTable
     @Inject
     CompetitionAnalyticsLogger competitionAnalyticsLogger;
 
+    @Inject
+    DateFormatter dateFormatter;
+
+    @Inject
+    BasketMatchFavoriteHandler basketMatchFavoriteHandler;
+
     private List<BasketTableContentV2> tables;
 
     public static BasketCompetitionTablesFragment newInstance(BasketCompetitionContent competitionContent) {
@@ -71,6 +79,7 @@ public class BasketCompetitionTablesFragment extends Hilt_BasketCompetitionTable
         super.onActivityCreated(savedInstanceState);
         if (getActivity() != null) {
             commonTableAdapter = adapterFactory.create(this);
+            commonTableAdapter.setFixtureVariables(dateFormatter, null, basketMatchFavoriteHandler, languageHelper);
             recyclerView.setAdapter(commonTableAdapter);
             recyclerView.addItemDecoration(new StickyHeaderItemDecoration(new StickyHeaderItemDecoration.SectionCallback() {
                 @Override

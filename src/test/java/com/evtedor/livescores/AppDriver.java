@@ -236,6 +236,17 @@ final class AppDriver {
         return out;
     }
 
+    /** Scrolls the tab's list down a row at a time, as a user scrolls to rows below the fold, until these texts show; returns the texts shown. */
+    static List<String> scrolledTo(Fragment tab, List<String> wanted) throws InterruptedException {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(tab.getView(), RecyclerView.class, lists);
+        for (int i = 0; !texts(tab).containsAll(wanted) && i < lists.get(0).getAdapter().getItemCount(); i++) {
+            lists.get(0).scrollToPosition(i);
+            idle(1);
+        }
+        return texts(tab);
+    }
+
     // ---- the football match page
 
     static JsonObject firstMatchPage() throws Exception {

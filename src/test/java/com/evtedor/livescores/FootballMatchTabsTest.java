@@ -123,7 +123,7 @@ public class FootballMatchTabsTest extends AppTest {
     }
 
     /** Taps the match page's tabs in turn up to the one showing the fragment of that class, and returns it. */
-    private static Fragment tab(Activity activity, String fragment) throws InterruptedException {
+    static Fragment tab(Activity activity, String fragment) throws InterruptedException {
         TabLayout tabs = (TabLayout) find(activity, "fr_match_tabs");
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).view.performClick();
@@ -131,17 +131,6 @@ public class FootballMatchTabsTest extends AppTest {
             if (shownTab(activity).getClass().getSimpleName().equals(fragment)) return shownTab(activity);
         }
         throw new AssertionError("no tab with " + fragment);
-    }
-
-    /** Scrolls the tab's list down a row at a time, as a user scrolls to rows below the fold, until these texts show; returns the texts shown. */
-    private static List<String> scrolledTo(Fragment tab, List<String> wanted) throws InterruptedException {
-        List<RecyclerView> lists = new ArrayList<>();
-        collect(tab.getView(), RecyclerView.class, lists);
-        for (int i = 0; !texts(tab).containsAll(wanted) && i < lists.get(0).getAdapter().getItemCount(); i++) {
-            lists.get(0).scrollToPosition(i);
-            idle(1);
-        }
-        return texts(tab);
     }
 
     static String teamName(JsonObject page, String list, int row) {

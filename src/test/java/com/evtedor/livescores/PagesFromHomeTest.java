@@ -59,6 +59,7 @@ public class PagesFromHomeTest extends AppTest {
         home = startApp(2);
         clickRowWith(home, team);
         idle(8);
+        scrolledTo(FootballMatchTabsTest.tab(home, "MatchLineUpFragment"), List.of("Mert Brown"));
         clickRowWith(home, "Mert Brown");
         idle(8);
         assertTrue(texts(home).containsAll(List.of("Mert Brown", "#1")));

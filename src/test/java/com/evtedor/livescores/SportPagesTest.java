@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -21,6 +24,9 @@ public class SportPagesTest extends AppTest {
     public void basketballCompetitionTabsThenAPlayersCareerAndProfile() throws Exception {
         Activity home = competitionPage("basket", "basketball");
         String team = todaysTeams("basketball", false).get(0);
+        selectTab(home, "fr_basket_competition_tabs", 0);
+        ViewPager pages = (ViewPager) find(home, "fr_basket_competition_viewpager");
+        scrolledTo((Fragment) pages.getAdapter().instantiateItem(pages, 0), List.of(team));
         clickRowWith(home, team);
         idle(8);
         selectTab(home, "fr_basket_team_tabs", 1);

@@ -236,6 +236,15 @@ final class AppDriver {
         return out;
     }
 
+    /** Scrolls the list listId until a row shows text. */
+    static void scrollTo(Activity home, String listId, String text) {
+        RecyclerView list = (RecyclerView) find(home, listId);
+        for (int i = 0; i < list.getAdapter().getItemCount() && !texts(home).contains(text); i++) {
+            list.scrollToPosition(i);
+            settle(home);
+        }
+    }
+
     /** Scrolls the tab's list down a row at a time, as a user scrolls to rows below the fold, until these texts show; returns the texts shown. */
     static List<String> scrolledTo(Fragment tab, List<String> wanted) throws InterruptedException {
         List<RecyclerView> lists = new ArrayList<>();

@@ -67,10 +67,10 @@ public class CommentsAndAccountsTest extends AppTest {
         idle(2);
         assertEquals(seeded, shownComments(match));
         write(home, "Allez les rouges");
-        scrollTo(home, seeded.get(0));
+        scrollTo(home, "comments_container", seeded.get(0));
         clickInRowWith(home, seeded.get(0), "comment_tv_replay");
         write(home, "Pas sûr");
-        scrollTo(home, seeded.get(1));
+        scrollTo(home, "comments_container", seeded.get(1));
         assertTrue(!likeShown(home, seeded.get(1)));
         clickInRowWith(home, seeded.get(1), "comment_like_container");
         assertTrue(likeShown(home, seeded.get(1)));
@@ -90,7 +90,7 @@ public class CommentsAndAccountsTest extends AppTest {
         List<String> comments = shownComments(match);
         commentsTab(home, match);
         assertTrue(readThrough(home).containsAll(comments));
-        scrollTo(home, comments.get(0));
+        scrollTo(home, "comments_container", comments.get(0));
         clickInRowWith(home, comments.get(0), "comment_report_container");
         clickDialogText("Block popup text");
         clickDialogText("Block message popup text");
@@ -162,15 +162,6 @@ public class CommentsAndAccountsTest extends AppTest {
         ((EditText) find(home, "create_comment_text")).setText(text);
         find(home, "comment_creator_send_btn_container").performClick();
         idle(3);
-    }
-
-    /** Scrolls the forum's list down a row at a time from its top, as a user does, until a row shows text. */
-    static void scrollTo(Activity home, String text) throws InterruptedException {
-        RecyclerView list = (RecyclerView) find(home, "comments_container");
-        for (int i = 0; !texts(home).contains(text) && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            idle(1);
-        }
     }
 
     /** The texts a user reads scrolling the forum's list from its top to its end a row at a time, in that order. */

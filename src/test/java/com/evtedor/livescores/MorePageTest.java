@@ -203,15 +203,6 @@ public class MorePageTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Scrolls the list listId until a row shows text. */
-    private static void scrollTo(Activity home, String listId, String text) {
-        RecyclerView list = (RecyclerView) find(home, listId);
-        for (int i = 0; i < list.getAdapter().getItemCount() && !texts(home).contains(text); i++) {
-            list.scrollToPosition(i);
-            settle(home);
-        }
-    }
-
     /** Starts the app on its home list and opens the More page from the home toolbar. */
     private static Activity openMore() throws Exception {
         launchedBefore();

@@ -282,7 +282,7 @@ final class VolleyRugby {
     JsonObject standing(Comp c, Sport sp) {
         List<JsonObject> rows = rankings(c);
         JsonObject tables = o("total", rows, "home", rows, "away", rows);
-        JsonObject j = sp == Sport.VOLLEYBALL ? tables : o("standings", tables, "liveStandings", null);
+        JsonObject j = sp == Sport.VOLLEYBALL ? tables : o("standings", tables, "liveStandings", tables);
         raw(j, "zones", zones(), "column", sp == Sport.VOLLEYBALL ? VB_COLUMNS : RB_COLUMNS, "week", 4, "maxWeek", 7);
         return j;
     }

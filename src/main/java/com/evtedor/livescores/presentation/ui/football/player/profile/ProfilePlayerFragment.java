@@ -60,6 +60,8 @@ public class ProfilePlayerFragment extends  Hilt_ProfilePlayerFragment<ProfilePl
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // The player comes in the "player" argument (newInstance); onScreenEnter reads it.
+        playerContent = getArguments().getParcelable("player");
         // The adapter is created only when an activity is attached. setData and showContent use
         // the adapter built here.
         if (getActivity() != null) {

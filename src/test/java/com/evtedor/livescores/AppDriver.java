@@ -272,7 +272,12 @@ final class AppDriver {
     }
 
     static Fragment shownTab(Activity activity) {
-        ViewPager pager = (ViewPager) find(activity, "fragment_match_viewpager");
+        return shownTab(activity, "fragment_match_viewpager");
+    }
+
+    /** The page the pager pagerId shows. */
+    static Fragment shownTab(Activity activity, String pagerId) {
+        ViewPager pager = (ViewPager) find(activity, pagerId);
         return (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
     }
 

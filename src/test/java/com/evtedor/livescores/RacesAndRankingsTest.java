@@ -11,9 +11,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -116,8 +114,7 @@ public class RacesAndRankingsTest extends AppTest {
         idle(3);
         JsonObject forms = get("/match-service/tennis/match/" + match.get("id").getAsString()).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("forms");
         List<String> shown = texts(home);
-        ViewPager pager = (ViewPager) find(home, "fr_tennis_match_viewpager");
-        RecyclerView list = (RecyclerView) findByClass(((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView(), "RecyclerView");
+        RecyclerView list = (RecyclerView) findByClass(shownTab(home, "fr_tennis_match_viewpager").getView(), "RecyclerView");
         list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the away player's matches follow the home player's, below the fold
         idle(1);
         shown.addAll(texts(home));

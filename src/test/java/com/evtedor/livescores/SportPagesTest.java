@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
-
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -25,8 +22,7 @@ public class SportPagesTest extends AppTest {
         Activity home = competitionPage("basket", "basketball");
         String team = todaysTeams("basketball", false).get(0);
         selectTab(home, "fr_basket_competition_tabs", 0);
-        ViewPager pages = (ViewPager) find(home, "fr_basket_competition_viewpager");
-        scrolledTo((Fragment) pages.getAdapter().instantiateItem(pages, 0), List.of(team));
+        scrolledTo(shownTab(home, "fr_basket_competition_viewpager"), List.of(team));
         clickRowWith(home, team);
         idle(8);
         selectTab(home, "fr_basket_team_tabs", 1);

@@ -41,11 +41,13 @@ final class Lang {
 
     /** A key in the asked language: "all_comments" gives "Tous commentaires" in fr, "All comments" in en. */
     static String t(String key, String lang) {
+        // The app formats some keys: "score_at" takes the home then the away score, "comment_x_days_ago" a count for x.
+        if (key.endsWith("_at")) return t(key.substring(0, key.length() - 3), lang) + " %1$s - %2$s";
         String spaced = key.replaceAll("([a-z])([A-Z])", "$1 $2").replace('_', ' ').replace('.', ' ').replace('-', ' ').trim().toLowerCase(Locale.ROOT);
         int col = "fr".equals(lang) ? 1 : "tr".equals(lang) ? 2 : 0;
         StringBuilder b = new StringBuilder();
         for (String w : spaced.split("\\s+")) {
-            String out = w;
+            String out = key.endsWith("_ago") && w.equals("x") ? "%s" : w;
             if (col > 0) for (String[] row : WORDS) if (row[0].equals(w)) { out = row[col]; break; }
             if (out.isEmpty()) continue;
             if (b.length() > 0) b.append(' ');

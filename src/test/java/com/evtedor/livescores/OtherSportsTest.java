@@ -26,6 +26,9 @@ public class OtherSportsTest extends AppTest {
         List<String> page = matchPageFromList("rugby", match);
         assertTrue(page.toString(), page.containsAll(List.of(match.get("competitionName").getAsString(), "Forum")));
         assertShowsBothSides(match, page);
+        // its first tab, the key events, lists the match's details after its events: the TMO referee among them
+        JsonObject info = get("/match-service/rugby/match/" + match.get("uuid").getAsString() + "/info").getAsJsonObject().getAsJsonObject("data");
+        assertTrue(page.toString(), page.contains(info.get("tmoReferee").getAsString()));
     }
 
     @Test
@@ -34,14 +37,14 @@ public class OtherSportsTest extends AppTest {
         assertShowsBothSides(match, matchPageFromList("tennis", match));
     }
 
-    /** Picks the sport, checks the list shows the match and taps it; returns what its page shows. */
+    /** Picks the sport, checks the list shows the match and taps it; returns what its page shows, read down its lists. */
     private static List<String> matchPageFromList(String sport, JsonObject match) throws Exception {
         Activity home = homeWithSport(sport);
         String first = side(match, "homeTeam");
         assertTrue(texts(home).containsAll(List.of(first, side(match, "awayTeam"))));
         clickRowWith(home, first);
         idle(8);
-        return texts(home);
+        return readDown(home.getWindow().getDecorView());
     }
 
     private static void assertShowsBothSides(JsonObject match, List<String> page) {

@@ -142,11 +142,11 @@ final class VolleyRugby {
     }
 
     JsonObject vbLineups(Match m) {
-        JsonObject out = o("lineupDetailNames", List.of("position", "number"));
+        JsonObject out = o("lineupDetailNames", List.of(Lang.t("number", "fr"), Lang.t("player", "fr")));
         for (int side = 1; side <= 2; side++) {
             Team t = side == 1 ? m.home : m.away;
             List<JsonObject> players = new ArrayList<>();
-            for (Player p : t.players) players.add(o("id", p.uuid, "name", p.name(), "detail", List.of(p.position, "" + p.number)));
+            for (Player p : t.players) players.add(o("id", p.uuid, "name", p.name(), "detail", List.of("" + p.number, p.name())));
             put(out, side == 1 ? "teamA" : "teamB", o("players", players, "coachName", "Coach " + Data.LAST[t.id % Data.LAST.length]));
         }
         return out;

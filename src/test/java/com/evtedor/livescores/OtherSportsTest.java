@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -17,13 +18,19 @@ public class OtherSportsTest extends AppTest {
     @Test
     public void volleyballListAndMatchPage() throws Exception {
         JsonObject match = todaysMatches("volleyball").get(0).getAsJsonObject();
-        assertShowsBothSides(match, matchPageFromList("volleyball", match));
+        Activity page = matchPageFromList("volleyball", match);
+        assertShowsBothSides(match, readDown(page.getWindow().getDecorView()));
+        // its squad tab lists each side's players, a shirt number beside a name
+        JsonArray detail = get("/match-service/volleyball/match/" + match.get("uuid").getAsString() + "/lineups").getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonObject("teamA").getAsJsonArray("players").get(0).getAsJsonObject().getAsJsonArray("detail");
+        List<String> tabs = SportPagesTest.allTabs(page, "fr_volleyball_match_tabs");
+        assertTrue(tabs.toString(), tabs.containsAll(List.of(detail.get(0).getAsString(), detail.get(1).getAsString())));
     }
 
     @Test
     public void rugbyListAndMatchPage() throws Exception {
         JsonObject match = todaysMatches("rugby").get(0).getAsJsonObject();
-        List<String> page = matchPageFromList("rugby", match);
+        List<String> page = readDown(matchPageFromList("rugby", match).getWindow().getDecorView());
         assertTrue(page.toString(), page.containsAll(List.of(match.get("competitionName").getAsString(), "Forum")));
         assertShowsBothSides(match, page);
         // its first tab, the key events, lists the match's details after its events: the TMO referee among them
@@ -34,17 +41,17 @@ public class OtherSportsTest extends AppTest {
     @Test
     public void tennisListAndMatchPage() throws Exception {
         JsonObject match = todaysMatches("tennis").get(0).getAsJsonObject();
-        assertShowsBothSides(match, matchPageFromList("tennis", match));
+        assertShowsBothSides(match, readDown(matchPageFromList("tennis", match).getWindow().getDecorView()));
     }
 
-    /** Picks the sport, checks the list shows the match and taps it; returns what its page shows, read down its lists. */
-    private static List<String> matchPageFromList(String sport, JsonObject match) throws Exception {
+    /** Picks the sport, checks the list shows the match and taps it; returns the activity that shows its page. */
+    private static Activity matchPageFromList(String sport, JsonObject match) throws Exception {
         Activity home = homeWithSport(sport);
         String first = side(match, "homeTeam");
         assertTrue(texts(home).containsAll(List.of(first, side(match, "awayTeam"))));
         clickRowWith(home, first);
         idle(8);
-        return readDown(home.getWindow().getDecorView());
+        return home;
     }
 
     private static void assertShowsBothSides(JsonObject match, List<String> page) {

@@ -103,7 +103,7 @@ public class SportPagesTest extends AppTest {
     }
 
     /** Selects each tab of the tab row idName in turn (each needs a title); returns what the page shows across them, read down its lists. */
-    private static List<String> allTabs(Activity activity, String idName) throws InterruptedException {
+    static List<String> allTabs(Activity activity, String idName) throws InterruptedException {
         TabLayout tabs = (TabLayout) find(activity, idName);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {

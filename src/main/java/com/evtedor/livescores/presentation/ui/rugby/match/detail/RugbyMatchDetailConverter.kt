@@ -873,31 +873,32 @@ object RugbyMatchDetailConverter {
         val matchDetailListIterator = matchDetails
         for (mDetail: DisplayableItem in matchDetails) {
             if (mDetail is RugbyMatchInformationItemRow) {
-                matchDetailListIterator.sortedBy { (it as RugbyMatchInformationItemRow).ordinal }
+                matchDetailListIterator.sortedBy { (it as? RugbyMatchInformationItemRow)?.ordinal }
             } else if (mDetail is RugbyMatchInformation2ItemRow) {
-                matchDetailListIterator.sortedBy { (it as RugbyMatchInformation2ItemRow).ordinal }
+                matchDetailListIterator.sortedBy { (it as? RugbyMatchInformation2ItemRow)?.ordinal }
             } else if (mDetail is RugbyMatchAggrItemRow) {
-                matchDetailListIterator.sortedBy { (it as RugbyMatchAggrItemRow).ordinal }
+                matchDetailListIterator.sortedBy { (it as? RugbyMatchAggrItemRow)?.ordinal }
             } else if (mDetail is MatchInformationAdItemRow) {
-                matchDetailListIterator.sortedBy { (it as MatchInformationAdItemRow).ordinal }
+                matchDetailListIterator.sortedBy { (it as? MatchInformationAdItemRow)?.ordinal }
             }
         }
 
         for ((index, mDetail: DisplayableItem) in matchDetails.withIndex()) {
             if (mDetail is RugbyMatchInformationItemRow) {
                 // Rows at odd positions get zebra shading. With five rows, indexes 1 and 3 are
-                // striped. Each branch also sets lastItem on the final row in the list.
+                // striped. Each branch also sets lastItem on the final row in the list when that
+                // row is of its type (the rows' types differ: the referees row has two types).
                 mDetail.isZebra = index % 2 != 0
-                (matchDetails.last() as RugbyMatchInformationItemRow).isLastItem = true
+                (matchDetails.last() as? RugbyMatchInformationItemRow)?.isLastItem = true
             } else if (mDetail is RugbyMatchInformation2ItemRow) {
                 mDetail.isZebra = index % 2 != 0
-                (matchDetails.last() as RugbyMatchInformation2ItemRow).isLastItem = true
+                (matchDetails.last() as? RugbyMatchInformation2ItemRow)?.isLastItem = true
             } else if (mDetail is RugbyMatchAggrItemRow) {
                 mDetail.isZebra = index % 2 != 0
-                (matchDetails.last() as RugbyMatchAggrItemRow).isLastItem = true
+                (matchDetails.last() as? RugbyMatchAggrItemRow)?.isLastItem = true
             } else if (mDetail is MatchInformationAdItemRow) {
                 mDetail.isZebra = index % 2 != 0
-                (matchDetails.last() as MatchInformationAdItemRow).isLastItem = true
+                (matchDetails.last() as? MatchInformationAdItemRow)?.isLastItem = true
             }
         }
 

@@ -32,7 +32,8 @@ class ScoreboardHeaderDelegate(private val languageHelper: LanguageHelper) : Ada
             results.text = languageHelper.getStrKey("resultats")
             sets.forEachIndexed { index, title ->
                 title.text = languageHelper.getStrKey("set${index + 1}")
-                title.visibilityExt(index < model.numberOfSets)
+                // numberOfSets counts the score slots, two per set (as the score row reads them)
+                title.visibilityExt(index < model.numberOfSets / 2)
             }
         }
     }

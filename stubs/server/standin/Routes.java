@@ -332,7 +332,7 @@ final class Routes {
         put(j, "table", s.table(m.comp, lang)); put(j, "h2h", s.h2h(m, lang));
         put(j, "temperature", 18); put(j, "weatherCondition", "clear"); put(j, "weatherConditionId", 1); put(j, "tmoReferee", null);
         put(j, "broadcasts", List.of()); put(j, "matchInfoAd", null); put(j, "seasons", List.of(s.season(m.comp)));
-        if (m.sport == Sport.FOOTBALL) { put(j, "lineup", s.footballLineup(m)); put(j, "filterRankings", s.filterRankings(m.comp, lang)); put(j, "preRankings", s.filterRankings(m.comp, lang)); s.footballH2hAndForms(j, m, lang); put(j, "commentaries", s.commentary(m, lang)); put(j, "predictions", expertPicks(m, lang));
+        if (m.sport == Sport.FOOTBALL) { put(j, "lineup", s.footballLineup(m)); JsonObject rankings = s.filterRankings(m.comp, lang); put(j, "filterRankings", rankings); put(j, "preRankings", rankings); s.footballH2hAndForms(j, m, lang); put(j, "commentaries", s.commentary(m, lang)); put(j, "predictions", expertPicks(m, lang));
             if (m.live()) put(j, "csb", o("url", "https://api.scoredata.example/matchcast/" + m.uuid, "ratio", 1.5, "urlWithStats", null, "ratioWithStats", 0)); }
         if (m.sport == Sport.BASKETBALL) s.basketballPage(j, m, lang);
         if (m.sport == Sport.TENNIS) put(j, "forms", o("homeContestant", s.tennisForm(m, m.home, lang), "awayContestant", s.tennisForm(m, m.away, lang)));

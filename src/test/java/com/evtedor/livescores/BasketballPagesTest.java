@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -47,16 +46,17 @@ public class BasketballPagesTest extends AppTest {
         String scorer = get("/basket/api/match/?match_uuid=" + uuid).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("playerStats")
                 .getAsJsonArray("teamA").get(0).getAsJsonObject().getAsJsonObject("player").get("name").getAsString();
         TabLayout tabs = (TabLayout) find(home, "fr_basket_match_tabs");
-        ViewPager pager = (ViewPager) find(home, "fr_basket_match_viewpager");
         assertTrue("summary, stats, commentary, head to head, forum", tabs.getTabCount() >= 4);
-        List<String> stats = List.of();
+        List<String> stats = List.of(), summary = List.of();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).select();
             idle(2);
-            Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+            Fragment page = shownTab(home, "fr_basket_match_viewpager");
             if (page.getClass().getSimpleName().equals("BasketMatchStatsFragment")) stats = texts(page);
+            if (page.getClass().getSimpleName().equals("BasketMatchDetailFragment")) summary = texts(page);
         }
         assertTrue("the stats tab on first open " + stats, stats.contains(scorer));
+        assertTrue("the summary's scoreboard " + summary, summary.containsAll(List.of(team, away)));
         List<String> shown = texts(home);
         assertTrue(shown.toString(), shown.contains(team) && shown.stream().anyMatch(t -> t.contains(team) && t.contains(away)));
     }

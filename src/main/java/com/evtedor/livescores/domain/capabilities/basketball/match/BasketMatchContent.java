@@ -63,7 +63,7 @@ public class BasketMatchContent implements Parcelable {
     public String stadium = "";
     public List<RefereeContent> referees = new ArrayList<>();
     public boolean atmosphereEnabled;
-    public String videoUrl;
+    public String videoUrl = "";
     public Boolean hasVideo = false;
     public String podcastLink;
     public String forumPodcastLink;
@@ -325,7 +325,7 @@ public class BasketMatchContent implements Parcelable {
             return this;
         }
 
-        public Builder withVideoUrl(String videoUrl) { match.videoUrl = videoUrl; return this; }
+        public Builder withVideoUrl(String videoUrl) { match.videoUrl = orEmpty(videoUrl); return this; }
 
         public Builder withHasVideo(Boolean hasVideo) { match.hasVideo = hasVideo; return this; }
 

@@ -41,7 +41,10 @@ public class OtherSportsTest extends AppTest {
     @Test
     public void tennisListAndMatchPage() throws Exception {
         JsonObject match = todaysMatches("tennis").get(0).getAsJsonObject();
-        assertShowsBothSides(match, readDown(matchPageFromList("tennis", match).getWindow().getDecorView()));
+        Activity page = matchPageFromList("tennis", match);
+        assertShowsBothSides(match, readDown(page.getWindow().getDecorView()));
+        List<String> summary = texts(shownTab(page, "fr_tennis_match_viewpager"));
+        assertTrue("the summary's scoreboard " + summary, summary.contains(side(match, "homeTeam")));
     }
 
     /** Picks the sport, checks the list shows the match and taps it; returns the activity that shows its page. */

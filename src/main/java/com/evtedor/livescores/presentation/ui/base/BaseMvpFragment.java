@@ -113,7 +113,7 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
     protected String admobUnitId;
     protected String admostUnitId;
 
-    protected FragmentVisibilityListener fragmentVisibilityListener;
+    private FragmentVisibilityListener fragmentVisibilityListener;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -168,6 +168,12 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
             fragmentVisibilityListener = null;
             listener.didBecomeVisible();
         }
+    }
+
+    /** The listener still waiting for the page to be shown; null when none waits. */
+    @Nullable
+    public FragmentVisibilityListener getFragmentVisibilityListener() {
+        return fragmentVisibilityListener;
     }
 
     /**

@@ -170,7 +170,11 @@ public abstract class BaseMvpFragment<V, P extends MvpPresenter> extends MvpFrag
         }
     }
 
-    /** The listener still waiting for the page to be shown; null when none waits. */
+    /**
+     * The listener still waiting for the page to be shown; null when none waits. With this getter
+     * a Kotlin page's {@code fragmentVisibilityListener = ...} goes through
+     * setFragmentVisibilityListener (the field is private), as the tennis summary relies on.
+     */
     @Nullable
     public FragmentVisibilityListener getFragmentVisibilityListener() {
         return fragmentVisibilityListener;

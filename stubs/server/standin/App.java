@@ -241,7 +241,7 @@ final class App {
         }
         Integer submitted = d.state.quizAnswers.get(id);
         return o("id", id, "title", c.name + " quiz", "image", Sports.IMG + "quiz/" + c.id + ".jpg", "questions", questions, "submissions", submitted == null ? 0 : submitted,
-                "isSponsored", false, "publishedAt", Data.fmt(d.created), "body", null,
+                "isSponsored", false, "publishedAt", d.created.format(Data.LIST_DAY), "body", null,
                 "header", o("title", c.name + " quiz", "image", Sports.IMG + "quiz/" + c.id + ".jpg", "url", "https://news.example/quiz/" + id, "body", "<p>" + c.name + "</p>"),
                 "footer", o("title", "Partner", "image", Sports.IMG + "quiz/partner.png", "url", "https://www.partner.example/", "body", "<p>Partner</p>"));
     }

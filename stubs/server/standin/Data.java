@@ -20,6 +20,8 @@ final class Data {
     static final Object LOCK = new Object();
     static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    /** The day of a list article or a quiz (publishedAt), as the app reads it (NewUtils.changeDateFormat). */
+    static final DateTimeFormatter LIST_DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
 
     static ZonedDateTime now() { return ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS); }
     static String fmt(ZonedDateTime t) { return t.format(DT); }

@@ -187,7 +187,7 @@ final class Routes {
             for (JsonObject n : pageItems) entries.add(o("type", 11, "headline", n.get("headline"), "image", n.get("image"), "url", n.get("url"), "body", n.get("body")));
             entries.add(o("type", 12, "headline", "Partner", "image", Sports.IMG + "lists/partner.png", "url", "https://www.partner.example/", "body", "<p>Partner</p>"));
             return o("id", r.v("id"), "title", Lang.t("news", r.lang()), "items", entries, "news", pageItems, "newsItems", pageItems, "total", items.size(),
-                    "hasAds", false, "publishedAt", Data.fmt(d.created), "seoPageUrl", "https://news.example/lists/" + r.v("id"));
+                    "hasAds", false, "publishedAt", d.created.format(Data.LIST_DAY), "seoPageUrl", "https://news.example/lists/" + r.v("id"));
         });
         for (String p : new String[]{"/cms/videos/{channel}", "/cms/videos"}) rt.on("GET", p, r -> App.paged(r, a.videos(r.v("channel") == null ? r.q("channel") : r.v("channel"), r.lang())));
         for (String p : new String[]{"/cms/podcasts", "/cms/podcasts/{id}"}) rt.on("GET", p, r -> App.paged(r, a.podcasts(r.lang())));

@@ -62,7 +62,8 @@ public class ContentAndMoreTest extends AppTest {
         }
         clickRowWith(home, list.get("headline").getAsString());
         idle(6);
-        JsonArray entries = get("/cms/lists/" + list.get("id").getAsString()).getAsJsonObject().getAsJsonArray("items");
+        JsonObject listed = get("/cms/lists/" + list.get("id").getAsString()).getAsJsonObject();
+        JsonArray entries = listed.getAsJsonArray("items");
         List<RecyclerView> lists = new ArrayList<>();
         collect(home.getWindow().getDecorView(), RecyclerView.class, lists);
         RecyclerView shownList = lists.stream().filter(l -> l.getAdapter() instanceof OnedioNewsListAdapter).findFirst().get();
@@ -70,6 +71,8 @@ public class ContentAndMoreTest extends AppTest {
         collect(shownList, TextView.class, rows);
         assertEquals(entries.size(), shownList.getAdapter().getItemCount());
         assertTrue(rows.stream().anyMatch(t -> t.getText().toString().equals(entries.get(1).getAsJsonObject().get("headline").getAsString())));
+        // the list's day, as the app shows it (dd.MM.yyyy)
+        assertTrue(rows.stream().anyMatch(t -> t.getText().toString().equals(listed.get("publishedAt").getAsString().replace('-', '.'))));
         home.onBackPressed();
         idle(2);
         String quizId = quiz.get("id").getAsString();
@@ -78,7 +81,10 @@ public class ContentAndMoreTest extends AppTest {
         lists.clear();
         collect(home.getWindow().getDecorView(), RecyclerView.class, lists);
         RecyclerView questions = lists.stream().filter(l -> l.getAdapter() instanceof OnedioQuizListAdapter).findFirst().get();
-        JsonArray asked = get("/cms/quiz/" + quizId).getAsJsonObject().getAsJsonArray("questions");
+        JsonObject asking = get("/cms/quiz/" + quizId).getAsJsonObject();
+        JsonArray asked = asking.getAsJsonArray("questions");
+        List<String> header = texts(questions.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(header.toString(), header.contains(asking.get("publishedAt").getAsString().replace('-', '.')));
         for (int i = 0; i < asked.size(); i++) {
             questions.scrollToPosition(i + 1);
             idle(1);

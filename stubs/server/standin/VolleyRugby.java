@@ -202,7 +202,7 @@ final class VolleyRugby {
         boolean started = status(m) > 1;
         List<JsonObject> stats = new ArrayList<>();
         int poss = 40 + m.id % 21;
-        stats.add(o("name", Lang.t("possession", "fr"), "a", started ? poss : -1, "b", started ? 100 - poss : -1, "isPossession", true));
+        stats.add(o("name", Lang.t("possession", "fr"), "a", started ? poss : null, "b", started ? 100 - poss : null, "isPossession", true));
         String[] names = {"tries", "conversions", "penalties", "tackles"};
         for (int n = 0; n < names.length; n++) stats.add(o("name", Lang.t(names[n], "fr"), "a", started ? (m.id * (n + 3)) % 9 : -1, "b", started ? (m.id * (n + 5)) % 9 : -1, "isPossession", false));
         return o("teamStats", List.of(o("title", "Match", "stats", stats)));

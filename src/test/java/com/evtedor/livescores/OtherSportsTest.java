@@ -8,6 +8,9 @@ import android.app.Activity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.Test;
@@ -25,6 +28,19 @@ public class OtherSportsTest extends AppTest {
                 .getAsJsonObject("teamA").getAsJsonArray("players").get(0).getAsJsonObject().getAsJsonArray("detail");
         List<String> tabs = SportPagesTest.allTabs(page, "fr_volleyball_match_tabs");
         assertTrue(tabs.toString(), tabs.containsAll(List.of(detail.get(0).getAsString(), detail.get(1).getAsString())));
+    }
+
+    @Test
+    public void volleyballMatchBeforeKickOffShowsItsDayAndNoScore() throws Exception {
+        Activity home = homeWithSport("volleyball");
+        LocalDate tomorrow = LocalDate.now(ZoneOffset.UTC).plusDays(1);
+        clickRowWith(home, tomorrow.format(DateTimeFormatter.ofPattern("dd.MM")));
+        idle(8);
+        clickRowWith(home, side(matchesOn("volleyball", tomorrow).get(0).getAsJsonObject(), "homeTeam"));
+        idle(8);
+        List<String> header = texts(find(home, "fr_volleyball_match_header"));
+        // its day ("18 déc.") where a played match shows its score; no -1 for the score it has not got
+        assertTrue(header.toString(), header.stream().anyMatch(t -> t.startsWith(String.format("%02d ", tomorrow.getDayOfMonth()))) && !header.contains("-1"));
     }
 
     @Test

@@ -1275,9 +1275,9 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
     }
 
     override fun displayHeaderScore(volleyballMatchContent: VolleyballMatchContent) {
-        // This reads the page content, not the argument. Undetermined statuses keep whatever score
-        // view was there; otherwise the score is shown and the date text cleared.
-        if (volleyballMatchPageContent?.volleyballMatchContent?.ftScore?.home != null && volleyballMatchPageContent.volleyballMatchContent?.ftScore?.away != null  &&
+        // This reads the page content, not the argument. A match with no score (NO_SCORE) or an
+        // undetermined status keeps whatever was there; otherwise the score is shown and the date text cleared.
+        if (volleyballMatchPageContent?.volleyballMatchContent?.ftScore?.isNotEmpty() == true &&
                 volleyballMatchPageContent.volleyballMatchContent?.status != null && volleyballMatchPageContent.volleyballMatchContent?.status?.isUndetermined() == false) {
             val scoreDirection = volleyballMatchPageContent.volleyballMatchContent?.ftScore
             setScore(scoreDirection?.home.toString(), scoreDirection?.away.toString())

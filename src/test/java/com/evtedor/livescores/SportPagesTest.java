@@ -40,6 +40,7 @@ public class SportPagesTest extends AppTest {
         Activity home = competitionPage("volleyball", "volleyball");
         String uuid = todaysMatches("volleyball").get(0).getAsJsonObject().getAsJsonObject("homeTeam").get("uuid").getAsString();
         JsonObject team = get("/team-service/volleyball/team/" + uuid).getAsJsonObject().getAsJsonObject("data");
+        scrolledTo(shownTab(home, "fr_basket_competition_viewpager"), List.of(team.get("name").getAsString()));
         clickRowWith(home, team.get("name").getAsString());
         idle(8);
         List<String> shown = allTabs(home, "fr_volley_team_tabs");

@@ -41,8 +41,8 @@ class SimpleMessageDialog : DialogFragment() {
         // Missing arguments show empty text instead of failing.
         binding.tvInfo.text = arguments?.getString(MESSAGE_KEY) ?: ""
         binding.buttonDone.text = arguments?.getString(OK_BUTTON_KEY) ?: ""
-        // Set by whichever newInstance overload ran last, not read from this dialog's arguments.
-        if (hasSecondButton) {
+        // Shown only when this dialog's arguments carry second button text.
+        if (arguments?.containsKey(SECOND_BUTTON_KEY) == true) {
             binding.buttonCancel.visibility = View.VISIBLE
             binding.buttonCancel.text = arguments?.getString(SECOND_BUTTON_KEY) ?: ""
         } else {

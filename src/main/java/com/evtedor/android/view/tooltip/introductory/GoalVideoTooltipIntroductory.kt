@@ -107,9 +107,9 @@ class GoalVideoTooltipIntroductory(context: Context) : LinearLayout(context){
             binding.clMedTooltipView.visibility = View.VISIBLE
         } else {
             if (RTLUtils.isRTL(Locale.getDefault())) {
-                // On later placements in RTL the X targets are negated before animating.
-                binding.ivMedTooltipIndicator.animate().setDuration(200).translationX(-indicatorPositionX)
-                binding.clMedTooltipView.animate().setDuration(200).translationX(-positionX)
+                // On later placements in RTL the X targets are animated as computed, matching the first placement.
+                binding.ivMedTooltipIndicator.animate().setDuration(200).translationX(indicatorPositionX)
+                binding.clMedTooltipView.animate().setDuration(200).translationX(positionX)
             } else {
                 binding.ivMedTooltipIndicator.animate().setDuration(200).translationX(indicatorPositionX)
                 binding.clMedTooltipView.animate().setDuration(200).translationX(positionX)

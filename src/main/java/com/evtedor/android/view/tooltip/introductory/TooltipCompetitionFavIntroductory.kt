@@ -71,9 +71,8 @@ class TooltipCompetitionFavIntroductory(context: Context,
             } else {
                 leftX = 0f
             }
-            // The first placement ignores both X values. Only later, animated calls use them,
-            // negated.
-            viewTranslations(-indicatorX, -leftX, posY)
+            // The first placement ignores both X values. Only later, animated calls use them.
+            viewTranslations(indicatorX, leftX, posY)
         }
     }
 

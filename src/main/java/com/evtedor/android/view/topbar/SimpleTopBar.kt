@@ -66,5 +66,6 @@ class SimpleTopBar : RelativeLayout {
             if (it.isNotEmpty())
                 titleView.text = it
         }
+        s.recycle()
     }
 }

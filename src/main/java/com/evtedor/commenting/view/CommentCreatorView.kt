@@ -213,11 +213,11 @@ class CommentCreatorView @JvmOverloads constructor(context: Context,
                 when {
                     sequence.isEmpty() -> {
                         postButton.setBackgroundResource(R.drawable.new_radius_comment_button)
-                        postButton.setBackgroundColor(nonActiveColor)
+                        postButton.background?.mutate()?.setTint(nonActiveColor)
                     }
                     sequence.isNotEmpty() -> {
-                        postButton.setBackgroundColor(Color.parseColor("#3866B0"))
                         postButton.setBackgroundResource(R.drawable.new_radius_comment_button)
+                        postButton.background?.mutate()?.setTint(Color.parseColor("#3866B0"))
                     }
                 }
             }

@@ -117,6 +117,7 @@ class CommentDelegateAdapter(
                     commentView.onReply = onReplyClick
                     commentView.onBlockOrReport = onBlockOrReport
                 } else {
+                    commentView.visibility = (View.GONE)
                     pinnedCommentView.visibility = (View.GONE)
                 }
             } else {

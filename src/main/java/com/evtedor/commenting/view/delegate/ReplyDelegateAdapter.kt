@@ -58,6 +58,7 @@ class ReplyDelegateAdapter(private val onVoteClick: (CommentState) -> Unit, priv
                 replyViewLineShort.visibility = View.VISIBLE
             } else {
                 replyViewContainer.setBackgroundResource(R.color.white)
+                replyView.setBackgroundResource(R.color.white)
                 replyViewLine.visibility = View.VISIBLE
                 replyViewLineShort.visibility = View.GONE
             }

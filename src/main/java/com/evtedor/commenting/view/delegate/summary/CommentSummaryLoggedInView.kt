@@ -69,7 +69,7 @@ class CommentSummaryLoggedInView(
 
     // Styles the trailing user name of the message in bold and the logout colour
     private fun prepareSpannedUserMessage(data: UserData): CharSequence {
-        val message = languageHelper.getStrKey("comments_you_are_logged_in_as").format(data.name)
+        val message = languageHelper.getStrKey("comments_you_are_logged_in_as").format(data.name.orEmpty())
         // The start offset assumes the name sits at the end of the formatted message. "Logged in
         // as Ann" is 16 long, so the span covers 13..16. A null name counts as length 0, which
         // gives an empty span at the end.

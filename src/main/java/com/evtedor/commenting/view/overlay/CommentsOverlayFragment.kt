@@ -284,14 +284,14 @@ class CommentsOverlayFragment : Hilt_CommentsOverlayFragment(),
         // so the replies appear.
         presenter.resetBeforePullToRefresh()
         presenter.addCommentOpen(commentId = index, isOpen = true)
-        presenter.requestComments(uuid, StreamType.MATCH, page = 0, isRefresh = false)
+        presenter.requestComments(uuid, StreamType.ARTICLE, page = 0, isRefresh = false)
     }
 
     override fun onHideRepliesClicked(index: Int) {
         // Same sequence as showing replies, with the comment at index marked closed.
         presenter.resetBeforePullToRefresh()
         presenter.addCommentOpen(commentId = index, isOpen = false)
-        presenter.requestComments(uuid, StreamType.MATCH, page = 0, isRefresh = false)
+        presenter.requestComments(uuid, StreamType.ARTICLE, page = 0, isRefresh = false)
     }
 
     override fun hideLoading() {

@@ -159,6 +159,7 @@ class  BasketballCommentsTabFragment : Hilt_BasketballCommentsTabFragment(), Com
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        audioController = AdAudioController.instance(context)
     }
 
     override fun showRegisterScreen() {
@@ -263,7 +264,7 @@ class  BasketballCommentsTabFragment : Hilt_BasketballCommentsTabFragment(), Com
 
     override fun onDestroy() {
         super.onDestroy()
-        creator.hideKeyboard()
+        hideKeyboardIfCan()
         presenter.destroy()
     }
 

@@ -654,7 +654,7 @@ class CommentsTabFragment : Hilt_CommentsTabFragment(), CommentsOverlayContract.
         if (matchContent != null) {
             adCustomNetworkData = AdCustomNetworkData()
             adCustomNetworkData.uuid = matchContent.matchUuid
-            adCustomNetworkData.awayTeamUuid = matchContent.homeUuid
+            adCustomNetworkData.homeTeamUuid = matchContent.homeUuid
             adCustomNetworkData.awayTeamUuid = matchContent.awayUuid
             adCustomNetworkData.competitionUuid = matchContent.competitionContent.uuid
             adCustomNetworkData.sportType = SportType.FOOTBALL.type

@@ -326,7 +326,7 @@ class RugbyCommentsTabFragment: Hilt_RugbyCommentsTabFragment(), CommentsOverlay
 
     override fun onDestroy() {
         super.onDestroy()
-        creator.hideKeyboard()
+        hideKeyboardIfCan()
         presenter.destroy()
     }
 

@@ -210,7 +210,7 @@ class TennisCommentsTabFragment : Hilt_TennisCommentsTabFragment(), CommentsOver
 
     override fun onDestroy() {
         super.onDestroy()
-        creator.hideKeyboard()
+        hideKeyboardIfCan()
         presenter.destroy()
     }
 

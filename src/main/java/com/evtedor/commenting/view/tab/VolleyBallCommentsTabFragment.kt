@@ -167,9 +167,6 @@ class VolleyBallCommentsTabFragment : Hilt_VolleyBallCommentsTabFragment(), Comm
         // setupCreator reads it in onViewCreated.
         volleyBallMatchContent = arguments?.getParcelable<VolleyballMatchContent>(VOLLEYBALL_MATCH_KEY) ?: VolleyballMatchContent.EMPTY_MATCH
         commentEvent = matchCommentConverter.convert(volleyBallMatchContent)
-        volleyBallMatchContent?.let {
-            matchAnalyticsLogger.enterForumPage(matchContentConverter.convert(it))
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -319,7 +316,7 @@ class VolleyBallCommentsTabFragment : Hilt_VolleyBallCommentsTabFragment(), Comm
 
     override fun onDestroy() {
         super.onDestroy()
-        creator.hideKeyboard()
+        hideKeyboardIfCan()
         presenter.destroy()
     }
 

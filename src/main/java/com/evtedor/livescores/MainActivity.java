@@ -1949,7 +1949,7 @@ public class MainActivity extends Hilt_MainActivity implements
 
     private void permissionNotificationSetup() {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            boolean shouldShowRequest = shouldShowRequestPermissionRationale(String.valueOf(PERMISSION_REQUEST_CODE));
+            boolean shouldShowRequest = shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS);
             if (!shouldShowRequest) {
                 getNotificationPermission();
             }

@@ -4,9 +4,11 @@ import static com.evtedor.livescores.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -58,6 +60,17 @@ public class StartPathTest extends AppTest {
         String competition = todaysCompetitions("soccer").get(0);
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.contains(competition)));
         assertTrue(shown.containsAll(todaysTeams("soccer", false).subList(0, 2)));
+        assertNotNull(shadowOf(home).getLastRequestedPermission());
+    }
+
+    @Test
+    public void aStartAfterTheNotificationsWereRefusedAsksNoMore() throws Exception {
+        launchedBefore();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
+        Activity home = startApp(2);
+        assertEquals("MainActivity", home.getClass().getSimpleName());
+        assertNull(shadowOf(home).getLastRequestedPermission());
     }
 
     @Test

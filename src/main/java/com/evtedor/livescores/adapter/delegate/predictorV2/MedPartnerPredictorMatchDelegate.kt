@@ -80,21 +80,24 @@ class MedPartnerPredictorMatchDelegate(private val predictorEventListener: Predi
         private var isVoteClicked: Boolean = false
         private var lastMarketPosition: Int = 0
         private var sourceString: String = ""
+        private var isCarouselSetUp: Boolean = false
+        private var marketPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
         override fun bind(item: PredictorMatchCardRow) {
             // Set before setup because adjustPredictorBottomVisibility reads pollItem.
             pollItem = item
 
-            // Setup runs only on the first bind for the whole delegate. Later binds only replace
-            // pollItem.
-            if (!isBoundedView) {
-                setPredictionPartnerTheme(item)
+            // Carousel setup runs only on the first bind of this holder. Theme, markets and
+            // banners are refreshed on every bind.
+            if (!isCarouselSetUp) {
                 setupPredictorMarketsCarousel()
-                updateMarketValues(item.markets)
-                bindPredictorMarketsCarousel(item.markets)
-                adjustPredictorBottomVisibility()
                 setupClickListeners()
+                isCarouselSetUp = true
             }
+            setPredictionPartnerTheme(item)
+            updateMarketValues(item.markets)
+            bindPredictorMarketsCarousel(item.markets)
+            adjustPredictorBottomVisibility()
 
             isBoundedView = true
         }
@@ -180,14 +183,15 @@ class MedPartnerPredictorMatchDelegate(private val predictorEventListener: Predi
             }
 
             // Track the selected market to refresh the bottom banner
-            binding.viewPagerPredictorMarkets.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            marketPageChangeCallback?.let { binding.viewPagerPredictorMarkets.unregisterOnPageChangeCallback(it) }
+            marketPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Records the selected page so the banner reflects that market's vote state.
                     lastMarketPosition = position
                     adjustPredictorBottomVisibility()
                 }
-            })
+            }.also { binding.viewPagerPredictorMarkets.registerOnPageChangeCallback(it) }
         }
 
         fun updateMarketValues(markets: List<DisplayableItem>) {
@@ -378,16 +382,20 @@ class MedPartnerPredictorMatchDelegate(private val predictorEventListener: Predi
     inner class OtherPredictorMatchItemViewHolder(parent: ViewGroup) : BaseViewHolder<PredictorMatchCardRow>(parent, R.layout.cardview_predictor_match_med_other_v2) {
         val binding = CardviewPredictorMatchMedOtherV2Binding.bind(itemView)
         private var isVoteClicked: Boolean = false
+        private var isCarouselSetUp: Boolean = false
 
         override fun bind(item: PredictorMatchCardRow) {
             if (!isBoundedView) {
                 // This layout starts collapsed before the match and expanded once it is
                 // post-match.
                 isAllMarketsCollapsed = !isPostMatch
-                setupPredictorMarketsCarousel()
-                updateMarketValues(item.markets)
-                bindPredictorMarketsCarousel(item.markets)
             }
+            if (!isCarouselSetUp) {
+                setupPredictorMarketsCarousel()
+                isCarouselSetUp = true
+            }
+            updateMarketValues(item.markets)
+            bindPredictorMarketsCarousel(item.markets)
 
             // Set after setup here. Setup reads only the passed item, and the callbacks read
             // pollItem later.

@@ -660,10 +660,15 @@ class MedPartnerPredictorMatchMarketDelegate(
                         }
                     }
                 } else {
-                    // This holder always puts team A in the home image and team B in the away
-                    // image, whatever the layout direction. Missing ids become empty strings.
-                    setHomeTeamInfo(item.parentItem?.teamAId ?: "", item.sportType)
-                    setAwayTeamInfo(item.parentItem?.teamBId ?: "", item.sportType)
+                    // In a right-to-left locale team B goes into the home image and team A into
+                    // the away image. Missing ids become empty strings.
+                    if (RTLUtils.isRTL(Locale.getDefault())) {
+                        setHomeTeamInfo(item.parentItem?.teamBId ?: "", item.sportType)
+                        setAwayTeamInfo(item.parentItem?.teamAId ?: "", item.sportType)
+                    } else {
+                        setHomeTeamInfo(item.parentItem?.teamAId ?: "", item.sportType)
+                        setAwayTeamInfo(item.parentItem?.teamBId ?: "", item.sportType)
+                    }
                 }
             }
         }

@@ -156,13 +156,16 @@ class OtherPredictorMatchMarketDelegate(
         private fun setVoteCount(isMarketVoted: Boolean, votesNumber: String, isClosed: Boolean) {
             with(binding) {
                 // The vote status is only revealed when the user has voted or the match is closed.
-                // Nothing here hides it again for other states.
+                // Other states hide it and show the banner again.
                 if (isMarketVoted || isClosed) {
                     // The banner is a nullable binding field, so it exists only in some
                     // configurations of this layout. The safe call skips it where it is absent.
                     ivBettingBannerPredictorMarket?.gone()
                     layoutVoteStatus.visible()
                     textMarketVoteCount.text = votesNumber
+                } else {
+                    ivBettingBannerPredictorMarket?.visible()
+                    layoutVoteStatus.gone()
                 }
             }
         }
@@ -179,8 +182,7 @@ class OtherPredictorMatchMarketDelegate(
                 binding.textMarketPromo.visible()
 
                 // The voted outcome is found by matching an outcome id against the stored poll
-                // answer. If nothing matches, the promo view is still made visible but its text is
-                // not set here.
+                // answer. If nothing matches, the promo view is hidden again.
                 val selectedOutcome =
                     item?.outcomes?.firstOrNull { it.id == choice }
 
@@ -190,7 +192,9 @@ class OtherPredictorMatchMarketDelegate(
                         10, predictedOdd, outcome.title ?: "",
                         binding.textMarketPromo
                     )
-                }
+                } ?: binding.textMarketPromo.gone()
+            } else {
+                binding.textMarketPromo.gone()
             }
         }
 

@@ -1,6 +1,7 @@
 package com.evtedor.livescores.adapter.delegate.predictorV2
 
 import android.graphics.Color
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
@@ -68,6 +69,8 @@ class PredictorMatchDelegateV2(
 
         private val binding = CardviewPredictorMatchBinding.bind(itemView)
 
+        private val defaultBackgroundLayoutParams = binding.imagePredictorBackground.layoutParams
+
         /**
          * Built once per holder and passed to every adapter this holder creates.
          */
@@ -129,6 +132,10 @@ class PredictorMatchDelegateV2(
                 /** For a different country, we have to take the possibility to change the specification
                  * of the graphic layout in relation of the default graphics */
                 if (item.country.equals("tr")) {
+                    buttonBettingPartner.visibility = View.VISIBLE
+                    buttonBettingPartnerPlay.visibility = View.VISIBLE
+                    if (!item.isPostMatch) predictorVotesNumber.visibility = View.VISIBLE
+                    imagePredictorBackground.layoutParams = defaultBackgroundLayoutParams
                     predictorHeader.setBackgroundColor(Color.parseColor("#f9c623"))
                 } else {
                     buttonBettingPartner.gone()
@@ -152,12 +159,10 @@ class PredictorMatchDelegateV2(
         }
 
         /**
-         * A null count leaves the text as it already is.
+         * A null count clears the text.
          */
         private fun setBettingPlayedCount(playedCount: String?) = with(binding) {
-            playedCount?.let {
-                textPrePlayedCount.text = it
-            }
+            textPrePlayedCount.text = playedCount ?: ""
         }
 
         private fun setupPredictorMarketsCarousel() = with(binding) {
@@ -188,7 +193,9 @@ class PredictorMatchDelegateV2(
                 perform.goal.ads.base.R.dimen.match_predictor_current_market_item_horizontal_margin
             )
 
-            viewPagerPredictorMarkets.addItemDecoration(itemDecoration)
+            if (viewPagerPredictorMarkets.itemDecorationCount == 0) {
+                viewPagerPredictorMarkets.addItemDecoration(itemDecoration)
+            }
         }
 
         private fun bindPredictorMarketsCarousel(

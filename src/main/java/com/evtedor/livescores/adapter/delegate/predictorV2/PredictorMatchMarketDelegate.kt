@@ -124,6 +124,8 @@ class PredictorMatchMarketDelegate(
             if (isMatchPollMarketVoted || predictorIsClosed) {
                 binding.textMarketVoteCount.visible()
                 binding.textMarketVoteCount.text = voteCount
+            } else {
+                binding.textMarketVoteCount.gone()
             }
         }
 
@@ -249,9 +251,20 @@ class PredictorMatchMarketDelegate(
                             )
                         }
 
+                    } else {
+                        binding.textFirstContestantPlayerSecond.gone()
+                        binding.imageFirstContestantPlayerSecond.gone()
+                        binding.textSecondContestantPlayerSecond.gone()
+                        binding.imageSecondContestantPlayerSecond.gone()
                     }
                 }
                 else -> {
+                    binding.imageTeamAway.visible()
+                    binding.textTeamAwayShortName.visible()
+                    binding.imageTeamHome.visible()
+                    binding.textTeamHomeShortName.visible()
+                    binding.layoutTennisFirstPlayers.gone()
+                    binding.layoutTennisSecondPlayers.gone()
                     val locale = Locale.getDefault()
 
                     // The same right-to-left swap as for tennis: team B is written into the home

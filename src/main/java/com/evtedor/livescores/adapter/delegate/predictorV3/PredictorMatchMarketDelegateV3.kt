@@ -270,6 +270,8 @@ class PredictorMatchMarketDelegateV3(
                         setTennisPlayerInfo(firstPlayerFirstId, binding.imageFirstContestantPlayerFirst)
                         setTennisPlayerInfo(secondPlayerFirstId, binding.imageSecondContestantPlayerFirst)
                     }
+                    binding.imageFirstContestantPlayerSecond.gone()
+                    binding.imageSecondContestantPlayerSecond.gone()
                     // The second player images are shown only when the first contestant has more
                     // than one id, as in doubles. Only the first contestant's list size is
                     // checked. If the second contestant's list is shorter, its second id comes out
@@ -288,6 +290,10 @@ class PredictorMatchMarketDelegateV3(
                         }
                     }
                 } else {
+                    binding.layoutTennisFirstPlayers.gone()
+                    binding.layoutTennisSecondPlayers.gone()
+                    binding.imageTeamAway.visible()
+                    binding.imageTeamHome.visible()
                     // In RTL team B's crest loads into imageTeamHome and team A's into
                     // imageTeamAway, mirroring the LTR layout. Missing team ids become empty
                     // strings before URL building.

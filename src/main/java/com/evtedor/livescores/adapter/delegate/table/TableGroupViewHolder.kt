@@ -46,6 +46,9 @@ class TableGroupViewHolder(viewGroup: ViewGroup,
         if (item.rankingWeek == 0){
             clSelectedWeek.visibility = View.GONE
             ivFixtureCurrentWeekSpinnerArrow.visibility = View.GONE
+        } else {
+            clSelectedWeek.visibility = View.VISIBLE
+            ivFixtureCurrentWeekSpinnerArrow.visibility = View.VISIBLE
         }
         // Rebuilds the list with one row per week from 1 to rankingMaxWeek, marking only the
         // current week. For example, week 3 of 5 gives five rows with the third selected, and that

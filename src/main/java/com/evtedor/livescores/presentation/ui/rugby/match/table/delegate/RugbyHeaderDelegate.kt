@@ -117,6 +117,9 @@ class RugbyHeaderDelegate(
                 // it.
                 clSelectedWeek.visibility = View.INVISIBLE
                 ivSpinnerArrow.visibility = View.GONE
+            } else {
+                clSelectedWeek.visibility = View.VISIBLE
+                ivSpinnerArrow.visibility = View.VISIBLE
             }
 
             // The lambda captures this bind's item, and rebinding replaces the listener, so the

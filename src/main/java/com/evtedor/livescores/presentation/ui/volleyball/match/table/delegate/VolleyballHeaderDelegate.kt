@@ -61,6 +61,7 @@ class VolleyballHeaderDelegate(listener: VolleyballMatchTableListener, private v
             // rankingWeek is 1-based and 0 means there is no current week, so the picker is
             // hidden. Otherwise it becomes a 0-based index, e.g. week 3 selects entry 2.
             if (0 != item.rankingWeek) {
+                clSelectedWeek.visibility = View.VISIBLE
 
                 // item.index is passed along as the round id reported back to the listener.
                 initSpinner(weeklist, item.rankingWeek - 1, item.index!!)

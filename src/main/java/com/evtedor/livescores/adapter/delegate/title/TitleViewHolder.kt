@@ -21,6 +21,7 @@ class TitleViewHolder(
     private var titleRow: TitleRow? = null
     private val container = itemView.findViewById<View>(R.id.cardview_title_layout)
     private val title = itemView.findViewById<TextView>(R.id.cardview_title)
+    private var regularMargins: Pair<Int, Int>? = null
 
     init {
         // The row is read when the tap happens, so a tap reports the row bound most recently.
@@ -45,10 +46,12 @@ class TitleViewHolder(
     }
 
     private fun bindTitle(s: String) {
-        // An empty key skips the update and leaves any text from an earlier bind in place.
+        // An empty key clears any text from an earlier bind.
         if (s != "") {
             title.text =
                 textFormatter.format(languageHelper.getStrKey(s))
+        } else {
+            title.text = ""
         }
     }
 
@@ -59,6 +62,9 @@ class TitleViewHolder(
         
         // Margin을 0으로 설정
         val params = container.layoutParams as RecyclerView.LayoutParams
+        if (regularMargins == null) {
+            regularMargins = params.leftMargin to params.rightMargin
+        }
         params.leftMargin = 0
         params.rightMargin = 0
         // Reassigning the params requests a layout, so the zero margins take effect.
@@ -69,5 +75,11 @@ class TitleViewHolder(
         // 기본 스타일
         container.setBackgroundColor(ContextCompat.getColor(context, com.evtedor.livescores.ads.R.color.DesignColorBackground))
         title.setBackgroundColor(ContextCompat.getColor(context, com.evtedor.livescores.ads.R.color.DesignColorBackground))
+        regularMargins?.let { (left, right) ->
+            val params = container.layoutParams as RecyclerView.LayoutParams
+            params.leftMargin = left
+            params.rightMargin = right
+            container.layoutParams = params
+        }
     }
 }

@@ -42,9 +42,11 @@ class CompactHeaderTitleDelegate(private val languageHelper: LanguageHelper) : A
         }
 
         private fun bindTitle(titleRes: String) {
-            // An empty key skips the lookup and leaves the view's current text in place.
+            // An empty key skips the lookup and clears any text from an earlier bind.
             if (titleRes != "") {
                 title.text = languageHelper.getStrKey(titleRes)
+            } else {
+                title.text = ""
             }
         }
     }

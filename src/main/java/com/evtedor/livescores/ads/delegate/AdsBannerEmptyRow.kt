@@ -14,6 +14,7 @@ class AdsBannerEmptyRow() : DisplayableItem, Parcelable {
          * The row has no state to restore, so a fresh instance is returned.
          */
         override fun createFromParcel(parcel: Parcel): AdsBannerEmptyRow {
+            parcel.readInt()
             return AdsBannerEmptyRow()
         }
 

@@ -14,6 +14,7 @@ class AdsMpuEmptyRow : DisplayableItem, Parcelable {
          * The row has no state to restore, so a fresh instance is returned.
          */
         override fun createFromParcel(parcel: Parcel): AdsMpuEmptyRow {
+            parcel.readInt()
             return AdsMpuEmptyRow()
         }
 

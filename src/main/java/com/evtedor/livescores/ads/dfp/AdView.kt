@@ -89,9 +89,9 @@ interface AdView {
     }
 
     fun loadMpu(placeHolder: ImageView, content: AdViewContent?, rewind: Boolean) : Boolean {
-        // adRequested is always false here, so this call never makes a first request; it can only
-        // refresh a view that was already requested when rewind is set.
-        return loadAd(scrollableAdListener(placeHolder), rewind, false) {
+        // A null content means adRequested is false, so an unrequested view reports onError instead
+        // of loading.
+        return loadAd(scrollableAdListener(placeHolder), rewind, content != null) {
             content?.initAdView(this)
         }
     }

@@ -163,6 +163,7 @@ class LivescoresAdView @JvmOverloads constructor(
 
     private fun setSelectedProviderUnitId(providerName: String) {
         if (providerName == AdProviderName.ADMOST.type) {
+            initAdmostView(mpuAdUnitId)
             admobAdView?.let {
                 it.setAdUnitId(mpuAdUnitId)
                 Timber.v("setAdUnitId: $mpuAdUnitId")
@@ -270,7 +271,7 @@ class LivescoresAdView @JvmOverloads constructor(
         } else if (providerName == AdProviderName.APPLOVIN.type) {
             applovinAdListener(adsListener)
         } else if (providerName == AdProviderName.IRONSOURCE.type) {
-            // No listener is attached for IronSource
+            ironSourceAdListener(adsListener)
         }
     }
 

@@ -85,7 +85,7 @@ class SonuclarOverlayInterstitial @Inject constructor(
         // Nothing loads or shows while ads are blocked.
         if (!dataManager.isAdBlocked) {
             when {
-                dataManager.assignedAdProvider?.assignedMpuBottomBanner.isNullOrEmpty() -> {
+                !isOverlayLoaded && !dataManager.assignedAdProvider?.assignedMpuBottomBanner.isNullOrEmpty() -> {
                     if (shouldLoadNewOverlayInterstitial(
                             dataManager.lastOverlayDisplayedTimestamp,
                             configHelper.config.AdmobOverlayFrequency

@@ -73,7 +73,7 @@ class NewExoPlayerManager(
 
     fun stop() {
         player?.stop()
-        progressHandler.removeCallbacks(progressUpdate)
+        release()
     }
 
     fun seekTo(position: Long) {
@@ -89,6 +89,7 @@ class NewExoPlayerManager(
         progressHandler.removeCallbacks(progressUpdate)
         notificationManager.setPlayer(null)
         adsLoader?.release()
+        adsLoader = null
         player?.release()
         player = null
     }

@@ -48,6 +48,9 @@ class NewPodcastController(
         // Instantiate broadcast receiver and register it
         // The broadcast receiver uses the match and screen specific podcast pool session
         // to handle media controller callbacks
+        // The context may be an activity that has since been destroyed, which already dropped its
+        // receivers; unregistering again would throw.
+        podcastNotificationReceiver?.let { runCatching { context.unregisterReceiver(it) } }
         podcastNotificationReceiver = NewPodcastNotificationReceiver(
             getPodcastSessionFromPool(matchId, fromScreen).playerController
         )

@@ -22,6 +22,8 @@ import javax.inject.Singleton
 @Singleton
 class DidomiConsentManager @Inject constructor(private val dataManager: DataManager, private val localeHelper: LocaleHelper) : AppConsentManager {
 
+    private var consentListenerAdded = false
+
     override fun setupConsentManager(application: Application, realCountry: String) {
         // Initialization errors are only logged, and the onReady callback below is still
         // registered.
@@ -74,8 +76,9 @@ class DidomiConsentManager @Inject constructor(private val dataManager: DataMana
             val appLovinActive = !(Didomi.getInstance().isConsentRequired && vendorsConsentEnabled.contains("c:applovin-DdCYjcx2").not())
 
             // Re-evaluate the vendors once the user changes a missing consent
-            if (!admostActive || !facebookActive || !appLovinActive) {
-                // Every pass that still finds a network off adds another listener, and each
+            if (!consentListenerAdded && (!admostActive || !facebookActive || !appLovinActive)) {
+                consentListenerAdded = true
+                // The first pass that finds a network off adds a single listener, and that
                 // listener runs loadVendor again.
                 Didomi.getInstance().addEventListener(object : EventListener() {
                     override fun consentChanged(event: ConsentChangedEvent) {

@@ -63,12 +63,11 @@ public class CompetitionConverter {
 
                 table.type = 7;
 
-                // Reverses the caller's list in place: converting the same content twice in an RTL
-                // locale restores the original order.
-                if (RTLUtils.isRTL(Locale.getDefault()))
-                    Collections.reverse(competition.tablesContent);
+                // Reverses a copy in an RTL locale, so the caller's list keeps its order.
+                table.tables = new ArrayList<>(competition.tablesContent);
 
-                table.tables = competition.tablesContent;
+                if (RTLUtils.isRTL(Locale.getDefault()))
+                    Collections.reverse(table.tables);
 
 
                 competitionDto.add(table);

@@ -4,11 +4,34 @@ import com.evtedor.framework.analytics.cotes_boostees.CotesBoosteesAnalyticsLogg
 import com.evtedor.livescores.presentation.ui.explore.BackBehaviourProvider;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * A {@link MembersInjector} for {@link CotesBooteesListFragment}
  */
 public final class CotesBooteesListFragment_MembersInjector implements MembersInjector<CotesBooteesListFragment> {
+  private final Provider<BackBehaviourProvider> backBehaviourProviderProvider;
+
+  private final Provider<CotesBooteesListAdapterFactory> adapterFactoryProvider;
+
+  private final Provider<CotesBoosteesAnalyticsLoggerFacade> cotesBooteesAnalyticsLoggerProvider;
+
+  public CotesBooteesListFragment_MembersInjector(
+      Provider<BackBehaviourProvider> backBehaviourProviderProvider,
+      Provider<CotesBooteesListAdapterFactory> adapterFactoryProvider,
+      Provider<CotesBoosteesAnalyticsLoggerFacade> cotesBooteesAnalyticsLoggerProvider) {
+    this.backBehaviourProviderProvider = backBehaviourProviderProvider;
+    this.adapterFactoryProvider = adapterFactoryProvider;
+    this.cotesBooteesAnalyticsLoggerProvider = cotesBooteesAnalyticsLoggerProvider;
+  }
+
+  @Override
+  public void injectMembers(CotesBooteesListFragment instance) {
+    injectBackBehaviourProvider(instance, backBehaviourProviderProvider.get());
+    injectAdapterFactory(instance, adapterFactoryProvider.get());
+    injectCotesBooteesAnalyticsLogger(instance, cotesBooteesAnalyticsLoggerProvider.get());
+  }
+
   /**
    * Assigns the field directly, so the field must be visible from this package. Values arrive
    * after the fragment is constructed and are not available in its constructor.

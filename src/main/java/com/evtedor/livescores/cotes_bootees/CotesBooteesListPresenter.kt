@@ -44,6 +44,7 @@ open class CotesBooteesListPresenter(
             cotesBoostees.articleId?.takeIf { it.isNotEmpty() }?.let { articleId ->
 
                 view.showLoader()
+                getCotesBooteesSubscription?.dispose()
                 // RetryWithDelay(3, 5) resubscribes on failure; onError sees the error only once
                 // retries run out.
                 getCotesBooteesSubscription = fetchCotesBooteesUseCase.init(configHelper.config.leftMenuCotesBootees.articleId)

@@ -39,9 +39,10 @@ class ProgressEmittingRequestBody(private val mediaType: String,
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                // The error goes to progress subscribers and is not rethrown, so writeTo returns
-                // normally.
+                // The error goes to progress subscribers and is then rethrown, so the request
+                // fails.
                 progressSubject.onError(e)
+                throw e
             }
         }
     }

@@ -27,13 +27,13 @@ class TransferAgendaHomePageService @Inject constructor(private val homePageTran
                 // Gson writes a null loggedInUserId as JSON null.
                 requestBody.addProperty("loggedInUserId", loggedInUserId)
 
-                // This subscription is not linked to the emitter, so disposing the returned Single
-                // leaves the request running.
-                homePageTransferAgendaApi.likePlayer(agendaId, requestBody).subscribe({
+                // This subscription is linked to the emitter, so disposing the returned Single
+                // also disposes the request.
+                emitter.setDisposable(homePageTransferAgendaApi.likePlayer(agendaId, requestBody).subscribe({
                     emitter.onSuccess(true)
                 }, {
                     emitter.onError(AuthenticationException("", ErrorType.UNKNOWN))
-                })
+                }))
             }
         }
     }
@@ -50,11 +50,11 @@ class TransferAgendaHomePageService @Inject constructor(private val homePageTran
                 requestBody.addProperty("deviceId", deviceId)
                 requestBody.addProperty("loggedInUserId", loggedInUserId)
 
-                homePageTransferAgendaApi.dislikePlayer(agendaId, requestBody).subscribe({
+                emitter.setDisposable(homePageTransferAgendaApi.dislikePlayer(agendaId, requestBody).subscribe({
                     emitter.onSuccess(true)
                 }, {
                     emitter.onError(AuthenticationException("", ErrorType.UNKNOWN))
-                })
+                }))
             }
         }
     }

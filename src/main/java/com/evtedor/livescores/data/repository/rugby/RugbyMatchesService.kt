@@ -20,7 +20,7 @@ class RugbyMatchesService @Inject constructor(private val rugbyMatchesApi: Rugby
         try {
             val cal = Calendar.getInstance()
             val dtf = SimpleDateFormat("yyyy-MM-dd")
-            val date = dtf.parse(dateSt)
+            val date = dtf.parse(dateSt ?: throw ParseException("date is null", 0))
 
             cal.time = date
             // Offset of the device zone on that date, daylight saving included, so it can differ

@@ -27,7 +27,7 @@ class VolleyballMatchesService @Inject constructor(private val volleyballMatches
             // is the one in force on that day.
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             val c = Calendar.getInstance()
-            c.time = sdf.parse(date)
+            c.time = sdf.parse(date ?: throw ParseException("date is null", 0))
 
             // whole hours of the device time zone offset (including DST) at the given date
             val offset = c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET)

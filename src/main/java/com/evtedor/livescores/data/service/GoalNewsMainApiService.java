@@ -23,7 +23,7 @@ public abstract class GoalNewsMainApiService<T> {
      * Shared by every subclass. Lenient mode lets Gson accept JSON that strict parsing would
      * reject.
      */
-    private static Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd hh:mm:ss").setLenient().create();
+    private static Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").setLenient().create();
 
 
     protected GoalNewsMainApiService(Class<T> t){

@@ -13,6 +13,37 @@ import dagger.MembersInjector;
  * A {@link MembersInjector} for {@link DeepLinkingActivity}.
  */
 public final class DeepLinkingActivity_MembersInjector implements MembersInjector<DeepLinkingActivity> {
+  private final javax.inject.Provider<Provider<Scheme>> schemeProviderProvider;
+
+  private final javax.inject.Provider<DeeplinkingHandlerFactory> deeplinkingHandlerFactoryProvider;
+
+  private final javax.inject.Provider<OverlayInterstitialProvider> overlayInterstitialProviderProvider;
+
+  private final javax.inject.Provider<ConfigHelper> configHelperProvider;
+
+  private final javax.inject.Provider<LanguageHelper> languageHelperProvider;
+
+  public DeepLinkingActivity_MembersInjector(
+      javax.inject.Provider<Provider<Scheme>> schemeProviderProvider,
+      javax.inject.Provider<DeeplinkingHandlerFactory> deeplinkingHandlerFactoryProvider,
+      javax.inject.Provider<OverlayInterstitialProvider> overlayInterstitialProviderProvider,
+      javax.inject.Provider<ConfigHelper> configHelperProvider,
+      javax.inject.Provider<LanguageHelper> languageHelperProvider) {
+    this.schemeProviderProvider = schemeProviderProvider;
+    this.deeplinkingHandlerFactoryProvider = deeplinkingHandlerFactoryProvider;
+    this.overlayInterstitialProviderProvider = overlayInterstitialProviderProvider;
+    this.configHelperProvider = configHelperProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(DeepLinkingActivity instance) {
+    injectSchemeProvider(instance, schemeProviderProvider.get());
+    injectDeeplinkingHandlerFactory(instance, deeplinkingHandlerFactoryProvider.get());
+    injectOverlayInterstitialProvider(instance, overlayInterstitialProviderProvider.get());
+    injectConfigHelper(instance, configHelperProvider.get());
+    injectLanguageHelper(instance, languageHelperProvider.get());
+  }
 
   /**
    * Each field is assigned directly from outside the activity, so these fields must stay visible

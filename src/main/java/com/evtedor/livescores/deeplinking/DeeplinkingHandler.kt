@@ -37,7 +37,7 @@ abstract class DeeplinkingHandler(
         if (uri.host != null) {
             val uriString = uri.toString()
             if (uriString.contains("www.sports-one.example") || uriString.contains("www.sports-two.example") || uriString.contains("www.sports-three.example")) {
-                uriString.substring(uriString.lastIndexOf("/") + 1, uriString.length)
+                uri.lastPathSegment ?: ""
             } else ""
         } else {
             ""

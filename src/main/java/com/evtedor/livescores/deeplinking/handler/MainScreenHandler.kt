@@ -15,7 +15,7 @@ class MainScreenHandler(uri: Uri, mainIntentProvider: MainIntentProvider) : Tran
     override fun getStartingIntent(context: Context): Intent {
         val intent = super.getStartingIntent(context)
         uri.queryParameterNames.forEach { intent.putExtra(it, uri.getQueryParameter(it)) }
-        val type = (if (uuid.isEmpty()) uri.host.orEmpty() + uri.path.orEmpty() else uri.path.orEmpty().substringBeforeLast('/')).trim('/')
+        val type = (if (uuid.isEmpty()) uri.host.orEmpty() + uri.path.orEmpty() else uri.path.orEmpty().trimEnd('/').substringBeforeLast('/')).trim('/')
         if (type.isNotEmpty() && !intent.hasExtra(type)) intent.putExtra(type, id ?: uuid.ifEmpty { type })
         return intent
     }

@@ -176,7 +176,7 @@ open class ApiModule {
         // single-quoted strings. The date pattern applies to every Date field that passes through
         // the shared gson converter.
         return GsonBuilder()
-            .setDateFormat("yyyy-MM-dd hh:mm:ss")
+            .setDateFormat("yyyy-MM-dd HH:mm:ss")
             .setLenient()
             .create()
     }

@@ -10,6 +10,21 @@ import javax.inject.Provider;
 public final class CommonConsentModule_ProvideConsentManager$app_matchendirectProductionReleaseFactory
   implements Provider
 {
+  private final CommonConsentModule module;
+
+  private final Provider<DidomiConsentManager> didomiConsentManagerProvider;
+
+  public CommonConsentModule_ProvideConsentManager$app_matchendirectProductionReleaseFactory(CommonConsentModule module, Provider<DidomiConsentManager> didomiConsentManagerProvider)
+  {
+    this.module = module;
+    this.didomiConsentManagerProvider = didomiConsentManagerProvider;
+  }
+
+  public AppConsentManager get()
+  {
+    return provideConsentManager$app_matchendirectProductionRelease(module, didomiConsentManagerProvider.get());
+  }
+
   /**
    * Returns the AppConsentManager that the module builds from the DidomiConsentManager. A null
    * return throws NullPointerException instead of being injected.

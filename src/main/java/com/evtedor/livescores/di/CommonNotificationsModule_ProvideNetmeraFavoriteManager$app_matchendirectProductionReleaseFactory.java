@@ -8,6 +8,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CommonNotificationsModule_ProvideNetmeraFavoriteManager$app_matchendirectProductionReleaseFactory implements Provider<NetmeraFavoriteManager> {
+  private final CommonNotificationsModule module;
+
+  private final Provider<NetmeraManager> netmeraHelperProvider;
+
+  public CommonNotificationsModule_ProvideNetmeraFavoriteManager$app_matchendirectProductionReleaseFactory(
+      CommonNotificationsModule module, Provider<NetmeraManager> netmeraHelperProvider) {
+    this.module = module;
+    this.netmeraHelperProvider = netmeraHelperProvider;
+  }
+
+  @Override
+  public NetmeraFavoriteManager get() {
+    return provideNetmeraFavoriteManager$app_matchendirectProductionRelease(module, netmeraHelperProvider.get());
+  }
+
   /**
    * The NetmeraManager argument has the type that provideNetmeraHelper returns. A null result from
    * the module throws instead of being returned.

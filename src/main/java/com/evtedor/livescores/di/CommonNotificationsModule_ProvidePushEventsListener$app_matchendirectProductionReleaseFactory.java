@@ -8,6 +8,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CommonNotificationsModule_ProvidePushEventsListener$app_matchendirectProductionReleaseFactory implements Provider<PushEventsListener> {
+  private final CommonNotificationsModule module;
+
+  private final Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider;
+
+  public CommonNotificationsModule_ProvidePushEventsListener$app_matchendirectProductionReleaseFactory(
+      CommonNotificationsModule module,
+      Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider) {
+    this.module = module;
+    this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
+  }
+
+  @Override
+  public PushEventsListener get() {
+    return providePushEventsListener$app_matchendirectProductionRelease(module, eventsAnalyticsLoggerProvider.get());
+  }
   /**
    * The analytics logger goes straight to the module method. The listener it returns is the type
    * that ProvidePushNotifications takes.

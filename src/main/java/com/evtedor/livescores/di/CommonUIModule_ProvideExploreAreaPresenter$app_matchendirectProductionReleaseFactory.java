@@ -1,6 +1,6 @@
 package com.evtedor.livescores.di;
 
-import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract.Presenter;
+import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract;
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaPresenter;
 
 import dagger.internal.Preconditions;

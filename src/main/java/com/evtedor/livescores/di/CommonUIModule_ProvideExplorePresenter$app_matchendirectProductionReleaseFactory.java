@@ -1,6 +1,6 @@
 package com.evtedor.livescores.di;
 
-import com.evtedor.livescores.presentation.ui.explore.home.ExploreContract.Presenter;
+import com.evtedor.livescores.presentation.ui.explore.home.ExploreContract;
 import com.evtedor.livescores.presentation.ui.explore.home.ExplorePresenter;
 
 import dagger.internal.Preconditions;

@@ -11,6 +11,25 @@ import javax.inject.Provider;
 
 public final class CommonUIModule_ProvideMatchDetailsPresenter$app_matchendirectProductionReleaseFactory implements Provider {
 
+    private final CommonUIModule module;
+    private final Provider<Context> contextProvider;
+    private final Provider<LocaleHelper> localeHelperProvider;
+    private final Provider<MatchDetailsHelper> matchDetailsHelperProvider;
+    private final Provider<LanguageHelper> languageHelperProvider;
+
+    public CommonUIModule_ProvideMatchDetailsPresenter$app_matchendirectProductionReleaseFactory(CommonUIModule module, Provider<Context> contextProvider, Provider<LocaleHelper> localeHelperProvider, Provider<MatchDetailsHelper> matchDetailsHelperProvider, Provider<LanguageHelper> languageHelperProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.localeHelperProvider = localeHelperProvider;
+        this.matchDetailsHelperProvider = matchDetailsHelperProvider;
+        this.languageHelperProvider = languageHelperProvider;
+    }
+
+    @Override
+    public MatchDetailsPresenter get() {
+        return provideMatchDetailsPresenter$app_matchendirectProductionRelease(module, contextProvider.get(), localeHelperProvider.get(), matchDetailsHelperProvider.get(), languageHelperProvider.get());
+    }
+
     /**
      * Four dependencies go in and one presenter comes out. Nothing here caches the result, so each
      * call yields whatever the module returns.

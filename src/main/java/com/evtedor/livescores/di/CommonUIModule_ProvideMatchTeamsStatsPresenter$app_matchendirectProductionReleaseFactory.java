@@ -7,6 +7,20 @@ import com.evtedor.livescores.presentation.ui.football.match.teamstats.MatchTeam
 import javax.inject.Provider;
 
 public final class CommonUIModule_ProvideMatchTeamsStatsPresenter$app_matchendirectProductionReleaseFactory implements Provider {
+    private final CommonUIModule module;
+    private final Provider<TeamStatProvider> teamStatProvider;
+    private final Provider<LanguageHelper> languageHelperProvider;
+
+    public CommonUIModule_ProvideMatchTeamsStatsPresenter$app_matchendirectProductionReleaseFactory(CommonUIModule module, Provider<TeamStatProvider> teamStatProvider, Provider<LanguageHelper> languageHelperProvider) {
+        this.module = module;
+        this.teamStatProvider = teamStatProvider;
+        this.languageHelperProvider = languageHelperProvider;
+    }
+
+    @Override
+    public MatchTeamsStatsPresenter get() {
+        return provideMatchTeamsStatsPresenter$app_matchendirectProductionRelease(this.module, this.teamStatProvider.get(), this.languageHelperProvider.get());
+    }
 
     /**
      * TeamStatProvider is also passed to the stats presenter factory. This method only forwards it

@@ -9,6 +9,18 @@ import javax.inject.Provider;
 public final class CommonUIModule_ProvideTeamSociosPresenter$app_matchendirectProductionReleaseFactory
   implements Provider
 {
+  private final CommonUIModule module;
+
+  public CommonUIModule_ProvideTeamSociosPresenter$app_matchendirectProductionReleaseFactory(CommonUIModule module)
+  {
+    this.module = module;
+  }
+
+  public TeamSociosPresenter get()
+  {
+    return provideTeamSociosPresenter$app_matchendirectProductionRelease(module);
+  }
+
   /**
    * Needs nothing but the module itself, and each call invokes the module method again.
    */

@@ -9,6 +9,19 @@ import javax.inject.Provider;
 public final class CommonUIModule_ProvideTeamStatsProviderFactory
   implements Provider
 {
+  private final CommonUIModule module;
+
+  public CommonUIModule_ProvideTeamStatsProviderFactory(CommonUIModule module)
+  {
+    this.module = module;
+  }
+
+  @Override
+  public TeamStatProvider get()
+  {
+    return provideTeamStatsProvider(module);
+  }
+
   /**
    * Depends only on the module. A null TeamStatProvider from it throws a NullPointerException
    * here.

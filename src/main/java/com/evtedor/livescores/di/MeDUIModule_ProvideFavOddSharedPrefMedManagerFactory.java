@@ -9,6 +9,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class MeDUIModule_ProvideFavOddSharedPrefMedManagerFactory implements Provider {
+  private final MeDUIModule module;
+
+  private final Provider<FavOddSharedPrefMedProvider> sharedPrefMedProviderProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  public MeDUIModule_ProvideFavOddSharedPrefMedManagerFactory(MeDUIModule module,
+      Provider<FavOddSharedPrefMedProvider> sharedPrefMedProviderProvider,
+      Provider<Gson> gsonProvider) {
+    this.module = module;
+    this.sharedPrefMedProviderProvider = sharedPrefMedProviderProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public FavOddSharedPrefMedManager get() {
+    return provideFavOddSharedPrefMedManager(module, sharedPrefMedProviderProvider.get(), gsonProvider.get());
+  }
+
   public static FavOddSharedPrefMedManager provideFavOddSharedPrefMedManager(
       MeDUIModule module,
       FavOddSharedPrefMedProvider sharedPrefMedProvider, Gson gson) {

@@ -10,6 +10,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TooltipIntroductoryModule_ProvideTooltipIntroductoryManagerFactory implements Provider {
+  private final Provider<SharedPreferences> prefsProvider;
+
+  private final Provider<TooltipIntroductoryPool> viewProvider;
+
+  public TooltipIntroductoryModule_ProvideTooltipIntroductoryManagerFactory(
+      Provider<SharedPreferences> prefsProvider, Provider<TooltipIntroductoryPool> viewProvider) {
+    this.prefsProvider = prefsProvider;
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public TooltipIntroductoryManager get() {
+    return provideTooltipIntroductoryManager(prefsProvider.get(), viewProvider.get());
+  }
+
   /**
    * This static entry point builds the manager from the module without a factory instance. If the
    * module returns null, this throws NullPointerException, so no null manager is ever handed on.

@@ -13,6 +13,7 @@ public class BasketCommentaryContent {
         public static Type from(String label) {
             if (label == null) return null;
             String key = label.trim().replace(' ', '_').replace('-', '_');
+            if (key.equalsIgnoreCase("Team_Foul_Limit")) return Tem_Foul_Limit;
             for (Type type : values()) {
                 if (type.name().equalsIgnoreCase(key)) return type;
             }

@@ -79,7 +79,12 @@ public class BasketMatchContent implements Parcelable {
 
     /** A deep copy through the parcel, so socket updates merged into it leave the source as it was. */
     public BasketMatchContent(BasketMatchContent source) {
-        this(parcelled(source));
+        this(parcelled(source), true);
+    }
+
+    private BasketMatchContent(Parcel parcel, boolean recycle) {
+        this(parcel);
+        if (recycle) parcel.recycle();
     }
 
     private static Parcel parcelled(BasketMatchContent source) {

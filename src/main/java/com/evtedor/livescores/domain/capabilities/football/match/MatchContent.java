@@ -211,7 +211,7 @@ public class MatchContent implements Parcelable {
 
         public Builder withIsAwarded(boolean awarded) { c.isAwarded = awarded; return this; }
 
-        public Builder withMatchId(String matchId) { return withMatchId(matchId, null, null); }
+        public Builder withMatchId(String matchId) { return withMatchId(matchId, c.runningBallId, null); }
 
         public Builder withMatchId(String matchId, Integer runningBallId, String uuid) {
             c.matchId = orEmpty(matchId);

@@ -18,7 +18,7 @@ public class TableZoneContent implements Parcelable {
 
     /** A zone is drawn only when it has a colour with some opacity ("#00xxxxxx" is see-through). */
     public boolean isNotTransparencyColor() {
-        return color != null && !color.trim().isEmpty() && !color.trim().toLowerCase().startsWith("#00") && !"transparent".equalsIgnoreCase(color.trim());
+        return color != null && !color.trim().isEmpty() && !(color.trim().length() == 9 && color.trim().toLowerCase().startsWith("#00")) && !"transparent".equalsIgnoreCase(color.trim());
     }
 
     @Override

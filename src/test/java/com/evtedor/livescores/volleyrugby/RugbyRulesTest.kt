@@ -38,6 +38,8 @@ class RugbyRulesTest {
         val afterSuddenDeath = RugbyMatchContent(RugbyMatch(status = 3, ftsA = 20, ftsB = 20, etsA = 3, etsB = 3, sdA = 3))
         assertEquals(Score(3, 0), afterSuddenDeath.sdScore)
         assertEquals(Score(3, 3), afterSuddenDeath.extraTimeScore)
+        // the copy a live update makes keeps the sudden-death score
+        assertEquals(Score(3, 0), RugbyMatchContent(afterSuddenDeath).sdScore)
         assertEquals("Lille", RugbyMatchContent(RugbyMatch(teamAName = "Lille")).homeTeam)
     }
 

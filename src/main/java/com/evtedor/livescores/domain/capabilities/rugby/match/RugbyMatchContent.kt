@@ -139,9 +139,13 @@ class RugbyMatchContent: Parcelable {
             else -> Score(match?.ftsA ?: 0, match?.ftsB ?: 0)
         }
 
-        // sdScore comes from the source's rugbyScores, which is not copied, so it becomes NO_SCORE
-        // when that is null, replacing the value taken from the match.
-        setSdScore(rugbyMatchContent.rugbyScores?.sd_A, rugbyMatchContent.rugbyScores?.sd_B)
+        // sdScore comes from the source's rugbyScores, which is not copied; when that is null the
+        // source's own sdScore is kept.
+        if (rugbyMatchContent.rugbyScores != null) {
+            setSdScore(rugbyMatchContent.rugbyScores?.sd_A, rugbyMatchContent.rugbyScores?.sd_B)
+        } else {
+            sdScore = rugbyMatchContent.sdScore
+        }
     }
 
     /**

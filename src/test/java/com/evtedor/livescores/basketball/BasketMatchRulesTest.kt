@@ -1,12 +1,16 @@
 package com.evtedor.livescores.basketball
 
 import com.evtedor.livescores.data.entities.basketball.match.BasketMatch
+import com.evtedor.livescores.data.entities.basketball.match.DataBasketMatch
+import com.evtedor.livescores.data.entities.shared.ResponseWrapper
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchScore
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchStatus
+import com.evtedor.livescores.domain.factory.basketball.BasketMatchPageFactory
 import com.evtedor.livescores.domain.factory.basketball.match.BasketMatchFactory
 import com.evtedor.livescores.domain.factory.basketball.match.BasketMatchMerger
 import com.evtedor.livescores.utils.DateHelper
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -60,5 +64,13 @@ class BasketMatchRulesTest {
         val older = content("2026-01-01 20:35:00", BasketMatchStatus.QUARTER_1_BREAK, BasketMatchScore.ScoreBuilder().q1Score(1, 1).build(), 600)
         assertFalse(BasketMatchMerger(DateHelper()).merge(held, older))
         assertEquals(27, held.basketMatchScore.q1Score.home)
+    }
+
+    @Test
+    fun aPredictionWhoseMarketHasNoOutcomesStillBuildsThePageWithNoBookmaker() {
+        val data = Gson().fromJson("""{"predictions":[{"predictor":"Ann","market":{"id":"1","marketOutcomes":[]}}]}""", DataBasketMatch::class.java)
+        val page = BasketMatchPageFactory.transformMatchPage(ResponseWrapper(data))!!
+        assertEquals("Ann", page.predictionContents.single().predictor)
+        assertEquals("", page.predictionContents.single().bookmakerId)
     }
 }

@@ -430,7 +430,7 @@ object BasketMatchPageFactory {
             val initialOdd = it.getInitialOdd()
             // The bookmaker id comes from the first outcome of the market and falls back to ""
             // when the market or its outcomes are null.
-            val bookmakerId = it.getMarket()?.marketOutcomes?.get(0)?.getBookmakerId() ?: ""
+            val bookmakerId = it.getMarket()?.marketOutcomes?.firstOrNull()?.getBookmakerId() ?: ""
             val order =  it.getOrder()
             val links = it.getLinks() ?: Links(link = Link("",""))
             val bookmaker = it.getBookmaker()?.toInt() ?: 0

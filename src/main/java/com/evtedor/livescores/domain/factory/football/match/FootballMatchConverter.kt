@@ -195,7 +195,7 @@ class FootballMatchConverter @Inject constructor(private val dateFormatter: Date
             return if (dateDifference.days >= 365L)
                 MatchStatus.PRE_MATCH_TWELVE_MONTH
             else if (!dateDifference.isToday)
-                if (dateDifference.days == 0L && dateDifference.hours <= 3L)
+                if (dateDifference.days == 0L && dateDifference.hours < 3L)
                     MatchStatus.PRE_MATCH_THREE_HOURS
                 else MatchStatus.PRE_MATCH_BEFORE_TODAY
             else if (dateDifference.days == 0L && dateDifference.hours >= 3L)

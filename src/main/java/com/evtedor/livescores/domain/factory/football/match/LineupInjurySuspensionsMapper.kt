@@ -14,7 +14,7 @@ class LineupInjurySuspensionsMapper @Inject constructor() {
     fun getLineupInjurySuspensions(teamShortages: List<TeamShortages?>?): List<LineupInjurySuspension> {
         if (teamShortages != null && teamShortages.isNotEmpty()) {
             val resultList = ArrayList<LineupInjurySuspension>(teamShortages.size)
-            for (injurySuspension in teamShortages) {
+            for (injurySuspension in teamShortages.filterNotNull()) {
                 // Missing stats, appearances or goals default to 0.
                 val apparance = if (injurySuspension!!.stats != null) injurySuspension.stats!!.appearence
                         ?: 0 else 0

@@ -517,7 +517,7 @@ class TeamPageFactory @Inject constructor(
         if (dateOfBirth != null) {
             try {
                 val currentYear = dateFormatter.convertDateToString(Calendar.getInstance().time, "yyyy").toInt()
-                val birthday = dateFormatter.convertToLocal(dateOfBirth, "yyyy-mm-dd", "yyyy").toInt()
+                val birthday = dateFormatter.convertToLocal(dateOfBirth, "yyyy-MM-dd", "yyyy").toInt()
                 age = (currentYear - birthday).toString()
             } catch (ex: Exception) {
                 // age stays empty when the date can't be read

@@ -61,7 +61,10 @@ class CompetitionMatchesListService @Inject constructor(
             idProvider.id,
             cache.cachedSeason?.id
         ).execute()
-            .doOnNext { content -> cache.cacheCompetitionContent(content!!) }
+            .doOnNext { content ->
+                cache.cacheCompetitionContent(content!!)
+                lastCacheUsageTimeMillis = currentTimeProvider.currentTime
+            }
 
     private fun hasCachedCompetition() = cache.cachedCompetitionContent != null
 

@@ -32,10 +32,12 @@ class FetchPlayerOfTheMatchSurveyVoteUseCase @Inject constructor(private val pla
         this.matchUuid = matchUuid
         this.answerId = answerId
         this.deviceId = advertisingIdHelper?.id
-        // loggedInUserId is only assigned when the user is logged in and is never reset. Reusing
-        // this instance after logout keeps the earlier uid.
+        // loggedInUserId is assigned when the user is logged in and reset to null otherwise, so
+        // reusing this instance after logout does not keep the earlier uid.
         if (userPreferencesRepository?.isLoggedIn() == true) {
             this.loggedInUserId = userPreferencesRepository?.retrieve()?.uid
+        } else {
+            this.loggedInUserId = null
         }
         return this
     }

@@ -29,6 +29,7 @@ class FetchVolleyBallPredictorUseCase @Inject constructor(
         this.matchIdentifier = matchIdentifier
         this.outcomeId = outcomeId
         // Skipped when the repository is null or nobody is logged in.
+        loggedInUserId = 0
         userPreferencesRepository?.takeIf { it.isLoggedIn() }?.let {
             loggedInUserId = userPreferencesRepository.retrieve().uid
         }

@@ -31,6 +31,7 @@ class FetchRugbyPredictorUseCase @Inject internal constructor(
         this.outcomeId = outcomeId
 
         // Skipped when the repository is null or no user is logged in.
+        loggedInUserId = 0
         userPreferencesRepository?.let { repository ->
             if (repository.isLoggedIn()) {
                 val user = repository.retrieve()

@@ -37,10 +37,10 @@ class AssetsTextFileProvider constructor(private val context: Context) {
 
     // Appends every remaining line without line separators.
     private fun lineFromBufferToBuilder(bufferedReader: BufferedReader, text: StringBuilder) {
-        val line = bufferedReader.readLine()
-        if (line != null) {
+        var line = bufferedReader.readLine()
+        while (line != null) {
             text.append(line)
-            lineFromBufferToBuilder(bufferedReader, text)
+            line = bufferedReader.readLine()
         }
     }
 

@@ -35,6 +35,7 @@ open class LegionnairesListPresenter(private val configHelper: ConfigHelper,
         // retryWhen resubscribes on failure, so onError only runs once RetryWithDelay gives up.
         // Work runs on the background scheduler, and results come back on the UI thread because
         // setData and onError touch the view.
+        getLegionnairesSubscription?.dispose()
         getLegionnairesSubscription = fetchLegionnairesUseCase.init(localeHelper.language).execute()
             .retryWhen(RetryWithDelay(3, 5))
             .subscribeOn(androidSchedulerProvider.backgroundThread())

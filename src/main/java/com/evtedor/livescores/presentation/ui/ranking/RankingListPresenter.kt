@@ -48,6 +48,7 @@ class RankingListPresenter(
         // Fetches on the background thread and delivers on the UI thread, where view and
         // displayableItems are touched. Errors pass through RetryWithDelay before reaching the
         // error handler.
+        getRankingSubscription?.dispose()
         getRankingSubscription = rankingsUseCase.init(localeHelper.getLanguage())
             .execute()
             .retryWhen(RetryWithDelay(3, 5))

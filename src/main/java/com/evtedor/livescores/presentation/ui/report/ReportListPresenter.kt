@@ -36,6 +36,7 @@ class ReportListPresenter constructor(
     //region :: getReportList
     fun getReportList(agenda: String) {
         view.displayLoader()
+        getRankingSubscription?.dispose()
         getRankingSubscription = reportListUseCase.init(localeHelper.language, context.getString(R.string.native_forum_tenant_identifier)).execute()
                 .retryWhen(RetryWithDelay(3, 5))
                 .subscribeOn(androidSchedulerProvider.backgroundThread())

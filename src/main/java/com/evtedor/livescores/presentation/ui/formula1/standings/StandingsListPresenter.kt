@@ -44,6 +44,7 @@ class StandingsListPresenter(private val androidSchedulerProvider: AndroidSchedu
 
         // Failed loads are retried through RetryWithDelay before the error handler runs; rows are
         // built on the UI thread.
+        getStandingsSubscription?.dispose()
         getStandingsSubscription = standingsUseCase.init(localeHelper.getLanguage(), selectedYear).execute()
                 .retryWhen(RetryWithDelay(3, 5))
                 .subscribeOn(androidSchedulerProvider.backgroundThread())

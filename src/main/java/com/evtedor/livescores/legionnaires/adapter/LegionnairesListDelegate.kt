@@ -54,8 +54,8 @@ class LegionnairesListDelegate(private val mListener: LegionnairesClickListener,
         override fun bind(item: LegionnairesListRow.Legionnaires) {
             tvTeamName.text = item.playerName
 
-            // When matchDate is null, tvDate keeps whatever text this recycled holder had from its
-            // previous bind.
+            // When matchDate is null, tvDate is cleared so a recycled holder shows no date.
+            tvDate.text = null
             item.matchDate?.let {
                 // Checked in order: today, then yesterday, otherwise dd/MM. For example, a
                 // yyyy-MM-dd value with month 03 and day 05 shows as "05/03".
@@ -70,10 +70,11 @@ class LegionnairesListDelegate(private val mListener: LegionnairesClickListener,
 
             tvDescription.text = item.description
 
-            // When playerId is empty, no image is requested, so ivProfileImage keeps its previous
-            // content.
+            // When playerId is empty, no image is requested and ivProfileImage is cleared.
             if (!TextUtils.isEmpty(item.playerId)) {
                 ivProfileImage.displayCircularLegionnairesPlayerImage(Utils.getPlayerPicUrl(item.playerId, context))
+            } else {
+                ivProfileImage.setImageDrawable(null)
             }
 
             tvTeamName.typeface = Utils.getFont(context, context.getString(com.evtedor.livescores.ads.R.string.font_medium))

@@ -71,9 +71,9 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter> ext
   @Override
   public void onResume() {
     super.onResume();
-    // Only nested fragments whose parent is user-visible report display here; fragments without a
-    // parent rely on hints or onHiddenChanged.
-    if (getParentFragment() != null && getParentFragment().getUserVisibleHint() && visible) {
+    // Nested fragments report display here when their parent is user-visible; fragments without a
+    // parent report it when their own hint is visible.
+    if ((getParentFragment() != null ? getParentFragment().getUserVisibleHint() : getUserVisibleHint()) && visible) {
       onDisplay();
       LogScreen();
     }
@@ -82,7 +82,7 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter> ext
   @Override
   public void onPause() {
     super.onPause();
-    if (getParentFragment() != null && getParentFragment().getUserVisibleHint() && visible) {
+    if ((getParentFragment() != null ? getParentFragment().getUserVisibleHint() : getUserVisibleHint()) && visible) {
       onHide();
     }
   }

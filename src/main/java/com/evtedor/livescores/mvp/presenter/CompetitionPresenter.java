@@ -171,7 +171,11 @@ public class CompetitionPresenter extends BaseMvpPresenter<CompetitionView> {
                 @Override
                 public List<CompetitionDto> call(final CompetitionPageContent competitionContent) {
                   CompetitionPresenter.this.competitionContent = competitionContent.competitionContent;
-                  competitionDtos = CompetitionConverter.transformCompetition(competitionContent, context);
+                  List<CompetitionDto> transformed = CompetitionConverter.transformCompetition(competitionContent, context);
+                  synchronized (competitionDtos) {
+                    competitionDtos.clear();
+                    competitionDtos.addAll(transformed);
+                  }
                   // Only the first response after creation or a season change picks the active
                   // round; later polls keep the user's selection.
                   if (initValue) {
@@ -208,6 +212,7 @@ public class CompetitionPresenter extends BaseMvpPresenter<CompetitionView> {
   private List<CompetitionDto> filterMatches() {
     // Runs synchronously on the caller's thread and returns a new list, which is empty when
     // nothing matches.
+    synchronized (competitionDtos) {
     return Observable.from(competitionDtos).filter(new
                                                            Func1<CompetitionDto, Boolean>
                                                                    () {
@@ -223,6 +228,7 @@ public class CompetitionPresenter extends BaseMvpPresenter<CompetitionView> {
                                                              }
                                                            }
     ).toList().toBlocking().first();
+    }
   }
 
   private void setData(final List<CompetitionDto> data) {

@@ -62,7 +62,7 @@ public class ExploreSearchPresenter extends BaseMvpPresenter<ExploreSearchView> 
 
     /**
      * Requires setUseCase to have been called first; unlike searchChanged there is no null check.
-     * Each call replaces the kept subscription, so pause cancels only the latest request.
+     * Each call cancels and replaces the kept subscription, so pause cancels the latest request.
      */
     public void fetchSearch() {
         Observable<List<ExploreSearchDto>> apiCall = fetchExploreSearchUseCase.execute()
@@ -74,6 +74,7 @@ public class ExploreSearchPresenter extends BaseMvpPresenter<ExploreSearchView> 
                 });
         // Conversion runs on the io scheduler and callbacks on the main thread. onError sees a
         // failure only after RetryWithDelay gives up.
+        pause();
         getSearchSubscription = apiCall
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -97,6 +97,7 @@ public class MatchDetailPresenter extends BaseMvpPresenter<MatchDetailView> {
      */
     public void fetchMatch(int delay) {
         if (isBoundToView()) {
+            pause();
 
             // combined observable with 2 calls: betting + match
             if (LocaleUtils.getCountry().equals("fr")) {
@@ -257,12 +258,13 @@ public class MatchDetailPresenter extends BaseMvpPresenter<MatchDetailView> {
                 }
 
                 currentMatchPageContent.keyEventsContent.eventContents.set(indice, eventToUpdate);
-            } else if (!isTheSameScore(currentMatchPageContent.keyEventsContent.eventContents, eventToUpdate)) {
+            } else if (currentMatchPageContent.keyEventsContent.eventContents != null
+                    && !isTheSameScore(currentMatchPageContent.keyEventsContent.eventContents, eventToUpdate)) {
                 // A new event whose score differs from every listed score goes to the front,
                 // newest first.
                 currentMatchPageContent.keyEventsContent.eventContents.add(0, eventToUpdate);
             } else if (isTheSameScore(currentMatchPageContent.keyEventsContent.eventContents, eventToUpdate))
-                currentMatchPageContent.keyEventsContent.eventContents.set(0, eventToUpdate);
+                currentMatchPageContent.keyEventsContent.eventContents.set(indexOfSameScore(currentMatchPageContent.keyEventsContent.eventContents, eventToUpdate), eventToUpdate);
 
             // we ask the view to update according to the new data
             view.updateAfterSocket(
@@ -303,5 +305,14 @@ public class MatchDetailPresenter extends BaseMvpPresenter<MatchDetailView> {
         }
 
         return false;
+    }
+
+    private int indexOfSameScore(List<EventContent> events, EventContent event) {
+        for (int i = 0; i < events.size(); i++) {
+            EventContent ev = events.get(i);
+            if (ev.score != null && event.score != null && !ev.score.equals(Score.NO_SCORE) && !event.score.equals(Score.NO_SCORE) && ev.score.getValue().equals(event.score.getValue()))
+                return i;
+        }
+        return 0;
     }
 }

@@ -61,6 +61,9 @@ public class MatchesPresenter extends BaseMvpPresenter<MatchesView> {
      * conversion runs, not when it is scheduled.
      */
     public void buildMatches(List<MatchContent> matches, final boolean live, final Context context) {
+        if (getMatchesSubscription != null && !getMatchesSubscription.isUnsubscribed()) {
+            getMatchesSubscription.unsubscribe();
+        }
         if (isBoundToView()) {
             // EMPTY_AREA means no area filter, so the whole list is converted. Any other
             // selection, including null, goes to the per-area converters.

@@ -65,6 +65,7 @@ public class MyGoalPresenter extends BaseMvpPresenter<MyGoalView> {
 
     public void fetchMyGoal() {
         if (isBoundToView()) {
+            pause();
 
             boolean isThereFavorite = false;
             // we attach the favorite if it exists

@@ -82,6 +82,7 @@ public class PaperCompetitionPresenter extends BaseMvpPresenter<PaperCompetition
                         }
                     });
 
+            pause();
             // Retrying resubscribes to the interval itself, so polling restarts with the same
             // initial delay.
             getCompetitionSubscription = pollingApiCall.retryWhen(new RetryWithDelay(3, 5))

@@ -65,6 +65,7 @@ public class PaperMatchPresenter extends BaseMvpPresenter<PaperMatchView> {
     }
 
     public void fetchMatch(int delay) {
+        pause();
         if (isBoundToView()) {
             // FR specific behavior
             if(LocaleUtils.getCountry().equals("fr")) {

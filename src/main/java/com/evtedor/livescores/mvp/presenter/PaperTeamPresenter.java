@@ -82,6 +82,7 @@ public class PaperTeamPresenter extends BaseMvpPresenter<PaperTeamView> {
 
             // Retrying resubscribes to the interval itself, so polling restarts with the same
             // initial delay.
+            pause();
             getTeamSubscription = pollingApiCall.retryWhen(new RetryWithDelay(3, 5))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

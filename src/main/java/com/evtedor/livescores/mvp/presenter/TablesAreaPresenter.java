@@ -88,6 +88,7 @@ public class TablesAreaPresenter extends BaseMvpPresenter<TablesView> {
         // retryWhen sits below the interval, so a retry resubscribes the whole chain and restarts
         // the interval with the same initial delay. Errors that outlast the retries end polling
         // until the next fetch or resume.
+        pause();
         getTablesAreaSubscription = pollingApi
                 .retryWhen(new RetryWithDelay(3, 5))
                 .subscribeOn(Schedulers.io())

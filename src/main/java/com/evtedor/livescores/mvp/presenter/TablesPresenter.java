@@ -87,6 +87,7 @@ public class TablesPresenter extends BaseMvpPresenter<TablesView> {
         // A retry resubscribes from the interval, so it restarts with the same initial delay. Once
         // retries run out, onError shows the error and polling stops until the next fetch or
         // resume.
+        pause();
         getTablesAreaSubscription = pollingApi
                 .retryWhen(new RetryWithDelay(3, 5))
                 .subscribeOn(Schedulers.io())

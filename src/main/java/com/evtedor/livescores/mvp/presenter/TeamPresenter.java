@@ -103,6 +103,7 @@ public class TeamPresenter extends BaseMvpPresenter<TeamView> {
                          }
                     );
 
+            pause();
             getTeamSubscription = pollingApi
                     .retryWhen(new RetryWithDelay(3, 5))
                     .subscribeOn(Schedulers.io())

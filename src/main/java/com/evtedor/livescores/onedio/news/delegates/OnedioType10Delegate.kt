@@ -79,7 +79,7 @@ class OnedioType10Delegate constructor(private val appVariants: AppVariants?,
             intent.type = "text/plain"
             val headLineSEO = headLine.replace(" ".toRegex(), "-")
             val url = "https://news.example/futbol/haber/$headLineSEO/$articleId"
-            val tweetUrl: String = "https://twitter.com/intent/tweet?text="+"&url=$url"
+            val tweetUrl: String = "https://twitter.com/intent/tweet?text="+"&url=${Uri.encode(url)}"
             val uri = Uri.parse(tweetUrl)
             val intent2 = Intent(Intent.ACTION_VIEW, uri)
             ContextCompat.startActivity(context, intent2, null)

@@ -47,7 +47,6 @@ class OnedioType12Delegate constructor(val mListener:OnNewsAdvertiserListener) :
                 binding.webview.setBackgroundColor(0x00000000);
                 binding.webview.loadDataWithBaseURL(null, htmlContentInStringFormat, "text/html; charset=utf-8", "utf-8", null)
                 binding.tvTitle.setOnClickListener {
-                    mListener.onAdvertiserIconClicked("Liste")
                     binding.ivLogo1.performClick()
                 }
                 binding.ivLogo1.setOnClickListener {

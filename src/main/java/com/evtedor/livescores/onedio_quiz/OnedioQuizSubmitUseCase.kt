@@ -28,6 +28,7 @@ open class OnedioQuizSubmitUseCase @Inject constructor(private var oneDioService
      * so the call can be chained, as in init(ids).execute().
      */
     open fun init(optionsIds: ArrayList<String>): OnedioQuizSubmitUseCase {
+        loggedInUserId = 0
         if (userPreferencesRepository.isLoggedIn()) {
             loggedInUserId = userPreferencesRepository.retrieve().uid
         }

@@ -101,7 +101,7 @@ class OnedioQuizHeaderDelegate(
             val replace = headline.replace(" ", "-")
             val baseUrl = "https://sportsquiz.example" + "/futbol/" + "quiz" + "/"
             var url = "$baseUrl$replace/$articleId"
-            val twitterUrl = "https://twitter.com/intent/tweet?text=&url=$url"
+            val twitterUrl = "https://twitter.com/intent/tweet?text=&url=${Uri.encode(url)}"
 
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(twitterUrl))
 

@@ -47,6 +47,10 @@ class OnedioSingleImageGridOptionsDelegate (val isOptionClickable: Boolean, val 
             // Options with null or empty text skip bindOptionData entirely.
             when(item.text.isNullOrEmpty()){
                 true ->{
+                    binding.rbOption.text = ""
+                    binding.rbOption.isChecked = false
+                    binding.rbOption.setBackgroundColor(Color.parseColor("#414141"))
+                    binding.rbOption.setOnClickListener(null)
 
                 }
                 false ->{

@@ -31,6 +31,8 @@ class OnedioQuizPresenter @Inject constructor(private val androidSchedulerProvid
 
     private var getNewsSubscription: Disposable? = null
 
+    private var submitSubscription: Disposable? = null
+
     private var lastRequestDate: Date? = null
 
     private var delay: Int = 0
@@ -58,6 +60,7 @@ class OnedioQuizPresenter @Inject constructor(private val androidSchedulerProvid
             // Polls every 600 seconds after the initial delay
             val observable = Observable.interval(delay.toLong(), 600L, TimeUnit.SECONDS)
 
+            getNewsSubscription?.dispose()
             getNewsSubscription = observable.flatMap {
                 articleId?.let {
                     fetchNewsByTypeUseCase
@@ -103,12 +106,11 @@ class OnedioQuizPresenter @Inject constructor(private val androidSchedulerProvid
                    }
                 }
                 // This must follow the question loop, because that loop fills questionsList.
-                // Submission runs when every question is answered, and also when no questions are
-                // cached, since the filter then returns null.
+                // Submission runs only when questions are cached and every one is answered.
                 val unAnsweredList = filterUnAnsweredQuestions()
                 if (unAnsweredList != null && !unAnsweredList.questionNumbersList.isNullOrEmpty()){
                     items.add(unAnsweredList)
-                }else{
+                }else if (unAnsweredList != null){
                     submitQuiz()
                 }
                 response.body?.let {
@@ -129,12 +131,13 @@ class OnedioQuizPresenter @Inject constructor(private val androidSchedulerProvid
         if (isBoundToView) {
             view.showLoading()
 
-            // Polls every 600 seconds after the initial delay
-            val observable = Observable.interval(delay.toLong(), 600L, TimeUnit.SECONDS)
+            // Sends once after the initial delay
+            val observable = Observable.timer(delay.toLong(), TimeUnit.SECONDS)
 
-            // The delay field is never reassigned here, so this interval fires at once and then
-            // every 600 seconds. It also takes over the getNewsSubscription reference.
-            getNewsSubscription = observable.flatMap {
+            // The delay field is never reassigned here, so this timer fires at once. A previous
+            // submission still in flight is disposed first.
+            submitSubscription?.dispose()
+            submitSubscription = observable.flatMap {
                         oneDioQuizSubmitUseCase
                             .init(getSelectedOptionsList())
                             .execute()
@@ -145,6 +148,8 @@ class OnedioQuizPresenter @Inject constructor(private val androidSchedulerProvid
                     .subscribe({ response ->
 
                         lastRequestDate = Calendar.getInstance().time
+                        // The quiz is sent: stop polling it, so later polls don't submit it again.
+                        getNewsSubscription?.dispose()
                         quizResponse?.isSponsored = isSponsored
                         // The submit body replaces the stored one, and getQuestionsList then
                         // copies it into every cached model.

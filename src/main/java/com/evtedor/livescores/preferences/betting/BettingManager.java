@@ -51,7 +51,7 @@ public class BettingManager implements BettingHelper {
             // unknown partner id: fall back to the first configured partner
             if(!bookmakersList.isEmpty() && bookmakersList.get(0)!=null) {
                 dataManager.saveBettingPartner(bookmakersList.get(0));
-                saveNewBettingPartnerId(newPartnerId);
+                saveNewBettingPartnerId(bookmakersList.get(0).id);
 
             }
 
@@ -77,6 +77,9 @@ public class BettingManager implements BettingHelper {
     public List<String> getBookmakersIds() {
         List<BettingPartner> bookmakersList = configHelper.getConfig().bettingPartnerList;
         List<String> listIds = new ArrayList<>();
+        if (bookmakersList == null) {
+            return listIds;
+        }
         for (BettingPartner book : bookmakersList) {
             // Ids are returned as strings in config order.
             listIds.add(String.valueOf(book.id));

@@ -29,13 +29,13 @@ class VolleyballFavoriteManagerHelper @Inject constructor(
     }
 
 
-    // Returns true whatever the delegate reports, unlike addVolleyTeamFavorite, which passes the
+    // Returns the delegate's result, like addVolleyTeamFavorite, which passes the
     // handler's result through.
     override fun addVolleyCompetitionFavorite(competitionUuid: String): Boolean {
-        volleyCompetitionFavoriteHelper.addVolleyCompetitionFavorite(competitionUuid)
+        val added = volleyCompetitionFavoriteHelper.addVolleyCompetitionFavorite(competitionUuid)
         // The sync runs after the local change so that sendAll sees the new state.
         sendToNetmera()
-        return true
+        return added
     }
 
     override fun removeVolleyCompetitionFavorite(competitionUuid: String) {
@@ -43,7 +43,7 @@ class VolleyballFavoriteManagerHelper @Inject constructor(
         sendToNetmera()
     }
 
-    // A competition level change is pushed to Netmera. A team level change is not.
+    // A competition level change is pushed to Netmera. A team level change is too.
     override fun updateVolleyCompetitionFavorite(competitionUuid: String, level: VolleyballNotificationLevel?) {
         volleyCompetitionFavoriteHelper.updateVolleyCompetitionFavorite(competitionUuid, level)
         sendToNetmera()
@@ -90,9 +90,10 @@ class VolleyballFavoriteManagerHelper @Inject constructor(
         sendToNetmera()
     }
 
-    // No sendToNetmera call here, so Netmera learns of this change only on a later add or remove.
+    // The level change is synced to Netmera after the local update.
     override fun updateVolleyTeamFavorite(teamUuid: String, notificationLevel: VolleyballNotificationLevel) {
         volleyTeamFavoriteHandler.updateVolleyTeamFavorite(teamUuid, notificationLevel)
+        sendToNetmera()
     }
 
     override fun getVolleyTeamFavoritesByUuid(teamUuid: String): VolleyballTeamFavorite {
@@ -127,7 +128,7 @@ class VolleyballFavoriteManagerHelper @Inject constructor(
     override fun getVolleyTeamDefaultLevelCount(): Int = volleyTeamFavoriteHandler.getVolleyTeamDefaultLevelCount()
 
     // Sends every favourite through NetmeraFavoriteManager.sendAll, not only the changed one. It
-    // is called after team add and remove and after competition add, remove and update.
+    // is called after team add, remove and update and after competition add, remove and update.
     private fun sendToNetmera() {
         netmeraFavoriteManager.sendAll()
     }

@@ -19,19 +19,30 @@ class VolleyballNotificationLevel : Parcelable {
 
     override fun describeContents(): Int = 0
 
-    // Only a marker is written; the flags themselves are not parcelled
+    // A marker is written, followed by the five flags
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeInt(if (reminder) 1 else 0)
+        out.writeInt(if (kickOff) 1 else 0)
+        out.writeInt(if (gameResult) 1 else 0)
+        out.writeInt(if (setResult) 1 else 0)
+        out.writeInt(if (matchResult) 1 else 0)
     }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<VolleyballNotificationLevel> {
             override fun createFromParcel(source: Parcel): VolleyballNotificationLevel {
-                // This read consumes the marker int so the parcel position stays aligned. Every
-                // instance read back starts with all five flags true.
+                // This read consumes the marker int so the parcel position stays aligned. The
+                // five flags follow it.
                 source.readInt()
-                return VolleyballNotificationLevel()
+                return VolleyballNotificationLevel().apply {
+                    reminder = source.readInt() != 0
+                    kickOff = source.readInt() != 0
+                    gameResult = source.readInt() != 0
+                    setResult = source.readInt() != 0
+                    matchResult = source.readInt() != 0
+                }
             }
 
             override fun newArray(size: Int): Array<VolleyballNotificationLevel?> = arrayOfNulls(size)

@@ -100,9 +100,9 @@ class FavoritesPresenter(
      */
     override fun resume() {
         val sportFilter = getSportFilter()
-        // requested is true when nothing changed since the last resume: same sport filter and
-        // identical stored favourites. In that case the view keeps what it already shows.
-        requested = !shouldRequestFavorites(sportFilter)
+        // requested is true when the last request completed and nothing changed since: same sport
+        // filter and identical stored favourites. In that case the view keeps what it already shows.
+        requested = requested && !shouldRequestFavorites(sportFilter)
         this.sportFilterSelected = sportFilter
 
         // The caches are re-read after the comparison, so the next resume compares against the
@@ -118,8 +118,10 @@ class FavoritesPresenter(
         // Only the most recent request is held here. Each getFavorites call overwrites the field,
         // so this disposes that request and no earlier one.
         getFavoriteSubscription?.let {
-            if (!it.isDisposed)
+            if (!it.isDisposed) {
                 getFavoriteSubscription!!.dispose()
+                requested = false
+            }
         }
     }
 
@@ -129,6 +131,7 @@ class FavoritesPresenter(
      */
     fun getFavorites() {
         if (isBoundToView()) {
+            getFavoriteSubscription?.dispose()
             when (this.type) {
                 Type.TEAM -> when (sportFilterSelected) {
                     SportFilter.BASKETBALL -> {

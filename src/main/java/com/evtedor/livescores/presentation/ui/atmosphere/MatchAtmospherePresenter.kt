@@ -36,6 +36,7 @@ class MatchAtmospherePresenter(private val context: Context,
     private var matchUUID: String = ""
     private var page: Int = 1
     private var first = true
+    private var pendingTypePage: Boolean? = null
     private val displayableItems = mutableListOf<DisplayableItem>()
 
     private var addFirstMpu = false
@@ -51,8 +52,8 @@ class MatchAtmospherePresenter(private val context: Context,
 
 
     override fun resume() {
-        // Only the first resume fetches and picks ad unit ids. Later resumes re-send the list
-        // already held, without a new request.
+        // Only the first resume fetches and picks ad unit ids. Later resumes repeat a fetch that a
+        // pause stopped, or else re-send the list already held, without a new request.
         if (first) {
             getAtmosphereData(matchUUID, page, false)
 
@@ -77,8 +78,13 @@ class MatchAtmospherePresenter(private val context: Context,
 
             first = false
         } else {
-            // Passing null adds nothing, so the view gets the current list again.
-            postList(null, false)
+            val pending = pendingTypePage
+            if (pending != null) {
+                getAtmosphereData(matchUUID, page, pending)
+            } else {
+                // Passing null adds nothing, so the view gets the current list again.
+                postList(null, false)
+            }
         }
     }
 
@@ -138,14 +144,17 @@ class MatchAtmospherePresenter(private val context: Context,
         if (isBoundToView) {
             // Drops any earlier fetch, so a slower older response cannot overwrite a newer one.
             disposeMatchAtmosphereSubscription()
+            pendingTypePage = typePage
             matchAtmosphereSubscription = fetchAtmosphereUseCase
                 .init(matchUuId, page, tenant).execute()
                 .retryWhen(RetryWithDelay(3, 5))
                 .subscribeOn(androidSchedulerProvider.backgroundThread())
                 .observeOn(androidSchedulerProvider.uiThread())
                 .subscribe({ matchAtmospheres ->
+                    pendingTypePage = null
                     postList(matchAtmospheres, typePage)
                 }, {
+                    pendingTypePage = null
                     print("getAtmosphereData: throwable")
                     view.error()
                 })

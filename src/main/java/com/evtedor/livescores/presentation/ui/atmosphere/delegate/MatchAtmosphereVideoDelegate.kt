@@ -116,7 +116,7 @@ class MatchAtmosphereVideoDelegate(
         }
 
         private fun start() {
-            // state 6: playback has completed, so resume instead of restarting
+            // state 6 (Jzvd.STATE_PAUSE): playback is paused, so resume instead of restarting
             if (videoPlayer.state != 6) {
                 videoPlayer.setLoopCount(0)
                 videoPlayer.startVideo()

@@ -129,6 +129,11 @@ class AtmosphereMediaPickerDialog(private val languageHelper: LanguageHelper) : 
         initView(view)
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     private fun initView(view: View) {
         val mediaRecyclerView: RecyclerView = view.findViewById(R.id.rv_atmosphere_media)
         val sendButton: GoalTextView = view.findViewById(R.id.btn_atmosphere_send_post)

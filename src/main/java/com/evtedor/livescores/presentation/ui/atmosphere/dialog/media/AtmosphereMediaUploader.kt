@@ -42,9 +42,9 @@ class AtmosphereMediaUploader @Inject constructor(
         mediaList: List<AtmosphereMediaItem>
     ) {
         val tenantId = context.getString(R.string.native_forum_tenant_identifier)
-        // Cleared first so fields and files from an earlier post are never resent with this one.
-        params.clear()
-        screenshotParam.clear()
+        // Replaced first so fields and files from an earlier post are never resent with this one.
+        params = LinkedHashMap()
+        screenshotParam = mutableListOf()
         params["username"] = addPlainTextToRequest(userName)
         params["headline"] = addPlainTextToRequest(headline)
         params["deviceId"] = addPlainTextToRequest(dataManager.getUUID())

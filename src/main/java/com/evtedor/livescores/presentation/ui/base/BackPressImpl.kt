@@ -46,7 +46,7 @@ class BackPressImpl @Inject constructor(private val parentFragment: Fragment) : 
 
         // if, nothing changed on activity or on child fragment level
         // let's see if use clicked on back on tab level
-        val processedByTab = (currentChildFragment as OnBackPressListener).onBackPress()
+        val processedByTab = (currentChildFragment as? OnBackPressListener)?.onBackPress() ?: false
 
         // The back stack is popped only when the child did not consume the press.
         if (!processedByTab) {
@@ -56,10 +56,10 @@ class BackPressImpl @Inject constructor(private val parentFragment: Fragment) : 
     }
 
     override fun onTabReselected() {
-        val childFragmentManager = parentFragment.childFragmentManager
         if (!parentFragment.isAdded) {
             return
         }
+        val childFragmentManager = parentFragment.childFragmentManager
 
         // Reselecting a tab that has history returns it to its root instead of scrolling.
         if (childFragmentManager.backStackEntryCount > 0) {

@@ -715,7 +715,7 @@ public class RootFragment extends Hilt_RootFragment implements OnBackPressListen
     private void handlePlayerDeeplinking() {
         // A player link opens its own screen only when no match id is present. With a match id,
         // playerId is passed to the match screen instead, in handleMatchListDeeplinking.
-        if (isNotNullOrEmpty(playerId) && matchId == null)
+        if (isNotNullOrEmpty(playerId) && isNullOrEmpty(matchId))
             addFragmentViaDeepLinking(isNotNullOrEmpty(paperTab) ? fragmentFactory.newPlayerFragmentInstance(new PlayerContent.Builder().setUuid(playerId).build(), isNotNullOrEmpty(paperTab) ? paperTab : null) : fragmentFactory.newPlayerFragmentInstance(new PlayerContent.Builder().setUuid(playerId).build(), null));
     }
 
@@ -735,9 +735,9 @@ public class RootFragment extends Hilt_RootFragment implements OnBackPressListen
         if (!isNotNullOrEmpty(matchId))
             return;
         // The extra match arguments (paperTab, videoUuid, whichTeam, marketId, playerId) are
-        // passed only when paperTab is non-empty. Without it, the match screen gets the match id
-        // alone.
-        addFragmentViaDeepLinking(isNotNullOrEmpty(paperTab) ? fragmentFactory.newMatchFragmentInstance(new MatchContent.Builder().withMatchId(matchId, null, null).build(), paperTab, videoUuid, whichTeam, marketId, playerId) : fragmentFactory.newMatchFragmentInstance(new MatchContent.Builder().withMatchId(matchId, null, null).build()));
+        // passed only when paperTab or playerId is non-empty. Without them, the match screen gets
+        // the match id alone.
+        addFragmentViaDeepLinking(isNotNullOrEmpty(paperTab) || isNotNullOrEmpty(playerId) ? fragmentFactory.newMatchFragmentInstance(new MatchContent.Builder().withMatchId(matchId, null, null).build(), isNotNullOrEmpty(paperTab) ? paperTab : null, videoUuid, whichTeam, marketId, playerId) : fragmentFactory.newMatchFragmentInstance(new MatchContent.Builder().withMatchId(matchId, null, null).build()));
     }
 
     private void handleBasketMatchListDeeplinking() {

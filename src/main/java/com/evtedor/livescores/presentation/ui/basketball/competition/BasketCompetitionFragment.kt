@@ -363,7 +363,7 @@ open class BasketCompetitionFragment : Hilt_BasketCompetitionFragment<BasketComp
     private fun setupText(basketCompetition: BasketCompetitionContent?) {
         val competitionName = basketCompetition?.name
         if (basketCompetition != null && !competitionName.isNullOrBlank()) {
-            titleCaseHeaderProvider.getTitleHeader(competitionName)
+            tvCompetitionName?.text = titleCaseHeaderProvider.getTitleHeader(competitionName)
         } else {
             tvCompetitionName?.text = ""
         }

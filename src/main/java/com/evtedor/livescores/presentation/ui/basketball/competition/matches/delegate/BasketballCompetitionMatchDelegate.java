@@ -131,7 +131,7 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
          * a finished match is bold, so both names stay regular on a draw.
          */
         private void setTeamHomeTypeface(BasketMatchContent basketMatchContent) {
-            if (basketMatchContent.basketMatchStatus.isPostMatch()) {
+            if (basketMatchContent.basketMatchStatus.isPostMatch() && basketMatchContent.basketMatchScore != null) {
                 if (basketMatchContent.basketMatchScore.getFinalScore().homeWin()) {
                     teamHome.setTypeface(Utils.getFont(getContext(), getContext().getString(com.evtedor.livescores.ads.R.string.font_bold)));
                 } else {
@@ -143,7 +143,7 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
         }
 
         private void setTeamAwayTypeface(BasketMatchContent basketMatchContent) {
-            if (basketMatchContent.basketMatchStatus.isPostMatch()) {
+            if (basketMatchContent.basketMatchStatus.isPostMatch() && basketMatchContent.basketMatchScore != null) {
                 if (basketMatchContent.basketMatchScore.getFinalScore().awayWin()) {
                     teamAway.setTypeface(Utils.getFont(getContext(), getContext().getString(com.evtedor.livescores.ads.R.string.font_bold)));
                 } else {
@@ -189,6 +189,9 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
                 if (basketMatchContent.basketMatchStatus == BasketMatchStatus.CANCELLED) {
                     hour.setVisibility(View.VISIBLE);
                     hour.setText(languageHelper.getStrKey("cancelled"));
+                }
+                if (basketMatchContent.basketMatchStatus == BasketMatchStatus.SUSPENDED) {
+                    hour.setVisibility(View.INVISIBLE);
                 }
             } else {
                 hour.setVisibility(View.INVISIBLE);

@@ -593,6 +593,9 @@ class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, Ba
         // The pending info text switch is dropped so it cannot fire while the page is hidden.
         if (halfTimeAnimationDisposable?.isDisposed == false) {
             halfTimeAnimationDisposable?.dispose()
+            isAnimating = false
+        } else {
+            infoAgg = ""
         }
         unSubscribeBus()
     }
@@ -1258,6 +1261,7 @@ class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, Ba
 
     private fun changeInfoText(text: String, shouldAnimate: Boolean) {
         isAnimating = true
+        infoAgg = text
         // Switches the info text after 4000 ms on the UI scheduler. isAnimating is set first and
         // this method never clears it; the info switcher ignores taps while it is true. onHide
         // disposes the pending switch.
@@ -1502,6 +1506,7 @@ class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, Ba
                 // Counts down to kick-off with one tick per second. A difference of zero or less
                 // makes CountDownTimer finish at once, which shows the kick-off text. The timer is
                 // kept in tooltipTimer so onDestroy can cancel it.
+                tooltipTimer?.cancel()
                 tooltipTimer = object : CountDownTimer(timeDifference, 1000) {
 
                     override fun onTick(p0: Long) {

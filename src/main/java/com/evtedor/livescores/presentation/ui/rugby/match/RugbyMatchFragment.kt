@@ -584,6 +584,9 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
         halfTimeAnimationDisposable?.let {
             if (!it.isDisposed) {
                 halfTimeAnimationDisposable?.dispose()
+                isAnimating = false
+            } else {
+                infoAgg = ""
             }
         }
         unSubscribeBus()
@@ -896,6 +899,7 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
      */
     private fun changeInfoText(infoText: CharSequence, fullTime: Boolean) {
         isAnimating = true
+        infoAgg = infoText.toString()
         halfTimeAnimationDisposable = Observable.timer(4000, TimeUnit.MILLISECONDS)
                 .observeOn(schedulerProvider.uiThread())
                 .subscribeOn(schedulerProvider.backgroundThread())
@@ -1194,6 +1198,7 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
      * CountDownTimer started with zero or negative millis calls onFinish at once.
      */
     private fun setToolTipTimer(totalMillis: Long) {
+        tooltipTimer?.cancel()
         tooltipTimer = object : CountDownTimer(totalMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val formattedTime = Utils.getTimeFormatted(millisUntilFinished)

@@ -1340,6 +1340,7 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
      * tooltipTimer holds the timer so that onDestroy can cancel it.
      */
     private fun setToolTipTimer(differenceInMills: Long) {
+        tooltipTimer?.cancel()
         tooltipTimer = object : CountDownTimer(differenceInMills, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 val totalSeconds = millisUntilFinished / 1000

@@ -490,6 +490,9 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
         presenter.pause()
         if (halfTimeAnimationDisposable?.isDisposed == false) {
             halfTimeAnimationDisposable?.dispose()
+            isAnimating = false
+        } else {
+            infoAgg = ""
         }
         unSubscribeBus()
     }
@@ -1113,6 +1116,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
      */
     private fun changeInfoText(infoText: CharSequence, saveText: Boolean) {
         isAnimating = true
+        infoAgg = infoText.toString()
         halfTimeAnimationDisposable = Observable.timer(4000, TimeUnit.MILLISECONDS)
                 .observeOn(schedulerProvider.uiThread())
                 .subscribeOn(schedulerProvider.backgroundThread())
@@ -1429,6 +1433,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
 
     // Counts down to kick-off, then switches the header to the kick-off text
     private fun setToolTipTimer(difference: Long) {
+        tooltipTimer?.cancel()
         // The timer ticks once a second and shows hours:minutes:seconds, with hours not capped.
         // For example, 3,725,000 ms left gives "01:02:05".
         tooltipTimer = object : CountDownTimer(difference, 1000) {

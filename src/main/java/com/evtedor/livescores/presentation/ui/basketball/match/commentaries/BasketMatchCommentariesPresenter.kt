@@ -52,6 +52,7 @@ class BasketMatchCommentariesPresenter (private val configHelper: ConfigHelper,
         // Ids and providers are re-read on every call. Both providers share the DFP and AdMob ids
         // and differ only in the AdMost id. They must be assigned before setRowsMed, because the
         // ad builders read the lateinit fields.
+        synchronized(this) {
         admobMpuUnitId = configHelper.getConfig().AdmobHomeMpuUnitId
         dfpMpuUnitId = configHelper.getConfig().DfpHomeMpuUnitId
         admostMpuUnitId = configHelper.getConfig().AdmostMatchMpuUnitId
@@ -59,6 +60,7 @@ class BasketMatchCommentariesPresenter (private val configHelper: ConfigHelper,
         mpuAdsProvider = AdsProvider.getProvider(dfpMpuUnitId, admobMpuUnitId, admostMpuUnitId)
         mpuAdsProvider2 = AdsProvider.getProvider(dfpMpuUnitId, admobMpuUnitId, admostMpuUnitId2)
         contentUrl = configHelper.getConfig().contentUrl
+        }
         setRowsMed(commentaryContents)
     }
 
@@ -71,6 +73,7 @@ class BasketMatchCommentariesPresenter (private val configHelper: ConfigHelper,
                     .toList()
 
                     .map { commentaryContents ->
+                        synchronized(this) {
                         val result = ArrayList<DisplayableItem>()
 
                         // Restarts slot matching for each rebuild. Otherwise a second call would
@@ -89,6 +92,7 @@ class BasketMatchCommentariesPresenter (private val configHelper: ConfigHelper,
                         // Commentary rows in input order, each optionally followed by one ad row.
                         // Empty input yields an empty list, and showContent is still called.
                         result
+                        }
 
                     }
                     .observeOn(AndroidSchedulers.mainThread())

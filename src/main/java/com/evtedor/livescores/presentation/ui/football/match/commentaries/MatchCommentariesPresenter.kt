@@ -40,6 +40,7 @@ class MatchCommentariesPresenter(
 
     @SuppressLint("CheckResult")
     fun getCommentaries(commentaryContents: List<CommentaryContent>) {
+        synchronized(this) {
         admobMpuUnitId = configHelper.getConfig().AdmobHomeMpuUnitId
         dfpMpuUnitId = configHelper.getConfig().DfpHomeMpuUnitId
         admostMpuUnitId = configHelper.getConfig().AdmostMatchMpuUnitId
@@ -49,6 +50,7 @@ class MatchCommentariesPresenter(
         mpuAdsProvider = AdsProvider.getProvider(dfpMpuUnitId, admobMpuUnitId, admostMpuUnitId)
         mpuAdsProvider2 = AdsProvider.getProvider(dfpMpuUnitId, admobMpuUnitId, admostMpuUnitId2)
         contentUrl = configHelper.getConfig().contentUrl
+        }
         setRowsMed(commentaryContents)
     }
 
@@ -61,6 +63,7 @@ class MatchCommentariesPresenter(
                 .subscribeOn(Schedulers.io())
                 .toList()
                 .map { items ->
+                    synchronized(this) {
                     val newItems = mutableListOf<DisplayableItem>()
                     // Restarts place matching for each rebuild; this runs on the io scheduler
                     // together with getMpu.
@@ -73,6 +76,7 @@ class MatchCommentariesPresenter(
                         }
                     }
                     newItems
+                    }
                 }.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { items ->
                     setData(items)

@@ -46,6 +46,7 @@ class RugbyMatchCommentariesPresenter(
 
     @SuppressLint("CheckResult")
     fun getCommentaries(commentaryContents: List<RugbyCommentaryContent>) {
+        synchronized(this) {
         admobMpuUnitId = configHelper.config.AdmobHomeMpuUnitId
         dfpMpuUnitId = configHelper.config.DfpHomeMpuUnitId
         admostMpuUnitId = configHelper.config.AdmostMatchMpuUnitId
@@ -53,6 +54,7 @@ class RugbyMatchCommentariesPresenter(
         mpuAdsProvider = AdsProvider.getProvider(dfpMpuUnitId, admobMpuUnitId, admostMpuUnitId)
         mpuAdsProvider2 = AdsProvider.getProvider(dfpMpuUnitId, admobMpuUnitId, admostMpuUnitId2)
         contentUrl = configHelper.config.contentUrl
+        }
 
         setRows(commentaryContents)
     }
@@ -64,6 +66,7 @@ class RugbyMatchCommentariesPresenter(
                     .subscribeOn(Schedulers.io())
                     .toList()
                     .map { commentaryContents ->
+                        synchronized(this) {
                         val rows = mutableListOf<DisplayableItem>()
                         // Runs on the io scheduler for every rebuild, so MPU placement restarts at
                         // the first configured place.
@@ -92,6 +95,7 @@ class RugbyMatchCommentariesPresenter(
                             }
                         }
                         return@map rows
+                        }
                     }.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { rows ->
                         setData(rows)

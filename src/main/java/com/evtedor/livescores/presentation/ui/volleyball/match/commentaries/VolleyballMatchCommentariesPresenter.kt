@@ -49,6 +49,7 @@ class VolleyballMatchCommentariesPresenter(private val configHelper: ConfigHelpe
     @SuppressLint("CheckResult")
     fun getCommentaries(commentaryContents: List<VolleyballCommentary>) {
         // The second provider differs from the first only in its AdMost unit id.
+        synchronized(this) {
         admobMpuUnitId = configHelper.config.AdmobHomeMpuUnitId
         dfpMpuUnitId = configHelper.config.DfpHomeMpuUnitId
         admostMpuUnitId = configHelper.config.AdmostMatchMpuUnitId
@@ -56,6 +57,7 @@ class VolleyballMatchCommentariesPresenter(private val configHelper: ConfigHelpe
         mpuAdsProvider = AdsProvider.getProvider(dfpMpuUnitId, admobMpuUnitId, admostMpuUnitId)
         mpuAdsProvider2= AdsProvider.getProvider(dfpMpuUnitId, admobMpuUnitId, admostMpuUnitId2)
         contentUrl = configHelper.config.contentUrl
+        }
         setRowsMed(commentaryContents)
     }
 
@@ -70,6 +72,7 @@ class VolleyballMatchCommentariesPresenter(private val configHelper: ConfigHelpe
                     .subscribeOn(Schedulers.io())
                     .toList()
                     .map { commentaryContents ->
+                        synchronized(this) {
                         val rows = ArrayList<DisplayableItem>()
                         // Resets the count on every rebuild, so a new list starts again at the
                         // first configured place.
@@ -87,6 +90,7 @@ class VolleyballMatchCommentariesPresenter(private val configHelper: ConfigHelpe
 
                         }
                         rows
+                        }
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { data -> setData(data) }

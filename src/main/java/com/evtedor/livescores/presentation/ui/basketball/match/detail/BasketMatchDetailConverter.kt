@@ -782,11 +782,11 @@ object BasketMatchDetailConverter {
         var refereesText = ""
         basketMatchContent.referees.forEachIndexed { index, refereeContent ->
             if (!refereeContent.name.isNullOrEmpty()) {
-                refereesText += refereeContent.name
-
-                if (index < basketMatchContent.referees.size - 1){
+                if (index > 0 && refereesText.isNotEmpty()){
                     refereesText += ", "
                 }
+
+                refereesText += refereeContent.name
             }
         }
         return refereesText

@@ -99,6 +99,12 @@ class BasketMatchDetailFragment : Hilt_BasketMatchDetailFragment<BasketMatchDeta
     private var adVideoController: AdVideoController? = null
     private var audioController: AdAudioController? = null
 
+    /**
+     * Held per instance. The latest setWebView call replaces it, and this instance's onDestroy
+     * acts on it.
+     */
+    private var webView: WebView? = null
+
     @Inject
     internal lateinit var tooltipHelper: TooltipHelper
 
@@ -176,6 +182,7 @@ class BasketMatchDetailFragment : Hilt_BasketMatchDetailFragment<BasketMatchDeta
     override fun onDestroy() {
         // Runs before super.onDestroy. It does nothing when no web view has been set.
         webView?.evaluateJavascript("stop();", null)
+        webView = null
         super.onDestroy()
         presenter.destroy()
     }
@@ -474,12 +481,6 @@ class BasketMatchDetailFragment : Hilt_BasketMatchDetailFragment<BasketMatchDeta
     }
 
     companion object {
-        /**
-         * Held in the companion, so one reference is shared by every instance of this fragment.
-         * The latest setWebView call replaces it, and any instance's onDestroy acts on it.
-         */
-        private var webView: WebView? = null
-
         fun newInstance(basketMatchContent: BasketMatchContent): BasketMatchDetailFragment {
             val basketMatchDetailFragment = BasketMatchDetailFragment()
             val arguments = Bundle()

@@ -67,6 +67,8 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
     BettingPartnerPromoDelegate.BettingPromoBottomSheetCallback, PredictorEventListener, PodcastEventListener,
     PredictorMarketOutcomeEventListener {
 
+    private var webView: WebView? = null
+
     @Inject
     internal lateinit var navigator: BettingNavigator
 
@@ -175,9 +177,10 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
 
     override fun onDestroy() {
 
-        // Runs the page's stop() in the shared WebView before teardown. The result callback is
+        // Runs the page's stop() in this fragment's WebView before teardown. The result callback is
         // null, so nothing waits for the script.
         webView?.evaluateJavascript("stop();", null)
+        webView = null
 
         super.onDestroy()
         presenter.destroy()
@@ -621,13 +624,6 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
     }
 
     companion object {
-        /**
-         * Held in the companion object, so every instance shares one WebView reference. The most
-         * recent setWebView call wins, and onDestroy of any instance stops whatever page it
-         * currently holds.
-         */
-        private var webView: WebView? = null
-
         fun newInstance(rugbyContent: RugbyMatchContent): RugbyMatchDetailFragment {
             val fragment = RugbyMatchDetailFragment()
             val args = Bundle()

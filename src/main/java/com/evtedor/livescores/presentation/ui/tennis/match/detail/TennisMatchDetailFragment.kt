@@ -68,6 +68,8 @@ class TennisMatchDetailFragment :
     PodcastEventListener,
     PredictorMarketOutcomeEventListener {
 
+    private var webView: WebView? = null
+
     @Inject
     internal lateinit var matchContentConverter: Converter<TennisMatchContent, MatchPageContent?>
 
@@ -525,9 +527,10 @@ class TennisMatchDetailFragment :
     }
 
     override fun onDestroy() {
-        // The script runs before super.onDestroy, while the view is still in use. The reference is
-        // shared, so this stops whichever WebView was set last.
+        // The script runs before super.onDestroy, while the view is still in use. It stops the
+        // WebView this instance was given last.
         webView?.evaluateJavascript("stop();", null)
+        webView = null
         super.onDestroy()
     }
 
@@ -594,12 +597,6 @@ class TennisMatchDetailFragment :
     }
 
     companion object {
-        /**
-         * Held in the companion, so one reference is shared by all instances and outlives any
-         * single fragment. Each setWebView call overwrites it.
-         */
-        private var webView: WebView? = null
-
         //region Init
         fun newInstance(tennisMatchContent: TennisMatchContent): TennisMatchDetailFragment {
             val frag = TennisMatchDetailFragment()

@@ -70,6 +70,7 @@ import perform.goal.android.ui.main.GoalTextView
 class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<VolleyballMatchDetailContract.View, VolleyballMatchDetailPresenter>(), VolleyballMatchDetailContract.View, VolleyballMatchDetailListener, AdapterClickListener, PredictorListener, VolleyballMatchUpdatable<VolleyballMatchPageContent>, WebViewListener, BettingPartnerPromoDelegate.BettingPromoBottomSheetCallback, PredictorEventListener, PodcastEventListener, PredictorMarketOutcomeEventListener {
     private var audioController: AdAudioController? = null
     private var adVideoController: AdVideoController? = null
+    private var webView: WebView? = null
     @Inject
     internal lateinit var tooltipHelper: TooltipHelper
 
@@ -197,6 +198,7 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
         if (webView != null) {
             webView!!.evaluateJavascript("stop();", null)
         }
+        webView = null
         super.onDestroy()
         presenter.destroy()
     }
@@ -530,11 +532,6 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
         @JvmStatic
         fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?){Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");if (intent == null) return;
         context.startActivity(intent);}
-         /**
-          * Held in the companion object, so every instance shares one WebView reference. The last
-          * setWebView call wins, and onDestroy of any instance stops it.
-          */
-         var webView: WebView? = null
         fun newInstance(content: VolleyballMatchContent?): VolleyballMatchDetailFragment {
             val fragment: VolleyballMatchDetailFragment = VolleyballMatchDetailFragment()
             val args = Bundle()

@@ -61,14 +61,14 @@ class BasketMatchInformationItemDelegate : AdapterDelegate<List<DisplayableItem>
                 ivIcon.background = null
             }
             tvTitle.text = item.itemText
-            // Item types not listed here set no image.
+            // Item types not listed here keep the flag loaded above, or clear the icon without one.
             when (item.itemType) {
                 MatchInfoItemType.MATCH_DATE -> ivIcon.setImageResource(R.drawable.ic_date)
                 MatchInfoItemType.MATCH_TV -> ivIcon.setImageResource(R.drawable.ic_tv)
                 MatchInfoItemType.MATCH_STADIUM -> ivIcon.setImageResource(R.drawable.ic_stadium)
                 MatchInfoItemType.MATCH_REFEREE -> ivIcon.setImageResource(R.drawable.ic_whistle)
                 MatchInfoItemType.MATCH_ATTENDANCE -> ivIcon.setImageResource(R.drawable.ic_attendance)
-                else -> {}
+                else -> if (areaId.isNullOrBlank()) ivIcon.setImageDrawable(null)
             }
             // The last row gets a transparent container so the shadow drawable, zebra or white to
             // match, forms the card's bottom edge. Other rows hide the shadow and reapply their

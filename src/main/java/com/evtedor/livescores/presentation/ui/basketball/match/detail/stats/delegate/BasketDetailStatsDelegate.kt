@@ -138,7 +138,7 @@ class BasketDetailStatsDelegate(private val languageHelper: LanguageHelper) : Ad
         /**
          * Home share of the combined total, rounded. For example, home 30 and away 10 give 30 *
          * 100 / 40 = 75. A zero total is skipped to avoid dividing by zero, and the bar is then
-         * not updated. The values must parse as floats.
+         * reset to zero. The values must parse as floats.
          */
         private fun calculatePercentage(row: BasketDetailStatsRow) {
             var homeValue = 0F
@@ -155,6 +155,8 @@ class BasketDetailStatsDelegate(private val languageHelper: LanguageHelper) : Ad
             if ((homeValue + awayValue) != 0F) {
                 val total = homeValue + awayValue
                 setProgressPercentage(((homeValue * 100) / total).roundToInt())
+            } else {
+                setProgressPercentage(0)
             }
         }
 

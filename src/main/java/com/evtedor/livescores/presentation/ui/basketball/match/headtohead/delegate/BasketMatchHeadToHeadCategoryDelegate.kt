@@ -39,6 +39,7 @@ class BasketMatchHeadToHeadCategoryDelegate : AdapterDelegate<MutableList<Displa
                                 .setCustomView(getTabView(s)), index)
                 }
             }
+            categoryTabs.clearOnTabSelectedListeners()
             categoryTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Tab i was inserted at index i for categories[i], so the tab position is the

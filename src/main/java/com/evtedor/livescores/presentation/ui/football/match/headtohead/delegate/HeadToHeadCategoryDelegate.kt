@@ -58,6 +58,7 @@ class HeadToHeadCategoryDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                 }
             }
 
+            categoryTabs.clearOnTabSelectedListeners()
             categoryTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Tab positions equal category indices, because tabs were added in list order

@@ -90,10 +90,11 @@ public class BasketFormMatchDelegate extends AdapterDelegate<List<DisplayableIte
 
         @Override
         public void bind(BasketFormMatchRow item) {
-            // A row with no match keeps whatever this holder held before: EMPTY_MATCH, or the
-            // match from an earlier binding of a recycled view.
+            // A row with no match shows EMPTY_MATCH.
             if (item.basketMatchContent != null) {
                 bindMatch(item.basketMatchContent);
+            } else {
+                basketMatchContent = BasketMatchContent.EMPTY_MATCH;
             }
             showDate(basketMatchContent);
             showTeamNames(basketMatchContent);

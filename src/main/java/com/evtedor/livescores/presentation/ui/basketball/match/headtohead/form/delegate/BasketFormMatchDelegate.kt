@@ -91,12 +91,14 @@ class BasketFormMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
         }
 
         override fun bind(item: BasketFormMatchRow) {
-            // When the row has no match, matchContent keeps what this holder last bound, or
-            // EMPTY_MATCH if it was never bound. The show* calls below then draw that value.
+            // When the row has no match, matchContent is set to EMPTY_MATCH. The show* calls
+            // below then draw that value.
             val mc: BasketMatchContent? = item.matchContent
             if (mc != null) {
                 bindMatch(mc)
                 matchContent = mc
+            } else {
+                matchContent = BasketMatchContent.EMPTY_MATCH
             }
             setZebraColor(item.isZebra)
             showDate(matchContent)

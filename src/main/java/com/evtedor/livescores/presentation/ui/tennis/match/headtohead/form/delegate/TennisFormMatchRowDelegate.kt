@@ -84,9 +84,8 @@ class TennisFormMatchRowDelegate(
         }
 
         override fun bind(item: TennisFormMatchRow) {
-            // A row with null matchContent keeps whatever match this holder last bound, or
-            // EMPTY_MATCH on first bind, and renders and clicks with that.
-            item.matchContent?.let { matchContent = it }
+            // A row with null matchContent renders and clicks with EMPTY_MATCH.
+            matchContent = item.matchContent ?: TennisMatchContent.EMPTY_MATCH
             // Must run before showTeamNames, because setShadow later overwrites the container
             // background, making it transparent on the last row so the shadow drawable shows
             // through.

@@ -11,6 +11,7 @@ import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.match.headtohead.MatchFormListener
 import com.evtedor.livescores.presentation.ui.football.match.headtohead.row.FormTeamRow
+import com.evtedor.livescores.utils.GlideApp
 import com.evtedor.livescores.utils.displayTeamCrest
 
 import perform.goal.android.ui.main.GoalTextView
@@ -56,9 +57,8 @@ class FormTeamDelegate(private val mListener: MatchFormListener) : AdapterDelega
             // clears the view so a recycled row shows nothing stale.
             showTeamName(item.teamContent, item.text, item.formattedText)
 
-            // With a null id no crest is requested, and the image view keeps whatever it showed
-            // before.
-            this.teamContent?.id?.let { teamLogo.displayTeamCrest(it) }
+            // With a null id no crest is requested, and the image view is cleared.
+            this.teamContent?.id?.let { teamLogo.displayTeamCrest(it) } ?: GlideApp.with(teamLogo).clear(teamLogo)
         }
 
         private fun showTeamName(content: TeamContent, text: String, formattedText: String?) = with(teamName) {

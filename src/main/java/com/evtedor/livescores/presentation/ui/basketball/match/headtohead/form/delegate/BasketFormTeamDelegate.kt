@@ -11,6 +11,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamCont
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.basketball.match.headtohead.BasketMatchHeadToHeadListener
 import com.evtedor.livescores.presentation.ui.basketball.match.headtohead.form.row.BasketFormTeamRow
+import com.evtedor.livescores.utils.GlideApp
 import com.evtedor.livescores.utils.displayBasketTeamCrest
 import com.evtedor.livescores.utils.setTextWithNullCheck
 import com.evtedor.livescores.utils.RTLUtils
@@ -76,7 +77,9 @@ class BasketFormTeamDelegate : AdapterDelegate<List<DisplayableItem>>  {
 
         private fun showCrest(content: BasketTeamContent?): Unit? {
             // The crest loads only when both the content and its uuid are non-null. Otherwise
-            // teamLogo keeps whatever image it already had.
+            // teamLogo is left empty.
+            GlideApp.with(teamLogo).clear(teamLogo)
+            teamLogo.setImageDrawable(null)
             return content?.let {
                 it.uuid?.let {
                     teamLogo.displayBasketTeamCrest(it)

@@ -149,7 +149,7 @@ class BasketMatchStatsFragment : Hilt_BasketMatchStatsFragment<BasketMatchStatsC
         // animations.
         recyclerView.itemAnimator = null
         basketMatchStatsAdapter?.let {
-            val size = (it.itemCount - 1)
+            val size = (it.itemCount - numberPosition)
             val startPosition = numberPosition
             // Posting defers the notification to the next frame, since RecyclerView rejects
             // adapter notifications during a layout pass.

@@ -28,6 +28,7 @@ class BasketMatchStatsPresenter(private val context: Context,
     fun getStats(team: TeamType, content: BasketMatchPageContent?) {
         // A null content does nothing, so the view keeps whatever it showed before.
         content?.let { stat ->
+            disposable?.dispose()
             disposable =
                     Observable.just(content)
                             .subscribeOn(Schedulers.io())

@@ -161,6 +161,7 @@ class BasketStatsContainerDelegate(
             turnoverTotal = 0
             foulTotal = 0
             moreLessTotal = 0
+            isMoreLessAvailable = false
 
             // This must run before the rows are built, because each row copies the flag. A
             // positive moreLess on any player turns the column on.

@@ -96,6 +96,7 @@ class BasketStatsDetailsAdapter(
      */
     inner class StatsDetailVH(view: View) : RecyclerView.ViewHolder(view) {
         val binding = BasketMatchStatsDetailRowBinding.bind(itemView)
+        private val defaultBackground = binding.mainBasketLyDetailContainer.background
 
         /**
          * The percent cells are built by string concatenation, which the lint check flags.
@@ -151,6 +152,8 @@ class BasketStatsDetailsAdapter(
 
                 binding.basketStatsPlusMinus.typeface =
                     TypeFaceUtil.selectCustomTypeface(NMMainModule.getContext(), NMMainModule.getContext().getString(com.evtedor.livescores.ads.R.string.font_bold))
+
+                binding.mainBasketLyDetailContainer.background = defaultBackground
             } else {
                 binding.basketStatsPoints.typeface =
                     TypeFaceUtil.selectCustomTypeface(NMMainModule.getContext(), NMMainModule.getContext().getString(com.evtedor.livescores.ads.R.string.font_regular))
@@ -186,8 +189,8 @@ class BasketStatsDetailsAdapter(
                 binding.basketStatsPlusMinus.typeface =
                     TypeFaceUtil.selectCustomTypeface(NMMainModule.getContext(), NMMainModule.getContext().getString(com.evtedor.livescores.ads.R.string.font_regular))
 
-                // Only the branch for rows with a time sets a background color. This branch is the
-                // only place the container color is assigned.
+                // Only the branch for rows with a time sets a background color. The other branch
+                // restores the container's inflated background.
                 binding.mainBasketLyDetailContainer.setBackgroundColor(ContextCompat.getColor(NMMainModule.getContext(), android.R.color.white))
             }
 

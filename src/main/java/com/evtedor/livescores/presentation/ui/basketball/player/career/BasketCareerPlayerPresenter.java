@@ -75,7 +75,6 @@ public class BasketCareerPlayerPresenter extends BaseMvpPresenter<BasketCareerPl
                     for (BasketPlayerCareerContent playerCareerContentRepeat : playerCareerContents) {
                         if (playerCareerContentRepeat.international) {
                             clubItems.add(new BasketClubLeagueRow(playerCareerContentRepeat));
-                            break;
                         }
                     }
                     String str = languageHelper.getStrKey("international_career_stat");

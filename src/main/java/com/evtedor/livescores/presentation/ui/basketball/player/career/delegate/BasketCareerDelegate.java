@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.basketball.player.career.delegate;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -58,6 +59,8 @@ public class BasketCareerDelegate extends AdapterDelegate<List<DisplayableItem>>
          * the binding is created here.
          */
         private PaperBasketPlayerClubCareerBinding binding = PaperBasketPlayerClubCareerBinding.bind(itemView);
+        private final Drawable defaultBackground = itemView.getBackground();
+        private final int defaultDividerVisibility = binding.viewDivider.getVisibility();
 
         CareerViewHolder(ViewGroup viewGroup, BasketTeamClickListener basketTeamClickListener) {
             super(viewGroup, R.layout.paper_basket_player_club_career);
@@ -75,6 +78,9 @@ public class BasketCareerDelegate extends AdapterDelegate<List<DisplayableItem>>
                         team = item.playerCareerContent.teamContent;
                         displayCrest(team.uuid);
                         binding.paperBasketPlayerClubCareerClub.setText(team.name);
+                    } else {
+                        GlideApp.with(getContext()).clear(binding.paperBasketPlayerClubCareerCrest);
+                        binding.paperBasketPlayerClubCareerClub.setText(null);
                     }
                     setLastItemStyle(item.isLastItem);
                     binding.paperBasketPlayerClubCareerSeason.setText(item.playerCareerContent.careerSeason);
@@ -92,12 +98,16 @@ public class BasketCareerDelegate extends AdapterDelegate<List<DisplayableItem>>
 		}
 		
 		/**
-		 * Acts only for the last row: it sets the shadow background and hides the divider.
+		 * For the last row it sets the shadow background and hides the divider; other rows get the
+		 * layout's default background and divider visibility back.
 		 */
 		private void setLastItemStyle(boolean isLastItem) {
 			if (isLastItem) {
 				itemView.setBackgroundResource(R.drawable.new_last_item_shadow_white);
 				binding.viewDivider.setVisibility(View.GONE);
+			} else {
+				itemView.setBackground(defaultBackground);
+				binding.viewDivider.setVisibility(defaultDividerVisibility);
 			}
 		}
 		

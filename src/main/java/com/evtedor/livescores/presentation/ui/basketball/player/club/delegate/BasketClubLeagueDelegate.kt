@@ -68,7 +68,7 @@ class BasketClubLeagueDelegate(
 
         /**
          * A null row or null career content leaves every view and the click listener as the
-         * previous bind left them. A null teamContent likewise keeps the old crest and club name.
+         * previous bind left them. A null teamContent clears the crest and club name.
          */
         override fun bind(basketClubLeagueRow: BasketClubLeagueRow) {
             var playerCareerContent: BasketPlayerCareerContent?
@@ -82,6 +82,10 @@ class BasketClubLeagueDelegate(
                     if (teamContent != null) {
                         displayCrest(teamContent.uuid)
                         club.text = teamContent.name
+                    } else {
+                        GlideApp.with(context).clear(crest)
+                        crest.setImageDrawable(null)
+                        club.text = ""
                     }
                     season.text = buildSeasonDate(playerCareerContent.startDate, playerCareerContent.endDate,context)
                     played.text = playerCareerContent.gamesPlayed

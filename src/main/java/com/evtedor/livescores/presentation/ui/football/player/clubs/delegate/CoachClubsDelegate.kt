@@ -14,6 +14,7 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.TeamClickListener
 import com.evtedor.livescores.presentation.ui.football.player.clubs.row.CoachClubsRow
+import com.evtedor.livescores.utils.GlideApp
 import com.evtedor.livescores.utils.displayTeamCrest
 import com.evtedor.livescores.utils.setBackgroundExt
 
@@ -64,6 +65,10 @@ class CoachClubsDelegate(
                     club.text = teamContent.name.let { name ->
                         if (careerContent.isLoaned) "$name - ${languageHelper.getStrKey("loan")}" else name
                     }
+                } ?: run {
+                    GlideApp.with(context).clear(crest)
+                    crest.setImageDrawable(null)
+                    club.text = ""
                 }
                 tvSeason.text =
                     buildSeasonDate(careerContent.startDate, careerContent.endDate, context)

@@ -12,6 +12,7 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.TeamClickListener
 import com.evtedor.livescores.presentation.ui.football.player.clubs.row.PlayerClubsRow
+import com.evtedor.livescores.utils.GlideApp
 import com.evtedor.livescores.utils.RTLUtils
 import com.evtedor.livescores.utils.displayTeamCrest
 import org.joda.time.format.DateTimeFormat
@@ -52,8 +53,7 @@ class PlayerClubsDelegate(private val teamClickListener: TeamClickListener, priv
          */
         override fun bind(row: PlayerClubsRow) {
             row?.playerTeamsContent?.let {
-                // Without teamContent, the crest and the name are not set and keep whatever the
-                // holder showed before.
+                // Without teamContent, the crest and the name are cleared.
                 row.playerTeamsContent.teamContent?.let { teamContent ->
                     crest.displayTeamCrest(teamContent.id)
                     val text = row.playerTeamsContent.teamContent.name
@@ -62,6 +62,10 @@ class PlayerClubsDelegate(private val teamClickListener: TeamClickListener, priv
                         "$text - ${languageHelper.getStrKey("loan")}"
                     else
                         text
+                } ?: run {
+                    GlideApp.with(context).clear(crest)
+                    crest.setImageDrawable(null)
+                    club.text = ""
                 }
                 tvSeason.text = buildSeasonDate(row.playerTeamsContent.startDate.orEmpty(),
                         row.playerTeamsContent.endDate.orEmpty(),

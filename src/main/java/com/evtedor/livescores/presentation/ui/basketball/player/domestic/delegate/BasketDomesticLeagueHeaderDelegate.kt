@@ -9,6 +9,7 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.BasketTeamClickListener
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.basketball.player.domestic.row.BasketDomesticLeagueHeaderRow
+import com.evtedor.livescores.utils.GlideApp
 import com.evtedor.livescores.utils.displayBasketTeamCrest
 
 /** A team's header in the domestic league list: its crest and name over the column titles; a tap opens the team. */
@@ -32,7 +33,12 @@ class BasketDomesticLeagueHeaderDelegate(
         override fun bind(item: BasketDomesticLeagueHeaderRow) {
             val team = item.teamContent
             binding.paperBasketPlayerDomesticHeaderClub.text = team?.name.orEmpty()
-            team?.uuid?.takeIf { it.isNotEmpty() }?.let { binding.paperBasketPlayerDomesticHeaderCrest.displayBasketTeamCrest(it) }
+            val crestId = team?.uuid?.takeIf { it.isNotEmpty() }
+            if (crestId != null) binding.paperBasketPlayerDomesticHeaderCrest.displayBasketTeamCrest(crestId)
+            else {
+                GlideApp.with(context).clear(binding.paperBasketPlayerDomesticHeaderCrest)
+                binding.paperBasketPlayerDomesticHeaderCrest.setImageDrawable(null)
+            }
             binding.paperBasketPlayerDomesticHeaderGamesPlayed.text = languageHelper.getStrKey("appearances")
             binding.paperBasketPlayerDomesticHeaderMinutes.text = languageHelper.getStrKey("basket_stats_minutes")
             binding.paperBasketPlayerDomesticHeaderPoints.text = languageHelper.getStrKey("basketball_points_scored_short")

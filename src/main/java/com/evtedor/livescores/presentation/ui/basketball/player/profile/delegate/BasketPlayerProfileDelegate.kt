@@ -173,7 +173,7 @@ class BasketPlayerProfileDelegate(
                             languageHelper.getStrKey("club"),
                             null,
                             playerProfileContent.club,
-                            playerProfileContent.teamUuid.toString()
+                            playerProfileContent.teamUuid.orEmpty()
                         )
                     )
                 }

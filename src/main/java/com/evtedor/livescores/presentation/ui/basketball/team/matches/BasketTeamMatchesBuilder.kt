@@ -48,7 +48,7 @@ object BasketTeamMatchesBuilder {
                 if (previousMatchRound != matchDto.match.roundName) {
                     add(FootballCompetitionGroupRow(matchDto.match.roundName))
                 }
-                previousMatchRound = matchDto.match.roundName!!
+                previousMatchRound = matchDto.match.roundName ?: ""
                 // True when there is no next match or the next one belongs to another competition.
                 // The value is passed both as last match and as last in group.
                 val isLastMatch = (sorted.getOrNull(index + 1)?.let {
@@ -69,7 +69,7 @@ object BasketTeamMatchesBuilder {
 
         return when (matches.competitionName) {
             null -> ""
-            else -> if (countryName.length > 0)  countryName + " - " + matches.competitionName else countryName
+            else -> if (countryName.length > 0)  countryName + " - " + matches.competitionName else matches.competitionName ?: ""
         }
     }
 

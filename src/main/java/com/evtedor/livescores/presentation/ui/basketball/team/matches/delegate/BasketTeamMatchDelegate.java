@@ -1,6 +1,8 @@
 package com.evtedor.livescores.presentation.ui.basketball.team.matches.delegate;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,6 +93,10 @@ public class BasketTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
         GoalTextView overTime;
         ImageView gvtFavorite;
 
+        private ColorStateList defaultScoreColors;
+        private ColorStateList defaultDateColors;
+        private Typeface defaultDateTypeface;
+
         private MatchForSeason matchForSeason;
         private BasketTeamMatchesListener mListener;
         private LanguageHelper helper;
@@ -110,6 +116,9 @@ public class BasketTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
             form = itemView.findViewById(R.id.basket_team_match_row_form);
             overTime = itemView.findViewById(R.id.basket_team_match_row_over_time);
             gvtFavorite = itemView.findViewById(R.id.gtv_basket_team_match_row_favorite);
+            defaultScoreColors = score.getTextColors();
+            defaultDateColors = date.getTextColors();
+            defaultDateTypeface = date.getTypeface();
 
             itemView.setOnClickListener(this);
 
@@ -153,6 +162,7 @@ public class BasketTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
                         form.setVisibility(View.INVISIBLE);
                     }
 
+                    score.setTextColor(defaultScoreColors);
                     showScore(item.matchForSeason);
                 } else if (matchStatus == BasketMatchStatus.PRE_MATCH_THREE_HOURS || matchStatus == BasketMatchStatus.PRE_MATCH_TODAY) {
                     form.setVisibility(View.GONE);
@@ -239,6 +249,8 @@ public class BasketTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
             } else {
                 String dateReturned = getMatchDate(Utils.utcToLocalTime(item.getDateTime()));
                 date.setText(dateReturned);
+                date.setTextColor(defaultDateColors);
+                date.setTypeface(defaultDateTypeface);
             }
         }
 
@@ -403,7 +415,7 @@ public class BasketTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
 
         private String calculateSecondFormat(String seconds) {
             @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
-            simpleDateFormat.setTimeZone(TimeZone.getDefault());
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
             // Only minutes and seconds are printed, so values of an hour or more wrap. With a
             // whole-hour zone offset, 3725 s prints "02:05". Zero or a negative value gives "",

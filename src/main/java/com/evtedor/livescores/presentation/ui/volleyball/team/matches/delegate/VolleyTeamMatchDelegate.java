@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.volleyball.team.matches.delegate;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -88,6 +89,7 @@ public class VolleyTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
         private VolleyTeamMatchesListener mListener;
         ImageView gvtFavorite;
         GoalTextView overTime;
+        private ColorStateList defaultScoreColors;
 
         TeamMatchViewHolder(ViewGroup parent,
                             VolleyTeamMatchesListener listener,
@@ -104,6 +106,7 @@ public class VolleyTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
             form = itemView.findViewById(R.id.volley_team_match_row_form);
             overTime = itemView.findViewById(R.id.volley_team_match_row_over_time);
             gvtFavorite = itemView.findViewById(R.id.gtv_volley_team_match_row_favorite);
+            defaultScoreColors = score.getTextColors();
             itemView.setOnClickListener(this);
 
             // The form icon stays hidden until a bind of a finished match shows it.
@@ -127,6 +130,7 @@ public class VolleyTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
                 showTeamNamesWithWinner(item.getMatchForSeason());
                 setTeamHomeTypeface(item.getMatchForSeason(), item.getMatchForSeason().getStatus());
                 setTeamAwayTypeface(item.getMatchForSeason(), item.getMatchForSeason().getStatus());
+                score.setTextColor(defaultScoreColors);
 
                 if (item.getMatchForSeason().getStatus() == 3) {// match ended to show team win or lose
                     form.setVisibility(View.VISIBLE);

@@ -782,7 +782,7 @@ object BasketMatchDetailConverter {
         var refereesText = ""
         basketMatchContent.referees.forEachIndexed { index, refereeContent ->
             if (!refereeContent.name.isNullOrEmpty()) {
-                if (index > 0 && refereesText.isNotEmpty()){
+                if (refereesText.isNotEmpty()){
                     refereesText += ", "
                 }
 

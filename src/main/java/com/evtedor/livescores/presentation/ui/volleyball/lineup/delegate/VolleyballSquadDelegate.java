@@ -97,10 +97,13 @@ public class VolleyballSquadDelegate extends AdapterDelegate<List<DisplayableIte
             // A null row or player skips binding entirely, so a recycled holder keeps the previous
             // row's values.
             if (item != null && item.squadPlayer != null) {
-                // The name and the click target are only set when content is present.
+                // The name and the click target come from the content; both are cleared without it.
                 if (item.squadPlayer.getVolleyballPlayerContent() != null) {
                     bindPlayer(item.squadPlayer.getVolleyballPlayerContent());
                     displayText(playerName, item.squadPlayer.getVolleyballPlayerContent().getName());
+                } else {
+                    playerContent = null;
+                    displayText(playerName, null);
                 }
                 displayText(playerNumber, item.squadPlayer.getJerseyNumber());
                 displayText(appearances, item.squadPlayer.getAppearances());

@@ -106,11 +106,15 @@ public class BasketSquadDelegate extends AdapterDelegate<List<DisplayableItem>> 
             if (item == null || item.squadPlayer == null)
                 return;
 
-            // Only the name and the click target come from the nested content. The number, stats,
-            // flag, background and position below are set even when it is absent.
+            // Only the name and the click target come from the nested content; when it is absent
+            // both are cleared. The number, stats, flag, background and position below are set
+            // even when it is absent.
             if (item.squadPlayer.basketPlayerContent != null) {
                 bindPlayer(item.squadPlayer.basketPlayerContent);
                 displayText(playerName, item.squadPlayer.basketPlayerContent.name);
+            } else {
+                playerContent = null;
+                displayText(playerName, null);
             }
 
             displayText(playerNumber, item.squadPlayer.jerseyNumber);
@@ -160,7 +164,7 @@ public class BasketSquadDelegate extends AdapterDelegate<List<DisplayableItem>> 
         }
 
         /**
-         * A null or empty id starts no load. Otherwise the flag is circle-cropped, and the default
+         * A null or empty id starts no load and clears the image. Otherwise the flag is circle-cropped, and the default
          * round flag is used as both placeholder and error image.
          */
         private void displayFlag(String nationId, ImageView flag) {
@@ -171,6 +175,9 @@ public class BasketSquadDelegate extends AdapterDelegate<List<DisplayableItem>> 
                         .error(ContextCompat.getDrawable(getContext(), com.evtedor.livescores.ads.R.drawable.round_flag_default))
                         .apply(RequestOptions.circleCropTransform())
                         .into(flag);
+            } else {
+                GlideApp.with(getContext()).clear(flag);
+                flag.setImageDrawable(null);
             }
         }
 
@@ -199,6 +206,9 @@ public class BasketSquadDelegate extends AdapterDelegate<List<DisplayableItem>> 
          * gives an empty string.
          */
         private String getPosition(BasketSquadPlayer.BasketPitchPosition position) {
+            if (position == null) {
+                return "";
+            }
             switch (position) {
                 case POINT_GUARD:
                     return languageHelper.getStrKey("point_guard_position_short");

@@ -717,6 +717,8 @@ public class MatchesListFragment extends Hilt_MatchesListFragment<MatchesListCon
 			// calendar. Loading the date waits for the collapse to finish.
 			@Override
 			public void onSelectDate(Date date, View view) {
+				if (isLoading)
+					return;
 
 				caldroidFragment.clearSelectedDates();
 				caldroidFragment.setColorValue(presenter.getSportsSelectedColor());

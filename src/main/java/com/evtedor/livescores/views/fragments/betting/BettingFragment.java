@@ -232,6 +232,8 @@ public class BettingFragment extends MvpFragment<BettingView, BettingPresenter> 
         final CaldroidListener caldroidListener = new CaldroidListener() {
             @Override
             public void onSelectDate(Date date, View view) {
+                if (isLoading)
+                    return;
                 caldroidFragment.clearSelectedDates();
                 caldroidFragment.setSelectedDate(date);
                 caldroidFragment.moveToDate(date);

@@ -248,6 +248,8 @@ public class IddaaBettingFragment extends Hilt_IddaaBettingFragment<IddaaBetting
 
             @Override
             public void onSelectDate(Date date, View view) {
+                if (isLoading)
+                    return;
                 // The order matters: the old day's styling is cleared using previousDate before
                 // previousDate is moved to the new day.
                 caldroidFragment.clearSelectedDates();

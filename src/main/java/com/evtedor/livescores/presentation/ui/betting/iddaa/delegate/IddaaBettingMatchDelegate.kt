@@ -241,10 +241,12 @@ class IddaaBettingMatchDelegate(
                 if (oddValues[0].iddaaMarketId != "0") {
                     iddaaCode.setText(oddValues[0].iddaaMarketId)
                     iddaaCode.visible()
-                } else if (matchContent?.extras != null && matchContent?.extras?.iddaaCode == 0) {
+                } else if (matchContent?.extras == null || matchContent?.extras?.iddaaCode == 0) {
                     iddaaCode.setText(" - ")
+                    iddaaCode.visible()
                 } else {
                     iddaaCode.setText(matchContent?.extras?.iddaaCode.toString())
+                    iddaaCode.visible()
                 }
             } else {
                 iddaaCode.gone()
@@ -262,8 +264,10 @@ class IddaaBettingMatchDelegate(
                     iddaaCode.visible()
                 } else if (basketMatchContent != null && basketMatchContent?.iddaaCode == 0) {
                     iddaaCode.setText(" - ")
+                    iddaaCode.visible()
                 } else {
                     iddaaCode.setText(basketMatchContent?.iddaaCode.toString())
+                    iddaaCode.visible()
                 }
             } else {
                 iddaaCode.gone()

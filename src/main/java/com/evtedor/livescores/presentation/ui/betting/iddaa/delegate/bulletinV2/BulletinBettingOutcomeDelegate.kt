@@ -50,6 +50,7 @@ class BulletinBettingOutcomeDelegate(
         private val value: GoalTextView = itemView.findViewById(R.id.betting_odd_value)
         private val container: LinearLayout =
             itemView.findViewById(R.id.betting_widget_container_v2)
+        private val defaultContainerWidth: Int = container.layoutParams.width
         private var currentOddRow: BulletinOutcomeRow? = null
 
         override fun bind(item: BulletinOutcomeRow) {
@@ -70,6 +71,10 @@ class BulletinBettingOutcomeDelegate(
                         width = currentOddRow?.itemWidth?.toInt() ?: 0
                     }.also {
                         container.layoutParams = it
+                    }
+                } else {
+                    container.layoutParams = container.layoutParams.apply {
+                        width = defaultContainerWidth
                     }
                 }
             }

@@ -112,10 +112,8 @@ class BulletinMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
             // This must be set before collapseOrExpandMarket and the odds lists run, because each
             // of them can fall back to firstMarketOfMatch.
             firstMarketOfMatch = match.markets?.firstOrNull()
-            firstMarketOfMatch?.let { market ->
-                displayMBS(market.mbs)
-                binding.matchBettingOddMarketId.text = market.code.orEmpty()
-            }
+            displayMBS(firstMarketOfMatch?.mbs)
+            binding.matchBettingOddMarketId.text = firstMarketOfMatch?.code.orEmpty()
 
             // Only for "tr" is the row's saved collapsed state honoured. Every other country
             // always opens the partner list.
@@ -200,7 +198,7 @@ class BulletinMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
         /**
          * Returns the current height paired with the target height of the partner list. For
          * example, three outcomes give 3 × 49dp + 7.5dp = 154.5dp, while one outcome gives 49dp
-         * with no margin. Null outcomes count as one row, and an empty list gives 0.
+         * with no margin. Null outcomes and an empty list give 0.
          */
         private fun calculateRequiredHeight(): Pair<Int, Int> {
             val params = binding.rvBulletinBettingPartnerOutcomes.layoutParams as LinearLayout.LayoutParams
@@ -210,7 +208,7 @@ class BulletinMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
             val selectedMarketId = bulletinBettingListener?.selectedMarketId
             // The listener's market is used unless the filter is LIVE, where the first market is
             // used. If the selected id is not in this match, outcomes are null and the height
-            // falls back to one row. preparePreviewOdds and preparePartnerOdds use the same rule,
+            // is 0. preparePreviewOdds and preparePartnerOdds use the same rule,
             // so the height stays in step with the rows actually shown.
             val outcomes = if (selectedMarketId != null && currentItem?.sportFilter != SportFilter.LIVE) {
                 currentItem?.match?.markets?.find {
@@ -219,7 +217,7 @@ class BulletinMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
             } else {
                 firstMarketOfMatch?.outcomes
             }
-            val outcomeSize = outcomes?.size ?: 1
+            val outcomeSize = outcomes?.size ?: 0
             val calculatedHeight = ROW_HEIGHT * outcomeSize
             val takenOddsSpace = if (outcomeSize > 1) calculatedHeight + LAST_ITEM_MARGIN else calculatedHeight
 
@@ -293,9 +291,9 @@ class BulletinMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                             if (isQuarter()) {
                                 if (currentItem.match?.second != null) {
                                     // Here second holds elapsed clock seconds. For example, 125
-                                    // gives " 02:05" and 45 gives " 0:45". Any whole minute such
-                                    // as 120 makes the seconds "00", and then no clock is
-                                    // appended, so only the period label shows.
+                                    // gives " 02:05" and 45 gives " 0:45". A whole minute such
+                                    // as 120 gives " 02:00". Only 0 appends no clock, so only
+                                    // the period label shows.
                                     val minute = String.format(
                                         Locale.ENGLISH, "%02d",
                                         (currentItem.match?.second ?: 0) / 60
@@ -309,7 +307,7 @@ class BulletinMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                                     )
 
                                     var zeroFormatSecond = second
-                                    if(zeroFormatSecond == "00") zeroFormatSecond = ""
+                                    if(zeroFormatSecond == "00" && zeroFormatMinute.isNullOrEmpty()) zeroFormatSecond = ""
 
                                     val liveStatusStr = getBracketMatchLiveStatus()
                                     val time =
@@ -375,7 +373,7 @@ class BulletinMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                                 )
 
                                 var zeroFormatSecond = second
-                                if(zeroFormatSecond == "00") zeroFormatSecond = ""
+                                if(zeroFormatSecond == "00" && zeroFormatMinute.isNullOrEmpty()) zeroFormatSecond = ""
 
                                 val liveStatusStr = getBracketMatchLiveStatus()
                                 val time =
@@ -395,6 +393,7 @@ class BulletinMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
         }
 
         private fun setSoccerMatchLiveStatus() {
+            binding.matchBettingTime.text = ""
             currentItem?.let { currentItem ->
                 currentItem.match?.period?.let { period ->
                     when (period.toInt().toString()) {

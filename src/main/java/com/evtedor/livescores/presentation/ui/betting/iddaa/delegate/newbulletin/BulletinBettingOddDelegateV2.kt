@@ -90,6 +90,7 @@ class BulletinBettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
         private var sixthRow: BulletinBettingWidgetV2? = null
         private var binding: BulletinBettingOddsRowBinding =
             BulletinBettingOddsRowBinding.bind(itemView)
+        private val defaultTimeColors = binding.matchBettingTime.textColors
 
         private var matches: Matches? = null
         private var bettingContent: BettingContent? = null
@@ -98,6 +99,7 @@ class BulletinBettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
         @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
         override fun bind(item: BulletinBettingOddRowV2) {
             matches = item.bulletinBettingItem
+            binding.matchBettingOddContainer.removeAllViews()
             binding.matchMkBettingRowHomeTeam.text = matches?.teamA ?: ""
             binding.matchMkBettingRowAwayTeam.text = matches?.teamB ?: ""
             // Every bookie's market is checked. A market whose id equals selectedMarketId is drawn
@@ -146,6 +148,8 @@ class BulletinBettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
                     }
                 }
             }
+            binding.matchBettingTime.text = ""
+            binding.matchBettingTime.setTextColor(defaultTimeColors)
             // nowLive is nullable. Comparing with true treats null as not live.
             val isLive = matches != null && matches!!.nowLive == true
             if (isLive) {
@@ -204,8 +208,8 @@ class BulletinBettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
                                 // Worked example: second = 125 gives " 02:05". second = 45 gives
                                 // minute "00", which is dropped, so the result is " 0:45". second
                                 // = 0 adds nothing.
-                                val time = if (minute_.isNotEmpty() && second_.isNotEmpty()) {
-                                    " $minute_:$second_"
+                                val time = if (minute_.isNotEmpty()) {
+                                    " $minute_:$second"
                                 } else if (minute_.isEmpty() && second_.isNotEmpty()) {
                                     " 0:$second_"
                                 } else ""
@@ -307,6 +311,7 @@ class BulletinBettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
             }
             // A favourite match shows the selected star. If the team is also a favourite, the icon
             // is hidden.
+            binding.ivFavIcon.visibility = View.VISIBLE
             if (matches != null && matches!!.isFavorite == true) {
                 binding.ivFavIcon.setImageDrawable(
                     ContextCompat.getDrawable(

@@ -129,6 +129,7 @@ open class IddaaBettingPresenter constructor(
 
     private val bulletinResponseRefreshTimeHandler = Handler(Looper.getMainLooper())
     private var bulletinResponseRefreshTimer: Runnable? = null
+    private var isRefreshTimerPending: Boolean = false
     /**
      * Seconds between polls.
      */
@@ -562,6 +563,7 @@ open class IddaaBettingPresenter constructor(
         //fill favored matches
         this.favoredMatches[this.sportFilter] = ArrayList()
         fillFavoredMatches()
+        lastLiveMatchPosition = -1
 
         if (bulletinList.isNullOrEmpty().not()) {
 
@@ -594,7 +596,9 @@ open class IddaaBettingPresenter constructor(
         if (favList.isEmpty().not()) {
             // The favourites row at the top shifts every group down by one. Example: a first live
             // match in group 2 becomes position 3.
-            lastLiveMatchPosition++
+            if (lastLiveMatchPosition != -1) {
+                lastLiveMatchPosition++
+            }
             displayableList.add(
                 0, BulletinGroupRow(
                     areaId = null,
@@ -1140,6 +1144,7 @@ open class IddaaBettingPresenter constructor(
         bulletinResponseRefreshTimer?.let {
             bulletinResponseRefreshTimeHandler.removeCallbacks(it)
         }
+        isRefreshTimerPending = false
         this.isFirstCallData = true
         this.isUpdateFilter = true
         if (isBoundToView) {
@@ -1198,10 +1203,12 @@ open class IddaaBettingPresenter constructor(
      */
     private fun startBulletinContentRefreshTimer() {
         val runnable = Runnable {
+            isRefreshTimerPending = false
             delay = 0
             getBetting()
         }
         bulletinResponseRefreshTimer = runnable
+        isRefreshTimerPending = true
         bulletinResponseRefreshTimeHandler.postDelayed(
             runnable,
             this.delay.toLong() * 1000
@@ -1219,14 +1226,20 @@ open class IddaaBettingPresenter constructor(
     }
 
     /**
-     * `resume` does nothing, so after a pause polling restarts only through `getBetting` or
-     * `updateSelectedSport`.
+     * `resume` only re-posts a refresh timer that was pending at pause, so after a pause polling
+     * restarts through that timer, `getBetting` or `updateSelectedSport`.
      */
     override fun pause() {
         this.unRegister()
+        bulletinResponseRefreshTimer?.let {
+            bulletinResponseRefreshTimeHandler.removeCallbacks(it)
+        }
     }
 
     override fun resume() {
+        if (isRefreshTimerPending) {
+            startBulletinContentRefreshTimer()
+        }
     }
 
     open fun getCurrentSelectedSport(): SportFilter = currentSelectedSport

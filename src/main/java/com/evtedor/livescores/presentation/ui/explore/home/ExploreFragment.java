@@ -342,6 +342,12 @@ public class ExploreFragment
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        deactivateInsetsListener();
+        super.onDestroyView();
+    }
+
     /**
      * Each suggestion row counts as 44dp. If the rows would be taller than the space above the
      * keyboard, the drop-down is capped at that space. For example, 30 rows at 88px give 2640px,
@@ -592,7 +598,7 @@ public class ExploreFragment
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         // The recognizer is asked for the app's language and country from localeHelper, not the
         // device default.
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, new Locale(localeHelper.getLanguage(), localeHelper.getCountry()));
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, new Locale(localeHelper.getLanguage(), localeHelper.getCountry()).toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, promptMsg);
         try {
             safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(activity, intent, requestCode);

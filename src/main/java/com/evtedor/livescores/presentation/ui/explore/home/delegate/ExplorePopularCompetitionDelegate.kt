@@ -146,6 +146,8 @@ class ExplorePopularCompetitionDelegate (val mExploreListener:ExploreListener ?,
         private fun displayFlag(contentId: String?) {
 
             if (contentId.isNullOrEmpty()) {
+                GlideApp.with(context).clear(imageViewExploreItem)
+                imageViewExploreItem.setImageDrawable(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.round_flag_default))
                 return
             }
 

@@ -152,6 +152,9 @@ class ExplorePopularPlayerDelegate(
                         .error(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.no_player) )
                         .apply(RequestOptions.circleCropTransform())
                         .into(imageViewExploreItem)
+            } else {
+                GlideApp.with(context).clear(imageViewExploreItem)
+                imageViewExploreItem.setImageDrawable(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.no_player))
             }
         }
 

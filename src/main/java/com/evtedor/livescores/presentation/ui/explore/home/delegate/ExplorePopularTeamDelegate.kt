@@ -148,6 +148,9 @@ class ExplorePopularTeamDelegate(
                         .error(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.crest_grey) )
                         .apply(RequestOptions.circleCropTransform())
                         .into(imageViewExploreItem)
+            } else {
+                GlideApp.with(context).clear(imageViewExploreItem)
+                imageViewExploreItem.setImageDrawable(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.crest_grey))
             }
         }
 

@@ -80,8 +80,12 @@ class ExploreSearchPresenter(
 
     override fun search(query: String) {
         this.query = query
+        fetched = false
         subscription?.dispose()
-        if (query.isBlank()) return
+        if (query.isBlank()) {
+            view?.hideLoading()
+            return
+        }
         view?.showLoading()
         val language = localeHelper.language
         val country = localeHelper.country

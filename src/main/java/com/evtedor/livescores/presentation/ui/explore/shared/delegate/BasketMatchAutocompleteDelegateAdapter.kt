@@ -142,9 +142,13 @@ class BasketMatchAutocompleteDelegateAdapter(
         content?.let {
             if (content.homeTeam != null && StringUtils.isNotNullOrEmpty(content.homeTeam.name)) {
                 firstTeam?.text = content.homeTeam.name
+            } else {
+                firstTeam?.text = ""
             }
             if (content.awayTeam != null && StringUtils.isNotNullOrEmpty(content.awayTeam.name)) {
                 secondTeam?.text = content.awayTeam.name
+            } else {
+                secondTeam?.text = ""
             }
         }
     }
@@ -240,6 +244,15 @@ class BasketMatchAutocompleteDelegateAdapter(
             if (content.basketMatchStatus == BasketMatchStatus.CANCELLED) {
                 hourTextView?.visibility = View.VISIBLE
                 hourTextView?.text = languageHelper.getStrKey("cancelled")
+            }
+            if (content.basketMatchStatus == BasketMatchStatus.SUSPENDED) {
+                hourTextView?.visibility = View.INVISIBLE
+                scoreTextView?.setTextColor(
+                    ContextCompat.getColor(
+                        context,
+                        getHourColorByMatchStatus(content.basketMatchStatus)
+                    )
+                )
             }
         } else {
             hourTextView?.visibility = View.INVISIBLE

@@ -116,9 +116,13 @@ class FootMatchAutocompleteDelegateAdapter(
     private fun displayTeamNames(tvHome: GoalTextView?, tvAway: GoalTextView?, matchContent: MatchContent?) {
         if (matchContent != null && StringUtils.isNotNullOrEmpty(matchContent.homeName)) {
             tvHome?.text = matchContent.homeName
+        } else {
+            tvHome?.text = ""
         }
         if (matchContent != null && StringUtils.isNotNullOrEmpty(matchContent.awayName)) {
             tvAway?.text = matchContent.awayName
+        } else {
+            tvAway?.text = ""
         }
     }
 

@@ -43,6 +43,8 @@ class AreaPickerPresenter constructor(private val matchesSocketFetcher: MatchesF
         val areaData = mutableListOf<DisplayableItem>()
 
         selectedAreas = matchesSocketFetcher.selectedAreas
+        selectedAreaNames = ArrayList()
+        selectedAreaUuid = ArrayList()
         for (area in selectedAreas) {
             selectedAreaNames.add(area.name)
         }

@@ -48,10 +48,13 @@ class MatchBettingMedMapper @Inject constructor(private val configHelper: Config
     fun convertToBettingData(bettingV2Response: List<BettingV2Response>): List<BettingSelectionModel> = bettingV2Response.mapIndexed { indexBetting, selection ->
 
         tabList = getTabData(selection.markets, indexBetting)
-        // This is overwritten for every selection, so it ends up holding the "Buteurs" tab index
-        // of the last selection in the response. It is 0 when that selection has no markets or no
+        // This holds the "Buteurs" tab index of the current selection, picked the same way as
+        // selectionPosition. It is 0 when that selection has no markets or no
         // tab named exactly "Buteurs".
-        indexButeur = tabList?.let { tabs -> tabs.indices.firstOrNull { tabs[it].name == "Buteurs" } } ?: 0
+        val currentPartnerId = bettingHelper.getCurrentBettingPartnerId()
+        if (indexBetting == 0 || (currentPartnerId != null && (selection.id ?: 0) == currentPartnerId)) {
+            indexButeur = tabList?.let { tabs -> tabs.indices.firstOrNull { tabs[it].name == "Buteurs" } } ?: 0
+        }
 
         BettingSelectionModel(
                 id = selection.id ?: 0,
@@ -182,7 +185,8 @@ class MatchBettingMedMapper @Inject constructor(private val configHelper: Config
         if (bettingData.isNotEmpty()) {
             getTabDataList(bettingData, isLive)?.forEachIndexed { bIndex, tab -> tab.apply { isSelected = bIndex == index } }
         }
-        // This runs even when bettingData is empty, so an empty list throws here.
+        // An empty list gives null.
+        if (bettingData.isEmpty()) return null
         return getCurrentBettingData(bettingData)
                 .run { if (liveTabs.isNullOrEmpty() || !isLive) tabs else liveTabs }?.firstOrNull { tabId == it?.id }
     }

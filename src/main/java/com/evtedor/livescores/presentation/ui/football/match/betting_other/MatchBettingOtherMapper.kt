@@ -35,8 +35,8 @@ class MatchBettingOtherMapper @Inject constructor(
 
     /**
      * Builds one selection model per response, in input order. The response index feeds the tab
-     * and group ids. positionButeurs and tabList keep only the values from the last response
-     * processed.
+     * and group ids. tabList keeps only the value from the last response processed;
+     * positionButeurs comes from the selection picked as in selectionPosition.
      */
     fun convertToBettingData(bettingV2Response: List<BettingV2Response>): List<BettingSelectionModel> {
         val bettingData = ArrayList<BettingSelectionModel>(bettingV2Response.size)
@@ -44,9 +44,12 @@ class MatchBettingOtherMapper @Inject constructor(
             tabList = getTabData(it.markets, index)
             // Exact, case-sensitive match on "Buteurs". Falls back to tab 0 when there is no such
             // tab or no tabs at all.
-            positionButeurs = tabList
-                ?.indexOfFirst { tf -> tf.name == "Buteurs" }
-                ?.takeIf { it >= 0 } ?: 0
+            val partnerId = bettingHelper.currentBettingPartnerId
+            if (index == 0 || (partnerId != null && (it.id ?: 0) == partnerId)) {
+                positionButeurs = tabList
+                    ?.indexOfFirst { tf -> tf.name == "Buteurs" }
+                    ?.takeIf { it >= 0 } ?: 0
+            }
             val betSelection = BettingSelectionModel(
                 id = it.id ?: 0,
                 name = it.name ?: "",

@@ -72,10 +72,10 @@ class MultipleBettingPartnerPresenter(
             val bettings = match.bettingContents
             val matchContent = match.matchContent!!
             val bettingPartnerList = configHelper.getConfig().bettingPartnerList
-            items.addAll(buildBettingOdds(bettings, matchContent, oddsMarketEnum, bettingPartnerList, currentEvent, eventCompetitionId))
-            // Updated after the rows are built, so the next match is compared with this one's
-            // competition.
-            lastCompetitionId = match.matchContent.competitionContent.id
+            val rowsAdded = items.addAll(buildBettingOdds(bettings, matchContent, oddsMarketEnum, bettingPartnerList, currentEvent, eventCompetitionId))
+            // Updated after the rows are built, and only when rows were added, so the next match
+            // is compared with the last shown competition.
+            if (rowsAdded) lastCompetitionId = match.matchContent.competitionContent.id
 
         }
         return items

@@ -584,7 +584,7 @@ class CompetitionFragment :
     }
 
     private fun saveCurrentDisplayedPage() {
-        currentDisplayedPage = if (currentDisplayedPage.isEmpty()) {
+        currentDisplayedPage = if (mFragments.isEmpty()) {
             ""
         } else {
             mFragments[competitionViewPager!!.currentItem].javaClass.simpleName.toString()
@@ -708,7 +708,7 @@ class CompetitionFragment :
         // the block runs.
         if (!isAdded) return
         if(mActivity!=null && !mActivity!!.isFinishing && isAdded )
-        (context as Activity?)?.let {
+        mActivity?.let {
             it.runOnUiThread {
                 if (isAdded) {
                     childFragmentManager.fragments.forEach { fragment ->
@@ -842,6 +842,7 @@ class CompetitionFragment :
             if (configHelper.config!!.leftMenuCompetitionOrder.displayTabNumber != 0 && isComingFromLeftMenu) {
                 val tabPosition = (configHelper.config!!.leftMenuCompetitionOrder.displayTabNumber ?: 0) - 1
                 competitionViewPager?.setCurrentItem(tabPosition)
+                isComingFromLeftMenu = false
             }
         }
     }

@@ -14,6 +14,8 @@ import com.evtedor.livescores.presentation.ui.shared.PagerAdapterFactory;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import java.util.List;
 import java.util.Set;
 
@@ -23,6 +25,61 @@ import java.util.Set;
  * from another class, so those fields cannot be private.
  */
 public final class CompetitionFragment_MembersInjector implements MembersInjector<CompetitionFragment> {
+    private final Provider<ExceptionLogger> mExceptionLoggerProvider;
+    private final Provider<List<FragmentFactory<PaperCompetitionDto>>> fragmentFactoriesProvider;
+    private final Provider<Set<FragmentFactory<PaperCompetitionDto>>> ignoredFactoriesProvider;
+    private final Provider<PagerAdapterFactory> pagerAdapterFactoryProvider;
+    private final Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider;
+    private final Provider<TitleCaseHeaderProvider> titleCaseHeaderProvider;
+    private final Provider<AdjustSender> adjustSenderProvider;
+    private final Provider<GeoRestrictedFeaturesManager> geoRestrictedFeaturesManagerProvider;
+    private final Provider<AnalyticsLoggersMediator> analyticsLoggersMediatorProvider;
+    private final Provider<com.evtedor.livescores.presentation.ui.FragmentFactory> fragmentFactoryProvider;
+    private final Provider<FragmentNavigator> fragmentNavigatorProvider;
+    private final Provider<LanguageHelper> languageHelperProvider;
+
+    public CompetitionFragment_MembersInjector(Provider<ExceptionLogger> mExceptionLoggerProvider,
+                                               Provider<List<FragmentFactory<PaperCompetitionDto>>> fragmentFactoriesProvider,
+                                               Provider<Set<FragmentFactory<PaperCompetitionDto>>> ignoredFactoriesProvider,
+                                               Provider<PagerAdapterFactory> pagerAdapterFactoryProvider,
+                                               Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider,
+                                               Provider<TitleCaseHeaderProvider> titleCaseHeaderProvider,
+                                               Provider<AdjustSender> adjustSenderProvider,
+                                               Provider<GeoRestrictedFeaturesManager> geoRestrictedFeaturesManagerProvider,
+                                               Provider<AnalyticsLoggersMediator> analyticsLoggersMediatorProvider,
+                                               Provider<com.evtedor.livescores.presentation.ui.FragmentFactory> fragmentFactoryProvider,
+                                               Provider<FragmentNavigator> fragmentNavigatorProvider,
+                                               Provider<LanguageHelper> languageHelperProvider) {
+        this.mExceptionLoggerProvider = mExceptionLoggerProvider;
+        this.fragmentFactoriesProvider = fragmentFactoriesProvider;
+        this.ignoredFactoriesProvider = ignoredFactoriesProvider;
+        this.pagerAdapterFactoryProvider = pagerAdapterFactoryProvider;
+        this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
+        this.titleCaseHeaderProvider = titleCaseHeaderProvider;
+        this.adjustSenderProvider = adjustSenderProvider;
+        this.geoRestrictedFeaturesManagerProvider = geoRestrictedFeaturesManagerProvider;
+        this.analyticsLoggersMediatorProvider = analyticsLoggersMediatorProvider;
+        this.fragmentFactoryProvider = fragmentFactoryProvider;
+        this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+        this.languageHelperProvider = languageHelperProvider;
+    }
+
+    @Override
+    public void injectMembers(CompetitionFragment instance) {
+        injectMExceptionLogger(instance, mExceptionLoggerProvider.get());
+        injectFragmentFactories(instance, fragmentFactoriesProvider.get());
+        injectIgnoredFactories(instance, ignoredFactoriesProvider.get());
+        injectPagerAdapterFactory(instance, pagerAdapterFactoryProvider.get());
+        injectEventsAnalyticsLogger(instance, eventsAnalyticsLoggerProvider.get());
+        injectTitleCaseHeaderProvider(instance, titleCaseHeaderProvider.get());
+        injectAdjustSender(instance, adjustSenderProvider.get());
+        injectGeoRestrictedFeaturesManager(instance, geoRestrictedFeaturesManagerProvider.get());
+        injectAnalyticsLoggersMediator(instance, analyticsLoggersMediatorProvider.get());
+        injectFragmentFactory(instance, fragmentFactoryProvider.get());
+        injectFragmentNavigator(instance, fragmentNavigatorProvider.get());
+        injectLanguageHelper(instance, languageHelperProvider.get());
+    }
+
     public static void injectMExceptionLogger(CompetitionFragment instance, ExceptionLogger mExceptionLogger) {
         instance.mExceptionLogger = mExceptionLogger;
     }

@@ -157,9 +157,11 @@ open class CompetitionPresenter(private val schedulerProvider: SchedulerProvider
     }
 
     open fun getCompetition() {
-        // unregister() also disposes the socket subscription, not just the polling one.
+        // unregister() also disposes the socket subscription, not just the polling one, so it is
+        // subscribed again here.
         unregister()
         getCompetition(0)
+        subscribeSocketMatches()
     }
 
     private val competitionLevelPossibility: Int

@@ -467,7 +467,7 @@ class CompetitionBracketFragment :
     }
 
     override fun isFootballMatchPaper(): Boolean {
-        return isFootballMatchPaper
+        return arguments?.containsKey("match") ?: isFootballMatchPaper
     }
 
     // The rows alternate halves of each round around the final, so the list reads from both outer
@@ -485,9 +485,9 @@ class CompetitionBracketFragment :
             // Only rounds of 1, 2, 4 or 8 brackets produce rows. Any other size adds nothing.
             when (it.brackets.size) {
                 1 -> {
-                    // With sponsor ads visible but no bracket sponsor configured for the active
-                    // season, the final row is left out entirely.
-                    if (CompetitionFragment.isSponsorAdsVisible) {
+                    // With no bracket sponsor configured for the active season, the final row is
+                    // added without sponsor details.
+                    if (CompetitionFragment.isSponsorAdsVisible && configHelper.config.competitionSponsoredTabs[CompetitionFragment.activeSeasonId]?.bracket != null) {
                         if (configHelper.config.competitionSponsoredTabs[CompetitionFragment.activeSeasonId]?.bracket != null) {
 
                             displayableItems.add(
@@ -524,10 +524,10 @@ class CompetitionBracketFragment :
                             isTopRow = true
                         )
                     )
-                    // Inserting at size minus the round index puts the second half below the first
-                    // half, mirrored against the rows of earlier rounds.
+                    // Inserting at size minus half the rows already added puts the second half below
+                    // the first half, mirrored against the rows of earlier rounds.
                     displayableItems.add(
-                        displayableItems.size - idx,
+                        displayableItems.size - displayableItems.size / 2,
                         BracketMatch1Row(
                             list = it.brackets.subList(it.brackets.size / 2, it.brackets.size),
                             isTopRow = false,
@@ -547,7 +547,7 @@ class CompetitionBracketFragment :
                         )
                     )
                     displayableItems.add(
-                        displayableItems.size - idx,
+                        displayableItems.size - displayableItems.size / 2,
                         BracketMatch2Row(
                             list = it.brackets.subList(it.brackets.size / 2, it.brackets.size),
                             showBottomLine = expanded.not(),
@@ -808,6 +808,20 @@ class CompetitionBracketFragment :
                     response: Response<AuthenticationResponse>
                 ) {
                     newTokens = response.body()
+                    if (newTokens?.token != null && newTokens?.refreshToken != null) {
+                        // Only the two tokens are replaced. Email, name, avatar and uid are copied from the
+                        // stored user.
+                        userRepository.save(
+                            UserData(
+                                email = oldTokens.email,
+                                name = oldTokens.name,
+                                avatarUrl = oldTokens.avatarUrl,
+                                uid = oldTokens.uid,
+                                token = newTokens?.token ?: "",
+                                refreshToken = newTokens?.refreshToken ?: "")
+                        )
+                        getUserInfo()
+                    }
                 }
 
                 override fun onFailure(call: Call<AuthenticationResponse>, t: Throwable) {
@@ -815,23 +829,7 @@ class CompetitionBracketFragment :
             })
 
 
-        return if (newTokens?.token != null && newTokens?.refreshToken != null) {
-            // Only the two tokens are replaced. Email, name, avatar and uid are copied from the
-            // stored user.
-            userRepository.save(
-                UserData(
-                    email = oldTokens.email,
-                    name = oldTokens.name,
-                    avatarUrl = oldTokens.avatarUrl,
-                    uid = oldTokens.uid,
-                    token = newTokens?.token ?: "",
-                    refreshToken = newTokens?.refreshToken ?: "")
-            )
-            getUserInfo()
-            true
-        } else {
-            false
-        }
+        return true
     }
 
     private fun openWebViewFragment() {

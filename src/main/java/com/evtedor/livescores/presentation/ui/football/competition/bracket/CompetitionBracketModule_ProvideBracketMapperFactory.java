@@ -8,6 +8,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class CompetitionBracketModule_ProvideBracketMapperFactory implements Provider {
+    private final Provider<Function1<Integer, String>> flagUrlCreatorProvider;
+
+    private final Provider<Function2<String, Boolean, String>> basketFlagUrlCreatorProvider;
+
+    public CompetitionBracketModule_ProvideBracketMapperFactory(Provider<Function1<Integer, String>> flagUrlCreatorProvider, Provider<Function2<String, Boolean, String>> basketFlagUrlCreatorProvider) {
+        this.flagUrlCreatorProvider = flagUrlCreatorProvider;
+        this.basketFlagUrlCreatorProvider = basketFlagUrlCreatorProvider;
+    }
+
+    @Override
+    public TournamentBracketMapper get() {
+        return provideBracketMapper(flagUrlCreatorProvider.get(), basketFlagUrlCreatorProvider.get());
+    }
+
     /**
      * Both flag URL creators have to exist before the mapper can be built. A null mapper throws
      * here rather than at first use.

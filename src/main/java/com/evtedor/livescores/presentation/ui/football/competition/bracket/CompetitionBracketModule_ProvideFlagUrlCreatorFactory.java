@@ -9,6 +9,17 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 
 public final class CompetitionBracketModule_ProvideFlagUrlCreatorFactory implements Provider {
+    private final Provider<Context> contextProvider;
+
+    public CompetitionBracketModule_ProvideFlagUrlCreatorFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Function1<Integer, String> get() {
+        return provideFlagUrlCreator(contextProvider.get());
+    }
+
     /**
      * Builds the Integer-to-URL flag function from a Context. A null result throws immediately.
      */

@@ -236,20 +236,18 @@ class CompetitionFormTablesFragment :
         // the fragment reports it became visible.
         this.setFragmentVisibilityListener(object : FragmentVisibilityListener {
             override fun didBecomeVisible() {
-                // The cached list is replaced only when it is empty or a filter was just applied.
-                // Later setData calls under the same filter keep the list already shown.
-                if (displayableItems.isNullOrEmpty() || enumFilterChanged) {
-                    displayableItems = data
-                }
-                // The adapter is refreshed only when something changed: no adapter yet, a
-                // different item count, a new filter or a live-button click. A repeat visit with
+                // The cached list is always replaced with the latest data.
+                val dataChanged = displayableItems != data
+                displayableItems = data
+                // The adapter is refreshed only when something changed: no adapter yet, new data,
+                // a different item count, a new filter or a live-button click. A repeat visit with
                 // the same list skips notifyDataSetChanged.
-                if (competitionFormTablesAdapter == null || displayableItems.size != competitionFormTablesAdapter?.itemCount || enumFilterChanged || clickedLiveButton) {
+                if (competitionFormTablesAdapter == null || dataChanged || displayableItems.size != competitionFormTablesAdapter?.itemCount || enumFilterChanged || clickedLiveButton) {
                     competitionFormTablesAdapter?.setData(displayableItems)
                     showContent()
                 }
                 // Cleared after every visibility pass, so the next setData without a new filter
-                // does not overwrite the cached list.
+                // is not treated as a filter change.
                 enumFilterChanged = false
             }
         })

@@ -218,7 +218,7 @@ class CompetitionFormTablesPresenter @Inject constructor(
             // would be shown again.
             enumFilterChanged = true
             this.enumFilter = enumFilter
-            getTables(paperCompetitionDto, false, false, isVisible, filterSelectedIndex)
+            getTables(paperCompetitionDto, false, isVisible, false, filterSelectedIndex)
         }
     }
 

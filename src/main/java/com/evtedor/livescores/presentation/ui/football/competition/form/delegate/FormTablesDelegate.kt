@@ -107,6 +107,7 @@ class FormTablesDelegate(
                     )
                 )
             }
+            lastResultIndicator.setImageDrawable(null)
 
             if (null != item.tableRowContent) {
                 positionIndicator.visible()

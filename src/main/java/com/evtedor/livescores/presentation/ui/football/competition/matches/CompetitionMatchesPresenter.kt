@@ -115,12 +115,12 @@ class CompetitionMatchesPresenter constructor(private val context: Context,
         if (activeRound in 0..(currentGamesetsContents.size - 1)) {
             this.activeRound = activeRound
             getMatches(currentGamesetsContents)
-            logGameWeekSelector(savedGameweek[activeRound])
+            savedGameweek.getOrNull(activeRound)?.let { logGameWeekSelector(it) }
         }
     }
 
     fun incrementActiveRound() {
-        if (activeRound < currentGamesetsContents.size) {
+        if (activeRound < currentGamesetsContents.size - 1) {
             activeRound++
             getMatches(currentGamesetsContents)
             // savedGameweek holds only non-blank names, so it is checked before being indexed.

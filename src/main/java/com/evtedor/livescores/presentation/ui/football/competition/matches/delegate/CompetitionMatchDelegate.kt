@@ -133,6 +133,7 @@ class CompetitionMatchDelegate (private val mListener: CompetitionMatchesListene
                 // The penalty line is hidden up front so a recycled row never keeps another
                 // match's shootout score.
                 tvPenScore.gone()
+                statusOrHour.textColorExt(getHourColorByMatchStatus(it.matchStatus))
                 if (it.matchStatus.isPreMatch()) {
                     // An hour containing "--" means no kick-off time, and it is shown as blank
                     // text.
@@ -294,7 +295,7 @@ class CompetitionMatchDelegate (private val mListener: CompetitionMatchesListene
                     if(it.matchStatus == MatchStatus.SUSPENDED) {
                         score.textColorExt(com.evtedor.livescores.ads.R.color.DesignColorLiveMatchStatus)
                         default.invisible()
-                    }else score.textColorExt(com.evtedor.livescores.ads.R.color.DesignColorText)
+                    }else if (!it.matchStatus.isLive() || it.matchScore.finalScore == Score.NO_SCORE) score.textColorExt(com.evtedor.livescores.ads.R.color.DesignColorText)
 
                 } else {
                     score.invisible()

@@ -153,6 +153,7 @@ class CompetitionStatisticFragment : Hilt_CompetitionStatisticFragment<Competiti
             // The search text and filter are reset first, so the popup opens with the full,
             // unfiltered list.
             selectStatisticContainer.setOnClickListener {
+                if (!this@CompetitionStatisticFragment::adapterPopupWindow.isInitialized) return@setOnClickListener
                 searchStatistic.clearFocus()
                 searchStatistic.text.clear()
                 adapterPopupWindow.filter("")
@@ -173,7 +174,7 @@ class CompetitionStatisticFragment : Hilt_CompetitionStatisticFragment<Competiti
                     // The popup opens and filters only for more than 2 trimmed characters. For
                     // example, "ab " trims to 2 characters and is ignored. Shortening the text
                     // back to 2 or fewer leaves the last filter applied.
-                    if (str.length > 2 ) {
+                    if (str.length > 2 && this@CompetitionStatisticFragment::adapterPopupWindow.isInitialized) {
                         // popupWindow is lateinit and only assigned in showFilterPopup. Reading it
                         // before the first popup would throw, hence the isInitialized check.
                         if (this@CompetitionStatisticFragment::popupWindow.isInitialized) {
@@ -183,8 +184,8 @@ class CompetitionStatisticFragment : Hilt_CompetitionStatisticFragment<Competiti
                         } else {
                             showFilterPopup()
                         }
-                        // adapterPopupWindow is lateinit too. It must already have been set by
-                        // updateStats or showContent before anyone types.
+                        // adapterPopupWindow is lateinit too. Until updateStats or showContent
+                        // sets it, typing opens nothing.
                         adapterPopupWindow.filter(str)
                     }
                 }

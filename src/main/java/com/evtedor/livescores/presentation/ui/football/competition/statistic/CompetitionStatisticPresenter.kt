@@ -69,6 +69,7 @@ class CompetitionStatisticPresenter(
             Observable.just(paperCompetitionDto)
                 .subscribeOn(Schedulers.io())
                 .map { paperCompetitionDto ->
+                    synchronized(displayableItems) {
                     displayableItems.clear()
                     // The field is read when the map step runs, not when getStats was called.
                     when (enumFilter) {
@@ -79,8 +80,9 @@ class CompetitionStatisticPresenter(
                             displayableItems.addAll(buildTeamStats(paperCompetitionDto, adsMPUItems))
                         }
                     }
-                    // The same shared instance is emitted on every build, not a copy.
-                    displayableItems
+                    // A copy of the shared instance is emitted on every build.
+                    ArrayList<DisplayableItem>(displayableItems)
+                    }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { list ->
@@ -362,7 +364,7 @@ class CompetitionStatisticPresenter(
                         )
                     )
 
-                    if (paperCompetitionDto.playerTopGoalsContents.size > 3) {
+                    if (competitionPlayerStats.players.size > 3) {
                         list.add(
                             CompetitionStatisticShowMoreStatisticRow(
                                 competitionPlayerStats.key,

@@ -73,14 +73,16 @@ class CompetitionStatisticPlayerDelegate(private val mCompetitionStatisticListen
 
         @SuppressLint("SetTextI18n")
         override fun bind(item: CompetitionStatisticPlayerRow) {
-            // Name, rate, crest and the stored player change only when the row carries player
-            // data. onClick then reports whatever player was last stored.
+            // Rows without player data clear the name, rate, crest and the stored player, so
+            // onClick then reports an empty player.
+            playerTopContent = item.playerTopContent
             if (item.playerTopContent != null) {
-                playerTopContent = item.playerTopContent
 
                 if (!playerTopContent!!.n.isNullOrBlank()) {
                     // The index is zero-based, so the first row shows "1. Name".
                     playerName.text = "${item.index?.plus(1)}. ${playerTopContent!!.n}"
+                } else {
+                    playerName.text = ""
                 }
 
                 // Commas become dots so a value like "7,5" displays as "7.5".
@@ -92,6 +94,11 @@ class CompetitionStatisticPlayerDelegate(private val mCompetitionStatisticListen
 
                 // This only switches to RTL; it never resets a holder back to LTR.
                 adjustUiForLanguage()
+            } else {
+                playerName.text = ""
+                playerRate.text = ""
+                Glide.with(teamCrest.context).clear(teamCrest)
+                teamCrest.setImageDrawable(null)
             }
 
             // Every branch sets both the background and the compound drawables. Recycled holders

@@ -14,11 +14,21 @@ class CompetitionStatisticTitleRow(val heading: String) : DisplayableItem, Parce
     private var typeTeam: TopTeamContent.Type = TopTeamContent.Type.UNKNOWN
     private var typePlayer: TopPlayerContent.Type = TopPlayerContent.Type.UNKNOWN
 
-    protected constructor(parcel: Parcel) : this("") {
-        // The player type is read before the team type, matching the write order. Each stored
-        // ordinal indexes values(), so an out-of-range value throws.
-        typePlayer = TopPlayerContent.Type.values()[parcel.readInt()]
-        typeTeam = TopTeamContent.Type.values()[parcel.readInt()]
+    // The player type is read before the team type, then the heading, matching the write order.
+    // Each stored ordinal indexes values(), so an out-of-range value throws.
+    protected constructor(parcel: Parcel) : this(
+        TopPlayerContent.Type.values()[parcel.readInt()],
+        TopTeamContent.Type.values()[parcel.readInt()],
+        parcel.readString() ?: ""
+    )
+
+    private constructor(
+        typePlayer: TopPlayerContent.Type,
+        typeTeam: TopTeamContent.Type,
+        heading: String
+    ) : this(heading) {
+        this.typePlayer = typePlayer
+        this.typeTeam = typeTeam
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -85,6 +85,8 @@ open class CompetitionTablesPresenter constructor(
     private var groupContent : GroupContent? = null
     private var isFilterActive = false
     private var hashMapStandingsCache = HashMap<String, List<DisplayableItem>>()
+    // The week rankings each cached list was built from, restored with it on a cache hit.
+    private var hashMapWeekContentsCache = HashMap<String, TableWeekRankingsContent?>()
     /**
      * Parsed as an Int when filtering. "3" sorts by losses.
      */
@@ -115,13 +117,14 @@ open class CompetitionTablesPresenter constructor(
         val tables = if (isLive && paperCompetitionDto.tablesRankingsLive != null) paperCompetitionDto.tablesRankingsLive else paperCompetitionDto.tablesRankingsContent
         // Empty rankings render nothing and setData is not called, so the view keeps its previous
         // content.
-        if (tables!=null && tables.isEmptyTableRankings) return
+        if (tables==null || tables.isEmptyTableRankings) return
         // Blocking forces ALL_GAMES. The base shouldDisplayBlocking always returns false, so only
         // an override can enable it.
         if (configHelper.config.blockingFeatures && shouldDisplayBlocking(gigyaHelper)) enumFilter = GenericTableFilterDelegate.EnumFilter.ALL_GAMES
 
-        // -1 means no group has been chosen yet. The first table is read until
-        // setSelectedGroupPosition resolves it.
+        // -1 means no group has been chosen yet. With several tables setSelectedGroupPosition
+        // resolves it here, otherwise the first table is read.
+        if (tables.totalTable.size > 1) setSelectedGroupPosition(tables.totalTable)
         var group = selectedGroupPosition
         if (group==-1) group = 0
         when (enumFilter) {
@@ -237,7 +240,7 @@ open class CompetitionTablesPresenter constructor(
             competitionName = content.competitionName!!
             activeRound = paperCompetitionDto.playingMatchCount
             displayables.add(CompetitionTableHeaderRow(filterActiveIndex,isFilterActive,0,
-                    competitionName,content.groupName!!,isLive,activeRound,week,maxWeek))
+                    competitionName,content.groupName ?: content.roundName ?: "",isLive,activeRound,week,maxWeek))
 
             fillTableV1(ArrayList(tableRankings!!), isLive, filterActiveIndex, isFilterActive, content.competitionName!!, displayables, tables!!)
         }
@@ -245,6 +248,7 @@ open class CompetitionTablesPresenter constructor(
         // The cache key is "week-groupMid". The list is cached even when the view is unbound and
         // setData drops it.
         hashMapStandingsCache["$week-$selectedGroupMid"] = displayables
+        hashMapWeekContentsCache["$week-$selectedGroupMid"] = tableWeekContents
 
         setData(displayables, isRefresh)
     }
@@ -315,9 +319,9 @@ open class CompetitionTablesPresenter constructor(
         var lastItem: TableRow
         var isDarkTheme: Boolean
         if (isFilterActive) {
-            // filterActiveIndex must parse as an Int. Indexes outside 0..7 produce an empty list
+            // filterIndex must parse as an Int. Indexes outside 0..7 produce an empty list
             // and therefore no table rows.
-            val filterList = getFilteredList(contents, filterActiveIndex.toInt())
+            val filterList = getFilteredList(contents, filterIndex.toInt())
             contents.clear()
             contents.addAll(filterList)
         }
@@ -473,6 +477,7 @@ open class CompetitionTablesPresenter constructor(
         if (this.enumFilter != enumFilter) {
             enumFilterChanged = true
             this.enumFilter = enumFilter
+            hashMapStandingsCache.clear()
             getTables(paperCompetitionDto, isLive, false, isFilterActive, filterIndex)
         }
     }
@@ -550,10 +555,13 @@ open class CompetitionTablesPresenter constructor(
     fun getWeekStanding(week: Int, isLive: Boolean, groupId: String, isRefresh: Boolean) {
         val hashMapKey = "$week-$groupId"
         this.week = week
+        // A request for an earlier pick is dropped, so its late answer cannot replace this week.
+        disposable?.dispose()
 
         // The cache is only served for a non-live, non-refresh request. Live requests and
         // refreshes always rebuild or refetch.
         if (hashMapStandingsCache.containsKey(hashMapKey) && !isLive && !isRefresh) {
+          tableWeekContents = hashMapWeekContentsCache[hashMapKey]
           hashMapStandingsCache[hashMapKey]?.let {
               if (isBoundToView) setData(it, false)
           }
@@ -574,12 +582,13 @@ open class CompetitionTablesPresenter constructor(
 
             val weekStandingsObservable: Observable<TableWeekRankingsContent> = fetchFootballMatchWeekStandingsUseCase.init(roundId, groupMid, language, week).execute()
                     .retryWhen(RetryWithDelayMatch())
-                    .onErrorReturn{TableWeekRankingsContent.EMPTY_DATA}
                     .retryWhen(RetryWithDelay(3,5))
+                    .onErrorReturn{TableWeekRankingsContent.EMPTY_DATA}
                     .subscribeOn(androidSchedulerProvider.backgroundThread())
                     .observeOn(androidSchedulerProvider.uiThread())
 
             disposable = weekStandingsObservable.subscribe(Consumer{
+                if (it == TableWeekRankingsContent.EMPTY_DATA) return@Consumer
                 tableWeekContents = it
                 getTables(paperCompetitionDto, isLive, false, isFilterActive, filterActiveIndex)
             }, Consumer { error -> RxJavaPlugins.onError(error) })

@@ -178,13 +178,6 @@ class CompetitionTableHeaderDelegate(
                 )
             ) else null)
 
-            tooltipInfoManager.onStart(
-                context,
-                TooltipIntroductoryModel(
-                    languageHelper.getStrKey("table_live_tooltip_description"),
-                    binding.liveButtonCompetitionTableHeaderRow
-                ))
-
             binding.liveButtonCompetitionTableHeaderRow.text = languageHelper.getStrKey("live")
             binding.liveButtonCompetitionTableHeaderRow.setCount(liveCount)
             // Visibility depends only on the season. The active or inactive state still follows

@@ -102,7 +102,7 @@ class CompetitionPlayerTransferDelegate(
                 }
             }
 
-            item.transferData.toTeam?.let { team ->
+            if (CompetitionTransferFragment.isOrderByTeamActive && item.transferData.fromTeam == null) item.transferData.toTeam?.let { team ->
                 displayTeamCrest(binding.ivPlayerTransferRowTeamIcon, team.id)
                 binding.gtvPlayerTransferRowTeam.text = team.name
             }
@@ -140,6 +140,9 @@ class CompetitionPlayerTransferDelegate(
                 binding.clPlayerTransferRowPlayerArea.setOnClickListener {
                     listener.onPlayerClicked(playerContent)
                 }
+            } else {
+                binding.ivPlayerTransferRowPlayerIcon.setOnClickListener(null)
+                binding.clPlayerTransferRowPlayerArea.setOnClickListener(null)
             }
 
             if (null != row.transferData.toTeam) {
@@ -149,6 +152,9 @@ class CompetitionPlayerTransferDelegate(
                 binding.gtvPlayerTransferRowTeam.setOnClickListener {
                     listener.onTeamClicked(toTeamContent)
                 }
+            } else {
+                binding.ivPlayerTransferRowTeamIcon.setOnClickListener(null)
+                binding.gtvPlayerTransferRowTeam.setOnClickListener(null)
             }
 
             if (null != row.transferData.fromTeam) {
@@ -158,6 +164,9 @@ class CompetitionPlayerTransferDelegate(
                 binding.gtvPlayerTransferRowTeam1.setOnClickListener {
                     listener.onTeamClicked(fromTeamContent)
                 }
+            } else {
+                binding.ivPlayerTransferRowTeamIcon1.setOnClickListener(null)
+                binding.gtvPlayerTransferRowTeam1.setOnClickListener(null)
             }
 
             if (null != row.transferData.toTeam) {
@@ -167,6 +176,9 @@ class CompetitionPlayerTransferDelegate(
                 binding.gtvPlayerTransferRowTeam2.setOnClickListener {
                     listener.onTeamClicked(toTeamContent)
                 }
+            } else {
+                binding.ivPlayerTransferRowTeamIcon2.setOnClickListener(null)
+                binding.gtvPlayerTransferRowTeam2.setOnClickListener(null)
             }
         }
 

@@ -86,6 +86,7 @@ class CompetitionTransferFilterDelegate() : AdapterDelegate<List<DisplayableItem
         }
 
         private fun tabListener() {
+            tabLayout.clearOnTabSelectedListeners()
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Any position other than 0 or 1 falls back to DATE.

@@ -47,6 +47,8 @@ class HeaderFormDelegate(private val languageHelper: LanguageHelper) :
                 itemView.findViewById(R.id.header_form_row_three_form), itemView.findViewById(R.id.header_form_row_four_form),
                 itemView.findViewById(R.id.header_form_row_five_form))
 
+        private val formCardOrder = ArrayList(formTextView)
+
         override fun onClick(v: View) {
         }
 
@@ -70,8 +72,9 @@ class HeaderFormDelegate(private val languageHelper: LanguageHelper) :
 
                     // Reversed into a new list so that series[0] lands on the fifth card view
                     // instead of the first.
+                    formTextView = ArrayList(formCardOrder)
                     if (item.isLeftToRight) {
-                        formTextView = ArrayList(formTextView.asReversed())
+                        formTextView = ArrayList(formCardOrder.asReversed())
                     }
 
                     var maxCount = series.length
@@ -92,6 +95,9 @@ class HeaderFormDelegate(private val languageHelper: LanguageHelper) :
                                 'L' -> setFormCard(index, languageHelper.getStrKey("loss_short"), com.evtedor.livescores.ads.R.drawable.form_lose_with_radius_new)
                                 'D' -> setFormCard(index, languageHelper.getStrKey("draw_short"), com.evtedor.livescores.ads.R.drawable.form_draw_with_radius_new)
                             }
+                        }
+                        for (index in maxCount until formTextView.size) {
+                            formTextView[index].gone()
                         }
                         // Only series[0] decides the underline, so this runs once per bind rather
                         // than per card.
@@ -124,7 +130,7 @@ class HeaderFormDelegate(private val languageHelper: LanguageHelper) :
                 predictorUnderline.setImageDrawable(drawable)
                 predictorUnderline.visible()
                 awayUnderline.gone()
-                homeUnderline.visible()
+                homeUnderline.gone()
             }else {
                 // Digit codes build a gradient from the row's colours; letter codes use drawable
                 // resources. If neither produces anything, for example an empty colour or an

@@ -44,6 +44,8 @@ class RugbyHeaderFormDelegate(private val languageHelper: LanguageHelper) : Adap
                 itemView.findViewById(R.id.header_form_row_four_form),
                 itemView.findViewById(R.id.header_form_row_five_form))
 
+        private val formCardOrder = ArrayList(formTextView)
+
 
         override fun bind(headerFormRow: RugbyHeaderFormRow) {
             setForm(headerFormRow)
@@ -59,9 +61,8 @@ class RugbyHeaderFormDelegate(private val languageHelper: LanguageHelper) : Adap
             } else null
 
             if (!form.isNullOrEmpty()) {
-                if (headerFormRow.isLeftToRight)
-                    // For five views, this puts form[0] in the view that was previously last.
-                    formTextView = formTextView.reversed() as ArrayList<GoalTextView>
+                // For five views, left-to-right puts form[0] in the last view of the layout order.
+                formTextView = if (headerFormRow.isLeftToRight) ArrayList(formCardOrder.asReversed()) else ArrayList(formCardOrder)
                 // Slots beyond form.length, or holding a character outside the six codes below,
                 // keep whatever background and visibility they had before.
                 for (i in 0 until form.length) {

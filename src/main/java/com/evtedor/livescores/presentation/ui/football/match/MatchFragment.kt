@@ -1099,6 +1099,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
                         // already passed or could not be parsed, the duration is zero or negative,
                         // and CountDownTimer then calls onFinish at once, so the kick-off text
                         // appears straight away.
+                        countDownTimer?.cancel()
                         countDownTimer = object : CountDownTimer(getTimeDifference(time), 1000) {
                             override fun onTick(timeRemaining: Long) {
                                 // Example: 5,025,000 ms left gives seconds = 5025, so hh = 5025 /
@@ -1377,6 +1378,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
                     startMarqueeTextScroll()
                 }
         }, 4, TimeUnit.SECONDS)
+        scheduler.shutdown()
 
 
     }
@@ -1572,7 +1574,7 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
     }
 
     override fun showError() {
-        errorCard?.gone()
+        errorCard?.visible()
     }
 
     override fun showContent() {

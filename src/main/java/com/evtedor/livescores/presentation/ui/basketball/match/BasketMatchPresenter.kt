@@ -133,6 +133,7 @@ class BasketMatchPresenter(private val androidSchedulerProvider: AndroidSchedule
             // First tick after initialDelay, then every refreshDelay seconds: with initialDelay 20
             // the fetches run at 20 s, 80 s, 140 s. flatMap subscribes to the combined stream
             // again on every tick.
+            getMatchSubscription?.dispose()
             getMatchSubscription = Observable.interval(initialDelay.toLong(), refreshDelay.toLong(), TimeUnit.SECONDS)
                     .doOnNext(Consumer { t: Long? ->
                         performanceAnalyticsLogger.startedService(arrayListOf("B"))

@@ -218,8 +218,8 @@ public class MatchPresenter extends BaseMvpPresenter<MatchContract.View> {
     }
 
     public void getMatch(int delay) {
-        // Nothing is requested while unbound. Each call replaces the stored subscription, so pause
-        // disposes only the latest one.
+        // Nothing is requested while unbound. Each call disposes and replaces the stored
+        // subscription, so pause disposes the only active one.
         if (isBoundToView()) {
             // BETTING REQUEST (PAPER)
 
@@ -311,7 +311,7 @@ public class MatchPresenter extends BaseMvpPresenter<MatchContract.View> {
                                     // several bookies match, the last one in the list wins. The
                                     // write goes to the stored page, which is the previous page if
                                     // this refresh returned EMPTY_PAGE.
-                                    if (bettingEventType == null && currentBettingV2Response.getBookies() != null) {
+                                    if (bettingEventType == null && currentMatchPageContent != MatchPageContent.EMPTY_PAGE && currentBettingV2Response.getBookies() != null) {
                                         for (int i = 0; i < currentBettingV2Response.getBookies().size(); i++) {
                                             if (currentBettingV2Response.getBookies().get(i).getId() != null && currentBettingV2Response.getBookies().get(i).getId() == 4 && currentBettingV2Response.getBookies().get(i).getEventId() != null) {
                                                 currentMatchPageContent.matchContent.eventId = currentBettingV2Response.getBookies().get(i).getEventId();
@@ -338,7 +338,7 @@ public class MatchPresenter extends BaseMvpPresenter<MatchContract.View> {
                         }
                         if (currentBettingV2Response != null) {
                             this.currentBettingV2Response = currentBettingV2Response;
-                            if (bettingEventType == null && currentBettingV2Response.getBookies() != null) {
+                            if (bettingEventType == null && currentMatchPageContent != MatchPageContent.EMPTY_PAGE && currentBettingV2Response.getBookies() != null) {
                                 for (int i = 0; i < currentBettingV2Response.getBookies().size(); i++) {
                                     if (currentBettingV2Response.getBookies().get(i).getId() != null && currentBettingV2Response.getBookies().get(i).getId() == 4 && currentBettingV2Response.getBookies().get(i).getEventId() != null) {
                                         currentMatchPageContent.matchContent.eventId = currentBettingV2Response.getBookies().get(i).getEventId();
@@ -433,6 +433,9 @@ public class MatchPresenter extends BaseMvpPresenter<MatchContract.View> {
             // interval emits on RxJava's computation scheduler, so the zip functions run off the
             // UI thread and only the subscribe callbacks move to the UI thread. An error that gets
             // past the retry ends polling until getMatch or resume runs again.
+            if (getMatchDetailSubscription != null && !getMatchDetailSubscription.isDisposed()) {
+                getMatchDetailSubscription.dispose();
+            }
             getMatchDetailSubscription = Observable
                     .interval(delay, 60, TimeUnit.SECONDS)
                     .doOnNext(aLong -> {

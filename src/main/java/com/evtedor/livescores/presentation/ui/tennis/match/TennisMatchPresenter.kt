@@ -188,6 +188,7 @@ class TennisMatchPresenter(
                 // Polls every refreshDelay (60) seconds after the initial delay, and each tick
                 // runs the zipped fetch again. On error the whole interval chain is resubscribed
                 // as RetryWithDelay allows, and only then does the error handler run.
+                getMatchSubscription?.dispose()
                 getMatchSubscription = Observable.interval(delay.toLong(), refreshDelay.toLong(), TimeUnit.SECONDS)
                 .doOnNext {  performanceAnalyticsLogger.startedService(arrayListOf("T")) }
                 .flatMap { all }

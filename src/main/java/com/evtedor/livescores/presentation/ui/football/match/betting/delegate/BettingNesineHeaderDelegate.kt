@@ -42,6 +42,24 @@ class BettingNesineHeaderDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
         private val webView: WebView = itemView.findViewById(R.id.betting_banner_webview)
 
+        private val reloadHandler = Handler(Looper.getMainLooper())
+        private var pendingReload: Runnable? = null
+
+        init {
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    pendingReload?.let {
+                        reloadHandler.removeCallbacks(it)
+                        reloadHandler.postDelayed(it, 30000)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    pendingReload?.let { reloadHandler.removeCallbacks(it) }
+                }
+            })
+        }
+
         override fun bind(item: BettingOddNesineRow) {
             webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             webView.webChromeClient = WebChromeClient()
@@ -68,20 +86,25 @@ class BettingNesineHeaderDelegate : AdapterDelegate<List<DisplayableItem>>() {
                 }
             }
 
+            pendingReload?.let { reloadHandler.removeCallbacks(it) }
+            pendingReload = null
             // With a null image nothing is loaded and no reload is scheduled.
             item.image?.run {
                 webView.loadUrl(this)
-                // Each bind posts its own delayed reload, so a holder bound twice within 30
-                // seconds reloads twice.
+                // Each bind replaces any delayed reload still pending from an earlier bind.
                 reloadWebView(this)
             }
         }
 
         // Loads the banner once more after 30 seconds
         private fun reloadWebView(url: String) {
-            Handler(Looper.getMainLooper()).postDelayed({
+            pendingReload?.let { reloadHandler.removeCallbacks(it) }
+            val runnable = Runnable {
+                pendingReload = null
                 webView.loadUrl(url)
-            }, 30000)
+            }
+            pendingReload = runnable
+            reloadHandler.postDelayed(runnable, 30000)
         }
     }
 }

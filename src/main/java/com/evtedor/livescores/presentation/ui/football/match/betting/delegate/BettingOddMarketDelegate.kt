@@ -118,10 +118,11 @@ class BettingOddMarketDelegate : AdapterDelegate<List<DisplayableItem>> {
         }
 
         /**
-         * A row with null bettingContent is skipped entirely. A reused holder then keeps the
-         * previous row's label, badge, margins and stored row, so clicks go to that earlier row.
+         * A row with null bettingContent is stored and its label cleared. A reused holder then
+         * keeps the previous row's badge and margins.
          */
         override fun bind(item: BettingOddMarketRow) {
+            bettingOddMarketRow = item
             item.bettingContent?.let {
                 // The row is stored before any display call because the `when` branches in
                 // displayOddCategory and onClick read bettingOddMarketRow rather than the
@@ -134,7 +135,7 @@ class BettingOddMarketDelegate : AdapterDelegate<List<DisplayableItem>> {
                 } else {
                     mbsCode.gone()
                 }
-            }
+            } ?: run { oddsType.text = "" }
         }
 
         /**
@@ -163,7 +164,7 @@ class BettingOddMarketDelegate : AdapterDelegate<List<DisplayableItem>> {
         @SuppressLint("SetTextI18n")
         private fun displayOddCategory(content: BettingContent) {
             // The label is written only when there is at least one odd and either a non-zero
-            // iddaaCode or non-null iddaaData. Otherwise oddsType keeps its previous text.
+            // iddaaCode or non-null iddaaData. Otherwise oddsType is cleared.
             if (content.odds != null && content.odds.size > 0 && (content.iddaaCode != 0 || content.iddaaData != null)) {
                 when (content.marketEnum) {
                     // Every branch reads the stored row's bettingOdd, so a null bettingOdd leaves
@@ -209,7 +210,7 @@ class BettingOddMarketDelegate : AdapterDelegate<List<DisplayableItem>> {
                     BettingContent.MarketEnum.BASKET_UNDER_OVER_HALF_TIME -> bettingOddMarketRow?.bettingOdd?.run { setUnderOver(this, "ht_over_under") }
 
                     BettingContent.MarketEnum.CLEAN_SHEET_HOME_TEAM -> bettingOddMarketRow?.bettingOdd?.run { setOddsTypeText("betting_clean_sheet_home_team", if (this.iddaaMarketId!="0") " - ${this.iddaaMarketId}" else "") }
-                    BettingContent.MarketEnum.CLEAN_SHEET_AWAY_TEAM -> bettingOddMarketRow?.bettingOdd?.run { setOddsTypeText("betting_clean_sheet_home_team", if (this.iddaaMarketId!="0") " - ${this.iddaaMarketId}" else "") }
+                    BettingContent.MarketEnum.CLEAN_SHEET_AWAY_TEAM -> bettingOddMarketRow?.bettingOdd?.run { setOddsTypeText("betting_clean_sheet_away_team", if (this.iddaaMarketId!="0") " - ${this.iddaaMarketId}" else "") }
 
                     BettingContent.MarketEnum.MATCHBET_AND_TOTAL_GOAL -> bettingOddMarketRow?.bettingOdd?.run { setMatchBetOverUnder(this, "matchbet_over_under") }
                     else -> {
@@ -219,6 +220,8 @@ class BettingOddMarketDelegate : AdapterDelegate<List<DisplayableItem>> {
                     }
                 }
 
+            } else {
+                oddsType.text = ""
             }
         }
 

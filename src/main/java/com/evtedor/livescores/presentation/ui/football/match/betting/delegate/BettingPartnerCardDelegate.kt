@@ -52,7 +52,7 @@ class BettingPartnerCardDelegate(private val listener: MatchBettingMedListener) 
         }
 
         private fun loadBettingPartnerImage(url: String?) {
-            // A null URL skips Glide entirely, so a recycled holder keeps the image it showed
+            // A null URL clears the view, so a recycled holder does not keep the image it showed
             // before.
             url?.let {
                 // Loading into the ImageView through Glide replaces any request still pending on
@@ -61,7 +61,7 @@ class BettingPartnerCardDelegate(private val listener: MatchBettingMedListener) 
                     .with(context)
                     .load(it)
                     .into(binding.ivBettingPartnerCardRow)
-            }
+            } ?: GlideApp.with(context).clear(binding.ivBettingPartnerCardRow)
         }
     }
 }

@@ -26,7 +26,7 @@ class BettingPartnerCardOtherDelegate(private val listener: MatchBettingOtherLis
         private val binding = BettingPartnerCardRowBinding.bind(itemView)
 
         override fun bind(item: BettingPartnerCardRow) {
-            item.imageUrl?.let { GlideApp.with(context).load(it).into(binding.ivBettingPartnerCardRow) }
+            item.imageUrl?.let { GlideApp.with(context).load(it).into(binding.ivBettingPartnerCardRow) } ?: GlideApp.with(context).clear(binding.ivBettingPartnerCardRow)
             binding.ivBettingPartnerCardRow.setOnClickListener { listener.onBettingPartnerCardClick() }
         }
     }

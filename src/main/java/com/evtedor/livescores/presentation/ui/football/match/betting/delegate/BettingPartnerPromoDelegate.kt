@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.match.betting.delegate
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -143,7 +144,11 @@ class BettingPartnerPromoDelegate(private val bettingPartnerSheetCallback: Betti
 
         private fun openUrl(url: String, context: Context) {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            context.startActivity(browserIntent)
+            try {
+                context.startActivity(browserIntent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this link, so nothing is opened.
+            }
         }
     }
 

@@ -80,9 +80,9 @@ class MatchBettingOddPushInfoMedDelegate(private val listener: MatchBettingMedLi
         }
 
         private fun loadImage(view: ImageView, url: String?) {
-            // The application context keeps the load independent of the screen's lifecycle. The
+            // Loading with the view ties the load to the screen's lifecycle. The
             // shimmer placeholder shows until the image arrives.
-            GlideApp.with(view.context.applicationContext).load(url)
+            GlideApp.with(view).load(url)
                     .placeholder(shimmerDrawable())
                     .into(view)
         }

@@ -41,6 +41,7 @@ class MatchBettingSelectionMedDelegate(
         private val binding = MatchBettingSelectionMedRowBinding.bind(itemView)
         override fun bind(item: MatchBettingSelectionMedRow) {
             if (isNeedRefreshTabs(item.tabItems, binding.tlMatchBettingSelectionMed)) {
+                binding.tlMatchBettingSelectionMed.clearOnTabSelectedListeners()
                 binding.tlMatchBettingSelectionMed.removeAllTabs()
                 item.tabItems.forEach {
                     val tab = binding.tlMatchBettingSelectionMed.newTab()

@@ -36,6 +36,7 @@ internal class MatchBettingSelectionOtherDelegate(private val listener: MatchBet
             // Tabs are rebuilt only when the row's list differs from what is shown; otherwise the
             // tab the user picked stays selected across rebinds.
             if (tlMatchBettingSelectionOther.isNeedRefreshTabs(item.tabItems)) {
+                tlMatchBettingSelectionOther.clearOnTabSelectedListeners()
                 tlMatchBettingSelectionOther.removeAllTabs()
                 item.tabItems.forEach {
                     tlMatchBettingSelectionOther.addTab(

@@ -87,17 +87,18 @@ class MatchBettingTabMedDelegate(
                 }
             }
 
+            // Removing before adding keeps a single registration across repeated binds.
+            binding.tlMatchBettingTabMed.removeOnTabSelectedListener(tabChangeListener)
+
             if (isNeedRefreshTabs(item.tabDataList, binding.tlMatchBettingTabMed)) {
                 binding.tlMatchBettingTabMed.removeAllTabs()
-                item.tabDataList!!.forEach {
+                item.tabDataList?.forEach {
                     val tab = binding.tlMatchBettingTabMed.newTab()
                     tab.text = it.name
                     binding.tlMatchBettingTabMed.addTab(tab)
                 }
             }
 
-            // Removing before adding keeps a single registration across repeated binds.
-            binding.tlMatchBettingTabMed.removeOnTabSelectedListener(tabChangeListener)
             binding.tlMatchBettingTabMed.addOnTabSelectedListener(tabChangeListener)
 
             // No selected entry gives -1 and a null list gives null; both end at the first tab.

@@ -58,8 +58,7 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
     }
 
     /**
-     * Only this constructor keeps its sport listener. The other sports' listener arguments are
-     * dropped, and their getters below always return null.
+     * Each sport constructor keeps its own listener; the listeners of the other sports stay null.
      */
     constructor(
         matchBettingListener: MatchBettingListener,
@@ -79,6 +78,7 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
         favOddSharedPrefManager: FavOddSharedPrefManager,
         configHelper: ConfigHelper
     ) {
+        this.basketMatchBettingListener = basketMatchBettingListener
         this.bettingOddDelegateV2CallBack = bettingOddDelegateV2CallBack
         this.favOddSharedPrefManager = favOddSharedPrefManager
         this.configHelper = configHelper
@@ -89,6 +89,7 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
         favOddSharedPrefManager: FavOddSharedPrefManager,
         configHelper: ConfigHelper
     ) {
+        this.tennisMatchBettingListener = tennisMatchBettingListener
         this.bettingOddDelegateV2CallBack = bettingOddDelegateV2CallBack
         this.favOddSharedPrefManager = favOddSharedPrefManager
         this.configHelper = configHelper
@@ -99,6 +100,7 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
         favOddSharedPrefManager: FavOddSharedPrefManager,
         configHelper: ConfigHelper
     ) {
+        this.volleyballMatchBettingListener = volleyballMatchBettingListener
         this.bettingOddDelegateV2CallBack = bettingOddDelegateV2CallBack
         this.favOddSharedPrefManager = favOddSharedPrefManager
         this.configHelper = configHelper
@@ -111,15 +113,15 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
     var matchBettingListener: MatchBettingListener? = null
         private set
     /**
-     * Fixed to null, whatever listener the basketball constructor received. The tennis and
-     * volleyball getters below behave the same way.
+     * Set only by the basketball constructor. The tennis and volleyball listeners below are set
+     * only by their own constructors.
      */
-    val basketMatchBettingListener: BasketMatchBettingListener?
-        get() = null
-    val tennisMatchBettingListener: TennisMatchBettingListener?
-        get() = null
-    val volleyballMatchBettingListener: VolleyballMatchBettingListener?
-        get() = null
+    var basketMatchBettingListener: BasketMatchBettingListener? = null
+        private set
+    var tennisMatchBettingListener: TennisMatchBettingListener? = null
+        private set
+    var volleyballMatchBettingListener: VolleyballMatchBettingListener? = null
+        private set
 
     // Markets laid out as two rows of three odds
     val twoRowsThreeColumns: Set<Int> = setOf(
@@ -240,16 +242,15 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
                     if (!isFavMarket(v)) {
                         if (!favOddSharedPrefManager.hasMax()) {
                             favOddSharedPrefManager.save(v.outcomes.orEmpty().map { favOdd(it) }, null)
+                            bettingOddDelegateV2CallBack.onBettingOddsV2CallBackOnFavTry(
+                                favMax = false
+                            )
                         } else {
-                            // The list is full, so nothing is saved. The dialog callback below
-                            // still runs.
+                            // The list is full, so nothing is saved.
                             bettingOddDelegateV2CallBack.onBettingOddsV2CallBackOnFavTry(
                                 favMax = true
                             )
                         }
-                        bettingOddDelegateV2CallBack.onBettingOddsV2CallBackOnFavTry(
-                            favMax = false
-                        )
                         zebra = false
                     } else {
                         favOddSharedPrefManager.remove(v.outcomes.orEmpty().map { favOdd(it) }, null)
@@ -328,6 +329,7 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
             // branch does not use it.
             val rows = if (games.size % 2 == 0) games.size / 2 else if (games.size == 1) games.size else if (games.size % 3 == 0) games.size / 3 else games.size / 3 + 1
             val inflater = LayoutInflater.from(context)
+            oddsContainer.removeAllViews()
             var currentRow: View?
             var currentCol1: View
             // Alternate the background of consecutive rows

@@ -57,9 +57,11 @@ class BettingOddPushInfoDelegate(private val eventLogger: EventsAnalyticsLogger)
             // Visibility is reapplied from isCollapsed on every bind so a recycled holder shows
             // this row's stored state, not the previous row's.
             if (item.isCollapsed) {
+                arrow.text = context.resources.getString(com.evtedor.livescores.ads.R.string.ico_down_32)
                 oddInfoImage.gone()
                 oddInfoClose.gone()
             } else {
+                arrow.text = context.resources.getString(com.evtedor.livescores.ads.R.string.ico_up_32)
                 oddInfoImage.visible()
                 oddInfoClose.visible()
             }
@@ -100,11 +102,11 @@ class BettingOddPushInfoDelegate(private val eventLogger: EventsAnalyticsLogger)
         }
 
         /**
-         * The request uses the application context, so it is not tied to the activity's lifecycle;
-         * the shimmer drawable shows until the image arrives.
+         * The request is tied to the view's screen lifecycle; the shimmer drawable shows until the
+         * image arrives.
          */
         private fun loadImage(view: ImageView, url: String) {
-            GlideApp.with(view.context.applicationContext)
+            GlideApp.with(view)
                 .load(url)
                 .placeholder(shimmerDrawable())
                 .into(view)

@@ -155,8 +155,8 @@ class BettingSubHeaderDelegate(private val bettingOddDelegateV2CallBack: Betting
                     }
                 }
             } else {
-                // With no rows, the row's child views are removed rather than hidden.
-                lRow.removeAllViews()
+                // With no rows, the row is hidden so a later bind can show it again.
+                lRow.gone()
             }
         }
 

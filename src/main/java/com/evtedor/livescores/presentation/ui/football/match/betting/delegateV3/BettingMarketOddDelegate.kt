@@ -112,6 +112,7 @@ class BettingMarketOddDelegate : AdapterDelegate<List<DisplayableItem>> {
         : BaseViewHolder<BettingMarketOddRow>(parent, R.layout.match_betting_market_odds_row) {
         private val title: GoalTextView = itemView.findViewById(R.id.betting_odd_title)
         private val container: LinearLayout = itemView.findViewById(R.id.betting_widget_container_v2)
+        private val defaultContainerBackground = container.background
         val value: GoalTextView = itemView.findViewById(R.id.betting_odd_value)
 
         override fun bind(item: BettingMarketOddRow) {
@@ -133,6 +134,8 @@ class BettingMarketOddDelegate : AdapterDelegate<List<DisplayableItem>> {
             // do.
             if (item.position > item.itemPerRow - 1) {
                 setMargins(0, Utils.convertDpToPixel(15F),0 ,0)
+            } else {
+                setMargins(0, 0, 0, 0)
             }
 
             // A blinkType of 0 means the odd has not moved, so no animation runs.
@@ -192,6 +195,8 @@ class BettingMarketOddDelegate : AdapterDelegate<List<DisplayableItem>> {
         private fun setFavoredOddStyle(isFavored: Boolean) {
             if (isFavored) {
                 container.background = ContextCompat.getDrawable(context, R.drawable.background_betting_tab_market_outcome_selected)
+            } else {
+                container.background = defaultContainerBackground
             }
         }
 

@@ -43,8 +43,10 @@ class BettingOddMarketDelegateV3(bettingOddDelegateV2CallBack: BettingOddDelegat
 
     var matchBettingListener: MatchBettingListener? = null
         private set
-    val basketMatchBettingListener: BasketMatchBettingListener? = null
-    val tennisMatchBettingListener: TennisMatchBettingListener? = null
+    var basketMatchBettingListener: BasketMatchBettingListener? = null
+        private set
+    var tennisMatchBettingListener: TennisMatchBettingListener? = null
+        private set
     val volleyballMatchBettingListener: VolleyballMatchBettingListener? = null
 
     private val bettingOddDelegateV2CallBack: BettingOddDelegateV2CallBack?
@@ -78,14 +80,18 @@ class BettingOddMarketDelegateV3(bettingOddDelegateV2CallBack: BettingOddDelegat
         bettingOddDelegateV2CallBack: BettingOddDelegateV2CallBack,
         favOddSharedPrefManager: FavOddSharedPrefManager,
         configHelper: ConfigHelper
-    ) : this(bettingOddDelegateV2CallBack, favOddSharedPrefManager, configHelper)
+    ) : this(bettingOddDelegateV2CallBack, favOddSharedPrefManager, configHelper) {
+        this.basketMatchBettingListener = basketMatchBettingListener
+    }
 
     constructor(
         tennisMatchBettingListener: TennisMatchBettingListener,
         bettingOddDelegateV2CallBack: BettingOddDelegateV2CallBack,
         favOddSharedPrefManager: FavOddSharedPrefManager,
         configHelper: ConfigHelper
-    ) : this(bettingOddDelegateV2CallBack, favOddSharedPrefManager, configHelper)
+    ) : this(bettingOddDelegateV2CallBack, favOddSharedPrefManager, configHelper) {
+        this.tennisMatchBettingListener = tennisMatchBettingListener
+    }
 
     /**
      * This is an inner class so the holder can use the delegate's listeners, preference manager
@@ -222,7 +228,7 @@ class BettingOddMarketDelegateV3(bettingOddDelegateV2CallBack: BettingOddDelegat
             outcomes.forEach { outcome ->
                 outcome.bettingList?.forEach { item ->
                     item.forEach { detail ->
-                        if (currentItem?.isCollapsed == true) {
+                        if (currentItem?.isCollapsed == true && detail.blinkType != 0) {
                             detail.tempBlinkType = detail.blinkType
                             detail.blinkType = 0
                         }
@@ -251,8 +257,8 @@ class BettingOddMarketDelegateV3(bettingOddDelegateV2CallBack: BettingOddDelegat
         private fun setMbsProperties(int: Int, hexa: String) {
             try {
                 this.mbs.visible()
-                ViewExtension.overrideColor(mbs.background, Color.parseColor(hexa))
                 this.mbs.text = int.toString()
+                ViewExtension.overrideColor(mbs.background, Color.parseColor(hexa))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

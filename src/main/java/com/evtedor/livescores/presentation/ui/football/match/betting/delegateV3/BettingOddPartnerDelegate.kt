@@ -26,6 +26,9 @@ import android.view.ViewGroup
 class BettingOddPartnerDelegate(private val configHelper: ConfigHelper) : AdapterDelegate<List<DisplayableItem>>() {
 
     private var mMatchBettingListener: MatchBettingListener? = null
+    private var basketMatchBettingListener: BasketMatchBettingListener? = null
+    private var tennisMatchBettingListener: TennisMatchBettingListener? = null
+    private var volleyballMatchBettingListener: VolleyballMatchBettingListener? = null
     /**
      * Read on every call rather than once, so the answer can change between binds. The primary
      * constructor always answers false.
@@ -35,8 +38,7 @@ class BettingOddPartnerDelegate(private val configHelper: ConfigHelper) : Adapte
 
 
     /**
-     * Only this constructor stores a listener. The other sport constructors keep just the
-     * accordion callback, so partner and bonus clicks reach no listener.
+     * Each sport constructor stores its own listener together with the accordion callback.
      */
     constructor(mMatchBettingListener: MatchBettingListener?, configHelper: ConfigHelper, isAccordionExpanded: () -> Boolean) : this(configHelper) {
         this.mMatchBettingListener = mMatchBettingListener
@@ -44,14 +46,17 @@ class BettingOddPartnerDelegate(private val configHelper: ConfigHelper) : Adapte
     }
 
     constructor(listener: BasketMatchBettingListener?, configHelper: ConfigHelper, isAccordionExpanded: () -> Boolean) : this(configHelper) {
+        this.basketMatchBettingListener = listener
         this.isAccordionExpanded = isAccordionExpanded
     }
 
     constructor(listener: TennisMatchBettingListener?, configHelper: ConfigHelper, isAccordionExpanded: () -> Boolean) : this(configHelper) {
+        this.tennisMatchBettingListener = listener
         this.isAccordionExpanded = isAccordionExpanded
     }
 
     constructor(listener: VolleyballMatchBettingListener?, configHelper: ConfigHelper, isAccordionExpanded: () -> Boolean) : this(configHelper) {
+        this.volleyballMatchBettingListener = listener
         this.isAccordionExpanded = isAccordionExpanded
     }
 
@@ -65,10 +70,10 @@ class BettingOddPartnerDelegate(private val configHelper: ConfigHelper) : Adapte
         (holder as BettingOddPartnerVH).bind(items[position] as BettingOddPartnerRow)
     }
 
-    fun getBasketMatchBettingListener(): BasketMatchBettingListener? = null
+    fun getBasketMatchBettingListener(): BasketMatchBettingListener? = basketMatchBettingListener
     fun getMMatchBettingListener(): MatchBettingListener? = mMatchBettingListener
-    fun getTennisMatchBettingListener(): TennisMatchBettingListener? = null
-    fun getVolleyballMatchBettingListener(): VolleyballMatchBettingListener? = null
+    fun getTennisMatchBettingListener(): TennisMatchBettingListener? = tennisMatchBettingListener
+    fun getVolleyballMatchBettingListener(): VolleyballMatchBettingListener? = volleyballMatchBettingListener
 
     inner class BettingOddPartnerVH(parent: ViewGroup) :
         BaseViewHolder<BettingOddPartnerRow>(parent, R.layout.match_betting_odds_partner_row) {
@@ -93,10 +98,13 @@ class BettingOddPartnerDelegate(private val configHelper: ConfigHelper) : Adapte
                 item.outcome?.bettingPartnerBonus ?: false,
                 item.partnerBettingUrl
             )
-            // With no outcome, rvOdds keeps whatever adapter and items an earlier bind left on
-            // this recycled holder.
+            // With no outcome, rvOdds is emptied so nothing an earlier bind left on this
+            // recycled holder is shown.
             item.outcome?.let { outcomeItem ->
                 buildOdds(outcomeItem)
+            } ?: run {
+                partnerOddsList.clear()
+                rvOdds.adapter = null
             }
             controlSuperOutcomeItem(item.outcome, item)
         }
@@ -146,9 +154,9 @@ class BettingOddPartnerDelegate(private val configHelper: ConfigHelper) : Adapte
             // A new adapter is built on every bind, so no odds carry over from the previous row.
             partnerOddsAdapter = MatchBettingOddGroupsAdapter(
                 matchListener = listener,
-                basketListener = null,
-                tennisListener = null,
-                volleyballListener = null,
+                basketListener = getBasketMatchBettingListener(),
+                tennisListener = getTennisMatchBettingListener(),
+                volleyballListener = getVolleyballMatchBettingListener(),
                 configHelper = configHelper,
                 isAccordionExpanded = isAccordionExpanded
             )

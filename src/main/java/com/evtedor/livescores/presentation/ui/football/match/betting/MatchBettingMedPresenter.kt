@@ -64,6 +64,7 @@ class MatchBettingMedPresenter(
         setHeaderItems(0)
 
         val tabs = mapper.getTabs(bettingData, selectedLiveStatus)
+        selectedTab = tabs?.getOrNull(selectedTabPosition)
         if (!tabs.isNullOrEmpty() && tabs.size > selectedTabPosition) {
             mapTabDisplayItems(tabs[selectedTabPosition])
         }

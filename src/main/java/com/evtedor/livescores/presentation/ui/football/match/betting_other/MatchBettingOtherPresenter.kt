@@ -68,6 +68,7 @@ class MatchBettingOtherPresenter(
         selectedTabPosition = 0
         setHeaderItems(selectedTabPosition)
         val tabs = mapper.getTabs(bettingData, selectedLiveStatus)
+        selectedTab = tabs?.getOrNull(selectedTabPosition)
         if (!tabs.isNullOrEmpty() && tabs!!.size > selectedTabPosition)
             mapTabDisplayItems(tabs[selectedTabPosition])
 

@@ -82,8 +82,9 @@ internal class MatchBettingTabOtherDelegate(private val listener: MatchBettingOt
             val bettingTabItems = item.tabDataList
 
             if (tlMatchBettingTabOther.isNeedRefreshTabs(bettingTabItems)) {
+                tlMatchBettingTabOther.removeOnTabSelectedListener(tabChangeListener)
                 tlMatchBettingTabOther.removeAllTabs()
-                item.tabDataList!!.forEach {
+                bettingTabItems?.forEach {
                     tlMatchBettingTabOther.addTab(tlMatchBettingTabOther.newTab().setText(it.name))
                 }
             }

@@ -87,7 +87,7 @@ class OddCounterOtherHandler private constructor(builder: Builder) {
                 false
             }
             setOnTouchListener { _, motionEvent ->
-                if (motionEvent.action == MotionEvent.ACTION_UP && autoIncrement) {
+                if ((motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) && autoIncrement) {
                     autoIncrement = false
                 }
                 // Returning false keeps normal click and long-click detection on the view.
@@ -108,7 +108,7 @@ class OddCounterOtherHandler private constructor(builder: Builder) {
                 false
             }
             setOnTouchListener { _, motionEvent ->
-                if (motionEvent.action == MotionEvent.ACTION_UP && autoDecrement) {
+                if ((motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) && autoDecrement) {
                     autoDecrement = false
                 }
                 false
@@ -135,7 +135,7 @@ class OddCounterOtherHandler private constructor(builder: Builder) {
                 // Snapping uses this whole call: neither value nor maxRange is applied. For
                 // example, 1.63 becomes 1.65, and the next call adds value.
                 startNumber += calculatedValue
-                listener.onIncrement(decrementalView, roundOffDecimal(startNumber)!!)
+                listener.onIncrement(incrementalView, roundOffDecimal(startNumber)!!)
             }
         } else {
             if (maxRange == -1.0) {

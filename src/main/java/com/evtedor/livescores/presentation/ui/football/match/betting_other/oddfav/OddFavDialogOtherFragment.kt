@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.match.betting_other.oddfav
 
+import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Parcelable
@@ -199,6 +200,7 @@ class OddFavDialogOtherFragment : Hilt_OddFavDialogOtherFragment(), MvpView {
             // The push is saved only when the notification check passes. The check is given
             // dismiss and the navigation callback to use otherwise.
             if(notificationStatusController.check(requireContext(), {dismiss()}, navigateToNotificationCallBack)) {
+                sendSaveAction()
                 oddFavDialogPresenter.saveGaPush(matchId, sportType)
             }
         }
@@ -208,12 +210,14 @@ class OddFavDialogOtherFragment : Hilt_OddFavDialogOtherFragment(), MvpView {
             if(notificationStatusController.check(requireContext(), {
                     dismiss()
                 }, navigateToNotificationCallBack)) {
+                sendUpdateAction()
                 oddFavDialogPresenter.updateGaPush(matchId)
             }
         }
 
         // Clearing skips the notification check.
         clearBtn.setOnClickListener {
+            sendClearAction()
             oddFavDialogPresenter.clearGaPush(matchId, sportType)
         }
 
@@ -317,6 +321,13 @@ class OddFavDialogOtherFragment : Hilt_OddFavDialogOtherFragment(), MvpView {
         super.onPause()
         // Stops a pending hint scroll so it does not run against a paused view.
         disposable?.dispose()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        disposable?.dispose()
+        dismissListener?.onDismiss()
+        navigateToNotificationCallBack = null
     }
 
     override fun dismiss() {

@@ -51,7 +51,7 @@ class ViewHolder(
             .Builder()
             .decrementalView(decrementView)
             .incrementalView(incrementView)
-            .startNumber(item.value.replace(",", ".").toDouble())
+            .startNumber(item.value.replace(",", ".").toDoubleOrNull() ?: MIN_RANGE)
             .minRange(MIN_RANGE)
             .maxRange(MAX_RANGE)
             .autoValue(AUTO_VALUE)
@@ -72,6 +72,7 @@ class ViewHolder(
                 }
             })
             .build()
+        controlButtonStatus(item.value.replace(",", "."))
 
         // setOnClickListener replaces the previous listener, so delete targets the item from the
         // latest bind.

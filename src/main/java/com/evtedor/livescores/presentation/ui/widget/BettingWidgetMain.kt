@@ -98,7 +98,7 @@ class BettingWidgetMain @JvmOverloads constructor(
         // it untouched.
         when (oddNameStyle) {
             1 -> {
-                val padding = Utils.convertPixelsToDp(8f)
+                val padding = Utils.convertDpToPixel(8f)
                 with(binding.gtvWidgetBettingName) {
                     // Drops a style-2 drawable before the plain colour is applied.
                     setBackgroundResource(0)

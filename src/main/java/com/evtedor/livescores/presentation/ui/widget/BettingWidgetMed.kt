@@ -105,7 +105,7 @@ class BettingWidgetMed @JvmOverloads constructor(
         // previous one.
         when (oddNameStyle) {
             1 -> {
-                val padding = Utils.convertPixelsToDp(8f)
+                val padding = Utils.convertDpToPixel(8f)
                 with(binding.gtvWidgetBettingName) {
                     // Drops a style-2 drawable so the name gets a plain colour instead.
                     setBackgroundResource(0)

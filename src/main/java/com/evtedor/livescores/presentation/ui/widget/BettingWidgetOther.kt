@@ -92,7 +92,7 @@ constructor(context: Context,
         // background untouched.
         when (oddNameStyle) {
             1 -> {
-                val customBgPadding = Utils.convertPixelsToDp(8f)
+                val customBgPadding = Utils.convertDpToPixel(8f)
                 binding.gtvWidgetBettingName.setBackgroundResource(0)
                 binding.apply {
                     gtvWidgetBettingName.setPadding(

@@ -108,7 +108,7 @@ class BettingWidgetOther @JvmOverloads constructor(
         oddNameStyle?.let { nameStyle ->
             when (nameStyle) {
                 1 -> {
-                    val padding = Utils.convertPixelsToDp(8f)
+                    val padding = Utils.convertDpToPixel(8f)
                     // This drops any drawable, such as the one style 2 sets, before the flat
                     // colour below is applied.
                     binding.gtvWidgetBettingName.setBackgroundResource(0)

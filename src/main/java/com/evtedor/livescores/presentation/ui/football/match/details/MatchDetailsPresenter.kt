@@ -47,6 +47,7 @@ class MatchDetailsPresenter constructor(
 
     private fun matchDetailsFactory(content: MatchContent): List<DisplayableItem> {
         var displayableItemList: MutableList<DisplayableItem> = mutableListOf()
+        var isZebra = false
 
         displayableItemList.add(MatchInformationItemRow(
                 getCompetitionName(content.competitionContent.name, getMatchGroup(content)),

@@ -41,6 +41,8 @@ class MatchInformation2ItemDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
     inner class MatchInformation2ItemViewHolder(parent: ViewGroup) : BaseViewHolder<MatchInformation2ItemRow>(parent, R.layout.cardview_match_information_2_item) {
         private val binding = CardviewMatchInformation2ItemBinding.bind(itemView)
+        private val defaultIconSizes = listOf(binding.ivMatchDetailInfo2Item1, binding.ivMatchDetailInfo2Item2)
+            .associateWith { it.layoutParams.width to it.layoutParams.height }
 
         override fun bind(item: MatchInformation2ItemRow) = with(item) {
             binding.matchDetailInfo2Item1.text = item.itemText1
@@ -89,12 +91,15 @@ class MatchInformation2ItemDelegate : AdapterDelegate<List<DisplayableItem>>() {
                             }
                         } else {
                             binding.matchDetailInfo2Item2.text = refs[0]
+                            binding.matchDetailInfo2Item3.text = ""
                         }
                     }
                 }
                 // VAR rows use only the first two flags and show itemText2 unchanged.
                 MATCH_REFEREE_VAR -> {
                     binding.matchDetailInfo2Item2.text = item.itemText2
+                    binding.matchDetailInfo2Item3.text = ""
+                    binding.matchDetailInfo2Item3Flag.visibility = View.GONE
                     if (item.itemNationalityId1 != 0) {
                         binding.matchDetailInfo2Item1Flag.visibility = View.VISIBLE
                         setFlag(binding.matchDetailInfo2Item1Flag, item.itemNationalityId1.toString())
@@ -108,7 +113,13 @@ class MatchInformation2ItemDelegate : AdapterDelegate<List<DisplayableItem>>() {
                         binding.matchDetailInfo2Item2Flag.visibility = View.GONE
                     }
                 }
-                else -> binding.matchDetailInfo2Item2.text = item.itemText2
+                else -> {
+                    binding.matchDetailInfo2Item2.text = item.itemText2
+                    binding.matchDetailInfo2Item3.text = ""
+                    binding.matchDetailInfo2Item1Flag.visibility = View.GONE
+                    binding.matchDetailInfo2Item2Flag.visibility = View.GONE
+                    binding.matchDetailInfo2Item3Flag.visibility = View.GONE
+                }
             }
 
             // Each icon comes from its own type, so the two icons can differ.
@@ -148,6 +159,10 @@ class MatchInformation2ItemDelegate : AdapterDelegate<List<DisplayableItem>>() {
         }
 
         private fun setIcon(img: ImageView, type: MatchInfoItemType) {
+            defaultIconSizes[img]?.let {
+                img.layoutParams.width = it.first
+                img.layoutParams.height = it.second
+            }
             when (type) {
                 MATCH_DATE -> img.setImageResource(R.drawable.ic_date)
                 MATCH_TV -> img.setImageResource(R.drawable.ic_tv)

@@ -54,6 +54,9 @@ class MatchInformationAdItemDelegate(private var matchSummaryListener: MatchSumm
             // The logo is loaded only when a non-empty URL is given.
             if (!item.logo.isNullOrEmpty()) {
                 GlideApp.with(context).load(item.logo).into(ivAdLogo)
+            } else {
+                GlideApp.with(context).clear(ivAdLogo)
+                ivAdLogo.setImageDrawable(null)
             }
 
             item.textColor?.let {

@@ -59,6 +59,9 @@ class RugbyMatchInformationAdItemDelegate(val listener: RugbyMatchDetailListener
             // A null or empty logo skips the Glide load entirely.
             if(!item.logo.isNullOrEmpty()){
                 GlideApp.with(context).load(item.logo).into(ivAdLogo)
+            } else {
+                GlideApp.with(context).clear(ivAdLogo)
+                ivAdLogo.setImageDrawable(null)
             }
 
             // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws

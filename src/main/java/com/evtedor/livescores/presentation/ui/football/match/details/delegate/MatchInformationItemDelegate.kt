@@ -88,6 +88,7 @@ class MatchInformationItemDelegate : AdapterDelegate<List<DisplayableItem>> {
                 }
             } else {
                 ivIcon.background = null
+                container.setOnClickListener(null)
             }
             // The weather views are shown only when a non-empty weatherCondition exists. Otherwise
             // all three are hidden.

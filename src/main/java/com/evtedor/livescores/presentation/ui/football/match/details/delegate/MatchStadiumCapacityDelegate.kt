@@ -56,6 +56,8 @@ class MatchStadiumCapacityDelegate : AdapterDelegate<List<DisplayableItem>> {
         private val progressCapacityPercentage: ProgressBar = itemView.findViewById(R.id.match_stadium_capacity_percentage)
         private val progressCapacityValue: GoalTextView = itemView.findViewById(R.id.match_stadium_capacity_percentage_value)
         private val guidelineStart:Guideline = itemView.findViewById(R.id.guidelineStart)
+        private val defaultValueTextColors = progressCapacityValue.textColors
+        private val defaultProgressDrawable = progressCapacityPercentage.progressDrawable
         /**
          * Keeps the bound row so the deferred layout callback can read it after bind returns.
          */
@@ -106,6 +108,7 @@ class MatchStadiumCapacityDelegate : AdapterDelegate<List<DisplayableItem>> {
                             // Centres the label on the filled part's midpoint. For example, width
                             // 180 and a label of 60 px give 90 - 30 = 60.
                             progressCapacityValueParams.marginStart = (width / 2).toInt() - progressCapacityValue.width / 2
+                            progressCapacityValue.setTextColor(defaultValueTextColors)
                         }
 
                         progressCapacityValue.layoutParams = progressCapacityValueParams
@@ -137,6 +140,7 @@ class MatchStadiumCapacityDelegate : AdapterDelegate<List<DisplayableItem>> {
                     progressCapacityPercentage.max = 100
                     progressCapacityPercentage.progress = percentageValue
                     progressCapacityValue.text = percentageString
+                    progressCapacityPercentage.progressDrawable = defaultProgressDrawable
                     // Values of 100 and over are clamped to a full bar and use the full-capacity
                     // drawable.
                     if (percentageValue >= 100) {

@@ -42,6 +42,9 @@ class MatchWinningProbabilityDelegate(private var matchSummaryListener: MatchSum
 
             // If any of the three values is null, nothing is bound, including the click listeners.
             if(item.share!= null && item.home != null && item.away != null) {
+                binding.gtvMatchProbabilityHome.visibility = View.VISIBLE
+                binding.gtvMatchProbabilityShare.visibility = View.VISIBLE
+                binding.gtvMatchProbabilityAway.visibility = View.VISIBLE
                 // Guidelines are clamped near the edges so that small percentages keep room for their label
                 if((item.home!! + item.share!!) / 100 > 0.9f){
                    // Example: home 85 and share 8 give 0.93, so guideline2 is held at 0.9. Only an

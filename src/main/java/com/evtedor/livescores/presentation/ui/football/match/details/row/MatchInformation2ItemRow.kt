@@ -50,6 +50,9 @@ class MatchInformation2ItemRow(val itemText1: String, val itemType1: MatchInfoIt
         MatchInfoItemType.valueOf(parcel.readString()?: ""),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte()) {
+        this.itemNationalityId1 = parcel.readInt()
+        this.itemNationalityId2 = parcel.readInt()
+        this.itemNationalityId3 = parcel.readInt()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -61,6 +64,9 @@ class MatchInformation2ItemRow(val itemText1: String, val itemType1: MatchInfoIt
         parcel.writeString(itemType2.name)
         parcel.writeByte(if (isZebra) 1 else 0)
         parcel.writeByte(if (isLastItem) 1 else 0)
+        parcel.writeInt(itemNationalityId1)
+        parcel.writeInt(itemNationalityId2)
+        parcel.writeInt(itemNationalityId3)
     }
 
     override fun describeContents(): Int {

@@ -85,7 +85,7 @@ class MatchHeadToHeadPresenter @Inject constructor(
     }
 
     fun headToHeadInit(paperMatchDto: PaperMatchDto?) {
-        if (isBoundToView) {
+        if (isBoundToView && paperMatchDto != null) {
             // When no view is bound, data keeps its previous value, but the ad unit ids and the
             // provider below are still refreshed and the list is rebuilt from the old data.
             data = paperMatchDto
@@ -126,7 +126,7 @@ class MatchHeadToHeadPresenter @Inject constructor(
 
         // Both branches add two rows between the all-matches and home/away blocks (spacer, ad,
         // spacer or two spacers), so the layout stays the same with or without the MPU.
-        if (!dataManager.isAdBlocked) {
+        if (!dataManager.isAdBlocked && isBoundToView) {
             items.add(EmptyRow())
 
             val provider = mpuAdsProvider

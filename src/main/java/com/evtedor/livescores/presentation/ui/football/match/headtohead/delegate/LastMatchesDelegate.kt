@@ -109,6 +109,8 @@ class LastMatchesDelegate(
                         container.setBackgroundExt(perform.goal.ads.base.R.color.white)
                     }
                 }
+            } else {
+                viewLastItemShadow.gone()
             }
         }
 
@@ -118,12 +120,16 @@ class LastMatchesDelegate(
         }
 
         private fun showTeamNames(content: MatchContent) {
-            // A blank name leaves whatever text the view already holds.
+            // A blank name clears the view's text.
             if (content.homeName.isNotBlank()) {
                 home.text = content.homeName
+            } else {
+                home.text = ""
             }
             if (content.awayName.isNotBlank()) {
                 away.text = content.awayName
+            } else {
+                away.text = ""
             }
         }
 

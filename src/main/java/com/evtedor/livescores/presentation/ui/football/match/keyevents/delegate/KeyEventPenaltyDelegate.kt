@@ -55,8 +55,7 @@ class KeyEventPenaltyDelegate(private val mListener: MatchSummaryListener, priva
         private val homePenaltyLogo = itemView.findViewById(R.id.key_event_penalty_row_home_logo) as GoalTextView
 
         /**
-         * Player opened on click. Only a real player replaces it; null or NO_PLAYER leaves the
-         * previous value.
+         * Player opened on click. Null or NO_PLAYER clears it, so no player is opened.
          */
         private var playerContent: PlayerContent? = null
 
@@ -102,11 +101,7 @@ class KeyEventPenaltyDelegate(private val mListener: MatchSummaryListener, priva
         }
 
         private fun bindPlayer(playerContent: PlayerContent?) {
-            playerContent?.let {
-                if (it != PlayerContent.NO_PLAYER) {
-                    this.playerContent = it
-                }
-            }
+            this.playerContent = playerContent?.takeIf { it != PlayerContent.NO_PLAYER }
         }
 
         private fun displayHomeMainPlayer(event: PenaltyEvent) {

@@ -3,9 +3,11 @@ package com.evtedor.livescores.football
 import com.evtedor.components.analytics.ExceptionLogger
 import com.evtedor.livescores.data.api.football.FootballMatchApi
 import com.evtedor.livescores.domain.capabilities.football.events.EventContent
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent
 import com.evtedor.livescores.domain.factory.football.event.EventConverter
 import com.evtedor.livescores.domain.factory.football.match.FootballMatchConverter
 import com.evtedor.livescores.domain.factory.football.player.PlayerConverter
+import com.evtedor.livescores.presentation.ui.football.match.lineup.MatchLineupMapper
 import com.evtedor.livescores.utils.DateFormatter
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -43,5 +45,16 @@ class MatchPageFromStandInTest {
             eventsSeen += events.size
         }
         assertTrue(eventsSeen > 0)
+    }
+
+    @Test
+    fun aLineupPlayerShowsOnlyTheCardsGivenToHim() {
+        fun card(main: String, second: String, minute: Int) = EventContent.Builder().setType(EventContent.Type.YELLOW_CARD).setMinute(null, minute, null)
+            .setMainPlayer(PlayerContent.Builder().setId(main).build()).setSecondPlayer(PlayerContent.Builder().setId(second).build()).build()
+        val mapper = MatchLineupMapper()
+        assertTrue(mapper.convertPlayerEventSet("10", listOf(card("11", "10", 30))).isEmpty())
+        val own = mapper.convertPlayerEventSet("10", listOf(card("11", "10", 30), card("10", "", 60)))
+        assertEquals(listOf("YELLOW_CARD"), own.map { it.type })
+        assertEquals(listOf("60'"), own[0].playerEvents.map { it.minutes })
     }
 }

@@ -21,10 +21,10 @@ class MatchLineupMapper @Inject constructor() {
                         EventContent.Type.GOAL -> if (playerId == it.mainPlayer.id) addEvent(EventContent.Type.GOAL, 1, it.minutesDisplay, R.drawable.icn_match_ball)
                         EventContent.Type.PENALTY_GOAL -> if (playerId == it.mainPlayer.id) addEvent(EventContent.Type.PENALTY_GOAL, 2, it.minutesDisplay, R.drawable.icn_match_penalty_goal)
                         EventContent.Type.OWN_GOAL -> if (playerId == it.mainPlayer.id) addEvent(EventContent.Type.OWN_GOAL, 3, it.minutesDisplay, R.drawable.icn_match_own_goal)
-                        EventContent.Type.YELLOW_CARD -> addEvent(EventContent.Type.YELLOW_CARD, 4, it.minutesDisplay, R.drawable.icn_match_yellow_card)
-                        EventContent.Type.SECOND_YELLOW_CARD -> addEvent(EventContent.Type.SECOND_YELLOW_CARD, 5, it.minutesDisplay, R.drawable.icn_match_red_yellow_card)
-                        EventContent.Type.RED_CARD -> addEvent(EventContent.Type.RED_CARD, 6, it.minutesDisplay, R.drawable.icn_match_red_card)
-                        EventContent.Type.PENALTY_MISSED -> addEvent(EventContent.Type.PENALTY_MISSED, 7, it.minutesDisplay, R.drawable.icn_match_penalty_missed)
+                        EventContent.Type.YELLOW_CARD -> if (playerId == it.mainPlayer.id) addEvent(EventContent.Type.YELLOW_CARD, 4, it.minutesDisplay, R.drawable.icn_match_yellow_card)
+                        EventContent.Type.SECOND_YELLOW_CARD -> if (playerId == it.mainPlayer.id) addEvent(EventContent.Type.SECOND_YELLOW_CARD, 5, it.minutesDisplay, R.drawable.icn_match_red_yellow_card)
+                        EventContent.Type.RED_CARD -> if (playerId == it.mainPlayer.id) addEvent(EventContent.Type.RED_CARD, 6, it.minutesDisplay, R.drawable.icn_match_red_card)
+                        EventContent.Type.PENALTY_MISSED -> if (playerId == it.mainPlayer.id) addEvent(EventContent.Type.PENALTY_MISSED, 7, it.minutesDisplay, R.drawable.icn_match_penalty_missed)
                         EventContent.Type.SUBSTITUTION -> {
                             when {
                                 // The main player is the one coming on and the second player is

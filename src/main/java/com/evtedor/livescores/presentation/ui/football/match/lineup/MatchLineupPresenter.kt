@@ -171,7 +171,7 @@ class MatchLineupPresenter(private val dateFormatter: DateFormatter,
         }
         // The outcomes of the selected market are matched to starters by mid in
         // buildStartersPlayers.
-        outcomes = markets?.get(selectedMarketPosition)?.outcomes
+        outcomes = markets?.getOrNull(selectedMarketPosition)?.outcomes
     }
     /**
      * A side is re-split only while one of its three lists is still empty, so a side with all
@@ -409,10 +409,11 @@ class MatchLineupPresenter(private val dateFormatter: DateFormatter,
         }
 
         lineupsContent?.let {
-            if(awayDisplayableItems.isNotEmpty()) awayDisplayableItems.clear()
+            if(awayDisplayableItems.isNotEmpty()) awayDisplayableItems = ArrayList()
             Observable.just(it)
                     .subscribeOn(Schedulers.io())
                     .map { content ->
+                        val awayDisplayableItems = ArrayList<DisplayableItem>()
                         if(content.isPossibleLineup) {
                             awayDisplayableItems.add(LineupsPossibleHeaderRow)
                         }
@@ -470,7 +471,10 @@ class MatchLineupPresenter(private val dateFormatter: DateFormatter,
                         awayDisplayableItems
                     }
                     .observeOn(AndroidSchedulers.mainThread())
-                     .subscribe { displayableItems -> setData(displayableItems) }
+                     .subscribe { displayableItems ->
+                         awayDisplayableItems = displayableItems
+                         setData(displayableItems)
+                     }
 
         }
     }
@@ -504,7 +508,7 @@ class MatchLineupPresenter(private val dateFormatter: DateFormatter,
                     view?.updateMarketCard(position)
                 }
                 is LineupsPlayerRow -> {
-                    if (startersPlayersIndex < 11) {
+                    if (startersPlayersIndex < 11 && startersPlayersIndex < starters.size) {
                         val lineupIndex = newList.indexOf(item)
                         newList[lineupIndex] = starters[startersPlayersIndex]
                         startersPlayersIndex++

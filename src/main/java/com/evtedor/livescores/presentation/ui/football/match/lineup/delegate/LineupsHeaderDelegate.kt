@@ -36,6 +36,7 @@ class LineupsHeaderDelegate(private val mListener: MatchLineupListener, private 
     ) : BaseViewHolder<LineupsHeaderRow>(parent, R.layout.lineup_header) {
         private var tabLayout: TabLayout = itemView.findViewById(R.id.lineup_header_tab_layout)
         private var lastPos = 0
+        private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
         override fun bind(item: LineupsHeaderRow) {
             tabListener(item)
@@ -60,7 +61,8 @@ class LineupsHeaderDelegate(private val mListener: MatchLineupListener, private 
             lastPos = getLastPosition(row)
             val tab = tabLayout.getTabAt(lastPos)
             tab?.select()
-            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+            val listener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Only a real change of position triggers the callback. Tab 0 reports home
                     // (true), tab 1 reports away (false), and any other index falls back to home.
@@ -76,7 +78,9 @@ class LineupsHeaderDelegate(private val mListener: MatchLineupListener, private 
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
                 override fun onTabReselected(tab: TabLayout.Tab) {}
-            })
+            }
+            tabSelectedListener = listener
+            tabLayout.addOnTabSelectedListener(listener)
         }
 
         private fun displayTeamHome(homeTeamName: String) {

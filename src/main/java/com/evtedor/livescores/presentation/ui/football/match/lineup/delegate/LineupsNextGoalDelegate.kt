@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.match.lineup.delegate
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -47,6 +48,7 @@ class LineupsNextGoalDelegate : AdapterDelegate<List<DisplayableItem>>() {
         var isCompoundView = false
 
         override fun bind(row: LineupsNextGoalRow) {
+            itemView.visibility = View.VISIBLE
             // Settings and clients go in before loadUrl so the first load already uses them.
             setupWebView(row)
             widgetWebView.loadUrl(getValidUrlForTeam(row))
@@ -112,7 +114,10 @@ class LineupsNextGoalDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
             private fun openUrl(urlPath: String, context: Context) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlPath))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }

@@ -280,10 +280,11 @@ public class LineupsPitchDelegate extends AdapterDelegate<List<DisplayableItem>>
         }
 
         private void changeViewpagerRotation() {
-            // In RTL the indicator is not attached to the pager, so its four dots are driven by
-            // hand. The dot index is 3 minus the page index, so page 0 starts on dot 3.
-            pitchViewDotsIndicator.setCount(4);
-            pitchViewDotsIndicator.setSelected(3);
+            // In RTL the indicator is not attached to the pager, so its dots are driven by
+            // hand. The dot index is the last page index minus the page index, so page 0 starts
+            // on the last dot.
+            pitchViewDotsIndicator.setCount(pitchViews.size());
+            pitchViewDotsIndicator.setSelected(pitchViews.size() - 1 - pitchViewPager.getCurrentItem());
             lineupButton.setVisibility(View.GONE);
             // The whole pager is mirrored so swipes run right to left. The page transformer
             // mirrors each page back so its contents read normally.
@@ -389,8 +390,8 @@ public class LineupsPitchDelegate extends AdapterDelegate<List<DisplayableItem>>
 
             if (!isLoadedPageBefore) {
                 pitchViews.add(touchMapWidget);
-            } else if (pitchViews != null && !pitchViews.isEmpty() && pitchViews.size() > 1) {
-                pitchViews.set(1, touchMapWidget);
+            } else if (pitchViews != null && !pitchViews.isEmpty() && pitchViews.size() > 2) {
+                pitchViews.set(2, touchMapWidget);
             }
 
             // Deferred like the other widgets; the dots are placed after this bind returns.
@@ -408,8 +409,8 @@ public class LineupsPitchDelegate extends AdapterDelegate<List<DisplayableItem>>
 
             if (!isLoadedPageBefore) {
                 pitchViews.add(heatMapWidget);
-            } else if (pitchViews != null && !pitchViews.isEmpty() && pitchViews.size() > 1) {
-                pitchViews.set(1, heatMapWidget);
+            } else if (pitchViews != null && !pitchViews.isEmpty() && pitchViews.size() > 3) {
+                pitchViews.set(3, heatMapWidget);
             }
 
             // The lambda reads these fields when it runs, not when it is posted, so a bind that
@@ -466,7 +467,7 @@ public class LineupsPitchDelegate extends AdapterDelegate<List<DisplayableItem>>
                     // The zoom icon is shown only on the pitch page.
                     searchIcon.setVisibility(View.VISIBLE);
                     if (RTLUtils.isRTL(Locale.getDefault())){
-                        pitchViewDotsIndicator.setSelected(3);
+                        pitchViewDotsIndicator.setSelected(pitchViews.size() - 1 - position);
                     }
                 } else if (position == 1) {
                     lineupButton.setText(languageHelper.getStrKey("line_up_carousel_back"));
@@ -477,7 +478,7 @@ public class LineupsPitchDelegate extends AdapterDelegate<List<DisplayableItem>>
                     averagePositionsButton.setVisibility(View.VISIBLE);
                     searchIcon.setVisibility(View.GONE);
                     if (RTLUtils.isRTL(Locale.getDefault())){
-                        pitchViewDotsIndicator.setSelected(2);
+                        pitchViewDotsIndicator.setSelected(pitchViews.size() - 1 - position);
                     }
                 } else if (position == 2) {
                     lineupButton.setText(languageHelper.getStrKey("average_position"));
@@ -492,7 +493,7 @@ public class LineupsPitchDelegate extends AdapterDelegate<List<DisplayableItem>>
                         averagePositionsButton.setVisibility(View.GONE);
                     }
                     if (RTLUtils.isRTL(Locale.getDefault())){
-                        pitchViewDotsIndicator.setSelected(1);
+                        pitchViewDotsIndicator.setSelected(pitchViews.size() - 1 - position);
                     }
                 } else if (position == 3) {
                     heatMapWidget.selectedFistTab();
@@ -509,7 +510,7 @@ public class LineupsPitchDelegate extends AdapterDelegate<List<DisplayableItem>>
                     averagePositionsButton.setVisibility(View.GONE);
                     searchIcon.setVisibility(View.GONE);
                     if (RTLUtils.isRTL(Locale.getDefault())){
-                        pitchViewDotsIndicator.setSelected(0);
+                        pitchViewDotsIndicator.setSelected(pitchViews.size() - 1 - position);
                     }
                 }
 

@@ -85,13 +85,15 @@ class LineupsPlayerDelegate(
         override fun bind(item: LineupsPlayerRow) {
             lineupItem = item.lineupMember
             isPreMatch = item.isPreMatch
+            playerContent = null
 
-            // The row is filled only when the member has a non-empty id and name; otherwise no
-            // view in the row is updated and playerContent keeps its last value.
+            // The row is filled only when the member has a non-empty id and name; otherwise the
+            // row is made invisible and playerContent stays null.
             if (item.lineupMember != null && StringUtils.isNotNullOrEmpty(item.lineupMember!!.id) && StringUtils.isNotNullOrEmpty(
                     item.lineupMember!!.name
                 )
             ) {
+                itemView.visible()
                 playerContent = PlayerContent.Builder()
                     .setId(item.lineupMember!!.id)
                     .setUuid(item.lineupMember!!.uuid)
@@ -152,6 +154,8 @@ class LineupsPlayerDelegate(
                         binding.container.setBackgroundExt(perform.goal.ads.base.R.color.white)
                     }
                 }
+            } else {
+                itemView.invisible()
             }
         }
 
@@ -223,6 +227,7 @@ class LineupsPlayerDelegate(
             if (nationalityId == 0) {
                 binding.ivLineupPlayerRowNationality.invisible()
             } else {
+                binding.ivLineupPlayerRowNationality.visible()
                 binding.ivLineupPlayerRowNationality.displayPlayerFlagWithBorder(nationalityId.toString())
             }
         }

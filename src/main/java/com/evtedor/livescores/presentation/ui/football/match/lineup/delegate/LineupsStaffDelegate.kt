@@ -71,7 +71,7 @@ class LineupsStaffDelegate(
 
         override fun bind(item: LineupsStaffRow) {
             // Rows are drawn only when they have a member with a non-empty id and name. For any
-            // other row, bind returns without touching the views or playerContent.
+            // other row, bind clears the views and playerContent.
             if (item.lineupMember != null &&
                 StringUtils.isNotNullOrEmpty(item.lineupMember.id) &&
                 StringUtils.isNotNullOrEmpty(item.lineupMember.name)
@@ -107,6 +107,12 @@ class LineupsStaffDelegate(
                         binding.container.setBackgroundExt(perform.goal.ads.base.R.color.white)
                     }
                 }
+            } else {
+                playerContent = null
+                binding.gtvLineupStaffRowName.text = ""
+                binding.ivLineupStaffRowNationality.setImageDrawable(null)
+                binding.ivLineupStaffRowPlayer.setImageDrawable(null)
+                binding.peevLineupStaffRowEvents.gone()
             }
         }
 
@@ -145,6 +151,7 @@ class LineupsStaffDelegate(
             if (id == 0) {
                 binding.ivLineupStaffRowNationality.invisible()
             } else {
+                binding.ivLineupStaffRowNationality.visible()
                 binding.ivLineupStaffRowNationality.displayPlayerFlagWithBorder(
                     id.toString()
                 )

@@ -115,7 +115,7 @@ class PitchZoomFragment : Hilt_PitchZoomFragment() {
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {result ->
         if (result.resultCode == Activity.RESULT_OK) {
                 if (imageFolder.exists()) {
-                    imageFolder.delete()
+                    imageFolder.deleteRecursively()
                 }
             }
     }
@@ -220,6 +220,8 @@ class PitchZoomFragment : Hilt_PitchZoomFragment() {
         super.onDestroy()
         // A recycled bitmap can no longer be drawn, so bitmapShare must be assigned again before
         // another instance shows it.
-        bitmapShare.recycle()
+        if (isbitmapShareInitialised() && activity?.isChangingConfigurations != true) {
+            bitmapShare.recycle()
+        }
     }
     }

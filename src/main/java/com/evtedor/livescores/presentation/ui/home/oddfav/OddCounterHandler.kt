@@ -146,7 +146,7 @@ class OddCounterHandler private constructor(builder: Builder) {
         }
         // Returns false so click and long-click detection still receive the touch.
         incrementalView.setOnTouchListener { view, motionEvent ->
-            if (motionEvent.action == MotionEvent.ACTION_UP && autoIncrement) {
+            if ((motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) && autoIncrement) {
                 autoIncrement = false
             }
             false
@@ -162,7 +162,7 @@ class OddCounterHandler private constructor(builder: Builder) {
             false
         }
         decrementalView.setOnTouchListener { view, motionEvent ->
-            if (motionEvent.action == MotionEvent.ACTION_UP && autoDecrement) {
+            if ((motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) && autoDecrement) {
                 autoDecrement = false
             }
             false

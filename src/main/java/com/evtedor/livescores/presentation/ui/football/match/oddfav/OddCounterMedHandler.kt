@@ -159,7 +159,7 @@ class OddCounterMedHandler private constructor(builder: Builder) {
 
         // Returning false lets the view's own click and long-click handling still run.
         incrementalView.setOnTouchListener { _, motionEvent ->
-            if (motionEvent.action == MotionEvent.ACTION_UP && autoIncrement) {
+            if ((motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) && autoIncrement) {
                 autoIncrement = false
             }
             false
@@ -180,7 +180,7 @@ class OddCounterMedHandler private constructor(builder: Builder) {
         }
 
         decrementalView.setOnTouchListener { _, motionEvent ->
-            if (motionEvent.action == MotionEvent.ACTION_UP && autoDecrement) {
+            if ((motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) && autoDecrement) {
                 autoDecrement = false
             }
             false
@@ -206,7 +206,7 @@ class OddCounterMedHandler private constructor(builder: Builder) {
             // never moves.
             listener?.apply {
                 startNumber += correctedNumber
-                onIncrement(decrementalView, roundOffDecimal(startNumber))
+                onIncrement(incrementalView, roundOffDecimal(startNumber))
             }
         } else {
             val newValue = when {

@@ -40,9 +40,9 @@ class OddFavDialogMedPresenter constructor(
         this.outcomes.addAll(outcomes.orEmpty())
         this.sportType = sportType
         this.matchId = matchId
-        // Needs at least one outcome: a null or empty list makes this index access throw. The
+        // Empty when there are no outcomes. The
         // market id comes from the first outcome only.
-        this.marketId = this.outcomes[0].marketId?.toString().orEmpty()
+        this.marketId = this.outcomes.firstOrNull()?.marketId?.toString().orEmpty()
 
         if(favOddCache.hasCache(matchId)) {
             favOddCache.disableForceShow(matchId)

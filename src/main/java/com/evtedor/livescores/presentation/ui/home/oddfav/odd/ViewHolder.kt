@@ -33,7 +33,7 @@ class ViewHolder(group: ViewGroup?,
         OddCounterHandler.Builder()
                 .decrementalView(decrementView)
                 .incrementalView(incrementView)
-                .startNumber(item.value.replace(",", ".").toDouble())
+                .startNumber(item.value.replace(",", ".").trimEnd('+').toDoubleOrNull() ?: MIN_RANGE)
                 .minRange(MIN_RANGE)
                 .maxRange(NAX_RANGE)
                 .autoValue(AUTO_VALUE)

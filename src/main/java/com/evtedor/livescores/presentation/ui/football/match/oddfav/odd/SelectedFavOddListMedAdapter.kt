@@ -50,7 +50,7 @@ class SelectedFavOddListMedAdapter(
             OddCounterMedHandler.Builder()
                 .decrementalView(decrementView)
                 .incrementalView(incrementView)
-                .startNumber(item.value.replace(",", ".").toDouble())
+                .startNumber(item.value.replace(",", ".").trimEnd('+').toDoubleOrNull() ?: MIN_RANGE)
                 .minRange(MIN_RANGE)
                 .maxRange(MAX_RANGE)
                 .autoValue(0.5)

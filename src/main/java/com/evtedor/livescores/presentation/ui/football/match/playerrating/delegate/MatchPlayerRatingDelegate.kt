@@ -75,10 +75,19 @@ class MatchPlayerRatingDelegate : AdapterDelegate<List<DisplayableItem>> {
 
         override fun bind(item: MatchPlayerRatingRow) {
 
-            // Rows whose lineup member lacks an id or a name are not bound; the holder's views and
-            // fields keep what they already had.
-            if (item.lineupMember?.id.isNullOrEmpty() || item.lineupMember?.name.isNullOrEmpty()) return
+            // Rows whose lineup member lacks an id or a name show no player and ignore clicks.
+            if (item.lineupMember?.id.isNullOrEmpty() || item.lineupMember?.name.isNullOrEmpty()) {
+                itemView.setOnClickListener(null)
+                initialPlayer.text = ""
+                numberPlayer.gone()
+                namePlayer.textExt("")
+                ratePlayer.textExt("")
+                GlideApp.with(context).clear(imagePlayer)
+                imagePlayer.setImageDrawable(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.no_player))
+                return
+            }
 
+            itemView.setOnClickListener(this)
             matchPlayerRatingRow = item
 
             displayBackground(item.isCard)

@@ -36,12 +36,15 @@ class MatchPlayerRatingHeaderDelegate(private val matchPlayerRatingListener: Mat
 
         private val tabLayout: TabLayout = itemView.findViewById(R.id.lineup_header_tab_layout)
 
+        init {
+            tabListener()
+        }
+
         /**
          * Tab 0 takes the home name and tab 1 the away name. getTabAt returns null for a missing
          * tab, so that name is skipped.
          */
         override fun bind(item: MatchPlayerRatingHeaderRow) {
-            tabListener()
             displayTeamHome(item.homeName)
             displayTeamAway(item.awayName)
         }

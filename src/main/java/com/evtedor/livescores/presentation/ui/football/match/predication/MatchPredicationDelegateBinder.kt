@@ -60,6 +60,10 @@ class MatchPredicationDelegateBinder(
             binding.tvOutcomeValue.visibility=View.GONE
             binding.clPredictionOdd.visibility=View.GONE
             binding.tvOdd.visibility = View.GONE
+            binding.tvOutcomeKey.setOnClickListener(null)
+            binding.tvOutcomeValue.setOnClickListener(null)
+            binding.tvToBet.setOnClickListener(null)
+            binding.tvOdd.setOnClickListener(null)
 
             // Without a market that has outcomes, the views stay hidden and no click listeners are
             // attached.
@@ -111,13 +115,15 @@ class MatchPredicationDelegateBinder(
             return
         }
 
-        // tvOdd shows the first odd of market_2. If market_2 or its odds are null, it is made
+        // tvOdd shows the first odd of market_2. If market_2 or its odds are null or empty, it is made
         // invisible rather than gone, so it keeps its space in the layout.
         item.predictionContent.market_2?.let { market ->
             market.odds?.let { odd ->
                 if (odd.size > 0) {
                     binding.tvOdd.visible()
                     binding.tvOdd.text = item.predictionContent.market_2!!.odds[0].value
+                } else {
+                    binding.tvOdd.invisible()
                 }
             } ?: run {
                 binding.tvOdd.invisible()
@@ -126,10 +132,10 @@ class MatchPredicationDelegateBinder(
             binding.tvOdd.invisible()
         }
 
-        // The early return only ensures that market_2 is set or outcomeKey_2 is non-empty. The !!
-        // requires outcomeKey_2 to be non-null here; otherwise it throws.
-        binding.tvOutcomeKey.text = oddCategoryUtil.getMarketName(item.predictionContent.marketId.toString(), item.predictionContent.outcomeKey_2!!)
-        binding.tvOutcomeValue.text = oddCategoryUtil.getOddCategory(item.predictionContent.marketId.toString(), item.predictionContent.outcomeKey_2!!)
+        // The early return only ensures that market_2 is set or outcomeKey_2 is non-empty. When
+        // outcomeKey_2 is null, both texts are cleared.
+        binding.tvOutcomeKey.text = item.predictionContent.outcomeKey_2?.let { oddCategoryUtil.getMarketName(item.predictionContent.marketId.toString(), it) }
+        binding.tvOutcomeValue.text = item.predictionContent.outcomeKey_2?.let { oddCategoryUtil.getOddCategory(item.predictionContent.marketId.toString(), it) }
 
 
 

@@ -57,6 +57,8 @@ class RugbyMatchPredicationDelegateBinder constructor(
                         if (size > 0) {
                             visible()
                             text = item.predictionContent.market_2!!.odds[0].value
+                        } else {
+                            invisible()
                         }
                     } ?: invisible()
                             ?: invisible()
@@ -65,8 +67,8 @@ class RugbyMatchPredicationDelegateBinder constructor(
 
                 // The outcome label and category are looked up by marketId converted to a string
                 // together with outcomeKey_2.
-                tvOutcomeKey.text = oddCategoryUtil.getMarketName(item.predictionContent.marketId.toString(), item.predictionContent.outcomeKey_2!!)
-                tvOutcomeValue.text = oddCategoryUtil.getOddCategory(item.predictionContent.marketId.toString(), item.predictionContent.outcomeKey_2!!)
+                tvOutcomeKey.text = item.predictionContent.outcomeKey_2?.let { oddCategoryUtil.getMarketName(item.predictionContent.marketId.toString(), it) }
+                tvOutcomeValue.text = item.predictionContent.outcomeKey_2?.let { oddCategoryUtil.getOddCategory(item.predictionContent.marketId.toString(), it) }
 
                 // All four views open the same prediction. The outcome id is read from the first
                 // outcome of market rather than market_2, and an empty string is passed when there
@@ -93,6 +95,10 @@ class RugbyMatchPredicationDelegateBinder constructor(
                 tvOutcomeKey.visibility = View.GONE
                 tvOutcomeValue.visibility = View.GONE
                 tvOdd.visibility = View.GONE
+                tvOutcomeKey.setOnClickListener(null)
+                tvOutcomeValue.setOnClickListener(null)
+                tvToBet.setOnClickListener(null)
+                tvOdd.setOnClickListener(null)
 
                 // Outcome views and click listeners are set only when market has at least one
                 // outcome.

@@ -140,7 +140,7 @@ class MatchStatsFragment :
             if (liveFactRow == null) {
                 liveFactRow = LiveFactRow(paperMatchDto!!.liveFacts)
                 listOf(liveFactRow!!) + data
-            } else if (liveFactRow!!.items.size == paperMatchDto!!.liveFacts.size) {
+            } else if (liveFactRow!!.items == paperMatchDto!!.liveFacts) {
                 listOf(liveFactRow!!) + data
             } else {
                 liveFactRow = LiveFactRow(paperMatchDto!!.liveFacts)

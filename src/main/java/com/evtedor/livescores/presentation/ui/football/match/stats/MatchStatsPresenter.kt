@@ -222,14 +222,14 @@ constructor(private val context: Context,
     // Rebuilds match stats off the main thread. Nothing happens if no view is bound.
     private fun generateStats(list: List<StatTeamContent>) {
         if (isBoundToView) {
-            // The list is cleared here on the calling thread, but the filter row and stats are
-            // appended later inside map, on the io scheduler.
-            displayableItems.clear()
-
+            // The list is cleared and the filter row and stats are appended inside map, on the
+            // main thread.
             Observable.fromIterable(list)
                     .subscribeOn(Schedulers.io())
                     .toList()
+                    .observeOn(AndroidSchedulers.mainThread())
                     .map {
+                        displayableItems.clear()
                         if (displayTabFilter)
                             displayableItems += TableFilterRow()
 
@@ -429,6 +429,7 @@ constructor(private val context: Context,
         Observable.fromIterable(statTopPlayerContents)
                 .toList()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { players ->
                     displayableItems.clear()
                     if (displayTabFilter)

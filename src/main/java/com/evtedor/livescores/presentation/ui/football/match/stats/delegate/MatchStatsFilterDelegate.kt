@@ -60,6 +60,7 @@ class MatchStatsFilterDelegate() : AdapterDelegate<List<DisplayableItem>>() {
         private val tabLayout: TabLayout = itemView.findViewById(R.id.stats_tab_layout)
         private var enumFilter = EnumFilter.MATCH
         private var previousEnumFilter = EnumFilter.MATCH
+        private var tabListenerAdded = false
 
 
         override fun bind(item: TableFilterRow) {
@@ -86,6 +87,8 @@ class MatchStatsFilterDelegate() : AdapterDelegate<List<DisplayableItem>>() {
         }
 
         private fun tabListener() {
+            if (tabListenerAdded) return
+            tabListenerAdded = true
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Tabs are matched by their localized text; text that matches none of the keys

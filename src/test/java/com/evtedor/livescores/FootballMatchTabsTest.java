@@ -1,6 +1,7 @@
 package com.evtedor.livescores;
 
 import static com.evtedor.livescores.AppDriver.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,8 +9,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.activaweb.matchendirect.R;
+import com.evtedor.android.adapter.BaseViewHolder;
+import com.evtedor.android.adapter.ListDelegateAdapter;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import com.evtedor.livescores.presentation.ui.football.match.stats.delegate.StatProgressDelegate;
+import com.evtedor.livescores.presentation.ui.football.match.stats.row.StatProgressRow;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** The football match page's tabs, each showing the stand-in's data for the first match of the day once tapped. */
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
@@ -120,6 +129,26 @@ public class FootballMatchTabsTest extends AppTest {
         List<TextView> shares = new ArrayList<>();
         collect(findByClass(lists.get(0), "MatchPredictorBettingResultMedWidget"), TextView.class, shares);
         assertTrue(texts(activity).toString(), shares.stream().anyMatch(share -> share.getText().toString().equals((int) ((votes + 1) * 100f / (total + 1)) + "%")));
+    }
+
+    @Test
+    public void aStatsRowShowsANonWholeValueRoundedToItsWholeNumber() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        List<DisplayableItem> rows = List.of(new StatProgressRow("Tirs", 10.4f, 3f, false, false, "", "", false, false, false, false),
+                new StatProgressRow("Corners", 0.4f, 0f, false, false, "", "", false, false, false, false));
+        ListDelegateAdapter adapter = new ListDelegateAdapter() {{ delegatesManager.addDelegate(new StatProgressDelegate()); }};
+        adapter.setData(rows);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        List<String> expected = List.of("10", "3", "0", "0"), shown = new ArrayList<>();
+        for (int i = 0; i < rows.size(); i++) {
+            BaseViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            shown.add(((TextView) holder.itemView.findViewById(R.id.progress_label_first)).getText().toString());
+            shown.add(((TextView) holder.itemView.findViewById(R.id.progress_label_second)).getText().toString());
+            assertEquals(expected.subList(0, shown.size()), shown);
+        }
     }
 
     /** Taps the match page's tabs in turn up to the one showing the fragment of that class, and returns it. */

@@ -319,15 +319,20 @@ public class StatProgressDelegate extends AdapterDelegate<List<DisplayableItem>>
         }
 
         /**
-         * Strips trailing '0' and '.' characters one at a time and stops at the first other
-         * character. For example, "2.50" becomes "2.5".
+         * Strips trailing '0' characters of the decimal part one at a time, then a trailing '.'.
+         * For example, "2.50" becomes "2.5" and "10.0" becomes "10".
          */
         private String removeZeros(String stat) {
+            if (stat.indexOf('.') < 0) {
+                return stat;
+            }
             int lastCharacterIndex = stat.length() - 1;
 
             char x = stat.charAt(lastCharacterIndex);
-            if (x == '0' || x == '.') {
+            if (x == '0') {
                 return removeZeros(stat.substring(0, lastCharacterIndex));
+            } else if (x == '.') {
+                return stat.substring(0, lastCharacterIndex);
             } else {
                 return stat;
             }

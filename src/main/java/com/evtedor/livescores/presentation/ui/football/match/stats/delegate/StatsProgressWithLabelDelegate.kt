@@ -58,10 +58,8 @@ class StatsProgressWithLabelDelegate : AdapterDelegate<List<DisplayableItem>>() 
             labelProgressSecond.text = "%${statProgressRow.awayValue}"
 
 
-            // A null or blank title leaves the text view unchanged.
-            statProgressRow.title?.takeUnless { it.isBlank() }?.let {
-                title.text = statProgressRow.title
-            }
+            // A null or blank title clears the text view.
+            title.text = statProgressRow.title?.takeUnless { it.isBlank() } ?: ""
             // Possession gets a 12dp bar and 10dp top padding. Every other stat gets a 6dp bar and
             // 5dp top padding.
             if (statProgressRow.statType == StatTeamContent.Type.POSSESSION.ordinal) {

@@ -195,6 +195,7 @@ class SmashMapWidget(
             canvas: Canvas,
             fieldWidth: Float
     ) {
+        if (getColorCode(shot.type).isEmpty()) return
         // Horizontal width of the pitch grows with the distance from the goal
         val widthStep = (penaltyBorder - downPadding) / 50
         // With a 302 px wide view, widthStep is (272 - 198) / 50 = 1.48, so sx = 100 gives a row

@@ -118,6 +118,13 @@ class MatchStatsFragment :
         statsAdapter?.liveFactDelegate?.stopTimer()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A new view gets a new adapter at the next resume.
+        statsAdapter?.liveFactDelegate?.stopTimer()
+        statsAdapter = null
+    }
+
     override fun setData(data: List<DisplayableItem>) {
         // Unit ids are set first so the banner wrap below reads the current ones.
         setMatchBannerAdsUnitIds()

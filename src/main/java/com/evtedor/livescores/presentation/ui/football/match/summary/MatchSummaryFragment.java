@@ -170,6 +170,11 @@ public class MatchSummaryFragment extends Hilt_MatchSummaryFragment<MatchSummary
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        matchSummaryAdapter = null;
+        if (adVideoController != null) {
+            adVideoController.onDestroy();
+            adVideoController = null;
+        }
     }
 
     /**

@@ -74,8 +74,8 @@ class BettingCardPredictorMarketDelegate(private var mListener: PredictorEventLi
             // draw sentence.
             value=item.value
 
-            // With no outcome or no odd value, the text view is not set and keeps whatever a
-            // previous bind left.
+            // With no outcome or no odd value, the text view is left empty.
+            binding.tvBettingTextPredictorMarket.text = ""
             item.outcome?.let {
                 // The stake is fixed at 10, so the winnings are the odd times 10. An odd of 2.35
                 // gives 23.5.

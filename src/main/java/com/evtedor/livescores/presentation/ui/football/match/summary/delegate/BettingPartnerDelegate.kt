@@ -96,10 +96,14 @@ class BettingPartnerDelegate(
             bettingPartnerRow = item
             item?.let {
                 //odds
+                listOf(firstOdds, secondOdds, thirdOdds).forEach { odds ->
+                    odds.text = ""
+                    odds.setOnClickListener(null)
+                }
                 it.matchContent?.let { matchContent ->
                     displayFirstOdd(it.bettingOdds)
                     // Odds are filled only when matchContent is non-null. Slots past the end of
-                    // the list are left as they are, so two odds update only the first two slots.
+                    // the list stay cleared, so two odds fill only the first two slots.
                     displaySecondOdd(it.bettingOdds)
                     displayThirdOdd(it.bettingOdds)
                 }

@@ -1,6 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.match.summary.delegate
 
 import android.os.CountDownTimer
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -113,10 +114,25 @@ class PlayerOfTheMatchSurveyDelegate (
             textViewPlayerTeam = itemView.findViewById(R.id.textViewPlayerTeam)
             textViewPassingAccuracyValue = itemView.findViewById(R.id.textViewPassingAccuracyValue)
             textViewDuelsValue = itemView.findViewById(R.id.textViewDuelsValue)
+
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (surveyCountDownTimer == null && !isSurveyExpired && surveyData?.playerOfTheMatchSurvey != null) {
+                        prepareSurveyView()
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    surveyCountDownTimer?.cancel()
+                    surveyCountDownTimer = null
+                }
+            })
         }
 
         override fun bind(item: PlayerOfTheMatchSurveyRow) {
             surveyData = item
+            surveyCountDownTimer?.cancel()
+            surveyCountDownTimer = null
 
             setSurveyHeader()
 
@@ -144,11 +160,17 @@ class PlayerOfTheMatchSurveyDelegate (
             if (!surveyConfig.headerBgImageUrl.isNullOrEmpty()) {
                 imageViewSurveyHeader.visible()
                 Glide.with(context).load(surveyConfig.headerBgImageUrl).into(imageViewSurveyHeader)
+            } else {
+                Glide.with(context).clear(imageViewSurveyHeader)
+                imageViewSurveyHeader.gone()
             }
 
             if (!surveyConfig.sponsorHeaderBgImageUrl.isNullOrEmpty()) {
                 imageViewSponsorLogo.visible()
                 Glide.with(context).load(surveyConfig.sponsorHeaderBgImageUrl).into(imageViewSponsorLogo)
+            } else {
+                Glide.with(context).clear(imageViewSponsorLogo)
+                imageViewSponsorLogo.gone()
             }
         }
 
@@ -182,6 +204,7 @@ class PlayerOfTheMatchSurveyDelegate (
                 return
             }
 
+            isSurveyExpired = false
             imageViewCountDownIcon.visible()
             textViewCountDown.visible()
             // Each tick shows only the minutes and seconds within the current hour; hours are

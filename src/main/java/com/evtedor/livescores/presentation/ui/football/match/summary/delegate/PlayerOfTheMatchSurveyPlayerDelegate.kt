@@ -112,6 +112,10 @@ class PlayerOfTheMatchSurveyPlayerDelegate(
                         listener?.onPlayerDetailStatsClicked(lineupPlayer)
                     }
                 }
+            } else {
+                textViewPlayerPercentage.text = ""
+                radioButtonPlayerSelect.isEnabled = true
+                itemView.setOnClickListener(null)
             }
         }
 

@@ -69,7 +69,7 @@ class BettingCardFactory @Inject constructor(private val bettingHelper: BettingH
             // market details because it maps to an empty list.
             val groupList = mutableListOf<GroupsItem?>()
             marketList?.forEach { baseMarketItem ->
-                groupList.addAll(baseMarketItem?.groups!!)
+                baseMarketItem?.groups?.let { groupList.addAll(it) }
             }
             val marketDetailList = mutableListOf<MarketDetail>()
 

@@ -253,6 +253,7 @@ class SonuclarMatchDetailsCardFactory @Inject constructor(private val adsCardFac
                                 0,
                                 true
                         ))
+                        reverseZebra()
 
                     } else if (refereeList.isNotEmpty() && assistedRefereeList.isNotEmpty()) {
                         items.add(MatchInformation2ItemRow(
@@ -262,8 +263,8 @@ class SonuclarMatchDetailsCardFactory @Inject constructor(private val adsCardFac
                                 MatchInfoItemType.MATCH_REFEREE_AVAR,
                                 isZebra,
                                 varRefereeList[0].nationalityId,
-                                varRefereeList[0].nationalityId,
                                 if (varRefereeList.size > 1) varRefereeList[1].nationalityId else 0,
+                                0,
                                 true
                         ))
                         reverseZebra()

@@ -116,7 +116,7 @@ class CommonKeyEventsCardFactory @Inject constructor(private val adsCardFactory:
             val isLastItem = index == displayableItemList.size - 2
 
             if (displayableItem is KeyEventEventRow) {
-                displayableItem.isLastItem = isLastItem
+                displayableItem.isLastItem = displayableItem.isLastItem || isLastItem
             }
         }
     }

@@ -101,9 +101,9 @@ class CommonMomentumItemFactory @Inject constructor(
             momentumList.forEachIndexed { _, momentum ->
                 // A period change closes the previous period with a separator and its event
                 if (currentPeriod != momentum.period) {
-                    // The separator index is size + 1, and the event index is taken after the
-                    // separator is added, so it lands one past it. With 45 first-half bars
-                    // (indices 1 to 45), the separator gets 46, the half-time event 47, and the
+                    // The separator index is size + 1, and the event index is read after the
+                    // separator is added, so it equals the separator's. With 45 first-half bars
+                    // (indices 1 to 45), the separator and the half-time event get 46, and the
                     // first second-half bar 47.
                     momentumDataList.add(
                         createMomentumSeparatorModel(
@@ -115,7 +115,7 @@ class CommonMomentumItemFactory @Inject constructor(
                     momentumEventDataList.add(
                         createMomentumPeriodEvent(
                             currentPeriod,
-                            momentumDataList.size + 1
+                            momentumDataList.size
                         )
                     )
                 }

@@ -58,6 +58,8 @@ class SonuclarPredictorCardsFactory @Inject constructor(
                 // This overwrites voteCount on the market object itself, so the change stays on
                 // predictorContent after this call.
                 marketItem.voteCount = String.format(languageHelper.getStrKey("mk_predictor_votes"), countOdds)
+            } else if (votedUser?.answerId != null && marketItem.outcomes?.any { it.id == votedUser.answerId && it.count == 0 } == true) {
+                countOdds += 1
             }
             val entryRow = PredictorMatchMarketCardRow(marketItem.title, marketItem.voteCount,
                     marketItem.outcomes?.map {
@@ -114,6 +116,8 @@ class SonuclarPredictorCardsFactory @Inject constructor(
             if (countOdds == 0 && votedUser != null) {
                 countOdds += 1
                 marketItem.voteCount = String.format(languageHelper.getStrKey("mk_predictor_votes"), countOdds)
+            } else if (votedUser?.answerId != null && marketItem.outcomes?.any { it.id == votedUser.answerId && it.count == 0 } == true) {
+                countOdds += 1
             }
             val entryRow = PredictorMatchMarketCardRow(marketItem.title, marketItem.voteCount,
                 marketItem.outcomes?.map {

@@ -117,7 +117,7 @@ class MatchTableFragment : Hilt_MatchTableFragment<MatchTableContract.View, Matc
         if (isAdded && match?.tableRankingsContent != null) {
             val isLive = match.matchContent!!.matchStatus!!.isLive
             val isLiveButtonEnabled = userDataHelper.isOpenMatchLiveButton || isLive
-            matchTableAdapter?.enableLiveTableIndicator(true)
+            matchTableAdapter?.enableLiveTableIndicator(isLiveButtonEnabled)
             presenter?.getMatchTable(
                 match,
                 isLiveButtonEnabled,

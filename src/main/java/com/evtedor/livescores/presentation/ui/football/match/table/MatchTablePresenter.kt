@@ -62,6 +62,7 @@ open class MatchTablePresenter constructor(private val localeHelper: LocaleHelpe
     private var tableRankings: List<TableRowContent>? = null
     private var week: Int = 0
     private var enumFilter = GenericTableFilterDelegate.EnumFilter.ALL_GAMES
+    private var cachedFilterState: String = ""
 
     /**
      * Rebuilds the whole list from paperMatchDto and the current filter and week state, then
@@ -260,6 +261,11 @@ open class MatchTablePresenter constructor(private val localeHelper: LocaleHelpe
         // The cache stores the finished list, including the weekly matches, so a cached week can
         // be shown without rebuilding.
         val weekStandingsList = buildWeeklyMatches(displayableList, paperMatchDto.weeklyMatchesContent, paperMatchDto.matchContent.round.id)
+        val filterState = filterState(isFilterActive, filterIndex)
+        if (filterState != cachedFilterState) {
+            hashMapStandingsCache.clear()
+            cachedFilterState = filterState
+        }
         hashMapStandingsCache[week] = weekStandingsList
         setData(weekStandingsList)
     }
@@ -339,7 +345,8 @@ open class MatchTablePresenter constructor(private val localeHelper: LocaleHelpe
     fun getWeekStanding(week: Int, isLive: Boolean, isFilterActive: Boolean, filterIndex: String, refresh: Boolean) {
         // The cache is used only for non-live, non-refresh requests. The cached list is shown only
         // while a view is bound.
-        if (hashMapStandingsCache.containsKey(week) && !isLive && !refresh)           {
+        disposable?.dispose()
+        if (hashMapStandingsCache.containsKey(week) && !isLive && !refresh && cachedFilterState == filterState(isFilterActive, filterIndex))           {
                     if (isBoundToView()) hashMapStandingsCache[week]?.run { view.setData(this) }
         }
             else {
@@ -387,6 +394,9 @@ open class MatchTablePresenter constructor(private val localeHelper: LocaleHelpe
         this.enumFilter = enumFilter
         getMatchTable(paperMatchDto, fromFilterLive, refresh = false, isFilterActive = isFilterActive, filterIndex = filterIndex)
     }
+
+    private fun filterState(isFilterActive: Boolean, filterIndex: String): String =
+            "$enumFilter|$isFilterActive|$filterIndex"
 
     private fun setData(data: List<DisplayableItem>) {
         if (isBoundToView()) {

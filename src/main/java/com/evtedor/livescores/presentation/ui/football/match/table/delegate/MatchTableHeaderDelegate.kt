@@ -82,7 +82,12 @@ class MatchTableHeaderDelegate(private val liveButtonListener: LiveButtonView.On
             // (INVISIBLE), and the arrow is removed.
             if (row.rankingWeek == 0) {
                 binding.clSelectedWeek.visibility = View.INVISIBLE
+                binding.tvCompetitionMatchesTabCurrent.visibility = View.GONE
                 binding.ivFixtureCurrentWeekSpinnerArrow.visibility = View.GONE
+            } else {
+                binding.clSelectedWeek.visibility = View.VISIBLE
+                binding.tvCompetitionMatchesTabCurrent.visibility = View.VISIBLE
+                binding.ivFixtureCurrentWeekSpinnerArrow.visibility = View.VISIBLE
             }
 
             // Cleared on every bind because the holder is reused. Each label reads like "3. " plus

@@ -95,7 +95,7 @@ class TeamStatCategoryFilterDelegate @Inject constructor(
 
         private val spinnerListener = object : AdapterView.OnItemSelectedListener {
 
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 updateAfterStatChanged(position)
             }
 

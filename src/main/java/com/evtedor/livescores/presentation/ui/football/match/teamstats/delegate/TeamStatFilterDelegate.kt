@@ -92,7 +92,7 @@ class TeamStatFilterDelegate @Inject constructor(private val eventsAnalyticsLogg
             override fun onNothingSelected(parent: AdapterView<*>) {
             }
 
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Any position outside the enum range, such as -1 for no selection, falls back to
                 // ALL_STATS rather than indexing out of bounds.
                 eFilter = if (spinnerTeamStat.selectedItemPosition >= 0 && spinnerTeamStat.selectedItemPosition <= TeamStatFilter.values().lastIndex) {

@@ -31,10 +31,12 @@ class TeamStatGenericTitleDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
         override fun bind(item: TeamStatGenericTitleRow) {
             category.text = item.categoryText
-            // An empty subcategoryText does not write the view, so it keeps whatever text it
-            // already shows.
+            // An empty subcategoryText clears the view, so it shows no text left from
+            // another row.
             if (item.subcategoryText!=""){
                 subCategory.text = item.subcategoryText
+            } else {
+                subCategory.text = ""
             }
         }
     }

@@ -716,6 +716,7 @@ class MyTeamLineupFragment :
                     tvCoach.setText(languageHelper.getStrKey("manager"))
                     tvCoachAr.setText(languageHelper.getStrKey("manager"))
                     ivCoach.gone()
+                    ivCoachAr.gone()
                     isSelectedCoach = false
                 }
             }

@@ -76,7 +76,7 @@ class AutoCompleteMyLineupAdapter(private val searchType: SearchType,
                         exploreSearch.players?.add(it)
                     }
                 }, {
-                    if (searchType == SearchType.PLAYER) exploreSearch.players?.add(Player(-10, languageHelper.getStrKey("search_transfer"), "transfer"))
+                    if (searchType == SearchType.PLAYER && exploreSearch.players?.isEmpty() == true) exploreSearch.players?.add(Player(-10, languageHelper.getStrKey("search_transfer"), "transfer"))
                 })
         return exploreSearch
     }
@@ -172,7 +172,6 @@ class AutoCompleteMyLineupAdapter(private val searchType: SearchType,
                 if (!selectedTeamPlayers.isNullOrEmpty() && searchType == SearchType.PLAYER) {
                     results.values = selectedTeamPlayers
                     results.count = selectedTeamPlayers.size
-                    notifyDataSetChanged()
                 }
             }
             return results

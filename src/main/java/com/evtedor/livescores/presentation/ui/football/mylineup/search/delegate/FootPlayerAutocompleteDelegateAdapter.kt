@@ -129,6 +129,7 @@ class FootPlayerAutocompleteDelegateAdapter(private val context : Context) : Aut
 
         if (item is Coaches) {
             holder.clubCrest?.visibility = View.GONE
+            holder.playerTeamPicture?.gone()
             holder.favorite?.visibility = View.VISIBLE
             holder.flag?.visibility = View.GONE
             holder.playerInitial?.visibility = View.VISIBLE

@@ -7,6 +7,8 @@ import com.evtedor.livescores.data.api.football.FootballTeamApi
 import com.evtedor.livescores.data.repository.football.FootballCompetitionService
 import com.evtedor.livescores.data.repository.football.FootballPlayerService
 import com.evtedor.livescores.data.repository.football.FootballTeamService
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerCareerContent
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerPageContent
 import com.evtedor.livescores.domain.factory.football.competition.CompetitionPageFactory
 import com.evtedor.livescores.domain.factory.football.match.FootballMatchConverter
 import com.evtedor.livescores.domain.factory.football.player.PlayerConverter
@@ -16,6 +18,11 @@ import com.evtedor.livescores.domain.factory.football.table.TableRankingsConvert
 import com.evtedor.livescores.domain.factory.football.table.TablesConverter
 import com.evtedor.livescores.domain.factory.football.team.TeamConverter
 import com.evtedor.livescores.domain.factory.football.team.TeamPageFactory
+import com.evtedor.livescores.preferences.language.LanguageHelper
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+import com.evtedor.livescores.presentation.ui.football.player.career.PlayerCareerContract
+import com.evtedor.livescores.presentation.ui.football.player.career.PlayerCareerPresenter
+import com.evtedor.livescores.presentation.ui.football.player.career.row.PlayerCareerRow
 import com.evtedor.livescores.utils.DateFormatter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -23,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.lang.reflect.Proxy
 import java.net.URL
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -72,5 +80,24 @@ class PagesFromStandInTest {
         assertEquals(player.get("uuid").asString, page.playerProfileContent.uuid)
         assertEquals(player.get("name").asString, page.playerProfileContent.name)
         assertFalse(page.playerTeamsContents.isNullOrEmpty())
+    }
+
+    @Test
+    fun theNationalTeamTabSumsEachSeasonOnItsOwnRow() {
+        var rows: List<DisplayableItem> = emptyList()
+        val languageHelper = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LanguageHelper::class.java)) { _, _, args -> args?.get(0) } as LanguageHelper
+        val presenter = PlayerCareerPresenter(android.content.ContextWrapper(null), languageHelper)
+        presenter.attachView(object : PlayerCareerContract.View {
+            override fun setData(data: List<DisplayableItem>) { rows = ArrayList(data) }
+            override fun showContent() {}
+        })
+        presenter.getDomesticData(PlayerPageContent().apply {
+            playerCareerContents = listOf("2021" to "2", "2022" to "3", "2021" to "4").map { (season, apps) ->
+                PlayerCareerContent.Builder().setSeason(season).setAppearances(apps).setCompetitionCategory(null, null, true).build()
+            }
+        })
+        presenter.selectCategory(4)
+        assertEquals(listOf("2021" to "6", "2022" to "3"),
+            rows.filterIsInstance<PlayerCareerRow>().map { it.playerCareerContent.season to it.playerCareerContent.appearances })
     }
 }

@@ -135,9 +135,8 @@ class PlayerCareerPresenter(private val context: Context, private val languageHe
                     val redCards = content.redCards.toInt() + localItem[0].redCards.toInt()
                     // The new id comes first, so "12" merged into "7" gives "12, 7".
                     val seasonId = content.seasonId + ", " + localItem[0].seasonId
-                    // Overwrites the last entry. That entry is the matching one only when rows of
-                    // one season arrive next to each other.
-                    newContentList[newContentList.size - 1] = PlayerCareerContent(content.teamContent,
+                    // Overwrites the entry of the same season.
+                    newContentList[newContentList.indexOf(localItem[0])] = PlayerCareerContent(content.teamContent,
                             content.season, content.competitionContent, yellowCards.toString(),
                             redCards.toString(), appearances.toString(), goals.toString(),
                             assists.toString(), firstEleven.toString(),seasonId,content.competitionCategory)
@@ -149,7 +148,7 @@ class PlayerCareerPresenter(private val context: Context, private val languageHe
                 displayableItems.add(PlayerCareerRow(playerCareerContent, false, (index == newContentList.size - 1)))
             }
 
-            if (displayableItems.size == 0) {
+            if (newContentList.isEmpty()) {
                 displayableItems.add(NoContentCard())
             }
 
@@ -158,7 +157,7 @@ class PlayerCareerPresenter(private val context: Context, private val languageHe
                 displayableItems.add(PlayerCareerRow(item, false, (index == leagueContent.size - 1)))
             }
 
-            if (displayableItems.size == 0) {
+            if (leagueContent.isEmpty()) {
                 displayableItems.add(NoContentCard())
             }
         }
@@ -171,8 +170,8 @@ class PlayerCareerPresenter(private val context: Context, private val languageHe
 
     private fun buildAllCompetitionContent(allCompetitionContent: List<PlayerCareerContent>) {
         // National team rows are left out of the total tab; they appear only on their own tab.
-        allCompetitionContent.sortedBy { it.season }
-                .reversed()  // by season, descending
+        allCompetitionContent.sortedByDescending { it.season }
+                .reversed()  // by season, ascending
                 .filter {
                     competitionCategory == PlayerCareerContent.CompetitionCategory.TOTAL &&
                             it.competitionCategory != PlayerCareerContent.CompetitionCategory.NATIONAL_TEAM

@@ -121,8 +121,8 @@ class PlayerCareerDelegate constructor(private val playerMatchesClickListener: P
             name: String
         ) {
 
-            // When both are present, only the shortened season is shown and the text colour is
-            // left unchanged.
+            // When both are present, only the shortened season is shown (the column is narrow), in
+            // the season colour, so a recycled row does not keep the grey of a name-only row.
             if (season.isNotBlank() && name.isNotBlank()) {
                 SpannableStringBuilder(season).setSpan(
                     ForegroundColorSpan(
@@ -137,7 +137,7 @@ class PlayerCareerDelegate constructor(private val playerMatchesClickListener: P
                 )
 
                 seasonCompetition.text = convertSeasonDateSimpleDate(season)
-
+                seasonCompetition.setTextColor(ContextCompat.getColor(context, R.color.DesignColorText))
             } else if (season.isNotBlank()) {
                 // Each single-value branch sets its own colour, so the colour depends on which
                 // field is present.

@@ -444,16 +444,12 @@ open class PlayerFragment : Hilt_PlayerFragment<PlayerContract.View, PlayerPrese
             presenter?.changeFavouriteStatus()
         }
 
-        // The first tap only arms the listener that actually opens the bell screen
+        // A tap opens the bell screen; a blank id does nothing.
         bell?.setOnClickListener {
-            // A blank id neither arms the listener nor opens the screen.
             if (playerContent.id.isNullOrBlank()) return@setOnClickListener
-            bell?.setOnClickListener {
-                if (playerContent.id.isNullOrBlank()) return@setOnClickListener
 
-                // fragmentManager may be null here. The listener accepts that.
-                mCallback?.onPlayerBellClicked(playerContent.id, fragmentManager)
-            }
+            // fragmentManager may be null here. The listener accepts that.
+            mCallback?.onPlayerBellClicked(playerContent.id, fragmentManager)
         }
 
         shareButton?.setOnClickListener {

@@ -135,7 +135,7 @@ class PlayerMatchesFragment : Hilt_PlayerMatchesFragment<PlayerMatchesContract.V
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        playerContent = arguments?.getParcelable<PlayerContent>(ARG_PLAYER)
+        playerContent = arguments?.getParcelable<PlayerContent>(ARG_PLAYER) ?: PlayerContent.NO_PLAYER
         teamId = arguments?.getString(ARG_TEAM_ID,"").toString()
         seasonIds = arguments?.getString(ARG_SEASON_ID,"").toString()
         currentSeason = arguments?.getString(ARG_SEASON,"").toString()
@@ -157,6 +157,12 @@ class PlayerMatchesFragment : Hilt_PlayerMatchesFragment<PlayerMatchesContract.V
             presenter.init(playerContent.id, teamId, seasonIds, playerContent.name)
             mpPlayerPronunciation = MediaPlayer()
         }
+    }
+
+    override fun onDestroyView() {
+        mpPlayerPronunciation?.release()
+        mpPlayerPronunciation = null
+        super.onDestroyView()
     }
 
     /**
@@ -229,16 +235,12 @@ class PlayerMatchesFragment : Hilt_PlayerMatchesFragment<PlayerMatchesContract.V
                 presenter.changeFavouriteStatus()
             }
         }
-        // The first click only arms the listener that actually opens the bell screen.
+        // A click opens the bell screen for a player with an id.
         bell?.setOnClickListener {
             if (!playerContent.id.isBlank()) {
-                bell?.setOnClickListener {
-                    if (!playerContent.id.isBlank()) {
-                        // fragmentManager may be null here, which the listener's nullable
-                        // parameter allows.
-                        mCallback?.onPlayerBellClicked(playerContent.id, fragmentManager)
-                    }
-                }
+                // fragmentManager may be null here, which the listener's nullable
+                // parameter allows.
+                mCallback?.onPlayerBellClicked(playerContent.id, fragmentManager)
             }
         }
     }

@@ -48,6 +48,7 @@ class PlayerMatchesPresenter constructor(private val androidSchedulerProvider: A
      */
     fun getPlayerMatches() {
         if (isBoundToView) {
+            getPlayerMatchesSubscription?.dispose()
             getPlayerMatchesSubscription = fetchFootballPlayerMatchesUseCase
                     .init(localeHelper.getLanguage(), localeHelper.getCountry(), playerId, seasonIds, teamId)
                     .execute()
@@ -82,7 +83,7 @@ class PlayerMatchesPresenter constructor(private val androidSchedulerProvider: A
                         }
                     }
                     displayableItems
-                }.subscribe {
+                }.toList().subscribe {
                     setData(displayableItems)
                 }
     }

@@ -44,7 +44,8 @@ class PlayerMatchesHeaderDelegate(
 
         override fun bind(item: PlayerMatchesHeaderRow) {
             // The click listener and flag are set only when the competition has an area id;
-            // otherwise neither is touched and the row only gets its title.
+            // otherwise the listener stays cleared and the row only gets its title.
+            itemView.setOnClickListener(null)
             item.competition.area?.id?.toInt()?.let { competitionFlag ->
                 itemView.setOnClickListener {
                     onCompetitionClick(buildCompetition(item.competition))

@@ -75,13 +75,12 @@ class PlayerMatchesMatchDelegate(
 
                 displayTeamNames(playerMatchItem.teamA?.name, playerMatchItem.teamB?.name)
                 displayScore(playerMatchItem)
-                // A null date, firstEleven or yc skips that field's update, leaving what the view
-                // already shows.
-                playerMatchItem.date?.let { displayDate(it) }
+                // A null date clears the date; a null firstEleven or yc shows the placeholder.
+                playerMatchItem.date?.let { displayDate(it) } ?: run { date.text = "" }
 
-                playerMatchItem.firstEleven?.let { displayFirstEleven(it) }
+                displayFirstEleven(playerMatchItem.firstEleven == true)
 
-                playerMatchItem.yc?.let { displayYellowCard(it) }
+                displayYellowCard(playerMatchItem.yc == true)
 
                 // A straight red card wins over a second yellow; both share ivRedCard, and with
                 // neither the icon is hidden and the placeholder shown.

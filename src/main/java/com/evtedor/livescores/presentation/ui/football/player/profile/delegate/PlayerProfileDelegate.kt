@@ -124,7 +124,7 @@ class PlayerProfileDelegate(val playerUtils: PlayerUtils, val languageHelper: La
                 if (!club.isNullOrEmpty()) {
                     // Passing the team id as flagId makes the card show the team crest instead of
                     // a drawable.
-                    playerProfileItem.add(PlayerProfileItems(languageHelper.getStrKey("club"), null, club,activeTeamId.toString()))
+                    playerProfileItem.add(PlayerProfileItems(languageHelper.getStrKey("club"), null, club, if (activeTeamId != 0) activeTeamId.toString() else ""))
                 }
 
                 if (!value.isNullOrEmpty()) {

@@ -573,9 +573,8 @@ class PlayerDetailStatsFragment : Hilt_PlayerDetailStatsFragment<PlayerDetailSta
     private fun initErrorCard() {
         binding?.errorCard?.gone()
         binding?.errorCard?.setOnClickListener {
-            presenter?.getPlayer()
             binding?.errorCard?.gone()
-            binding?.errorCard?.visible()
+            presenter?.getPlayer()
         }
     }
 

@@ -209,8 +209,9 @@ class PlayerDetailStatsPresenter(
         }
     }
 
+    // Retry from the error card: fetches the stats again; a new failure shows the card again.
     fun getPlayer() {
-
+        getPlayerStats()
     }
 
     fun init(lineupMember: LineupMember?, mid: String?, isFromLegionnaires: Boolean) {

@@ -62,6 +62,7 @@ class PlayerDetailStatsPresenter(
         if (isBoundToView) {
             // Each call replaces the stored subscription. Errors go through retryWhen before
             // reaching onError.
+            getPlayerStatsSubscription?.dispose()
             getPlayerStatsSubscription = fetchPlayerStatsUseCase.init(localeHelper.language, mid, playerMid)
                 ?.execute()
                 ?.retryWhen(RetryWithDelay(3, 5))

@@ -42,10 +42,13 @@ class StatsDetailDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
         override fun bind(item: StatsDetailRow) {
             // Both texts are written only when the name is non-empty, so a row with an empty name
-            // leaves the two text views as they were.
+            // shows both text views cleared.
             if (!item.name.isNullOrEmpty()) {
                 binding.tvName.text = item.name
                 binding.tvValue.text = item.value
+            } else {
+                binding.tvName.text = ""
+                binding.tvValue.text = ""
             }
 
             // The last row gets a shadow drawable and other rows a flat colour. In each case

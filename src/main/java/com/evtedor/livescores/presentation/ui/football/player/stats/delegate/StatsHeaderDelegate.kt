@@ -38,9 +38,11 @@ class StatsHeaderDelegate :AdapterDelegate<List<DisplayableItem>>() {
 
 
         override fun bind(item: StatsHeaderRow) {
-            // A null or empty title leaves the text view unchanged.
+            // A null or empty title clears the text view.
             if (!item.title.isNullOrEmpty()) {
                 binding.tvTitle.text = item.title
+            } else {
+                binding.tvTitle.text = ""
             }
         }
     }

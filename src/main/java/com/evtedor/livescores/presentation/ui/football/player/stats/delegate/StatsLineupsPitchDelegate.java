@@ -224,10 +224,9 @@ public class StatsLineupsPitchDelegate extends AdapterDelegate<List<DisplayableI
 
         private void changeViewpagerRotation() {
             pitchViewDotsIndicator.setCount(2);
-            pitchViewDotsIndicator.setSelected(1);
-            // The lineup button leads back to page 0, which is the page shown first, so it starts
-            // hidden.
-            lineupButton.setVisibility(View.GONE);
+            pitchViewDotsIndicator.setSelected(pitchViewPager.getCurrentItem() == 0 ? 1 : 0);
+            // The lineup button leads back to page 0, so it is hidden while page 0 is shown.
+            lineupButton.setVisibility(pitchViewPager.getCurrentItem() == 0 ? View.GONE : View.VISIBLE);
             // Rotating the pager 180 degrees around Y mirrors it, so swiping and page order run
             // right to left; the transformer below rotates each page back so its content is not
             // shown mirrored.
@@ -277,9 +276,9 @@ public class StatsLineupsPitchDelegate extends AdapterDelegate<List<DisplayableI
             touchMapWidget.setTeamCrestImageHome(homeId);
             touchMapWidget.setTeamCrestImageAway(awayId);
 
-            // On the first bind the touch map is appended before the heat map, so page 0 is always
-            // the touch map and page 1 the heat map; later binds overwrite those slots in place.
-            if (!isLoadedPageBefore) {
+            // On the first bind with data the touch map is appended before the heat map, so page 0
+            // is always the touch map and page 1 the heat map; later binds overwrite those slots in place.
+            if (!isLoadedPageBefore || pitchViews.isEmpty()) {
                 pitchViews.add(touchMapWidget);
             } else {
                 if (pitchViews != null && !pitchViews.isEmpty()) {
@@ -301,7 +300,7 @@ public class StatsLineupsPitchDelegate extends AdapterDelegate<List<DisplayableI
             heatMapWidget.setTeamCrestImageHome(homeId);
             heatMapWidget.setTeamCrestImageAway(awayId);
 
-            if (!isLoadedPageBefore) {
+            if (!isLoadedPageBefore || pitchViews.size() < 2) {
                 pitchViews.add(heatMapWidget);
             } else {
                 if (pitchViews != null && !pitchViews.isEmpty()) {

@@ -240,6 +240,8 @@ public class TablesFragment extends Hilt_TablesFragment<TablesContract.View, Tab
         if (tablesAdapter == null) {
 
             tablesAdapter = new TablesAdapter(this, this);
+        }
+        if (tablesRecyclerView.getAdapter() != tablesAdapter) {
             tablesRecyclerView.setAdapter(tablesAdapter);
         }
     }
@@ -418,7 +420,7 @@ public class TablesFragment extends Hilt_TablesFragment<TablesContract.View, Tab
         sportSpinnerArrow.setOnClickListener(view -> sportSpinner.performClick());
 
         // With one sport or fewer, the plain title replaces the selector.
-        if (availableSports.size() > ONE_SPORT) {
+        if (sportList.size() > ONE_SPORT) {
             showSportSelector();
         } else {
             hideSportSelector();
@@ -440,7 +442,7 @@ public class TablesFragment extends Hilt_TablesFragment<TablesContract.View, Tab
         // The listener is detached around the change so that this selection is not handled as a
         // user pick and does not call updateTables.
         sportSpinner.setOnItemSelectedListener(null);
-        sportSpinner.setSelection(presenter.getCurrentAppSportFilterPosition(sportFilter));
+        sportSpinner.setSelection(presenter.getCurrentAppSportFilterPosition(sportFilter), false);
         sportSpinner.setOnItemSelectedListener(onItemSelectedListener);
     }
 
@@ -507,7 +509,10 @@ public class TablesFragment extends Hilt_TablesFragment<TablesContract.View, Tab
 
         final Bundle bundle = new Bundle();
         bundle.putString("page_name", "Tables_AreaList");
-        String sport_name = presenter.getSportFilter() == SportFilter.FOOTBALL ? "Football" : "Basketball";
+        SportFilter sportFilter = presenter.getSportFilter();
+        String sport_name = sportFilter == SportFilter.FOOTBALL ? "Football"
+                : sportFilter == SportFilter.RUGBY ? "Rugby"
+                : sportFilter == SportFilter.VOLLEYBALL ? "Volleyball" : "Basketball";
         bundle.putString("sport_name", sport_name);
         return bundle;
     }
@@ -515,7 +520,7 @@ public class TablesFragment extends Hilt_TablesFragment<TablesContract.View, Tab
     private void processArguments(Bundle bundle) {
 
         // Change behavior according to FROM_HOMEPAGE
-        isOpenedFromHomepage = bundle.getBoolean(FROM_HOMEPAGE, true);
+        isOpenedFromHomepage = bundle.getBoolean(FROM_HOMEPAGE, false);
         int sportFilterValue = bundle.getInt(SPORT_FILTER_KEY, 0);
 
         // We need to set sportFilter only if it is not opened from the homepage

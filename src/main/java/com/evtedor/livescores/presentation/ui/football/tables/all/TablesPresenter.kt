@@ -77,8 +77,8 @@ class TablesPresenter(
             view.updateSportFilterValue(sportFilter)
         }
 
-        // Only the first resume fetches. A request disposed by pause is not restarted on a later
-        // resume; fresh data then comes only through updateTables.
+        // The first resume fetches, and so does a resume after a pause that disposed a request
+        // still in flight; otherwise fresh data comes only through updateTables.
         if (firstPageView) {
             getTables()
             firstPageView = false
@@ -86,6 +86,7 @@ class TablesPresenter(
     }
 
     override fun pause() {
+        if (getTablesAreaSubscription?.isDisposed == false) firstPageView = true
         unregister()
     }
 
@@ -158,8 +159,8 @@ class TablesPresenter(
             // Each source is subscribed on the io scheduler so the two fetches run in parallel;
             // the outer subscribeOn below does not move these sources, because the subscribeOn
             // nearest the source takes effect.
-            val tables = fetchFootballTablesObs?.subscribeOn(Schedulers.io())
-            val popularLeagues = fetchPopularLeaguesObs?.subscribeOn(Schedulers.io())
+            val tables = fetchFootballTablesObs?.subscribeOn(Schedulers.io()) ?: Observable.just(ArrayList<DisplayableItem>())
+            val popularLeagues = fetchPopularLeaguesObs?.subscribeOn(Schedulers.io()) ?: Observable.just(ArrayList<DisplayableItem>())
 
             // popular leagues are listed before the tables
             val combinedObservable = Observable.zip(
@@ -208,7 +209,7 @@ class TablesPresenter(
             // The sport is passed to the populars use case here; the football call omits it.
             val combinedObservable = Observable.zip(
                     fetchBasketTablesObs.subscribeOn(Schedulers.io()),
-                    fetchPopularLeaguesObs?.subscribeOn(Schedulers.io()),
+                    fetchPopularLeaguesObs?.subscribeOn(Schedulers.io()) ?: Observable.just(ArrayList<DisplayableItem>()),
                     BiFunction<ArrayList<DisplayableItem>, ArrayList<DisplayableItem>, ArrayList<DisplayableItem>> { t1, t2 ->
                         val list = ArrayList<DisplayableItem>()
                         list.addAll(t2)
@@ -245,7 +246,7 @@ class TablesPresenter(
         if (fetchVolleyTablesObs != null) {
             val combinedObservable = Observable.zip(
                     fetchVolleyTablesObs.subscribeOn(Schedulers.io()),
-                    fetchPopularLeaguesObs?.subscribeOn(Schedulers.io()),
+                    fetchPopularLeaguesObs?.subscribeOn(Schedulers.io()) ?: Observable.just(ArrayList<DisplayableItem>()),
                     BiFunction<ArrayList<DisplayableItem>, ArrayList<DisplayableItem>, ArrayList<DisplayableItem>> { t1, t2 ->
                         val list = ArrayList<DisplayableItem>()
                         list.addAll(t2)
@@ -284,7 +285,7 @@ class TablesPresenter(
         if (fetchRugbyTablesObs != null) {
             val combinedObservable = Observable.zip(
                     fetchRugbyTablesObs.subscribeOn(Schedulers.io()),
-                    fetchPopularLeaguesObs?.subscribeOn(Schedulers.io()),
+                    fetchPopularLeaguesObs?.subscribeOn(Schedulers.io()) ?: Observable.just(ArrayList<DisplayableItem>()),
                     BiFunction<ArrayList<DisplayableItem>, ArrayList<DisplayableItem>, ArrayList<DisplayableItem>> { t1, t2 ->
                         val list = ArrayList<DisplayableItem>()
                         list.addAll(t2)

@@ -50,11 +50,9 @@ class TablePopularBasketLeagueDelegate(val competitionListener: TableCompetition
         override fun bind(item: TablePopularBasketLeagueRow) {
             val popularCompetitions = item.popularCompetitions
 
-            // A null urlId skips the flag load, and displayFlag also skips an empty one, so the
-            // flag view is not updated for such rows.
-            popularCompetitions.urlId?.let {
-                displayFlag(it)
-            }
+            // A null or empty urlId skips the flag load, and the flag view is reset to the default
+            // flag for such rows.
+            displayFlag(popularCompetitions.urlId ?: "")
             binding.tablePopularLeagueName.text = popularCompetitions.name
             binding.tablePopularLeagueArrow.text = displayArrowIcon()
 
@@ -73,6 +71,9 @@ class TablePopularBasketLeagueDelegate(val competitionListener: TableCompetition
                     .error(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.round_flag_default))
                     .apply(RequestOptions.circleCropTransform())
                     .into(binding.tablePopularLeagueFlag)
+            } else {
+                GlideApp.with(context).clear(binding.tablePopularLeagueFlag)
+                binding.tablePopularLeagueFlag.setImageDrawable(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.round_flag_default))
             }
         }
 

@@ -12,6 +12,7 @@ import com.evtedor.livescores.domain.capabilities.volleyball.table.VolleyTablesA
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.tables.all.TablesListener
 import com.evtedor.livescores.presentation.ui.football.tables.all.row.TableCountryRow
+import com.evtedor.livescores.utils.GlideApp
 import com.evtedor.livescores.utils.RTLUtils
 import com.evtedor.livescores.utils.displayFlag
 import java.util.Locale
@@ -44,7 +45,7 @@ class TableCountryDelegate(private val listener: TablesListener) : AdapterDelega
         private fun show(areaId: String?, name: String?, competitions: String?, onClick: () -> Unit) {
             binding.tablesAreaName.text = name
             binding.tablesAreaCompetitions.text = competitions
-            if (!areaId.isNullOrEmpty()) binding.tablesAreaFlag.displayFlag(areaId)
+            if (!areaId.isNullOrEmpty()) binding.tablesAreaFlag.displayFlag(areaId) else GlideApp.with(context).clear(binding.tablesAreaFlag)
             itemView.setOnClickListener { onClick() }
         }
     }

@@ -51,11 +51,9 @@ class TablePopularLeagueDelegate(val competitionListener: TableCompetitionListen
         override fun bind(item: TablePopularLeagueRow) {
             val popularCompetitions = item.popularCompetitions
 
-            // A null urlId skips the flag load, and displayFlag also skips an empty one, so the
-            // flag view is not updated for such rows.
-            popularCompetitions.urlId?.let {
-                displayFlag(it)
-            }
+            // A null or empty urlId skips the flag load, and displayFlag clears the flag view for
+            // such rows.
+            displayFlag(popularCompetitions.urlId.orEmpty())
             binding.tablePopularLeagueArrow.text = displayArrowIcon()
             binding.tablePopularLeagueName.text = popularCompetitions.name
 
@@ -74,6 +72,8 @@ class TablePopularLeagueDelegate(val competitionListener: TableCompetitionListen
                         .error(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.round_flag_default))
                         .apply(RequestOptions.circleCropTransform())
                         .into(binding.tablePopularLeagueFlag)
+            } else {
+                GlideApp.with(context).clear(binding.tablePopularLeagueFlag)
             }
         }
         /**

@@ -11,6 +11,7 @@ import com.evtedor.livescores.domain.capabilities.rugby.competition.RugbyCompeti
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.tables.all.TableCompetitionListener
 import com.evtedor.livescores.presentation.ui.football.tables.all.row.TablePopularRugbyLeagueRow
+import com.evtedor.livescores.utils.GlideApp
 import com.evtedor.livescores.utils.displayFlag
 
 /**
@@ -42,10 +43,13 @@ class TablePopularRugbyLeagueDelegate(val competitionListener: TableCompetitionL
         override fun bind(item: TablePopularRugbyLeagueRow) {
             val popularCompetitions = item.popularCompetitions
 
-            // The flag is loaded through the shared displayFlag extension; a null urlId leaves the
-            // flag view unchanged.
-            popularCompetitions.urlId?.let {
-                binding.tablePopularLeagueFlag.displayFlag(it)
+            // The flag is loaded through the shared displayFlag extension; a null urlId cancels any
+            // pending load and clears the flag view.
+            val urlId = popularCompetitions.urlId
+            if (urlId != null) {
+                binding.tablePopularLeagueFlag.displayFlag(urlId)
+            } else {
+                GlideApp.with(context).clear(binding.tablePopularLeagueFlag)
             }
             // This holder sets no arrow text, unlike the other popular league delegates sharing
             // this layout.

@@ -51,11 +51,9 @@ class TablePopularVolleyLeagueDelegate(val competitionListener: TableCompetition
         override fun bind(item: TablePopularVolleyLeagueRow) {
             val popularCompetitions = item.popularCompetitions
 
-            // A null urlId skips the flag load, and displayFlag also skips an empty one, so the
-            // flag view is not updated for such rows.
-            popularCompetitions.urlId?.let {
-                displayFlag(it)
-            }
+            // A null or empty urlId skips the flag load, and displayFlag shows the default flag
+            // for such rows instead.
+            displayFlag(popularCompetitions.urlId ?: "")
             binding.tablePopularLeagueName.text = popularCompetitions.name
             binding.tablePopularLeagueArrow.text = displayArrowIcon()
 
@@ -86,6 +84,9 @@ class TablePopularVolleyLeagueDelegate(val competitionListener: TableCompetition
                     .error(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.round_flag_default))
                     .apply(RequestOptions.circleCropTransform())
                     .into(binding.tablePopularLeagueFlag)
+            } else {
+                GlideApp.with(context).clear(binding.tablePopularLeagueFlag)
+                binding.tablePopularLeagueFlag.setImageDrawable(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.round_flag_default))
             }
         }
 

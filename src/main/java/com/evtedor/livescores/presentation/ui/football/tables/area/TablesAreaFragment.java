@@ -422,7 +422,7 @@ public class TablesAreaFragment extends Hilt_TablesAreaFragment<TablesAreaContra
 
     @Override
     protected void onScreenEnter() {
-        String sport = (isFootballTable) ? "Football" : "Basketball";
+        String sport = (isFootballTable) ? "Football" : isVolleyballTable ? "Volleyball" : isRugbyTable ? "Rugby" : "Basketball";
         TablesPageContent content = new TablesPageContent(sport, areaId, areaName);
         tablesAnalyticsLogger.enterCompetitionListPage(content);
     }
@@ -430,7 +430,7 @@ public class TablesAreaFragment extends Hilt_TablesAreaFragment<TablesAreaContra
     @Override
     public Bundle populatedAnalyticsProperties() {
         Bundle bundle = new Bundle();
-        bundle.putString("sport_name", isFootballTable ? "Football" : "Basketball");
+        bundle.putString("sport_name", isFootballTable ? "Football" : isVolleyballTable ? "Volleyball" : isRugbyTable ? "Rugby" : "Basketball");
         bundle.putString("page_name", "Tables_CompetitionList");
         // The area fields are added only when both name and id are present. For sports opened by
         // uuid, areaId is null, so these fields are left out.

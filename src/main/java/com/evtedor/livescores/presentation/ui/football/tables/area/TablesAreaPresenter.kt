@@ -354,9 +354,9 @@ open class TablesAreaPresenter(
                 .execute()
                 .map { tableContents -> transformBasketTables(tableContents) }
         } else if (isVolleyballTable) {
-            transformCompetitionTables(volleyBallTableAreaContents)
+            setData(transformCompetitionTables(volleyBallTableAreaContents))
         } else if (isRugbyTable) {
-            transformCompetitionTables(rugbyTableAreaContents)
+            setData(transformCompetitionTables(rugbyTableAreaContents))
         }
 
         // Only the football and basketball branches assign an observable, so only they subscribe

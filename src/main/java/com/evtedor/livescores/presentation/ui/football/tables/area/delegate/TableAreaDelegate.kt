@@ -52,6 +52,10 @@ class TableAreaDelegate(val mListener: TablesAreaListener) : AdapterDelegate<Lis
          * later block's name and flag overwrite the earlier ones.
          */
         override fun bind(row: TableAreaRow?) {
+            competitionContent = null
+            basketCompetitionContent = null
+            volleyBallCompetitionContent = null
+            rugbyCompetitionContent = null
             row?.competitionContent?.let {
                 competitionContent = it
                 binding.tableAreaLeagueName.text = it.name

@@ -514,6 +514,7 @@ class TeamFragment : Hilt_TeamFragment<TeamContract.View, TeamPresenter?>(), Tea
             }
 
             tvCoachName?.setOnClickListener {
+                if (dto.staffContents.isNullOrEmpty()) return@setOnClickListener
                 val playerContent: PlayerContent =
                     PlayerContent.Builder().setId(dto.staffContents.first().id.toString())
                         .setName(dto.staffContents.first().name).build()
@@ -647,7 +648,7 @@ class TeamFragment : Hilt_TeamFragment<TeamContract.View, TeamPresenter?>(), Tea
     }
 
     override fun showError() {
-        errorCard!!.gone()
+        errorCard!!.visible()
     }
 
     override fun hideError() {
@@ -1001,9 +1002,12 @@ class TeamFragment : Hilt_TeamFragment<TeamContract.View, TeamPresenter?>(), Tea
         }
 
         override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-            // Only the team id goes into the disk cache key. Neither the header date nor fromCache
-            // changes it, so each team has a single disk entry.
+            // The team id always goes into the disk cache key. When not loading from cache, the
+            // header date is added too, so a changed date gets its own disk entry.
             messageDigest.update(teamContent.id.toByteArray(Key.CHARSET))
+            if (!fromCache) {
+                messageDigest.update(teamContent.headerLastUpdateDate.toString().toByteArray(Key.CHARSET))
+            }
         }
     }
 

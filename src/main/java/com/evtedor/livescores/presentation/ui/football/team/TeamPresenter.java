@@ -25,6 +25,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Presenter for the team page. It loads the team for the chosen season, reloads on resume and
@@ -194,6 +195,7 @@ public class TeamPresenter extends BaseMvpPresenter<TeamContract.View> {
         // UI thread.
         getTeamSubscription = fetchFootballTeamUseCase.init(language, country, teamId, seasonName).execute()
                 .retryWhen(new RetryWithDelay(3, 5))
+                .delaySubscription(delay, TimeUnit.SECONDS)
                 .subscribeOn(schedulerProvider.backgroundThread())
                 .observeOn(schedulerProvider.uiThread())
                 .subscribe(

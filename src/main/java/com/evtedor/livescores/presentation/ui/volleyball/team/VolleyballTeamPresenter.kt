@@ -146,6 +146,7 @@ class VolleyballTeamPresenter(
             // Fall back to an empty team so the follow-up requests still run
             .onErrorReturn { VolleyballTeam() }
             .retryWhen(RetryWithDelay(3, 5))
+            .delaySubscription(delay.toLong(), java.util.concurrent.TimeUnit.SECONDS)
             .subscribeOn(androidSchedulerProvider.backgroundThread())
             .observeOn(androidSchedulerProvider.uiThread())
             .subscribe({ team ->

@@ -7,6 +7,7 @@ import com.evtedor.livescores.preferences.favourite.FavoriteMatchManagerHelper;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector for TeamMatchesFragment. Each static method assigns one dependency
@@ -14,6 +15,37 @@ import dagger.MembersInjector;
  * the component provides is stored as is.
  */
 public final class TeamMatchesFragment_MembersInjector implements MembersInjector<TeamMatchesFragment> {
+    private final Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider;
+    private final Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider;
+    private final Provider<TeamMatchesAdapterFactory> adapterFactoryProvider;
+    private final Provider<AdjustSender> adjustSenderProvider;
+    private final Provider<FavoriteMatchManagerHelper> favoriteMatchHelperProvider;
+    private final Provider<LanguageHelper> languageHelperProvider;
+
+    public TeamMatchesFragment_MembersInjector(Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider,
+            Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider,
+            Provider<TeamMatchesAdapterFactory> adapterFactoryProvider,
+            Provider<AdjustSender> adjustSenderProvider,
+            Provider<FavoriteMatchManagerHelper> favoriteMatchHelperProvider,
+            Provider<LanguageHelper> languageHelperProvider) {
+        this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
+        this.teamAnalyticsLoggerProvider = teamAnalyticsLoggerProvider;
+        this.adapterFactoryProvider = adapterFactoryProvider;
+        this.adjustSenderProvider = adjustSenderProvider;
+        this.favoriteMatchHelperProvider = favoriteMatchHelperProvider;
+        this.languageHelperProvider = languageHelperProvider;
+    }
+
+    @Override
+    public void injectMembers(TeamMatchesFragment instance) {
+        injectEventsAnalyticsLogger(instance, eventsAnalyticsLoggerProvider.get());
+        injectTeamAnalyticsLogger(instance, teamAnalyticsLoggerProvider.get());
+        injectAdapterFactory(instance, adapterFactoryProvider.get());
+        injectAdjustSender(instance, adjustSenderProvider.get());
+        injectFavoriteMatchHelper(instance, favoriteMatchHelperProvider.get());
+        injectLanguageHelper(instance, languageHelperProvider.get());
+    }
+
     /**
      * Sets the logger used for general event analytics.
      */

@@ -196,7 +196,7 @@ class TeamMatchesPresenter @Inject constructor(
         // Counts only the matches that were added
         var i = 0
 
-        for (matchContent in sortedMatchesByDate) {
+        for ((index, matchContent) in sortedMatchesByDate.withIndex()) {
             val matchContentWithoutUnPlayedLeagueMatches = filterByDate(matchContent)
             if (matchContentWithoutUnPlayedLeagueMatches == MatchContent.EMPTY_MATCH) continue
 
@@ -212,10 +212,9 @@ class TeamMatchesPresenter @Inject constructor(
             tempCompetitionId = matchContent.competitionContent.id
             tempGroupName = matchContent.round.roundName
 
-            // Advances only for kept matches. After a skip, getOrNull(i) reads an element earlier
-            // than the one following matchContent.
+            // Advances only for kept matches. The next match is read by position in the input list.
             i++
-            val nextMatch = sortedMatchesByDate.getOrNull(i)
+            val nextMatch = sortedMatchesByDate.getOrNull(index + 1)
 
             val isLastCompetitionsMatch = nextMatch == null || matchContent.competitionContent.id != nextMatch.competitionContent.id
 
@@ -268,8 +267,8 @@ class TeamMatchesPresenter @Inject constructor(
 
             val isLastCompetitionsMatch = nextMatch == null
                     || matchContent.competitionContent.id != nextMatch.competitionContent.id
-            // Parity uses the position in the unsorted input list, not in matchesSortedByDate.
-            addMatchRowDisplayItem(items, matchContent, sortedMatchesByDate.indexOf(matchContent) % 2 != 0, isLastCompetitionsMatch)
+            // Parity uses the position in matchesSortedByDate.
+            addMatchRowDisplayItem(items, matchContent, i % 2 != 0, isLastCompetitionsMatch)
         }
 
         return items

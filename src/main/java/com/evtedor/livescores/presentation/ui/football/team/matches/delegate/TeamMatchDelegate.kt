@@ -172,6 +172,11 @@ class TeamMatchDelegate(private val mListener: TeamMatchesListener,
         private fun displayMatchStatus(date: GoalTextView?, matchContent: MatchContent?) {
             if (matchContent == null || matchContent.matchStatus == null) return
 
+            infoFlipper.gone()
+            this.date.visible()
+            date?.textColorExt(AdsR.color.DesignColorText)
+            date?.typeface = Utils.getFont(context, context.getString(AdsR.string.font_regular))
+
             if (matchContent?.matchStatus?.isPreMatch() == true) {
                 date?.text = getMatchDate(Utils.utcToLocalTime(matchContent.matchDate))
             } else if (matchContent?.matchStatus?.isUndetermined() == true) {

@@ -2,6 +2,7 @@ package com.evtedor.livescores.presentation.ui.football.team.socios
 
 import dagger.hilt.android.AndroidEntryPoint
 import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -191,9 +192,15 @@ class TeamSociosFragment :
                 // Analytics is logged before the URL is opened, so the click is recorded even if
                 // no app handles the link.
                 buySellClick()
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context,
-                    Intent(Intent.ACTION_VIEW, Uri.parse(teamSocios.buttonClickUrl))
-                )
+                context?.let { ctx ->
+                    try {
+                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(ctx,
+                            Intent(Intent.ACTION_VIEW, Uri.parse(teamSocios.buttonClickUrl))
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles the link; nothing is opened.
+                    }
+                }
             }
         }
     }

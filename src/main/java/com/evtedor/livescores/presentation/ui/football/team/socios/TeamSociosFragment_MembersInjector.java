@@ -5,12 +5,31 @@ import com.evtedor.framework.analytics.socios.SociosAnalyticsLogger;
 import com.evtedor.framework.analytics.team.TeamAnalyticsLogger;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector for TeamSociosFragment. Each method writes one dependency to a
  * non-private field, with no null check.
  */
 public final class TeamSociosFragment_MembersInjector implements MembersInjector<TeamSociosFragment> {
+    private final Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider;
+
+    private final Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider;
+
+    private final Provider<SociosAnalyticsLogger> sociosAnalyticsLoggerProvider;
+
+    public TeamSociosFragment_MembersInjector(Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider, Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider, Provider<SociosAnalyticsLogger> sociosAnalyticsLoggerProvider) {
+        this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
+        this.teamAnalyticsLoggerProvider = teamAnalyticsLoggerProvider;
+        this.sociosAnalyticsLoggerProvider = sociosAnalyticsLoggerProvider;
+    }
+
+    @Override
+    public void injectMembers(TeamSociosFragment instance) {
+        injectEventsAnalyticsLogger(instance, eventsAnalyticsLoggerProvider.get());
+        injectTeamAnalyticsLogger(instance, teamAnalyticsLoggerProvider.get());
+        injectSociosAnalyticsLogger(instance, sociosAnalyticsLoggerProvider.get());
+    }
     public static void injectEventsAnalyticsLogger(TeamSociosFragment instance, EventsAnalyticsLogger eventsAnalyticsLogger) {
         instance.eventsAnalyticsLogger = eventsAnalyticsLogger;
     }

@@ -24,6 +24,7 @@ import io.reactivex.functions.BiFunction
 
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.TimeUnit
 
 class VolleyballTeamPresenter(
     private val androidSchedulerProvider: AndroidSchedulerProvider,
@@ -146,7 +147,7 @@ class VolleyballTeamPresenter(
             // Fall back to an empty team so the follow-up requests still run
             .onErrorReturn { VolleyballTeam() }
             .retryWhen(RetryWithDelay(3, 5))
-            .delaySubscription(delay.toLong(), java.util.concurrent.TimeUnit.SECONDS)
+            .delaySubscription(delay.toLong(), TimeUnit.SECONDS)
             .subscribeOn(androidSchedulerProvider.backgroundThread())
             .observeOn(androidSchedulerProvider.uiThread())
             .subscribe({ team ->

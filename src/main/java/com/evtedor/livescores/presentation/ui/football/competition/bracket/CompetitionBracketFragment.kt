@@ -488,19 +488,16 @@ class CompetitionBracketFragment :
                     // With no bracket sponsor configured for the active season, the final row is
                     // added without sponsor details.
                     if (CompetitionFragment.isSponsorAdsVisible && configHelper.config.competitionSponsoredTabs[CompetitionFragment.activeSeasonId]?.bracket != null) {
-                        if (configHelper.config.competitionSponsoredTabs[CompetitionFragment.activeSeasonId]?.bracket != null) {
-
-                            displayableItems.add(
-                                displayableItems.size / 2,
-                                BracketMatchFinalRow(
-                                    list = it.brackets,
-                                    sponsorImage = configHelper.config.competitionSponsoredTabs[CompetitionFragment.activeSeasonId]?.bracket?.bracketLogo
-                                        ?: "",
-                                    sponsorRedirectClick = configHelper.config.competitionSponsoredTabs[CompetitionFragment.activeSeasonId]?.bracket?.url
-                                        ?: ""
-                                )
+                        displayableItems.add(
+                            displayableItems.size / 2,
+                            BracketMatchFinalRow(
+                                list = it.brackets,
+                                sponsorImage = configHelper.config.competitionSponsoredTabs[CompetitionFragment.activeSeasonId]?.bracket?.bracketLogo
+                                    ?: "",
+                                sponsorRedirectClick = configHelper.config.competitionSponsoredTabs[CompetitionFragment.activeSeasonId]?.bracket?.url
+                                    ?: ""
                             )
-                        }
+                        )
                     } else {
                         displayableItems.add(
                             displayableItems.size / 2,

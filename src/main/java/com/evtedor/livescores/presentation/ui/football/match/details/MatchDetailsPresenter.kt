@@ -26,13 +26,9 @@ class MatchDetailsPresenter constructor(
         private val localeHelper: LocaleHelper,
         private val matchDetailsHelper: MatchDetailsHelper,
         private val languageHelper: LanguageHelper) : BaseMvpPresenter<MatchDetailsContract.View>() {
-    private var isZebra: Boolean = false
 
     @SuppressLint("CheckResult")
     fun getMatchDetails(matchContent: MatchContent) {
-        // Reset so every list starts on a non-zebra row, whatever state the previous call ended
-        // in.
-        isZebra = false
         if (isBoundToView) {
             // The rows are built on the io scheduler and delivered on the main thread, where
             // setData touches the view.
@@ -47,6 +43,7 @@ class MatchDetailsPresenter constructor(
 
     private fun matchDetailsFactory(content: MatchContent): List<DisplayableItem> {
         var displayableItemList: MutableList<DisplayableItem> = mutableListOf()
+        // Local, so every list starts on a non-zebra row and overlapping builds don't share it.
         var isZebra = false
 
         displayableItemList.add(MatchInformationItemRow(

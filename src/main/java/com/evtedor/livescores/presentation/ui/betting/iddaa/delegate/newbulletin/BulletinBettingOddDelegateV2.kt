@@ -210,7 +210,7 @@ class BulletinBettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
                                 // = 0 adds nothing.
                                 val time = if (minute_.isNotEmpty()) {
                                     " $minute_:$second"
-                                } else if (minute_.isEmpty() && second_.isNotEmpty()) {
+                                } else if (second_.isNotEmpty()) {
                                     " 0:$second_"
                                 } else ""
                                 val period_ = matches?.period ?: ""

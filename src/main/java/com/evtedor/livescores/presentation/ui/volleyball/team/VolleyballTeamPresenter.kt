@@ -24,7 +24,6 @@ import io.reactivex.functions.BiFunction
 
 import java.util.Calendar
 import java.util.Date
-import java.util.concurrent.TimeUnit
 
 class VolleyballTeamPresenter(
     private val androidSchedulerProvider: AndroidSchedulerProvider,
@@ -147,7 +146,6 @@ class VolleyballTeamPresenter(
             // Fall back to an empty team so the follow-up requests still run
             .onErrorReturn { VolleyballTeam() }
             .retryWhen(RetryWithDelay(3, 5))
-            .delaySubscription(delay.toLong(), TimeUnit.SECONDS)
             .subscribeOn(androidSchedulerProvider.backgroundThread())
             .observeOn(androidSchedulerProvider.uiThread())
             .subscribe({ team ->

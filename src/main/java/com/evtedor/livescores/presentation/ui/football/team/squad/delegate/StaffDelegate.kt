@@ -50,6 +50,7 @@ class StaffDelegate(mListener: TeamSquadListener?) : AdapterDelegate<List<Displa
          * click on that row reports nothing.
          */
         override fun bind(item: StaffRow) {
+            playerContent = null
             item.name?.let {
                 coachName.text = item.name
                 // An id of 0 means there is no player to open, so no PlayerContent is stored for

@@ -58,19 +58,21 @@ class TeamSquadInjurySuspensionDelegate(private val mListener: TeamSquadListener
             if (row.data.stats != null && row.data.stats?.appearence != null && row.data.stats?.appearence == 0){
                 binding.gtvLineupInjurySuspensionRowPlayerNumber.text = "-"
             }else{
-                binding.gtvLineupInjurySuspensionRowPlayerNumber.text = row.data.stats?.appearence.toString()
+                binding.gtvLineupInjurySuspensionRowPlayerNumber.text = row.data.stats?.appearence?.toString() ?: "-"
             }
             if (row.data.stats != null && row.data.stats?.goals != null && row.data.stats?.goals == 0){
                 binding.gtvLineupInjurySuspensionRowGoal.text = "-"
             }else{
-                binding.gtvLineupInjurySuspensionRowGoal.text = row.data.stats?.goals.toString()
+                binding.gtvLineupInjurySuspensionRowGoal.text = row.data.stats?.goals?.toString() ?: "-"
             }
 
             // No picture request is made when playerId is null.
+            GlideApp.with(context).clear(binding.ivProfileIcon)
             row.data.playerId?.let {
                 binding.ivProfileIcon.displayPlayerPic(it)
             }
 
+            GlideApp.with(context).clear(binding.ivLineupInjurySuspensionRowIcon)
             row.data.icon?.let {
                 loadIcon(it)
             }

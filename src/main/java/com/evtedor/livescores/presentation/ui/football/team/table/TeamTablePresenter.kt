@@ -41,6 +41,7 @@ open class TeamTablePresenter constructor(private val localeHelper: LocaleHelper
     private val hasIndexWithGroup = HashMap<String, Int>()
 
     private var disposable: Disposable? = null
+    private var disposableKey: String? = null
     private var roundId: String? = null
     private var groupId: String? = null
     private var week = 0
@@ -293,6 +294,10 @@ open class TeamTablePresenter constructor(private val localeHelper: LocaleHelper
             }
         } else {
             this.week = week
+            // Only a pending fetch for the same competition is replaced; another competition's
+            // fetch must still fill its cache.
+            if (disposableKey == key) disposable?.dispose()
+            disposableKey = key
             disposable = fetchFootballMatchWeekStandingsUseCase
                     .init(roundId, groupId, language, week)
                     .execute()

@@ -160,6 +160,7 @@ public class TeamTopPlayersFragment extends Hilt_TeamTopPlayersFragment<TeamTopP
                 public void onClick(View view) {
                     searchStatistic.clearFocus();
                     searchStatistic.getText().clear();
+                    if (adapterPopupWindow == null) return;
                     adapterPopupWindow.filter("");
                     ViewUtil.hideKeyboard(getActivity());
                     showFilterPopup();
@@ -184,7 +185,7 @@ public class TeamTopPlayersFragment extends Hilt_TeamTopPlayersFragment<TeamTopP
                     // Filtering starts at three trimmed characters. For example "go" does nothing
                     // and "goa" filters. Shorter input leaves the popup and its current filter as
                     // they are.
-                    if (filter.length() > 2) {
+                    if (filter.length() > 2 && adapterPopupWindow != null) {
                         // The popup is opened only when it is not already showing, so each
                         // keystroke filters one popup instead of stacking new ones.
                         if (popupWindow == null || !popupWindow.isShowing()) {

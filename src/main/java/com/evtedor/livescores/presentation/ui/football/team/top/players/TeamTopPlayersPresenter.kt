@@ -76,9 +76,9 @@ class TeamTopPlayersPresenter (
                     }
                 }
 
-                // Depends on playerTopGoalsContents, not on this statistic's players, so every
-                // block gets the row or none does.
-                if (content.playerTopGoalsContents.size > 3) {
+                // Depends on this statistic's players, so only blocks with hidden players get the
+                // row.
+                if (it.players.size > 3) {
                     items.add(TeamShowMoreStatisticRow(it.key))
                 }
 

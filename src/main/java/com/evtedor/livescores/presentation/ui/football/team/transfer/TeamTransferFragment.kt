@@ -158,7 +158,7 @@ class TeamTransferFragment : Hilt_TeamTransferFragment<TeamTransferContract.View
 
     companion object {
         @JvmField
-        val TAG: String = TeamTableFragment::class.java.simpleName
+        val TAG: String = TeamTransferFragment::class.java.simpleName
         @JvmStatic
         fun newInstance(teamContent: TeamContent): TeamTransferFragment {
             return TeamTransferFragment().apply {

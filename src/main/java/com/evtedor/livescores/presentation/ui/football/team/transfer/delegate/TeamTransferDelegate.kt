@@ -63,6 +63,15 @@ class TeamTransferDelegate(
                 // gives "Forward (24)", and with no age the text ends in a trailing space.
                 val playerAge = if (it.age.isNullOrEmpty()) "" else "(" + it.age + ")"
                 binding.gtvTeamTransferRowPlayerPosition.text = it.position + " " + playerAge
+            } ?: run {
+                GlideApp.with(context).clear(binding.ivTeamTransferRowPlayerIcon)
+                binding.ivTeamTransferRowPlayerIcon.setImageDrawable(null)
+                GlideApp.with(context).clear(binding.ivPlayerTransferRowFlag)
+                binding.ivPlayerTransferRowFlag.setImageDrawable(null)
+                GlideApp.with(context).clear(binding.ivTeamTransferRowFlag)
+                binding.ivTeamTransferRowFlag.setImageDrawable(null)
+                binding.gtvTeamTransferRowPlayerName.text = ""
+                binding.gtvTeamTransferRowPlayerPosition.text = ""
             }
 
             item.transferData.team?.let { team ->
@@ -93,18 +102,24 @@ class TeamTransferDelegate(
             row.transferData.player?.let { player ->
                 binding.ivTeamTransferRowPlayerIcon.setOnClickListener { listener.onPlayerClick(player) }
                 binding.clTeamTransferRowPlayerArea.setOnClickListener { listener.onPlayerClick(player) }
+            } ?: run {
+                binding.ivTeamTransferRowPlayerIcon.setOnClickListener(null)
+                binding.clTeamTransferRowPlayerArea.setOnClickListener(null)
             }
             row.transferData.team?.let { team ->
                 binding.ivTeamTransferRowTeamIcon.setOnClickListener { listener.onTeamClick(team) }
                 binding.gtvTeamTransferRowTeam.setOnClickListener { listener.onTeamClick(team) }
+            } ?: run {
+                binding.ivTeamTransferRowTeamIcon.setOnClickListener(null)
+                binding.gtvTeamTransferRowTeam.setOnClickListener(null)
             }
         }
 
         // Transfer types arrive as localized names; loans and transfers show their fee when known
         private fun setPrice(row: TeamTransferRow) {
             val type = row.transferData.type
-            // A null type skips the whole block, so the price view keeps the text from this
-            // holder's previous bind.
+            binding.gtvTeamTransferRowPrice.text = ""
+            // A null type skips the whole block, so the price view stays empty.
             type?.run {
                 when (this) {
                     "Loan", "Pr\u00eat", "Kiral\u0131k" -> {

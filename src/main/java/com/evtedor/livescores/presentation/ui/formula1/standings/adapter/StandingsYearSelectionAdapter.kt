@@ -65,6 +65,7 @@ class StandingsYearSelectionAdapter(private val yearFilter: List<StandingYearSel
             } else {
                 binding.layoutBackground?.setBackgroundColor(ContextCompat.getColor(NMMainModule.getContext(), R.color.bottom_sheet_inactive))
                 binding.yearTitle?.setTextColor(ContextCompat.getColor(NMMainModule.getContext(), R.color.bottom_sheet_inactive_text_color))
+                binding.yearTitle?.setTypeface(null, Typeface.NORMAL)
 
             }
         }

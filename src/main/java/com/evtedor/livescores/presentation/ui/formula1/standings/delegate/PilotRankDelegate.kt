@@ -138,14 +138,19 @@ class PilotRankDelegate(private val selectedLanguage: String) : AdapterDelegate<
             if (row.pilotData.nationality!=null){
                 pilotClubLogo.displayCircularFlag(row.pilotData.nationality!!)
             }
-            // Both ranking and prevRanking must be non-null here, because the !! throws otherwise,
-            // even though ranking is null-checked above.
-            val mRank = row.pilotData.ranking!!.toInt()
-            val prevRank = row.pilotData.prevRanking!!.toInt()
+            // The indicator and arrows are hidden when ranking or prevRanking is null.
+            val mRank = row.pilotData.ranking?.toInt()
+            val prevRank = row.pilotData.prevRanking?.toInt()
 
             // This must come after rank.text is set, because an unchanged rank appends to that
             // text.
-            setRankPositionForIndicator(context, mRank, prevRank, rankUpDownIndicator,rankUpArrow, rankDownArrow, rank)
+            if (mRank != null && prevRank != null) {
+                setRankPositionForIndicator(context, mRank, prevRank, rankUpDownIndicator,rankUpArrow, rankDownArrow, rank)
+            } else {
+                rankUpDownIndicator.gone()
+                rankUpArrow.gone()
+                rankDownArrow.gone()
+            }
 
             if (row.pilotData.pilot != null) {
                 pilotName.setText(row.pilotData.pilot)
@@ -177,6 +182,9 @@ class PilotRankDelegate(private val selectedLanguage: String) : AdapterDelegate<
                     )
                     .error(ContextCompat.getDrawable(context, perform.goal.ads.base.R.drawable.team_logo_placeholder))
                     .into(teamLogo)
+            } else {
+                GlideApp.with(context).clear(teamLogo)
+                teamLogo.setImageResource(perform.goal.ads.base.R.drawable.team_logo_placeholder)
             }
             // The profile picture is circle-cropped, and the placeholder is used for both loading
             // and error.

@@ -64,6 +64,8 @@ class StandingsFilterDelegate : AdapterDelegate<List<DisplayableItem>> {
 
         private var enumFilter =   EnumFilter.PILOTS
 
+        private var tabListenerAdded = false
+
         public override fun bind(row: StandingsTabFilterRow) {
             // This assumes the TabLayout's first child is a ViewGroup with one child view per tab,
             // each using LinearLayout params. Each tab gets 4dp margins on both sides.
@@ -90,6 +92,8 @@ class StandingsFilterDelegate : AdapterDelegate<List<DisplayableItem>> {
         }
 
         private fun tabListener(){
+            if (tabListenerAdded) return
+            tabListenerAdded = true
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
                 override fun onTabSelected(tab: TabLayout.Tab) {
                    // Position 0 maps to PILOTS and 1 to TEAM. Any other position falls back to

@@ -484,6 +484,7 @@ final class Routes {
         List<String> seasons = new ArrayList<>();
         for (int y = last; y > last - 3; y--) seasons.add(String.valueOf(y));
         int season = year == null || year.isEmpty() || !seasons.contains(year) ? last : Integer.parseInt(year);
+        boolean first = season == last - 2; // the oldest season on record has no previous ranking
         List<int[]> pilots = new ArrayList<>();
         for (int i = 0; i < 10; i++) pilots.add(new int[]{i, 40 + (i * 37 + season * 11) % 300, (i * 37 + (season - 1) * 11) % 300});
         List<JsonObject> pj = new ArrayList<>();
@@ -493,14 +494,14 @@ final class Routes {
         for (int[] p : byNow) {
             int team = p[0] / 2, wins = p[1] / 60;
             teamPts[team] += p[1]; teamPrev[team] += p[2]; teamWins[team] += wins;
-            pj.add(o("ranking", byNow.indexOf(p) + 1, "prevRanking", byPrev.indexOf(p) + 1, "pilot", Data.FIRST[p[0]] + " " + Data.LAST[p[0] + 3],
+            pj.add(o("ranking", byNow.indexOf(p) + 1, "prevRanking", first ? null : byPrev.indexOf(p) + 1, "pilot", Data.FIRST[p[0]] + " " + Data.LAST[p[0] + 3],
                     "pilotId", Data.uuid("pilot", p[0]), "nationality", d.areas.get(p[0] % d.areas.size()).code, "teamId", Data.uuid("f1team", team),
                     "podium", p[1] / 25, "won", wins, "points", String.valueOf(p[1])));
         }
         Integer[] teams = {0, 1, 2, 3, 4}, prev = {0, 1, 2, 3, 4};
         java.util.Arrays.sort(teams, (a, b) -> teamPts[b] - teamPts[a]); java.util.Arrays.sort(prev, (a, b) -> teamPrev[b] - teamPrev[a]);
         List<JsonObject> tj = new ArrayList<>();
-        for (int i = 0; i < teams.length; i++) tj.add(o("ranking", i + 1, "prevRanking", java.util.Arrays.asList(prev).indexOf(teams[i]) + 1, "team", F1_TEAMS[teams[i]],
+        for (int i = 0; i < teams.length; i++) tj.add(o("ranking", i + 1, "prevRanking", first ? null : java.util.Arrays.asList(prev).indexOf(teams[i]) + 1, "team", F1_TEAMS[teams[i]],
                 "teamId", Data.uuid("f1team", teams[i]), "won", teamWins[teams[i]], "points", String.valueOf(teamPts[teams[i]])));
         return o("year", String.valueOf(season), "seasons", seasons, "pilots", pj, "teams", tj);
     }

@@ -59,6 +59,13 @@ public class RacesAndRankingsTest extends AppTest {
         idle(3);
         shown = texts(home);
         assertTrue(shown.toString(), shown.contains(first(get("/formula1/standings?year=" + year).getAsJsonObject(), "teams", "team")));
+        // the oldest season has no previous ranking: its rows show without a movement arrow
+        String oldest = standings.getAsJsonArray("seasons").get(2).getAsString();
+        clickRowWith(home, year);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), oldest);
+        idle(6);
+        shown = texts(home);
+        assertTrue(shown.toString(), shown.contains(oldest) && shown.contains(first(get("/formula1/standings?year=" + oldest).getAsJsonObject(), "teams", "team")));
     }
 
     @Test

@@ -85,9 +85,17 @@ class TeamRankDelegate(private val selectedLanguage: String) : AdapterDelegate<L
                 rank.text = it.toString()
             }
 
-            // Both rankings must be non-null or this throws NullPointerException. This must run
+            // Without both rankings the movement indicators are hidden. This must run
             // after rank.text is set, because the unchanged case appends to that text.
-            setRankPositionForIndicator(context, item.teamData.ranking!!, item.teamData.prevRanking!!, rankUpDownIndicator, rankUpArrow, rankDownArrow, rank)
+            val ranking = item.teamData.ranking
+            val prevRanking = item.teamData.prevRanking
+            if (ranking != null && prevRanking != null) {
+                setRankPositionForIndicator(context, ranking, prevRanking, rankUpDownIndicator, rankUpArrow, rankDownArrow, rank)
+            } else {
+                gone(rankUpDownIndicator)
+                gone(rankUpArrow)
+                gone(rankDownArrow)
+            }
 
             item.teamData.team?.let {
                 teamName.text = it
@@ -102,7 +110,7 @@ class TeamRankDelegate(private val selectedLanguage: String) : AdapterDelegate<L
                 teamPoint.text = it
             }
 
-            // With a null teamId no load starts, so the previous logo can remain. The placeholder
+            // With a null teamId the placeholder replaces any previous logo. The placeholder
             // shows while loading and on failure.
             item.teamData.teamId?.let {
                 GlideApp.with(context)
@@ -110,6 +118,9 @@ class TeamRankDelegate(private val selectedLanguage: String) : AdapterDelegate<L
                         .placeholder(ContextCompat.getDrawable(context, perform.goal.ads.base.R.drawable.team_logo_placeholder))
                         .error(ContextCompat.getDrawable(context, perform.goal.ads.base.R.drawable.team_logo_placeholder))
                         .into(teamLogo)
+            } ?: run {
+                GlideApp.with(context).clear(teamLogo)
+                teamLogo.setImageResource(perform.goal.ads.base.R.drawable.team_logo_placeholder)
             }
             adjustUiForLanguage()
         }

@@ -1542,6 +1542,12 @@ public class MatchesListFragment extends Hilt_MatchesListFragment<MatchesListCon
 	@Override
 	public void onCalendarDateClicked(Date date, List<CalendarDateSelectionContent> calendarOffset) {
 
+		if (mActivity == null
+				|| mActivity.isFinishing()
+				|| !isAdded()
+				|| isLoading)
+			return;
+
 		// Starts the next date slider at its first position.
 		MatchesListFragment.calendarScrollPosition = 0;
 

@@ -329,7 +329,6 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
             } else {
                 // add fav isteği.
                 basketMatchFavoriteHandler.addBasketMatchFavorite(basketMatchContent.matchUuid, basketMatchContent.matchDate)
-                basketTeamFavoriteManager.addBasketTeamFavorite(basketMatchContent.matchUuid)
                 view.showAddFavoriteToast()
             }
         }
@@ -2571,7 +2570,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
         var previousVisibleDateSeparator: String? = null
 
         // filter by competition filters
-        val filteredByCompetitions = getTennisMatchesAfterFiltering(tennisMatches, isTennisTableAreaFree)
+        val filteredByCompetitions = getFilteredTennisMatches(tennisMatches, selectedArea, isTennisTableAreaFree)
 
         for ((currentIndex, match) in filteredByCompetitions.withIndex()) {
 

@@ -136,7 +136,7 @@ class SonuclarMatchesListFragment @Inject constructor() :
             presenter.setFilter(sportFilter)
             val analyticsParams: MutableMap<String, String> = HashMap()
             analyticsParams["sport_name"] = sportFilter.name
-            analyticsLoggersMediator.send("“home_sport_select”", analyticsParams)
+            analyticsLoggersMediator.send("home_sport_select", analyticsParams)
         }
 
         override fun navigateToAreaSelector() {
@@ -582,6 +582,7 @@ class SonuclarMatchesListFragment @Inject constructor() :
             formula1Row?.layoutDirection = View.LAYOUT_DIRECTION_RTL
             volleyballRow?.layoutDirection = View.LAYOUT_DIRECTION_RTL
             rugbyRow?.layoutDirection = View.LAYOUT_DIRECTION_RTL
+            horseRacingRow?.layoutDirection = View.LAYOUT_DIRECTION_RTL
         } else {
             footballRow?.layoutDirection = View.LAYOUT_DIRECTION_LTR
             basketballRow?.layoutDirection = View.LAYOUT_DIRECTION_LTR
@@ -589,6 +590,7 @@ class SonuclarMatchesListFragment @Inject constructor() :
             formula1Row?.layoutDirection = View.LAYOUT_DIRECTION_LTR
             volleyballRow?.layoutDirection = View.LAYOUT_DIRECTION_LTR
             rugbyRow?.layoutDirection = View.LAYOUT_DIRECTION_LTR
+            horseRacingRow?.layoutDirection = View.LAYOUT_DIRECTION_LTR
         }
 
         // Football, basketball and tennis clear both the Formula 1 and horse racing web view

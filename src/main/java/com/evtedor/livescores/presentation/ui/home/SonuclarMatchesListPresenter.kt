@@ -1,6 +1,7 @@
 package com.evtedor.livescores.presentation.ui.home
 
 import android.content.Context
+import android.util.Log
 
 import com.activaweb.matchendirect.R
 import com.google.gson.JsonObject
@@ -497,8 +498,9 @@ class SonuclarMatchesListPresenter(
                 }
 
                 // The update prompt is shown when the returned profile has no phone number.
-                if (response.body()?.phoneNumber.isNullOrEmpty()) {
-                    (view as MatchesListContract.View).showUserUpdate(forceShow, response.body()!!)
+                val body = response.body()
+                if (body != null && body.phoneNumber.isNullOrEmpty()) {
+                    (view as MatchesListContract.View).showUserUpdate(forceShow, body)
                 }
             }
 
@@ -523,23 +525,21 @@ class SonuclarMatchesListPresenter(
         adapterAuth.provideAdaptor().refreshTokens(tenantIdentifier, jsonObject).enqueue(object: Callback<AuthenticationResponse> {
             override fun onResponse(call: Call<AuthenticationResponse>, response: Response<AuthenticationResponse>?) {
                 authResp = response?.body()
+                if (authResp?.token != null && authResp?.refreshToken != null) {
+                    // The profile fields are copied from the stored user, and only the two tokens are
+                    // replaced.
+                    userRepository.save(UserData(userData.email, userData.name, userData.avatarUrl, userData.uid, authResp?.token ?: "", authResp?.refreshToken ?: ""))
+                    if (authResp != null && authResp?.hasPhone == true) {
+                        userRepository.netmeraVerifiedUserUpdate()
+                    }
+                    getUserInfo(forceShow)
+                }
             }
 
             override fun onFailure(call: Call<AuthenticationResponse>?, t: Throwable?) {
             }
         })
-        if (authResp?.token != null && authResp?.refreshToken != null) {
-            // The profile fields are copied from the stored user, and only the two tokens are
-            // replaced.
-            userRepository.save(UserData(userData.email, userData.name, userData.avatarUrl, userData.uid, authResp?.token ?: "", authResp?.refreshToken ?: ""))
-            if (authResp != null && authResp?.hasPhone == true) {
-                userRepository.netmeraVerifiedUserUpdate()
-            }
-            getUserInfo(forceShow)
-            return true
-        } else {
-            return false
-        }
+        return true
     }
 
     override fun buildMatches(homePageContent: HomePageContent) {
@@ -561,8 +561,8 @@ class SonuclarMatchesListPresenter(
             if (homePageContent.transferAgenda != null) {
                 setSavedTransferAgenda(homePageContent.transferAgenda)
             }
-            // Rows are built on the io scheduler and handed to setData on the main thread. The
-            // error handler is empty, so a failed build leaves the current rows as they are.
+            // Rows are built on the io scheduler and handed to setData on the main thread. A
+            // failed build is logged and leaves the current rows as they are.
             val newsContent = Observable.just(homePageContent)
                     .map {
                         val matchesListPageContent = buildMatchesListPage(
@@ -580,7 +580,7 @@ class SonuclarMatchesListPresenter(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         setData(it)
-                    }, { })
+                    }, { Log.e("SonuclarMatchesList", "Failed to build matches list page", it) })
             // Only the latest build's subscription is kept in disposables.
             disposables.clear()
             disposables.add(newsContent)

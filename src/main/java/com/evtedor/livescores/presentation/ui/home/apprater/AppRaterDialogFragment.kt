@@ -112,8 +112,8 @@ class AppRaterDialogFragment : Hilt_AppRaterDialogFragment() {
             AppRater.ignoreRating(context, Calendar.getInstance().timeInMillis)
         }
 
-        // Tapping the rating item counts as declining, the same as the cross.
-        ratingItem.setOnClickListener {
+        // Tapping the background outside the card counts as declining, the same as the cross.
+        ratingContainer.setOnClickListener {
             hideRatingCard()
             AppRater.ignoreRating(context, Calendar.getInstance().timeInMillis)
         }

@@ -256,9 +256,9 @@ open class IddaaBulletinFragment :
     override fun onResume() {
         super.onResume()
 
-        // The adapter is created only once, so later resumes keep the existing pager page and its
-        // child fragment instead of replacing them.
-        if (adapterPage == null) {
+        // The adapter is created once per view, so later resumes keep the existing pager page and
+        // its child fragment instead of replacing them.
+        if (viewPager.adapter == null) {
             adapterPage = MyFragmentStatePagerAdapter(childFragmentManager)
             viewPager.adapter = adapterPage
         }

@@ -95,6 +95,9 @@ class CalendarAndMatchSearchDelegate(
         private var binding: CalendarMatchSearchRowBinding = CalendarMatchSearchRowBinding.bind(itemView)
         private var listDates: List<CalendarDateSelectionContent> = arrayListOf()
         private var colorValue: String = ""
+        private val searchTimer = Timer()
+        private var searchWatcher: TextWatcher? = null
+        private var scrollListener: RecyclerView.OnScrollListener? = null
 
 
         override fun bind(item: CalendarAndMatchSearchRow) {
@@ -200,7 +203,8 @@ class CalendarAndMatchSearchDelegate(
 
         @SuppressLint("ClickableViewAccessibility")
         private fun scrollTimerSetup(rv: RecyclerView) {
-            rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            scrollListener?.let { rv.removeOnScrollListener(it) }
+            scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // a manual scroll stops any pending automatic scroll
@@ -208,7 +212,8 @@ class CalendarAndMatchSearchDelegate(
                         scrollTimer?.cancel()
                     }
                 }
-            })
+            }
+            rv.addOnScrollListener(scrollListener!!)
             // Any touch on the strip cancels a pending automatic scroll; returning false keeps
             // normal scrolling.
             rv.setOnTouchListener { _, _ ->
@@ -293,7 +298,7 @@ class CalendarAndMatchSearchDelegate(
                 binding.searchBar.setText("")
                 MatchesListFragment.calendarDateChanged = false
             }
-            var timer = Timer()
+            var timer = searchTimer
             val DELAY = 700L
             var task: TimerTask? = null
 
@@ -301,7 +306,8 @@ class CalendarAndMatchSearchDelegate(
             if (binding.rvCalendarItems.visibility != View.VISIBLE) {
                 binding.searchBar.requestFocus()
             }
-            binding.searchBar.addTextChangedListener(object : TextWatcher {
+            searchWatcher?.let { binding.searchBar.removeTextChangedListener(it) }
+            searchWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
@@ -327,13 +333,14 @@ class CalendarAndMatchSearchDelegate(
                             // TimerTask runs on the Timer's own background thread, not the UI
                             // thread.
                             mMatchesListener.searchMatch(searchFor)
-                            task = null
+                            binding.searchBar.post { if (task === this) task = null }
                         }
                     }
                     // now we always reset the timer and schedule a new task
                     timer.schedule(task, DELAY)
                 }
-            })
+            }
+            binding.searchBar.addTextChangedListener(searchWatcher!!)
 
             binding.searchBar.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_DONE || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {

@@ -167,6 +167,8 @@ class NonBettingTopNavigationDelegate(
         override fun bind(item: NonBettingTopNavigationRow) {
             sportFilter = item.sport
             color = item.branchColor
+            isFootballSelected = sportFilter == SportFilter.FOOTBALL || sportFilter == SportFilter.FOOTBALL_AND_BASKETBALL
+            isBasketballSelected = sportFilter == SportFilter.BASKETBALL || sportFilter == SportFilter.FOOTBALL_AND_BASKETBALL
 
             updateFireFilter(item.isFireFilterActive)
             setBackgroundFilter(sportFilter)

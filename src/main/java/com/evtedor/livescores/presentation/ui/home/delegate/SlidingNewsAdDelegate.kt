@@ -160,12 +160,15 @@ class SlidingNewsAdDelegate(
             }
 
             // Tapping the row root opens admostUrl in a browser activity and logs a header ad
-            // click.
+            // click, plus a slider ad click for a static image row.
             binding.root.setOnClickListener {
                 val browser = Intent(
                     Intent.ACTION_VIEW, Uri.parse((row.newsSliderAd.admostUrl))
                 )
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, browser)
+                if (row.newsSliderAd.isOnedio != true && row.newsSliderAd.image.isNullOrEmpty().not()) {
+                    eventsAnalyticsLogger.sendSliderEventAdsClicked()
+                }
                 eventsAnalyticsLogger.sendMainHeaderAdClick()
 
             }

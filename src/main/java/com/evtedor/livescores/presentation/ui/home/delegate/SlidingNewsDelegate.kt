@@ -181,6 +181,10 @@ class SlidingNewsDelegate(
         private var recyclerView: RecyclerView =
             itemView.findViewById(R.id.sliding_news_horizontal_recyclerview)
 
+        init {
+            scrollTimerSetup(recyclerView)
+        }
+
         override fun bind(item: SlidingNewsRow) {
             // A null newsItems leaves the holder unbound and starts no timer.
             item.newsItems?.let {
@@ -190,7 +194,6 @@ class SlidingNewsDelegate(
                     false
                 )
                 recyclerView.layoutManager = layoutManager
-                scrollTimerSetup(recyclerView)
                 adapter.setList(it)
                 recyclerView.adapter = adapter
                 // PagerSnapHelper installs an OnFlingListener, and attaching a second one throws.
@@ -321,7 +324,9 @@ class SlidingNewsDelegate(
                         val imageId = retrieveArticleTypeImageId(articleTypeId, true)
                         if (imageId != 0) {
                             categoryImage.setImageResource(imageId)
+                            categoryImage.visible()
                             categoryText.text = "Reklam"
+                            categoryText.visible()
                             date.gone()
                         }
                     }

@@ -55,6 +55,7 @@ class SlidingTransferAgendaDelegate(
     inner class SlidingTransferAgendaViewHolder(parent: ViewGroup) :
         BaseViewHolder<SlidingTransferAgendaRow>(parent, R.layout.sliding_transfer_agenda_container) {
         private val recyclerView: RecyclerView = itemView.findViewById(R.id.sliding_ta_horizontal_recyclerview)
+        private var scrollTimerAttached = false
 
 
         override fun bind(item: SlidingTransferAgendaRow) {
@@ -63,7 +64,10 @@ class SlidingTransferAgendaDelegate(
                     FacebookSdk.getApplicationContext(),
                     LinearLayoutManager.HORIZONTAL, false
                 )
-                scrollTimerSetup(recyclerView)
+                if (!scrollTimerAttached) {
+                    scrollTimerSetup(recyclerView)
+                    scrollTimerAttached = true
+                }
                 adapter.setList(item.transferAgendaItems!!)
                 recyclerView.adapter = adapter
                 // PagerSnapHelper.attachToRecyclerView throws if an OnFlingListener is already

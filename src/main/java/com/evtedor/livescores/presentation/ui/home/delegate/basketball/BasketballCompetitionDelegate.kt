@@ -32,8 +32,8 @@ class BasketballCompetitionDelegate(
 
         override fun bind(item: BasketballCompetitionRow?) {
             val content = item?.basketCompetitionContent ?: return
-            val exterior = Utils.convertPixelsToDp(10.0f) + Utils.convertPixelsToDp(20.0f) + Utils.convertPixelsToDp(10.0f) +
-                Utils.convertPixelsToDp(22.0f) + Utils.convertPixelsToDp(15.0f) + Utils.convertDpToPixel(80.0f)
+            val exterior = Utils.convertDpToPixel(10.0f) + Utils.convertDpToPixel(20.0f) + Utils.convertDpToPixel(10.0f) +
+                Utils.convertDpToPixel(22.0f) + Utils.convertDpToPixel(15.0f) + Utils.convertDpToPixel(80.0f)
             binding.competitionTitleWidget.calculateItemSizeConfigs(Resources.getSystem().displayMetrics.widthPixels - exterior)
             binding.competitionTitleWidget.setFlag(content)
             binding.competitionTitleWidget.setTitle(content.name)

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.home.delegate.football
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
@@ -152,11 +153,11 @@ class FootballCompetitionDelegate : AdapterDelegate<List<DisplayableItem>> {
          */
         private fun calculateWidgetSize() {
             val screenWidth = Resources.getSystem().displayMetrics.widthPixels
-            val padding1 = Utils.convertPixelsToDp(10f)
-            val padding2 = Utils.convertPixelsToDp(20f)
-            val padding3 = Utils.convertPixelsToDp(10f)
-            val mpIconSize = Utils.convertPixelsToDp(22f)
-            val mpRightPadding = Utils.convertPixelsToDp(15f)
+            val padding1 = Utils.convertDpToPixel(10f)
+            val padding2 = Utils.convertDpToPixel(20f)
+            val padding3 = Utils.convertDpToPixel(10f)
+            val mpIconSize = Utils.convertDpToPixel(22f)
+            val mpRightPadding = Utils.convertDpToPixel(15f)
             val htRate = Utils.convertDpToPixel(80f)
 
             binding.competitionTitleWidget.calculateItemSizeConfigs(screenWidth - (padding1 + padding2 + padding3 + mpIconSize + mpRightPadding + htRate))
@@ -226,14 +227,17 @@ class FootballCompetitionDelegate : AdapterDelegate<List<DisplayableItem>> {
             binding.ivSponsor.setOnClickListener {
                 // A null or empty sponsor URL makes the tap do nothing.
                 if (!sponsorUrl.isNullOrEmpty()) {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sponsorUrl)))
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sponsorUrl)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         }
 
         private fun setColor(color: String) {
             // The header layout's background must be a GradientDrawable, or this cast throws.
-            val drawable = binding.clHeaderRow.background as GradientDrawable
+            val drawable = binding.clHeaderRow.background.mutate() as GradientDrawable
             drawable.setColor(Color.parseColor(color))
         }
 

@@ -692,6 +692,7 @@ class FootballMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
         private fun setIddaaStatus(item: FootballMatchRow) {
             binding.layoutRightFirstAction.isClickable = false
             if (item.isIddaaPlayable) {
+                binding.matchWidgetRadioLiveStatus.gone()
                 if ((item.matchContent.extras.iddaaCode != 0) && item.isIddaaIconVisible) {
                     binding.matchWidgetIddaaCode.visible()
                     binding.layoutRightFirstAction.isEnabled = true

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.horserace
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -84,7 +85,7 @@ class HorseRaceActivity : Hilt_HorseRaceActivity() {
                 // Both hosts replace the whole stored list with what the page sends, so
                 // favouriting and unfavouriting are handled the same way.
                 if (uri.host == "hr-fav" || uri.host == "hr-unfav") {
-                    val horseRaceFavIds = uri.path?.substring(1)
+                    val horseRaceFavIds = uri.path?.removePrefix("/")
                     if (horseRaceFavIds.isNullOrBlank()) {
                         horseRacingDayFavoriteManager.setHorseRacingDayFavorites(ArrayList())
                     } else {
@@ -102,7 +103,10 @@ class HorseRaceActivity : Hilt_HorseRaceActivity() {
                 return false
             } else {
                 // open external links in browser
-                context?.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                try {
+                    context?.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                } catch (e: ActivityNotFoundException) {
+                }
                 // True keeps the external page out of the WebView.
                 return true
             }

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.home.delegate.formula1
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
@@ -81,7 +82,7 @@ class Formula1RaceMatchDelegate(private var mListener: MatchesListener, private 
                 if ("f1-fav" == uri.host || "f1-unfav" == uri.host) {
                     val param = uri.path
                     // Drops the leading "/" of the path.
-                    val params = param?.substring(1)
+                    val params = param?.removePrefix("/")
                     if (params != null && !params.isBlank()) {
                         formula1RacingDayFavoriteManager.setFormula1RacingDayFavorites(params.split(","))
                     } else {
@@ -95,7 +96,11 @@ class Formula1RaceMatchDelegate(private var mListener: MatchesListener, private 
             } else {
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 // The client is shared, so the context comes from the last bound view.
-                ContextCompat.startActivity(webViewGlobal.context, intent, null)
+                try {
+                    ContextCompat.startActivity(webViewGlobal.context, intent, null)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this link; the link is consumed with no action.
+                }
                 true
             }
         }

@@ -166,6 +166,8 @@ class RugbyMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
          */
         private fun removeSetsIfNeeded() {
             if (!content.status.isPostMatch) {
+                binding.team1.flSets.visible()
+                binding.team2.flSets.visible()
                 return
             }
 
@@ -298,6 +300,7 @@ class RugbyMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
                         }
                     } else {
                         binding.ivIsLive.gone()
+                        return
                     }
 
                     // This language check runs last, so it alone decides visibility once the icon
@@ -323,6 +326,7 @@ class RugbyMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
                 item.rugbyMatchContent.status != RugbyMatchStatus.SUSPENDED
             ) {
                 setFavouriteVisibility(false)
+                binding.layoutRightSecondAction.setOnClickListener { view: View? -> this.matchClicked(item.rugbyMatchContent) }
             } else {
                 setFavouriteVisibility(item.shouldDisplayFavouriteIcon)
                 binding.layoutRightSecondAction.setOnClickListener { view: View? -> this.favClick() }

@@ -160,8 +160,11 @@ class TennisMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
         }
 
         private fun removeSetsIfNeeded() {
-            if (!content.status.isPostMatch)
+            if (!content.status.isPostMatch) {
+                binding.player1.flSets.visible()
+                binding.player2.flSets.visible()
                 return
+            }
 
             val player1AvSizeApart = getAvailableAreaSize(binding.player1)
             val player1NdSizeApart = getNeededAreaSize(binding.player1)

@@ -163,7 +163,11 @@ class VolleyballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
          * rows lose their sets, so the two rows stay aligned.
          */
         private fun removeSetsIfNeeded() {
-            if (!content.status.isPostMatch()) return
+            if (!content.status.isPostMatch()) {
+                binding.player1.flSets.visible()
+                binding.player2.flSets.visible()
+                return
+            }
             if (getAvailableAreaSize(binding.player1) < getNeededAreaSize(binding.player1)
                 || getAvailableAreaSize(binding.player2) < getNeededAreaSize(binding.player2)
             ) {

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.home.delegate.rugby
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -130,9 +131,11 @@ class RugbyCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                 s?.let { url ->
                     if (url.isNotEmpty()) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        // An ActivityNotFoundException from startActivity reaches this click
-                        // handler if no app can view the URL.
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
+                        // If no app can view the URL, the tap does nothing.
+                        try {
+                            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                 }
             }
@@ -141,7 +144,7 @@ class RugbyCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
         private fun setColor(s: String) {
             // Requires the layout to give clHeaderRow a GradientDrawable background; any other
             // drawable throws ClassCastException.
-            val background = binding.clHeaderRow.background as GradientDrawable
+            val background = binding.clHeaderRow.background.mutate() as GradientDrawable
             background.setColor(Color.parseColor(s))
         }
 

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.home.delegate.tennis
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -107,9 +108,11 @@ class TennisCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                 s?.let { url ->
                     if (url.isNotEmpty()) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        // An ActivityNotFoundException from startActivity reaches this click
-                        // handler if no app can view the URL.
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
+                        // If no app can view the URL, the tap does nothing.
+                        try {
+                            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                 }
             }
@@ -118,22 +121,22 @@ class TennisCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
         private fun setColor(s: String) {
             // Requires clHeaderRow to have a GradientDrawable background; Color.parseColor throws
             // on a malformed colour string.
-            val background = binding.clHeaderRow.background as GradientDrawable
+            val background = binding.clHeaderRow.background.mutate() as GradientDrawable
             background.setColor(Color.parseColor(s))
         }
 
         private fun calculateWidgetSize() {
             // The width is that of the whole display, not of the parent view. The amounts 10, 20,
-            // 10, 22 and 15 go through convertPixelsToDp and 80 through convertDpToPixel. Their
+            // 10, 22, 15 and 80 go through convertDpToPixel. Their
             // sum is subtracted from the pixel width, for example 1080 minus that sum on a 1080 px
             // screen.
             val displaySize = Resources.getSystem().displayMetrics.widthPixels -
                     (
-                            Utils.convertPixelsToDp(10.0f) +
-                                    Utils.convertPixelsToDp(20.0f) +
-                                    Utils.convertPixelsToDp(10.0f) +
-                                    Utils.convertPixelsToDp(22.0f) +
-                                    Utils.convertPixelsToDp(15.0f) +
+                            Utils.convertDpToPixel(10.0f) +
+                                    Utils.convertDpToPixel(20.0f) +
+                                    Utils.convertDpToPixel(10.0f) +
+                                    Utils.convertDpToPixel(22.0f) +
+                                    Utils.convertDpToPixel(15.0f) +
                                     Utils.convertDpToPixel(80.0f)
                             )
             binding.competitionTitleWidget.calculateItemSizeConfigs(displaySize)

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.home.delegate.volleyball
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -135,7 +136,10 @@ class VolleyballCompetitionDelegate : AdapterDelegate<List<DisplayableItem>> {
             binding.ivSponsor.setOnClickListener {
                 if (url != null && url.isNotEmpty()) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
+                    try {
+                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         }
@@ -143,7 +147,7 @@ class VolleyballCompetitionDelegate : AdapterDelegate<List<DisplayableItem>> {
         private fun setColor(context: Context, layout: ConstraintLayout, color: String?) {
             var bgShape: GradientDrawable? = null
             val shape: Drawable? =
-                ContextCompat.getDrawable(context, R.drawable.new_title_competition_sponsor_bg)
+                ContextCompat.getDrawable(context, R.drawable.new_title_competition_sponsor_bg)?.mutate()
 
             if (shape is GradientDrawable) {
                 bgShape = shape
@@ -162,9 +166,9 @@ class VolleyballCompetitionDelegate : AdapterDelegate<List<DisplayableItem>> {
             val displayMetrics = Resources.getSystem().displayMetrics
             // Space taken by paddings, flag and sponsor area around the title
             val exterior =
-                Utils.convertPixelsToDp(10.0f) + Utils.convertPixelsToDp(20.0f) + Utils.convertPixelsToDp(
+                Utils.convertDpToPixel(10.0f) + Utils.convertDpToPixel(20.0f) + Utils.convertDpToPixel(
                     10.0f
-                ) + Utils.convertPixelsToDp(22.0f) + Utils.convertPixelsToDp(15.0f) + Utils.convertDpToPixel(
+                ) + Utils.convertDpToPixel(22.0f) + Utils.convertDpToPixel(15.0f) + Utils.convertDpToPixel(
                     80.0f
                 )
             // What is left after removing the surrounding elements is the width the title widget

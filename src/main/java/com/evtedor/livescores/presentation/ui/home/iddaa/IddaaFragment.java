@@ -174,9 +174,9 @@ public class IddaaFragment extends Hilt_IddaaFragment<IddaaContract.View, IddaaP
     @Override
     public void onResume() {
         super.onResume();
-        // The adapter is created only on the first resume, so later resumes keep the same adapter
-        // and page.
-        if (adapter == null) {
+        // The adapter is created only when the current pager has none, so later resumes keep the
+        // same adapter and page.
+        if (adapter == null || viewPager.getAdapter() != adapter) {
             adapter = new MyFragmentStatePagerAdapter(getChildFragmentManager());
             viewPager.setAdapter(adapter);
         }

@@ -49,10 +49,13 @@ class FavOddSharedPrefManager @Inject constructor(
         val all = getAll()
         newOdds.forEach {
             val found = get(it)
-            if (found == null) all.add(it) else found.value = it.updatedOriginalOddValue
+            if (found == null) all.add(it) else {
+                found.value = it.updatedOriginalOddValue
+                found.markAsRemoved = false
+            }
         }
         all.removeAll { it.markAsRemoved }
-        observeSharedPref(callback)
+        if (sharedPreferences.getString(KEY, null) == gson.toJson(all)) callback?.invoke(all) else observeSharedPref(callback)
         setAll(all)
     }
 
@@ -72,7 +75,7 @@ class FavOddSharedPrefManager @Inject constructor(
         val all = getAll()
         oddsToRemove.forEach { odd -> get(odd)?.let { all.remove(it) } }
         all.removeAll { it.markAsRemoved }
-        observeSharedPref(callback)
+        if (sharedPreferences.getString(KEY, null) == gson.toJson(all)) callback?.invoke(all) else observeSharedPref(callback)
         setAll(all)
     }
 

@@ -25,7 +25,6 @@ class BasketballMatchRow(
     override fun hashCode(): Int {
         var result = basketMatchContent.hashCode()
         result = 31 * result + isFavourite.hashCode()
-        result = 31 * result + isLast.hashCode()
         return result
     }
 

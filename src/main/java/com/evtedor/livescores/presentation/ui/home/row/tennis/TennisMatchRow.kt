@@ -41,7 +41,6 @@ class TennisMatchRow(
     override fun hashCode(): Int {
         var result = tennisMatchContent.hashCode()
         result = 31 * result + isFavourite.hashCode()
-        result = 31 * result + isLast.hashCode()
         return result
     }
 

@@ -44,7 +44,6 @@ class VolleyballMatchRow(
     override fun hashCode(): Int {
         var result = volleyballMatchContent.hashCode()
         result = 31 * result + isFavourite.hashCode()
-        result = 31 * result + isLast.hashCode()
         return result
     }
 

@@ -235,7 +235,7 @@ class SlideHorizontalAdapter(
             nestedNews.firstOrNull { it.isAds }?.let {
                 val index = nestedNews.indexOf(it)
                 nestedNews.removeAt(index)
-                notifyItemRemoved(index)
+                notifyDataSetChanged()
             }
         } catch (exception: Exception) {
         }

@@ -30,7 +30,7 @@ fun setLikeDislikeCount(likeTTextView: GoalTextView, dislikeTextView: GoalTextVi
         }
     }
 
-    // When no stored entry matches this item, the views keep their earlier text and visibility.
+    // When no stored entry matches this item, both counts are hidden.
     if (filtered.isNotEmpty()) {
         // Only the first stored entry for this agenda id counts. A true flag adds the user's own
         // like, so like 10 is shown as 11; otherwise dislike 4 is shown as 5.
@@ -49,6 +49,9 @@ fun setLikeDislikeCount(likeTTextView: GoalTextView, dislikeTextView: GoalTextVi
 
         likeTTextView.typeface = Utils.getFont(likeTTextView.context, likeTTextView.context.getString(R.string.font_medium))
         dislikeTextView.typeface = Utils.getFont(dislikeTextView.context, dislikeTextView.context.getString(R.string.font_medium))
+    } else {
+        likeTTextView.visibility = View.INVISIBLE
+        dislikeTextView.visibility = View.INVISIBLE
     }
 }
 

@@ -38,10 +38,11 @@ class InnovationAdapter(
     private val languageHelper: LanguageHelper
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Only the most recently created holder is kept, so onResume, onPause and onDestroyRow reach
-     * that one holder and no other.
+     * The most recently created holder is kept for onDestroyRow, which releases every player in
+     * the shared list. All created holders are kept so that onResume and onPause reach each one.
      */
     private var savedHolder: ViewHolderInnovation? = null
+    private val createdHolders = ArrayList<ViewHolderInnovation>()
     private var innovationList: List<Innovation> = ArrayList()
     fun setData(data: List<Innovation>) {
         var i = 0
@@ -51,11 +52,11 @@ class InnovationAdapter(
     }
 
     fun onResume() {
-        savedHolder?.onResume()
+        createdHolders.forEach { it.onResume() }
     }
 
     fun onPause() {
-        savedHolder?.onPause()
+        createdHolders.forEach { it.onPause() }
     }
 
     fun onDestroyRow() {
@@ -79,6 +80,7 @@ class InnovationAdapter(
         val view: View = LayoutInflater.from(context).inflate(R.layout.list_innovation_row, parent, false)
         // Each new holder replaces the previous one as savedHolder.
         savedHolder = ViewHolderInnovation(view, mListener, appCurrentVersion, appVariants, exoplayerList, languageHelper)
+        createdHolders.add(savedHolder!!)
         return savedHolder!!
     }
 
@@ -149,10 +151,9 @@ class InnovationAdapter(
 
             innovationTextView.text?.let {
                 if (it.isNotEmpty()) {
-                    // If either of the last two characters is a newline, both are cut, so
-                    // "Fix\n\n" becomes "Fix".
-                    if (it.contains("\n") && it.length >= 2 && it.subSequence(it.length - 2, it.length).toString().contains("\n")) innovationTextView.text =
-                        it.subSequence(0, it.length - 2).toString()
+                    // Trailing newlines are cut, so "Fix\n\n" becomes "Fix".
+                    if (it.last() == '\n') innovationTextView.text =
+                        it.trimEnd('\n')
                 }
             }
 
@@ -188,18 +189,27 @@ class InnovationAdapter(
             if (innovation.videoUrl.isNotEmpty()) {
                 videoFrameContainer.visibility = View.VISIBLE
                 imageView.visibility = View.GONE
-                // A player is built only on the first video bind of this holder. Later binds keep
-                // the existing player and its media.
+                // A player is built on the first video bind of this holder. Later binds keep the
+                // existing player and load new media into it when the video differs.
+                val (thumbnail, url) = getUrlParameters(innovation.videoUrl)
+                // videoUrl may be JSON carrying "thumbnail" and "url", or a plain URL. When no
+                // "url" can be read, the raw string is played.
+                val newVideoUrl = if (url.isEmpty()) innovation.videoUrl else url
                 if (exoPlayer == null) {
-                    val (thumbnail, url) = getUrlParameters(innovation.videoUrl)
                     thumbnailUrl = thumbnail
-                    videoUrl = url
-                    // videoUrl may be JSON carrying "thumbnail" and "url", or a plain URL. When no
-                    // "url" can be read, the raw string is played.
-                    if (videoUrl.isEmpty()) videoUrl = innovation.videoUrl
+                    videoUrl = newVideoUrl
                     setVideoPlayer(videoUrl)
                     // This must follow setVideoPlayer, because that is where playerViewBackground
                     // is looked up. Before that it is null and nothing is drawn.
+                    setThumbnail(thumbnailUrl)
+                } else if (newVideoUrl != videoUrl) {
+                    thumbnailUrl = thumbnail
+                    videoUrl = newVideoUrl
+                    seekValue = 0
+                    exoPlayer?.playWhenReady = false
+                    exoPlayer?.setMediaItem(MediaItem.Builder().setUri(Uri.parse(videoUrl)).build())
+                    exoPlayer?.prepare()
+                    playerViewBackground?.isGone = true
                     setThumbnail(thumbnailUrl)
                 }
             } else
@@ -215,8 +225,8 @@ class InnovationAdapter(
         }
 
         /**
-         * Null, empty or unparsable input, or a missing "thumbnail", gives ("", ""). A missing
-         * "url" alone keeps the thumbnail and leaves the url empty.
+         * Null, empty or unparsable input gives ("", ""). A missing "thumbnail" or "url" leaves
+         * that part empty and keeps the other.
          */
         private fun getUrlParameters(metadata: String?): Pair<String, String> {
             var thumbnailUrl = ""
@@ -224,7 +234,7 @@ class InnovationAdapter(
             if (metadata.isNullOrEmpty() == false) {
                 try {
                     val videoJsonObject = JSONObject(metadata)
-                    thumbnailUrl = videoJsonObject.getString("thumbnail")
+                    thumbnailUrl = videoJsonObject.optString("thumbnail")
                     try {
                         videoUrl = videoJsonObject.getString("url")
                     } catch (ignored: Exception) {
@@ -282,7 +292,7 @@ class InnovationAdapter(
                         // listener gets the current offset.
                         seekValue = exoPlayer?.currentPosition ?: 0
                         exoPlayer?.pause()
-                        mListener?.fullScreenVideo(url, seekValue)
+                        mListener?.fullScreenVideo(this@ViewHolderInnovation.videoUrl, seekValue)
                     }
 
                     exoPlayer = ExoPlayer.Builder(NMMainModule.getContext()).build()

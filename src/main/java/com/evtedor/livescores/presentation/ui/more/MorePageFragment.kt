@@ -79,6 +79,7 @@ class MorePageFragment : Hilt_MorePageFragment(), MorePageContract.View, OnBackP
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         morePageRecyclerView.layoutManager = linearLayoutManager
+        morePageRecyclerView.adapter = morePageAdapter
         // Set here because onViewCreated runs before onResume, so the presenter has the flag
         // before attachView and resume.
         presenter.setIsMackolikOrSahadan(appVariants.isMackolik || appVariants.isSahadan)
@@ -165,8 +166,9 @@ class MorePageFragment : Hilt_MorePageFragment(), MorePageContract.View, OnBackP
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
 
-        // Changes that arrive before the fragment is added and resumed are ignored, so visible
-        // keeps the value set in onCreate.
+        // visible always follows the hidden state; onDisplay runs only once the fragment is added
+        // and resumed.
+        visible = !hidden
         if (isAdded && isResumed) {
             if (hidden) {
                 visible = false
@@ -183,6 +185,8 @@ class MorePageFragment : Hilt_MorePageFragment(), MorePageContract.View, OnBackP
         presenter.destroy()
         context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(switchPushReceiver) }
         context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(leftMenuOpenReceiver) }
+        context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(pushReceiver) }
+        context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(switchChangePushReceiver) }
     }
 
     override fun onTabReselected() {
@@ -199,7 +203,6 @@ class MorePageFragment : Hilt_MorePageFragment(), MorePageContract.View, OnBackP
         super.setUserVisibleHint(isVisibleToUser)
 
         if (isVisibleToUser) {
-            morePageAnalyticsLogger.enterMorePage()
             // setUserVisibleHint can run before onCreate or onResume, so onDisplay is called only
             // once the fragment is resumed and not hidden.
             if (isResumed && visible) {

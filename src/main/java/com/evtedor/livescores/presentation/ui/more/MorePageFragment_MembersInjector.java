@@ -10,11 +10,59 @@ import com.evtedor.livescores.preferences.DataManager;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * A {@link dagger.MembersInjector} for {@link MorePageFragment}
  */
 public final class MorePageFragment_MembersInjector implements MembersInjector<MorePageFragment> {
+
+    private final Provider<AdsBannerRowFactory> adsBannerRowFactoryProvider;
+    private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
+    private final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    private final Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider;
+    private final Provider<LanguageHelper> languageHelperProvider;
+    private final Provider<MorePageContract.Presenter> presenterProvider;
+    private final Provider<MorePageAdapterFactory> morePageAdapterFactoryProvider;
+    private final Provider<AppVariants> appVariantsProvider;
+    private final Provider<MorePageAnalyticsLogger> morePageAnalyticsLoggerProvider;
+    private final Provider<DataManager> dataManagerProvider;
+
+    public MorePageFragment_MembersInjector(Provider<AdsBannerRowFactory> adsBannerRowFactoryProvider,
+            Provider<AppPreferencesHelper> appPreferencesHelperProvider,
+            Provider<AnalyticsLogger> analyticsLoggerProvider,
+            Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider,
+            Provider<LanguageHelper> languageHelperProvider,
+            Provider<MorePageContract.Presenter> presenterProvider,
+            Provider<MorePageAdapterFactory> morePageAdapterFactoryProvider,
+            Provider<AppVariants> appVariantsProvider,
+            Provider<MorePageAnalyticsLogger> morePageAnalyticsLoggerProvider,
+            Provider<DataManager> dataManagerProvider) {
+        this.adsBannerRowFactoryProvider = adsBannerRowFactoryProvider;
+        this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
+        this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
+        this.languageHelperProvider = languageHelperProvider;
+        this.presenterProvider = presenterProvider;
+        this.morePageAdapterFactoryProvider = morePageAdapterFactoryProvider;
+        this.appVariantsProvider = appVariantsProvider;
+        this.morePageAnalyticsLoggerProvider = morePageAnalyticsLoggerProvider;
+        this.dataManagerProvider = dataManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(MorePageFragment instance) {
+        injectAdsBannerRowFactory(instance, adsBannerRowFactoryProvider.get());
+        injectAppPreferencesHelper(instance, appPreferencesHelperProvider.get());
+        injectAnalyticsLogger(instance, analyticsLoggerProvider.get());
+        injectEventsAnalyticsLogger(instance, eventsAnalyticsLoggerProvider.get());
+        injectLanguageHelper(instance, languageHelperProvider.get());
+        injectPresenter(instance, presenterProvider.get());
+        injectMorePageAdapterFactory(instance, morePageAdapterFactoryProvider.get());
+        injectAppVariants(instance, appVariantsProvider.get());
+        injectMorePageAnalyticsLogger(instance, morePageAnalyticsLoggerProvider.get());
+        injectDataManager(instance, dataManagerProvider.get());
+    }
 
     /**
      * Each setter is static and touches one field only, so a subclass injector can reuse them;

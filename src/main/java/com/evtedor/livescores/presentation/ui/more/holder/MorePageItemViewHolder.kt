@@ -45,6 +45,7 @@ class MorePageItemViewHolder(
     private val ivSponsor = itemView.findViewById<ImageView>(R.id.iv_sponsor)
 
     override fun bind(item: MorePageItemRow) {
+        Glide.with(context).clear(ivIcon)
 
         // While the news close animation is pending, rows are drawn transparent and are not clickable
         if (isNewsCloseClicked && !dataManager.isNewsCloseAnimationDone) {
@@ -72,6 +73,8 @@ class MorePageItemViewHolder(
             underline.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent_black))
             underline.visibility = View.GONE
         } else {
+            ivIcon.clearColorFilter()
+            underline.visibility = View.VISIBLE
 
             itemView.setOnClickListener {
                 // Taps on inactive rows are ignored. A row with no item never calls onItemClick,
@@ -311,6 +314,7 @@ class MorePageItemViewHolder(
     }
 
     private fun adjustUiForLanguage(item: MoreItem?) {
+        ivIcon.rotation = 0f
         if (RTLUtils.isRTL(Locale.getDefault()) && item != null) {
             // Only the RANKING icon is mirrored in right-to-left locales.
             if (item == MoreItem.RANKING) {

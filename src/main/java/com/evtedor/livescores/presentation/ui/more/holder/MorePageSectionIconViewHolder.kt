@@ -3,6 +3,7 @@ package com.evtedor.livescores.presentation.ui.more.holder
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.evtedor.android.adapter.BaseViewHolder
 import com.evtedor.livescores.preferences.DataManager
@@ -28,10 +29,14 @@ class MorePageSectionIconViewHolder(parent: ViewGroup,
             ivIcon.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent_black))
             ivIconSecond.setBackgroundColor((ContextCompat.getColor(context, R.color.transparent_black)))
         } else {
+            clSectionIconRow.setBackgroundColor(Color.TRANSPARENT)
+            ivIcon.setBackgroundColor(Color.TRANSPARENT)
+            ivIconSecond.setBackgroundColor(Color.TRANSPARENT)
             ivIcon.setImageResource(
                     item.section.icon
             )
-            // A null iconSecond leaves the second image view as it was.
+            // A null iconSecond clears the second image view.
+            ivIconSecond.setImageDrawable(null)
             item.section.iconSecond?.let {
                 ivIconSecond.setImageResource(
                         it

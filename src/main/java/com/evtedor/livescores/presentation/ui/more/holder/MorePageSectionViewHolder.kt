@@ -23,6 +23,8 @@ class MorePageSectionViewHolder(parent: ViewGroup,
     private val morePageSectionRow = itemView.findViewById<ConstraintLayout>(R.id.more_page_section_row)
     private val gtvNewIcon = itemView.findViewById<TextView>(R.id.gtv_more_page_item_new_icon)
     private val divider = itemView.findViewById<View>(R.id.divider_view)
+    private val defaultRowBackground = itemView.background?.constantState
+    private val defaultDividerBackground = divider.background?.constantState
 
     /**
      * Sets the title, its colour, the background and the "new" badge. The news-close overlay
@@ -76,6 +78,9 @@ class MorePageSectionViewHolder(parent: ViewGroup,
             itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
             divider.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
         } else {
+            // Restore the row and divider backgrounds from the inflated layout.
+            itemView.background = defaultRowBackground?.newDrawable()
+            divider.background = defaultDividerBackground?.newDrawable()
             // A null or empty title shows blank text instead of looking up an empty key.
             if (item.section.title.isNullOrEmpty()) {
                 tvTitle.text = ""

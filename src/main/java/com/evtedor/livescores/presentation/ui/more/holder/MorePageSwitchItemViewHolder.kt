@@ -60,6 +60,7 @@ class MorePageSwitchItemViewHolder  @Inject constructor(parent: ViewGroup,
             tvTitle.text = item.text
         }
         // Icon
+        Glide.with(context).clear(ivIcon)
         if(item.item.icon != null){
             ivIcon.setImageResource(item.item.icon)
             ivIcon.visibility = View.VISIBLE
@@ -78,9 +79,10 @@ class MorePageSwitchItemViewHolder  @Inject constructor(parent: ViewGroup,
             gtvNewIcon.visibility = View.GONE
         }
         // Play the switch animation while the news close animation is not done yet
+        handler.removeCallbacksAndMessages(null)
         if (isNewsCloseClicked && !dataManager.isNewsCloseAnimationDone) {
-            // Counting from this post, the switch turns on at 3.5 s and off at 4.0 s. Nothing
-            // cancels these posts, so every bind under this condition schedules another run.
+            // Counting from this post, the switch turns on at 3.5 s and off at 4.0 s. Each bind
+            // cancels the posts still pending from the previous one.
             handler.postDelayed({
                 startSwitchAnimation()
             }, 2000)

@@ -36,6 +36,7 @@ class MorePageLargeDividerDelegate(private val isNewsCloseClicked: Boolean,
          * view fails when the holder is created.
          */
         private val divider: ConstraintLayout = itemView.findViewById(R.id.more_page_large_divider)
+        private val defaultBackground = divider.background?.constantState
 
         override fun bind(item: MorePageLargeDividerRow) {
             // The divider is darkened only when the close was clicked and DataManager reports the
@@ -43,6 +44,8 @@ class MorePageLargeDividerDelegate(private val isNewsCloseClicked: Boolean,
             // afterwards.
             if (isNewsCloseClicked && !dataManager.isNewsCloseAnimationDone()) {
                 divider.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent_black))
+            } else {
+                divider.background = defaultBackground?.newDrawable()
             }
         }
     }

@@ -40,6 +40,8 @@ class MorePageSmallDividerDelegate(private val isNewsCloseClicked: Boolean,
             // here makes the divider visible again.
             if (isNewsCloseClicked && !dataManager.isNewsCloseAnimationDone()) {
                 divider.visibility = View.INVISIBLE
+            } else {
+                divider.visibility = View.VISIBLE
             }
         }
     }

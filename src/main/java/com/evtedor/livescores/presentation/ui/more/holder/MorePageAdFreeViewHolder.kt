@@ -38,6 +38,7 @@ class MorePageAdFreeViewHolder(
     var adFreeTextTitle: GoalTextView = itemView.findViewById(R.id.pro_title)
 
     var arrowText: GoalTextView = itemView.findViewById(R.id.more_page_item_row_arrow_icon)
+    private val defaultBackground = itemView.background?.constantState
 
     override fun bind(item: MorePageAdFreeRow) {
 
@@ -49,6 +50,7 @@ class MorePageAdFreeViewHolder(
         if (isNewsCloseClicked && !dataManager.isNewsCloseAnimationDone) {
             itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
         } else {
+            itemView.background = defaultBackground?.newDrawable()
             itemView.setOnClickListener { onItemClick(item.item) }
         }
         checkIfLanguageFix()

@@ -20,6 +20,7 @@ class UserLogoutViewHolder(
 
     private val logoutButton: GoalTextView = itemView.findViewById(R.id.user_logout)
     private val deleteButton: GoalTextView = itemView.findViewById(R.id.delete_account)
+    private val defaultBackground = itemView.background?.constantState
 
     override fun bind(item: UserLogoutRow) {
         // Labels are set before the animation check, so they show in both states.
@@ -30,6 +31,7 @@ class UserLogoutViewHolder(
         if (isNewsCloseClicked && !dataManager.isNewsCloseAnimationDone()) {
             itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent_black) )
         } else {
+            itemView.background = defaultBackground?.newDrawable()
 
             logoutButton.setOnClickListener { onLogoutClick.invoke() }
 

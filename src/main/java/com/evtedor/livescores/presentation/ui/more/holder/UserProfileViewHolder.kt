@@ -18,6 +18,7 @@ class UserProfileViewHolder(parent: ViewGroup, private val onProfileClick: () ->
     private val usernameText = itemView.findViewById<TextView>(R.id.profile_name)
     private val emailText = itemView.findViewById<TextView>(R.id.profile_email)
     private val profileView = itemView.findViewById<ConstraintLayout>(R.id.profile_view)
+    private val defaultProfileBackground = profileView.background?.constantState
 
     override fun bind(item: UserProfileRow) {
         // While the news close animation is pending, only profile_view is tinted. Avatar, name,
@@ -28,6 +29,7 @@ class UserProfileViewHolder(parent: ViewGroup, private val onProfileClick: () ->
         } else {
             // Avatar, name, email and the click handler are bound only when news close was not
             // clicked or its animation is done.
+            profileView.background = defaultProfileBackground?.newDrawable()
             imageUrlLoader.load(context, item.avatarUrl, avatar)
             usernameText.text = item.username
             emailText.text = item.emailAddress

@@ -73,13 +73,13 @@ class MedNewsFragment : Hilt_MedNewsFragment(), OnBackPressListener,
     }
 
     /**
-     * A lazy caches its first result, null included, so these must first be read after
-     * onCreateView has returned the view.
+     * These look up the current view on every read, so they are null until onCreateView has
+     * returned the view.
      */
-    private val viewPager: ViewPager? by lazy { view?.findViewById(R.id.sonuclar_news_viewpager) }
-    private val newsContainer: FrameLayout? by lazy { view?.findViewById(R.id.news_container) }
-    private val navigation: TwoTabsNavigation? by lazy { view?.findViewById(R.id.sonuclar_news_navigation) }
-    private val hamburgerMenu: View? by lazy { view?.findViewById(R.id.hamburger_menu) }
+    private val viewPager: ViewPager? get() = view?.findViewById(R.id.sonuclar_news_viewpager)
+    private val newsContainer: FrameLayout? get() = view?.findViewById(R.id.news_container)
+    private val navigation: TwoTabsNavigation? get() = view?.findViewById(R.id.sonuclar_news_navigation)
+    private val hamburgerMenu: View? get() = view?.findViewById(R.id.hamburger_menu)
 
     @Inject
     internal lateinit var newsNavigator: Lazy<NewsNavigator>

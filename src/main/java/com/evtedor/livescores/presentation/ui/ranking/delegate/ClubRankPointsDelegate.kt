@@ -32,16 +32,22 @@ class ClubRankPointsDelegate : AdapterDelegate<List<DisplayableItem>>() {
         private val clubFlag = itemView.findViewById<ImageView>(R.id.rank_row_crest)
 
         override fun bind(item: PointRankingRow){
-            // When pointData is null, bind changes nothing, so the views keep their previous
-            // content.
+            // When pointData is null, the crest and texts are cleared.
             if(item.pointData != null){
                 clubFlag.displayTeamCrest(item.flagId)
-                // A null or empty label or value leaves the current text in place rather than
-                // clearing it.
+                // A null or empty label or value clears the current text.
                 if(StringUtils.isNotNullOrEmpty(item.pointData!!.label))
                     pointLabel.text = item.pointData!!.label
+                else
+                    pointLabel.text = ""
                 if(StringUtils.isNotNullOrEmpty(item.pointData!!.valX))
                     pointValue.text = item.pointData!!.valX
+                else
+                    pointValue.text = ""
+            } else {
+                clubFlag.setImageDrawable(null)
+                pointLabel.text = ""
+                pointValue.text = ""
             }
         }
     }

@@ -137,6 +137,8 @@ class CountryRankDelegate : AdapterDelegate<List<DisplayableItem>>() {
                         item.isCollapsed = false
                     }
                 }
+            } else {
+                lRow.setOnClickListener(null)
             }
         }
     }

@@ -38,10 +38,10 @@ class CountryRankPointsDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
         override fun bind(item: PointRankingRow) {
             countryFlag.displayCountryCircularFlag(item.flagId)
-            // A null or empty label or value leaves the view's current text untouched. A recycled
-            // holder then keeps what it showed before.
-            if (StringUtils.isNotNullOrEmpty(item.pointData.label)) pointLabel.text = item.pointData.label
-            if (StringUtils.isNotNullOrEmpty(item.pointData.valX)) pointValue.text = item.pointData.valX
+            // A null or empty label or value clears the view's current text. A recycled
+            // holder then does not keep what it showed before.
+            if (StringUtils.isNotNullOrEmpty(item.pointData.label)) pointLabel.text = item.pointData.label else pointLabel.text = ""
+            if (StringUtils.isNotNullOrEmpty(item.pointData.valX)) pointValue.text = item.pointData.valX else pointValue.text = ""
         }
     }
 }

@@ -58,6 +58,7 @@ class RankingFilterDelegate : AdapterDelegate<List<DisplayableItem>> {
 
         private var tabLayout: TabLayout = itemView.findViewById(R.id.ranking_tab_layout)
         private var enumFilter = EnumFilter.COUNTRY
+        private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
         override fun bind(item: RankingTabFilterRow) {
             // The cast assumes the first child of the TabLayout is the strip that holds one view
@@ -89,6 +90,7 @@ class RankingFilterDelegate : AdapterDelegate<List<DisplayableItem>> {
         }
 
         private fun tabListener() {
+            tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
             tabLayout.addOnTabSelectedListener(
                     object : TabLayout.OnTabSelectedListener {
                         override fun onTabSelected(tab: TabLayout.Tab) {
@@ -108,7 +110,7 @@ class RankingFilterDelegate : AdapterDelegate<List<DisplayableItem>> {
                         override fun onTabReselected(tab: TabLayout.Tab) {
                             // Unused
                         }
-                    })
+                    }.also { tabSelectedListener = it })
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.activaweb.matchendirect.R
+import com.bumptech.glide.Glide
 import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.BaseViewHolder
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent
@@ -93,12 +94,18 @@ class ReportDelegate(private val listener: ReportTabClickListener ,
 
             tvTransferText.text = languageHelper.getStrKey("search_transfer")
 
-            item.from_team_mid?.let {
-                ivLogoHome.displayTeamCrest(it)
+            val fromTeamMid = item.from_team_mid
+            if (fromTeamMid != null) {
+                ivLogoHome.displayTeamCrest(fromTeamMid)
+            } else {
+                Glide.with(context).clear(ivLogoHome)
             }
 
-            item.to_team_mid?.let {
-                ivLogoAway.displayTeamCrest(it)
+            val toTeamMid = item.to_team_mid
+            if (toTeamMid != null) {
+                ivLogoAway.displayTeamCrest(toTeamMid)
+            } else {
+                Glide.with(context).clear(ivLogoAway)
             }
             val videoUrl = item.video_url
             if (videoUrl.isNullOrEmpty()) {
@@ -160,7 +167,6 @@ class ReportDelegate(private val listener: ReportTabClickListener ,
                     listener.onTransferReportClick(item.player_name ?: "")
                     ivReport.alpha = 1.0f
                 }else{
-                    playerProfileView.setOnClickListener(null)
                     ivReport.setOnClickListener(null)
                     ivReport.alpha = 0.4f
                 }
@@ -170,6 +176,8 @@ class ReportDelegate(private val listener: ReportTabClickListener ,
                 item.player_mid?.let { mid ->
                     playerProfileView.displayPlayerPic(mid)
                 }
+            } else {
+                Glide.with(context).clear(playerProfileView)
             }
 
             if (item.isSponsor == true){
@@ -184,6 +192,8 @@ class ReportDelegate(private val listener: ReportTabClickListener ,
             }
             if (StringUtils.isNotNullOrEmpty(item.playerBgUrl)){
                 profileMainBg.displayImageUrl(item.playerBgUrl)
+            } else {
+                Glide.with(context).clear(profileMainBg)
             }
 
             // Team ids are passed as text.

@@ -54,9 +54,9 @@ class ReportFilterDelegate( private val listener: ReportTabClickListener) : Adap
 
             // Position 0 is reported as official and 1 as rumor. Any other position triggers
             // neither callback.
-            if (tabLayout.selectedTabPosition == 0) {
+            if (item.selectedTabIndex == 0) {
                 listener.onTransferAgendaOfficialClick()
-            } else if (tabLayout.selectedTabPosition == 1) {
+            } else if (item.selectedTabIndex == 1) {
                 listener.onTransferAgendaRumorClick()
             }
 
@@ -64,6 +64,7 @@ class ReportFilterDelegate( private val listener: ReportTabClickListener) : Adap
         }
 
         private fun tabListener() {
+            tabLayout.clearOnTabSelectedListeners()
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Tabs with no text never reach updateReport. The label is passed along with

@@ -35,6 +35,8 @@ class ReportHeaderDelegate : AdapterDelegate<List<DisplayableItem>>() {
         private val ivHeaderImage:AppCompatImageView = itemView.findViewById(R.id.iv_header_image)
 
         override fun bind(item: ReportHeaderRow) {
+            Glide.with(context).clear(ivHeaderImage)
+            ivHeaderImage.setOnClickListener(null)
             item.headerImageUrl?.let {
                 // The image loads only when headerImageUrl is non-empty. The tap handler is set
                 // only when redirectUrl is also non-empty, so a row with no image is never

@@ -343,10 +343,10 @@ open class RugbyCompetitionFragment :
         if (strDeepLinkingTab.isNullOrBlank() || rugbyContent == null) {
             return currentItem
         }
-        if (rugbyContent.rugbyCompetitionStandingsAndFixture != null && strDeepLinkingTab == "tables") {
+        if (rugbyContent.rugbyCompetitionStandingsAndFixture?.standingsList?.isNotEmpty() == true && strDeepLinkingTab == "tables") {
             return currentItem
         }
-        if (rugbyContent.rugbyCompetitionStandingsAndFixture != null) {
+        if (rugbyContent.rugbyCompetitionStandingsAndFixture?.standingsList?.isNotEmpty() == true) {
             currentItem += 1
         }
         if (rugbyContent.rugbyCompetitionFixture?.bracket != null && strDeepLinkingTab == "bracket") {

@@ -84,12 +84,12 @@ class RugbyCompetitionPresenter(
             this.seasonUuid = seasonUuid
             // Any in-flight load is cancelled here, so a response for the previous season cannot
             // arrive after the switch.
-            unregister()
             if (condition) {
+                unregister()
                 getCompetition()
-            }
-            if (isBoundToView) {
-                view.showLoading()
+                if (isBoundToView) {
+                    view.showLoading()
+                }
             }
         }
     }
@@ -182,15 +182,15 @@ class RugbyCompetitionPresenter(
                 getStandingAndFixture,
                 listAllFixtures,
                 { matchCompetitionSeasonHeader, matchDetailStandingsAndFixture, matchFixture ->
-                    rugbyMatchPageContent?.rugbyCompetitionSeasonHeader =
+                    val pageContent = RugbyCompetitionPageContent()
+                    pageContent.rugbyCompetitionSeasonHeader =
                         matchCompetitionSeasonHeader
-                    rugbyMatchPageContent?.rugbyCompetitionStandingsAndFixture =
+                    pageContent.rugbyCompetitionStandingsAndFixture =
                         matchDetailStandingsAndFixture
-                    rugbyMatchPageContent?.rugbyCompetitionFixture = matchFixture
-                    // The same page-content instance is filled in and emitted on every load.
-                    // Observers therefore see each new load's changes on the object they already
-                    // hold.
-                    rugbyMatchPageContent!!
+                    pageContent.rugbyCompetitionFixture = matchFixture
+                    // Each load fills in and emits a fresh page-content instance, so objects
+                    // already handed to observers are not changed by later loads.
+                    pageContent
                 })
                 .also {
                     // This block runs while the chain is being built, before any response arrives.
@@ -212,6 +212,7 @@ class RugbyCompetitionPresenter(
                         // The timestamp is recorded on success and on failure alike, so the delay
                         // on resume counts from the last attempt, not the last good load.
                         lastRequestDate = Calendar.getInstance().time
+                        rugbyMatchPageContent = it
                         // Every emitted page gets a fresh content object carrying only the
                         // competition id, replacing any name or area set on it before.
                         it?.rugbyCompetitionContent =

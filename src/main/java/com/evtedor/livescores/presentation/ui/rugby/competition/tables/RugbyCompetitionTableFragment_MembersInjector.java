@@ -11,11 +11,49 @@ import com.evtedor.livescores.preferences.language.LanguageHelper;
 import dagger.MembersInjector;
 
 import javax.inject.Named;
+import javax.inject.Provider;
 
 /**
  * Like the other injectors, this sets one fragment field per method, directly and without checks.
  */
 public final class RugbyCompetitionTableFragment_MembersInjector implements MembersInjector<RugbyCompetitionTableFragment> {
+  private final Provider<RugbyCompetitionTableAdapterFactory> rugbyAdapterFactoryProvider;
+
+  private final Provider<Converter<RugbyMatchContent, MatchPageContent>> matchContentConverterProvider;
+
+  private final Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider;
+
+  private final Provider<CompetitionAnalyticsLogger> competitionAnalyticsLoggerProvider;
+
+  private final Provider<PerformanceAnalyticsLogger> performanceAnalyticsLoggerProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public RugbyCompetitionTableFragment_MembersInjector(
+      Provider<RugbyCompetitionTableAdapterFactory> rugbyAdapterFactoryProvider,
+      Provider<Converter<RugbyMatchContent, MatchPageContent>> matchContentConverterProvider,
+      Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider,
+      Provider<CompetitionAnalyticsLogger> competitionAnalyticsLoggerProvider,
+      Provider<PerformanceAnalyticsLogger> performanceAnalyticsLoggerProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.rugbyAdapterFactoryProvider = rugbyAdapterFactoryProvider;
+    this.matchContentConverterProvider = matchContentConverterProvider;
+    this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
+    this.competitionAnalyticsLoggerProvider = competitionAnalyticsLoggerProvider;
+    this.performanceAnalyticsLoggerProvider = performanceAnalyticsLoggerProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(RugbyCompetitionTableFragment instance) {
+    injectRugbyAdapterFactory(instance, rugbyAdapterFactoryProvider.get());
+    injectMatchContentConverter(instance, matchContentConverterProvider.get());
+    injectEventsAnalyticsLogger(instance, eventsAnalyticsLoggerProvider.get());
+    injectCompetitionAnalyticsLogger(instance, competitionAnalyticsLoggerProvider.get());
+    injectPerformanceAnalyticsLogger(instance, performanceAnalyticsLoggerProvider.get());
+    injectLanguageHelper(instance, languageHelperProvider.get());
+  }
+
   public static void injectRugbyAdapterFactory(RugbyCompetitionTableFragment instance,
       RugbyCompetitionTableAdapterFactory rugbyAdapterFactory) {
     instance.rugbyAdapterFactory = rugbyAdapterFactory;

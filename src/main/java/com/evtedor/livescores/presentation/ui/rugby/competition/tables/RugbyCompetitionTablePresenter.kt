@@ -58,6 +58,7 @@ open class RugbyCompetitionTablePresenter(
 
     private var lastRequestDate: Date? = null
     private var getMatchSubscription: Disposable? = null
+    private var selectedStandingsResponse: RugbyCompetitionStandingsResponse? = null
 
     open fun getTables(
         rugbyCompetitionPageContent: RugbyCompetitionPageContent,
@@ -65,7 +66,7 @@ open class RugbyCompetitionTablePresenter(
         isReloading: Boolean,
     ) {
         this.rugbyCompetitionPageContent = rugbyCompetitionPageContent
-
+        if (!isReloading) selectedStandingsResponse = null
 
         this.competitionId = rugbyCompetitionPageContent.rugbyCompetitionContent?.competitionId
         this.language = localeHelper.language
@@ -198,7 +199,7 @@ open class RugbyCompetitionTablePresenter(
         // total table.
         if (enumFilter == ALL_GAMES) {
             // Legend shows each named zone that has at least one team in the total table
-            content.rugbyCompetitionStandingsAndFixture?.zones!!.forEach { zone ->
+            (content.rugbyCompetitionStandingsAndFixture?.zones ?: emptyList<Zone>()).forEach { zone ->
                 if (zone?.color != colorZone) {
                     if (StringUtils.isNotNullOrEmpty(zone?.name)) {
                         val tables: List<Table?>? =
@@ -228,8 +229,9 @@ open class RugbyCompetitionTablePresenter(
     }
 
     /**
-     * Rebuilds from the page content's own standings with isReloading false, so the selected
-     * group's week is read at standingIndex.
+     * Rebuilds from the selected week's response when one is held, otherwise from the page
+     * content's own standings with isReloading false, so the selected group's week is read at
+     * standingIndex.
      */
     open fun updateFilterTable(
         rugbyMatchPageContent: RugbyCompetitionPageContent,
@@ -238,8 +240,8 @@ open class RugbyCompetitionTablePresenter(
         this@RugbyCompetitionTablePresenter.enumFilter = enumFilter
         getTables(
             rugbyMatchPageContent,
-            rugbyMatchPageContent.rugbyCompetitionStandingsAndFixture,
-            false
+            selectedStandingsResponse ?: rugbyMatchPageContent.rugbyCompetitionStandingsAndFixture,
+            selectedStandingsResponse != null
         )
     }
 
@@ -262,6 +264,8 @@ open class RugbyCompetitionTablePresenter(
             val key = "${roundId}${groupID ?: "-"}${week}"
 
             val standingsResponse = standingsCache[key]
+            getMatchSubscription?.dispose()
+            selectedStandingsResponse = standingsResponse
             if (standingsResponse != null) {
                 // A cache hit rebuilds immediately with the stored response and makes no request.
                 getTables(rugbyCompetitionPageContent!!, standingsResponse, true)
@@ -285,6 +289,11 @@ open class RugbyCompetitionTablePresenter(
                         .observeOn(androidSchedulerProvider.uiThread())
                         .subscribe(
                             { rugbyCompetitionStandingsResponse ->
+                                if (rugbyCompetitionStandingsResponse?.standingsList?.firstOrNull()?.standings == null) {
+                                    lastRequestDate = Calendar.getInstance().time
+                                    return@subscribe
+                                }
+                                selectedStandingsResponse = rugbyCompetitionStandingsResponse
                                 standingsCache.put(
                                     key,
                                     rugbyCompetitionStandingsResponse!!

@@ -44,6 +44,7 @@ class VolleyballCompititionTablePresenter(private val androidSchedulerProvider: 
     private var language :String? = null
     private var country :String? = null
     private var getMatchSubscription: Disposable? = null
+    private var selectedStandingsResponse: VolleyballCompetitionStandingsResponse? = null
     private var enumFilter:EnumFilter = EnumFilter.ALL_GAMES
     private var standingIndex = 0
     private var lastRequestDate : Date? = null
@@ -53,6 +54,7 @@ class VolleyballCompititionTablePresenter(private val androidSchedulerProvider: 
     fun getTables(volleyballCompetitionPageContent: VolleyballCompetitionPageContent, standing: VolleyballCompetitionStandingsResponse?, isFirstCall: Boolean) {
 
         this.volleyballCompetitionPageContent = volleyballCompetitionPageContent
+        if (!isFirstCall) selectedStandingsResponse = null
         competitionId = volleyballCompetitionPageContent.volleyCompetitionContent?.competitionId
         language = localeHelper.language
         country = localeHelper.country
@@ -147,8 +149,8 @@ class VolleyballCompititionTablePresenter(private val androidSchedulerProvider: 
 
         val listNomFilter = ArrayList<Zone?>()
         var isLastLegendRow = false
-        // Unlike the row loop, this requires zones to be non-null.
-        val listZoneNom = volleyballCompetitionPageContent.volleyballCompetitionStandingsAndFixture?.zones!!
+        // Missing zones give no legend rows, as in the row loop.
+        val listZoneNom = volleyballCompetitionPageContent.volleyballCompetitionStandingsAndFixture?.zones ?: listOf()
         for (nomFilter in listZoneNom) {
             // A zone is skipped when its color equals the one last taken, so consecutive zones
             // sharing a color give one legend entry.
@@ -185,9 +187,9 @@ class VolleyballCompititionTablePresenter(private val androidSchedulerProvider: 
     fun updateFilterTable(volleyballMatchPageContent: VolleyballCompetitionPageContent, enumFilter: EnumFilter) {
         // Stored before the rebuild so buildCurrentWeekMatches picks the home, away or total list.
         this.enumFilter = enumFilter
-        // Rebuilt from the page content's own standings with isFirstCall false, so no fetched
-        // response is involved.
-        getTables(volleyballMatchPageContent, volleyballMatchPageContent.volleyballCompetitionStandingsAndFixture, false)
+        // Rebuilt from the selected week's fetched response when one is held, otherwise from the
+        // page content's own standings with isFirstCall false.
+        getTables(volleyballMatchPageContent, selectedStandingsResponse ?: volleyballMatchPageContent.volleyballCompetitionStandingsAndFixture, selectedStandingsResponse != null)
     }
 
     fun getStandings(selectedWeek:Int, standingIndex:Int) {
@@ -204,6 +206,8 @@ class VolleyballCompititionTablePresenter(private val androidSchedulerProvider: 
             val keyCache = roundId + (groupId ?: "-") + selectedWeek
 
             val result = standingsCache[keyCache]
+            getMatchSubscription?.dispose()
+            selectedStandingsResponse = result
             if (result != null) {
                 // A cached response is rendered immediately, with isFirstCall true, exactly as a
                 // fresh one would be.
@@ -222,14 +226,18 @@ class VolleyballCompititionTablePresenter(private val androidSchedulerProvider: 
                     .retryWhen(RetryWithDelayMatch())
                     .onErrorReturn {
                         // Errors that outlast RetryWithDelayMatch become an empty response, which
-                        // then reaches the success callback and is cached under this key like real
-                        // data.
+                        // the success callback drops without caching it.
                         VolleyballCompetitionStandingsResponse()
                     }
                     .retryWhen(RetryWithDelay(3, 5))
                     .subscribeOn(androidSchedulerProvider.backgroundThread())
                     .observeOn(androidSchedulerProvider.uiThread())
                     .subscribe({
+                        if (it.standingsList?.firstOrNull() == null) {
+                            lastRequestDate = Calendar.getInstance().time
+                            return@subscribe
+                        }
+                        selectedStandingsResponse = it
                         // Later requests for the same round, group and week are served from this
                         // map without a network call.
                         standingsCache[keyCache] = it

@@ -77,6 +77,8 @@ class RugbyCompetitionHeaderDelegate(listener: RugbyCompetitionMatchTableListene
             // opens nothing.
             if (item.rankingWeek == 0) {
                 ivSpinnerArrow.visibility = View.GONE
+            } else {
+                ivSpinnerArrow.visibility = View.VISIBLE
             }
 
             clSelectedWeek.setOnClickListener {

@@ -44,6 +44,7 @@ class RugbyCompetitionTableFilterDelegate(mListener: RugbyCompetitionMatchTableL
         private val tabLayout: TabLayout = itemView.findViewById(R.id.table_tab_layout)
         private var enumFilter : EnumFilter = EnumFilter.ALL_GAMES
         private var selectedEnum: EnumFilter = EnumFilter.ALL_GAMES
+        private var tabListenerAdded = false
 
         override fun bind(item: RugbyCompetitionTableFilterRow) {
             // Selects the tab for the current filter before this bind adds its selection listener.
@@ -68,6 +69,8 @@ class RugbyCompetitionTableFilterDelegate(mListener: RugbyCompetitionMatchTableL
         }
 
         private fun tabListener() {
+            if (tabListenerAdded) return
+            tabListenerAdded = true
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tabItem: TabLayout.Tab) { /*No-op*/}
                 override fun onTabUnselected(tabItem: TabLayout.Tab) { /*No-op*/ }

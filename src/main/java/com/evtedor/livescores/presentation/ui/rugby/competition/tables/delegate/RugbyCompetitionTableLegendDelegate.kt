@@ -54,9 +54,11 @@ class RugbyCompetitionTableLegendDelegate : AdapterDelegate<MutableList<out Disp
             legend.setText(context.resources.getString(AdsR.string.legend))
             competition.setText(item.tableZoneContent.name)
             val zoneColor = item.tableZoneContent.color
-                // With no zone colour the indicator background is left as it is.
+                // With no zone colour the indicator background is cleared.
                 if (zoneColor != null) {
                     setDrawableTintForPos(zoneColor)
+                } else {
+                    zoneIndicator.background = null
                 }
                 // The last row shows the bottom shadow over a transparent container; other rows
                 // hide it and use a white container.

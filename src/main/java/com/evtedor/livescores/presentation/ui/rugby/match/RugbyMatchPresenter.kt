@@ -384,6 +384,7 @@ class RugbyMatchPresenter(
                 .subscribeOn(androidSchedulerProvider.backgroundThread())
                 .observeOn(androidSchedulerProvider.uiThread())
 
+            getMatchSubscription?.let { if (!(it.isDisposed)) it.dispose() }
             getMatchSubscription = getMatchCallObservable.subscribe(
                 { rugbyMatchPageContent ->
                     performanceAnalyticsLogger.completedService()

@@ -204,6 +204,7 @@ class VolleyballMatchPresenter(
         // Zip pairs the first emission of all nine sources, so one slow endpoint holds back the
         // whole page. The lambda's argument order must match the source order, not the declaration
         // order above.
+        getMatchSubscription?.let { if (!it.isDisposed) it.dispose() }
         getMatchSubscription =
             Observable.zip(
                 matchDetailHeaderApi,

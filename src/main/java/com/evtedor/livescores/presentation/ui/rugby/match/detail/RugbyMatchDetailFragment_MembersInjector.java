@@ -16,6 +16,7 @@ import com.evtedor.livescores.presentation.ui.football.match.betting.PartnerProm
 import com.evtedor.livescores.utils.MatchDetailPromoAdImpressionController;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Dagger uses these static setters to fill the fragment's injected fields, so each field must stay
@@ -23,6 +24,65 @@ import dagger.MembersInjector;
  * without any check.
  */
 public final class RugbyMatchDetailFragment_MembersInjector implements MembersInjector<RugbyMatchDetailFragment> {
+   private final Provider<BettingNavigator> navigatorProvider;
+   private final Provider<RugbyMatchDetailAdapterFactory> adapterFactoryProvider;
+   private final Provider<AdjustSender> adjustSenderProvider;
+   private final Provider<GeoRestrictedFeaturesManager> geoRestrictedFeaturesManagerProvider;
+   private final Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider;
+   private final Provider<LocaleHelper> localeHelperProvider;
+   private final Provider<LanguageHelper> languageHelperProvider;
+   private final Provider<Converter<RugbyMatchContent, MatchPageContent>> matchContentConverterProvider;
+   private final Provider<MatchAnalyticsLogger> matchAnalyticsLoggerProvider;
+   private final Provider<MatchDetailPromoAdImpressionController> matchDetailPromoAdImpressionControllerProvider;
+   private final Provider<BettingPromoBottomSheetCreator> promoBottomSheetCreatorProvider;
+   private final Provider<PartnerPromoBookmakerSelectorImp> partnerPromoBookmakerSelectorImpProvider;
+   private final Provider<TooltipHelper> tooltipHelperProvider;
+
+   public RugbyMatchDetailFragment_MembersInjector(Provider<BettingNavigator> navigatorProvider,
+         Provider<RugbyMatchDetailAdapterFactory> adapterFactoryProvider,
+         Provider<AdjustSender> adjustSenderProvider,
+         Provider<GeoRestrictedFeaturesManager> geoRestrictedFeaturesManagerProvider,
+         Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider,
+         Provider<LocaleHelper> localeHelperProvider,
+         Provider<LanguageHelper> languageHelperProvider,
+         Provider<Converter<RugbyMatchContent, MatchPageContent>> matchContentConverterProvider,
+         Provider<MatchAnalyticsLogger> matchAnalyticsLoggerProvider,
+         Provider<MatchDetailPromoAdImpressionController> matchDetailPromoAdImpressionControllerProvider,
+         Provider<BettingPromoBottomSheetCreator> promoBottomSheetCreatorProvider,
+         Provider<PartnerPromoBookmakerSelectorImp> partnerPromoBookmakerSelectorImpProvider,
+         Provider<TooltipHelper> tooltipHelperProvider) {
+      this.navigatorProvider = navigatorProvider;
+      this.adapterFactoryProvider = adapterFactoryProvider;
+      this.adjustSenderProvider = adjustSenderProvider;
+      this.geoRestrictedFeaturesManagerProvider = geoRestrictedFeaturesManagerProvider;
+      this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
+      this.localeHelperProvider = localeHelperProvider;
+      this.languageHelperProvider = languageHelperProvider;
+      this.matchContentConverterProvider = matchContentConverterProvider;
+      this.matchAnalyticsLoggerProvider = matchAnalyticsLoggerProvider;
+      this.matchDetailPromoAdImpressionControllerProvider = matchDetailPromoAdImpressionControllerProvider;
+      this.promoBottomSheetCreatorProvider = promoBottomSheetCreatorProvider;
+      this.partnerPromoBookmakerSelectorImpProvider = partnerPromoBookmakerSelectorImpProvider;
+      this.tooltipHelperProvider = tooltipHelperProvider;
+   }
+
+   @Override
+   public void injectMembers(RugbyMatchDetailFragment instance) {
+      injectNavigator(instance, navigatorProvider.get());
+      injectAdapterFactory(instance, adapterFactoryProvider.get());
+      injectAdjustSender(instance, adjustSenderProvider.get());
+      injectGeoRestrictedFeaturesManager(instance, geoRestrictedFeaturesManagerProvider.get());
+      injectEventsAnalyticsLogger(instance, eventsAnalyticsLoggerProvider.get());
+      injectLocaleHelper(instance, localeHelperProvider.get());
+      injectLanguageHelper(instance, languageHelperProvider.get());
+      injectMatchContentConverter(instance, matchContentConverterProvider.get());
+      injectMatchAnalyticsLogger(instance, matchAnalyticsLoggerProvider.get());
+      injectMatchDetailPromoAdImpressionController(instance, matchDetailPromoAdImpressionControllerProvider.get());
+      injectPromoBottomSheetCreator(instance, promoBottomSheetCreatorProvider.get());
+      injectPartnerPromoBookmakerSelectorImp(instance, partnerPromoBookmakerSelectorImpProvider.get());
+      injectTooltipHelper(instance, tooltipHelperProvider.get());
+   }
+
    public static void injectTooltipHelper(RugbyMatchDetailFragment instance, TooltipHelper tooltipHelper) {
       instance.tooltipHelper = tooltipHelper;
    }

@@ -86,8 +86,7 @@ class RugbyKeyEventCardDelegate(
             linearEventLabel?.apply {
                 this.gone()
             }
-            // A row without content only gets the label hidden; the other views keep what they
-            // showed before.
+            // A row without content gets the label hidden and its fields and icons blanked.
             if (item.rugbyEventContent != null) {
                 val eventName = getEventName((item.eventType))
 
@@ -117,6 +116,8 @@ class RugbyKeyEventCardDelegate(
                     )
                 }
                 displayLine(item.isLast)
+            } else {
+                clearAllFields()
             }
         }
 
@@ -173,7 +174,7 @@ class RugbyKeyEventCardDelegate(
             tvHomeMainScore?.text = score
 
             // For example, minute "23" is shown as "23'".
-            tvMinute?.text = "$minute'"
+            tvMinute?.text = minute?.let { "$it'" } ?: ""
 
             // Only ever switches the score on. An empty or null score leaves the view at whatever
             // visibility it already had.
@@ -223,7 +224,7 @@ class RugbyKeyEventCardDelegate(
             tvAwaySecondPlayer?.text = eventName
             tvAwayMainScore?.text = score
 
-            tvMinute?.text = "$minute'"
+            tvMinute?.text = minute?.let { "$it'" } ?: ""
 
             if (score.isNullOrEmpty().not()) {
                 tvAwayMainScore?.apply {
@@ -526,7 +527,7 @@ class RugbyKeyEventCardDelegate(
                         }
 
                         // Rewrites the same "minute'" text that the bind methods already set.
-                        tvMinute?.text = "$minute'"
+                        tvMinute?.text = minute?.let { "$it'" } ?: ""
 
                         lineView1?.let {
                             it.gone()

@@ -38,6 +38,7 @@ class RugbyKeyEventPenaltiesIndicatorDelegate(private val languageHelper: Langua
          * The holder looks these views up once; bind() only updates their content.
          */
         private val layout: ViewGroup = itemView.findViewById(R.id.key_event_penalties_layout)
+        private val defaultBackground = layout.background
         private val score: GoalTextView = itemView.findViewById(R.id.key_event_penalties_score)
         private val penaltyWinner: GoalTextView = itemView.findViewById(R.id.key_event_penalties)
         private val homePenalties: GoalTextView = itemView.findViewById(R.id.key_event_penalties_home)
@@ -79,12 +80,12 @@ class RugbyKeyEventPenaltiesIndicatorDelegate(private val languageHelper: Langua
             // Runs on every bind because holders are reused across rows and must drop a previous
             // row's card styling.
             displayCardLayout(item.isCard)
+            penaltyWinner.text = languageHelper.getStrKey("kickingcompetition_lower")
             item.winningTeam?.let { displayPenaltyWinner(item.isCard, item.isMatchFinished, it) }
             item.penaltyScore?.let { displayPenaltyScore(it) }
 
             homePenalties.text = buildPenaltiesSerie(item.homePenalties, true)
             awayPenalties.text = buildPenaltiesSerie(item.awayPenalties, false)
-            penaltyWinner.text = languageHelper.getStrKey("kickingcompetition_lower")
         }
 
         private fun displayCardLayout(isCard: Boolean) {
@@ -101,6 +102,7 @@ class RugbyKeyEventPenaltiesIndicatorDelegate(private val languageHelper: Langua
                 // an earlier row.
                 layoutParams.leftMargin = 0
                 layoutParams.rightMargin = 0
+                layout.background = defaultBackground
             }
 
             // Reassigning the params makes the view lay out again, which applies the margin

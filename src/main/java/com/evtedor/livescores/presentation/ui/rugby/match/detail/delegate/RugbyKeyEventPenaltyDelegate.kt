@@ -63,8 +63,17 @@ class RugbyKeyEventPenaltyDelegate(private val languageHelper: LanguageHelper) :
 
         override fun bind(item: RugbyKeyEventPenaltyRow) {
 
-            // When penaltyEvent is null nothing is rebound, so a recycled holder keeps the texts
-            // and logos it had before.
+            // When penaltyEvent is null the texts and logos are cleared, so a recycled holder
+            // shows nothing from the row it had before.
+            if (item.penaltyEvent == null) {
+                score.text = ""
+                homeShooter.text = ""
+                awayShooter.text = ""
+                homePenaltyNumber.text = ""
+                awayPenaltyNumber.text = ""
+                homePenaltyLogo.gone()
+                awayPenaltyLogo.gone()
+            }
             item.penaltyEvent?.run {
                 // The running score is shown whichever team took the kick.
                 displayScore(numberOfHomeScored, numberOfAwayScored)

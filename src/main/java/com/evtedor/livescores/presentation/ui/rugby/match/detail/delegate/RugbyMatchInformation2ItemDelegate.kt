@@ -54,6 +54,9 @@ class RugbyMatchInformation2ItemDelegate : AdapterDelegate<List<DisplayableItem>
             // A null itemText leaves the list empty, so no text and no icon is set.
             item.itemText?.let { items.addAll(it) }
 
+            binding.matchDetailInfo2Item1.text = ""
+            binding.matchDetailInfo2Item2.text = ""
+            binding.matchDetailInfo2Item3.text = ""
             if(items.isNotEmpty()) {
                 // Up to three texts fill the three views in order, and entries past the third are
                 // ignored. For example, two entries fill Item1 and Item2.
@@ -74,6 +77,9 @@ class RugbyMatchInformation2ItemDelegate : AdapterDelegate<List<DisplayableItem>
                 // text is present.
                 setIcon(binding.ivMatchDetailInfo2Item1,item.itemType1)
                 setIcon(binding.ivMatchDetailInfo2Item2,item.itemType2)
+            } else {
+                binding.ivMatchDetailInfo2Item1.setImageDrawable(null)
+                binding.ivMatchDetailInfo2Item2.setImageDrawable(null)
             }
 
             if (item.isLastItem) {

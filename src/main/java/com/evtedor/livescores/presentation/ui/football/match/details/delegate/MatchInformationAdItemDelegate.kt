@@ -39,6 +39,7 @@ class MatchInformationAdItemDelegate(private var matchSummaryListener: MatchSumm
         private var adRootContainer: LinearLayout = itemView.findViewById(R.id.match_information_ad_root)
         private var ivAdLogo: ImageView = itemView.findViewById(R.id.ic_match_info_ad_logo)
         private var tvAdText: TextView = itemView.findViewById(R.id.match_information_ad_text)
+        private val defaultTextColors = tvAdText.textColors
 
         override fun bind(item: MatchInformationAdItemRow) = with(item) {
 
@@ -59,12 +60,16 @@ class MatchInformationAdItemDelegate(private var matchSummaryListener: MatchSumm
                 ivAdLogo.setImageDrawable(null)
             }
 
-            item.textColor?.let {
-                if (item.textColor.isNotEmpty()) {
-                    // Color.parseColor throws IllegalArgumentException for strings it cannot
-                    // parse, such as "red1". The empty check above only guards against "".
+            if (!item.textColor.isNullOrEmpty()) {
+                // Color.parseColor throws IllegalArgumentException for strings it cannot
+                // parse, such as "red1"; the default colour is used then.
+                try {
                     tvAdText.setTextColor(Color.parseColor(item.textColor))
+                } catch (e: IllegalArgumentException) {
+                    tvAdText.setTextColor(defaultTextColors)
                 }
+            } else {
+                tvAdText.setTextColor(defaultTextColors)
             }
 
             ivAdLogo.setOnClickListener {

@@ -44,6 +44,7 @@ class RugbyMatchInformationAdItemDelegate(val listener: RugbyMatchDetailListener
         private val adRootContainer: LinearLayout = itemView.findViewById(R.id.match_information_ad_root)
         private val ivAdLogo: ImageView = itemView.findViewById(R.id.ic_match_info_ad_logo)
         private val tvAdText: TextView = itemView.findViewById(R.id.match_information_ad_text)
+        private val defaultTextColors = tvAdText.textColors
         private val shadow: View = itemView.findViewById(R.id.view_last_item_shadow)
 
         override fun bind(item: MatchInformationAdItemRow) {
@@ -67,7 +68,13 @@ class RugbyMatchInformationAdItemDelegate(val listener: RugbyMatchDetailListener
             // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws
             // IllegalArgumentException for other strings.
             if(!item.textColor.isNullOrEmpty()){
-                tvAdText.setTextColor(Color.parseColor(item.textColor))
+                try {
+                    tvAdText.setTextColor(Color.parseColor(item.textColor))
+                } catch (e: IllegalArgumentException) {
+                    tvAdText.setTextColor(defaultTextColors)
+                }
+            } else {
+                tvAdText.setTextColor(defaultTextColors)
             }
 
             // The click kind travels as an Int: LOGO_CLICK is 0 and TEXT_CLICK is 1.

@@ -45,6 +45,7 @@ class VolleyBallMatchHeadToHeadCategoryDelegate
                     categoryTabs.addTab(categoryTabs.newTab().setCustomView(getTabView(name)), index)
                 }
             }
+            categoryTabs.clearOnTabSelectedListeners()
             categoryTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {}
 

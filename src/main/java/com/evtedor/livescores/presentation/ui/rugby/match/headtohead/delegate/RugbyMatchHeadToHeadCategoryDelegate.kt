@@ -53,6 +53,7 @@ class RugbyMatchHeadToHeadCategoryDelegate : AdapterDelegate<List<DisplayableIte
                     categoryTabs.addTab(categoryTabs.newTab().setCustomView(getTabView(category)), index)
                 }
             }
+            categoryTabs.clearOnTabSelectedListeners()
             categoryTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                 }

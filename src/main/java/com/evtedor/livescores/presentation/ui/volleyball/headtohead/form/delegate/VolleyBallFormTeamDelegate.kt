@@ -11,6 +11,7 @@ import com.evtedor.livescores.domain.capabilities.volleyball.team.VolleyBallTeam
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.volleyball.headtohead.VolleyBallMatchHeadToHeadListener
 import com.evtedor.livescores.presentation.ui.volleyball.headtohead.form.row.VolleyBallFormTeamRow
+import com.evtedor.livescores.utils.GlideApp
 import com.evtedor.livescores.utils.RTLUtils
 import com.evtedor.livescores.utils.displayVolleyballTeamCrest
 import com.evtedor.livescores.utils.setTextWithNullCheck
@@ -62,8 +63,7 @@ class VolleyBallFormTeamDelegate(
             bindTeam(item.teamContent)
             // teamContent must be non-null here, or the !! throws; the crest step tolerates null.
             showTeamName(item.teamContent!!)
-            // When content or its uuid is null, no crest load runs, so a recycled view keeps the
-            // previous crest.
+            // When content or its uuid is null, no crest load runs and the crest is cleared.
             showCrest(item.teamContent)
             adjustUiForLanguage()
         }
@@ -86,6 +86,7 @@ class VolleyBallFormTeamDelegate(
         }
 
         private fun showCrest(content: VolleyBallTeamContent?) {
+            if (content?.uuid == null) GlideApp.with(teamLogo).clear(teamLogo)
             if (content != null) {
                 val uuid = content.uuid
                 if (uuid != null)

@@ -9,6 +9,7 @@ import com.evtedor.livescores.domain.capabilities.rugby.team.RugbyTeamContent
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.rugby.match.headtohead.RugbyMatchHeadToHeadListener
 import com.evtedor.livescores.presentation.ui.rugby.match.headtohead.form.row.RugbyFormTeamRow
+import com.evtedor.livescores.utils.GlideApp
 import com.evtedor.livescores.utils.displayTeamCrestLogo
 import com.evtedor.livescores.utils.setTextWithNullCheck
 import perform.goal.android.ui.main.GoalTextView
@@ -62,8 +63,10 @@ class RugbyFormTeamDelegate(private val mListener: RugbyMatchHeadToHeadListener)
 
         private fun showCrest(content: RugbyTeamContent) {
             val uuid = content.uuid
-            // A null uuid skips loading the crest, so teamLogo is left as the previous bind set
-            // it.
+            // A null uuid skips loading the crest, so teamLogo is cleared instead.
+            if (uuid == null) {
+                GlideApp.with(teamLogo).clear(teamLogo)
+            }
             uuid?.let {
                 teamLogo.displayTeamCrestLogo(it)
             }

@@ -82,9 +82,7 @@ class VolleyBallLastMatchesDelegate(private var headToHeadListener: VolleyBallMa
         override fun bind(item: VolleyBallLastMatchesRow) {
             bindMatch(item.matchContent)
             matches = item.matchContent
-            if (item.volleyballMatchContent != null) {
-                matchContent = item.volleyballMatchContent
-            }
+            matchContent = item.volleyballMatchContent
             setZebraColor(item.isZebra)
             showDate(matches)
             showTeamNames(matches)
@@ -187,7 +185,7 @@ class VolleyBallLastMatchesDelegate(private var headToHeadListener: VolleyBallMa
 
         fun GoalTextView.showScore(matches: Matche?) {
             val score =
-                this.context.getString( com.evtedor.livescores.ads.R.string.score_at, matches?.ftsA.toString(), matches?.ftsB.toString())
+                this.context.getString( com.evtedor.livescores.ads.R.string.score_at, matches?.ftsA?.toString() ?: "", matches?.ftsB?.toString() ?: "")
             this.text = score
         }
 

@@ -84,9 +84,8 @@ class RugbyLastMatchesDelegate(private val headToHeadListener: RugbyMatchHeadToH
         override fun bind(item: RugbyLastMatchesRow) {
             bindMatch(item.matchContent)
             matches = item.matchContent
-            // The value is replaced only when the row has one. A recycled holder keeps the
-            // previous row's content when the new row carries none.
-            item.rugbyMatchContent?.let { rugbyMatchContent = it }
+            // The value is always replaced, so a row without content clears the previous one.
+            rugbyMatchContent = item.rugbyMatchContent
             setZebraColor(item.isZebra)
             // showDate and showTeamNames use `!!`, so a row without a match throws here.
             showDate(matches)
@@ -127,21 +126,20 @@ class RugbyLastMatchesDelegate(private val headToHeadListener: RugbyMatchHeadToH
         }
 
         fun GoalTextView.showScore(matches: com.evtedor.livescores.data.entities.rugby.match.headToHead.Match?) {
-            // A null full-time score becomes the text "null", because toString on a null value
-            // yields that.
+            // A null full-time score is shown as an empty string.
             this.text = context.getString(
                     com.evtedor.livescores.ads.R.string.score_at,
-                    matches?.ftsA.toString(),
-                    matches?.ftsB.toString())
+                    matches?.ftsA?.toString() ?: "",
+                    matches?.ftsB?.toString() ?: "")
         }
 
         @SuppressLint("SetTextI18n")
         fun GoalTextView.showHtScore(matches: com.evtedor.livescores.data.entities.rugby.match.headToHead.Match?) {
-            // A value of -1 on either half-time score means there is no half-time score, so the
-            // text is cleared. Otherwise hts_A 10 and hts_B 7 give the "ht" label followed by "
+            // A null or -1 value on either half-time score means there is no half-time score, so
+            // the text is cleared. Otherwise hts_A 10 and hts_B 7 give the "ht" label followed by "
             // 10-7".
-            if ((matches != null && matches.hts_A != null) && matches.hts_A == -1 ||
-                    (matches != null && matches.hts_B != null) && matches.hts_B == -1) {
+            if (matches == null || matches.hts_A == null || matches.hts_A == -1 ||
+                    matches.hts_B == null || matches.hts_B == -1) {
                 this.text = ""
             } else {
                 this.text = languageHelper.getStrKey("ht") + " " + matches?.hts_A + "-" + matches?.hts_B

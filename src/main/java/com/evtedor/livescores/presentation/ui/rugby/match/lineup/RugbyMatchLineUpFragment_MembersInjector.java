@@ -10,12 +10,46 @@ import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.preferences.tooltip.TooltipHelper;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Dagger's static setters for the lineup fragment. Each one stores its argument as given, so field
  * names and types in the fragment must match these.
  */
 public final class RugbyMatchLineUpFragment_MembersInjector implements MembersInjector<RugbyMatchLineUpFragment> {
+   private final Provider<TooltipHelper> tooltipHelperProvider;
+
+   private final Provider<MatchAnalyticsLogger> matchAnalyticsLoggerProvider;
+
+   private final Provider<Converter<RugbyMatchContent, MatchPageContent>> matchContentConverterProvider;
+
+   private final Provider<AdjustSender> adjustSenderProvider;
+
+   private final Provider<LocaleHelper> localeHelperProvider;
+
+   private final Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider;
+
+   public RugbyMatchLineUpFragment_MembersInjector(Provider<TooltipHelper> tooltipHelperProvider,
+         Provider<MatchAnalyticsLogger> matchAnalyticsLoggerProvider, Provider<Converter<RugbyMatchContent, MatchPageContent>> matchContentConverterProvider,
+         Provider<AdjustSender> adjustSenderProvider, Provider<LocaleHelper> localeHelperProvider,
+         Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider) {
+      this.tooltipHelperProvider = tooltipHelperProvider;
+      this.matchAnalyticsLoggerProvider = matchAnalyticsLoggerProvider;
+      this.matchContentConverterProvider = matchContentConverterProvider;
+      this.adjustSenderProvider = adjustSenderProvider;
+      this.localeHelperProvider = localeHelperProvider;
+      this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
+   }
+
+   @Override
+   public void injectMembers(RugbyMatchLineUpFragment instance) {
+      injectTooltipHelper(instance, tooltipHelperProvider.get());
+      injectMatchAnalyticsLogger(instance, matchAnalyticsLoggerProvider.get());
+      injectMatchContentConverter(instance, matchContentConverterProvider.get());
+      injectAdjustSender(instance, adjustSenderProvider.get());
+      injectLocaleHelper(instance, localeHelperProvider.get());
+      injectEventsAnalyticsLogger(instance, eventsAnalyticsLoggerProvider.get());
+   }
    public static void injectTooltipHelper(RugbyMatchLineUpFragment instance, TooltipHelper tooltipHelper) {
       instance.tooltipHelper = tooltipHelper;
    }

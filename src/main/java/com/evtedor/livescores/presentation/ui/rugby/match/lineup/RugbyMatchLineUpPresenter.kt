@@ -108,8 +108,8 @@ class RugbyMatchLineUpPresenter(
                 }
             }
 
-            // Home substitutes restart their own alternation at true instead of continuing
-            // displayClear. The away side continues displayClear.
+            // Home substitutes continue the alternation from the subtitle row, as the away side
+            // does.
             var IsIt = true
             if (rugbyMatchPageContent.rugbyLineupsDetail?.teamA?.subs?.isNotEmpty() == true) {
                 allDisplayItem.add(
@@ -119,7 +119,7 @@ class RugbyMatchLineUpPresenter(
                     )
                 )
                 isLast = false
-                IsIt = true
+                IsIt = !displayClear
                 rugbyMatchPageContent.rugbyLineupsDetail?.teamA?.subs?.let {
                     it.forEachIndexed { index, subsItem ->
                         if (index == it.size - 1)

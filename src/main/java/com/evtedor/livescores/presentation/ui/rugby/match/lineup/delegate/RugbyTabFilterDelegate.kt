@@ -51,6 +51,11 @@ class RugbyTabFilterDelegate(private val mListener: RugbyTeamLineUpSelector) :
         private var enumFilter: LineUpTeamType = LineUpTeamType.HOME
         private var selectedEnum: LineUpTeamType = enumFilter
 
+        init {
+            // The tab listener is registered once per holder, not on every bind.
+            tabListener()
+        }
+
         override fun bind(item: RugbyTabFilterRow) {
             updateFilters()
             displayTeamHome(item.homeName)
@@ -74,9 +79,6 @@ class RugbyTabFilterDelegate(private val mListener: RugbyTeamLineUpSelector) :
                 tabLayout.requestLayout()
                 i++
             }
-            // addOnTabSelectedListener adds a listener and never replaces one. Each bind registers
-            // another, and every registered listener calls onTeamClick.
-            tabListener()
         }
 
         private fun tabListener() {

@@ -235,7 +235,7 @@ class RugbyMatchPredictionFragment :
                 )
             ) {
                 val rugbyMatchPronosticUrl = bettingHelper.currentBettingPartner.matchPronosticRedirUrl
-                val isLive = rugbyMatchContent.rugbyMatch?.status?.equals(RugbyMatchStatus.POSTMATCH.isLive) == true
+                val isLive = rugbyMatchContent?.status?.isLive == true
                 // A null paperOutcomeId is passed as an empty string, so the odds URL is still
                 // built without a selected outcome.
                 val pronosticRedirUrlWithOdds = parionsBettingUrlCreator.getRedirectionLinkWithOdd(
@@ -302,15 +302,15 @@ class RugbyMatchPredictionFragment :
 
     /**
      * Builds the betting id as "mid-eid-oid"; for example iddaaCode 123, market id 45 and
-     * selection 6 give "123-45-6". A null market returns before anything is read. The first market
-     * outcome is read by index, so at least one outcome must be present. An id of -1 for the
+     * selection 6 give "123-45-6". A null market returns before anything is read. A market with no
+     * outcomes gives a selection of -1. An id of -1 for the
      * market or selection means it is absent, and nothing is navigated.
      */
     override fun onPredictionPlayNowClicked(predictionContent: PredictionContent) {
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
-        val oid = market.marketOutcomes[0].selectionID
+        val oid = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
         val bettingId = "$mid-$eid-$oid"
         if (eid == -1L || oid == -1L) return
         navigator.navigateToEvent(
@@ -332,7 +332,7 @@ class RugbyMatchPredictionFragment :
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
-        val oid = market.marketOutcomes[0].selectionID
+        val oid = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
         val bettingId = "$mid-$eid-$oid"
         if (eid == -1L || oid == -1L) return
         navigator.navigateToEvent(
@@ -355,7 +355,7 @@ class RugbyMatchPredictionFragment :
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
-        val oid = market.marketOutcomes[0].selectionID
+        val oid = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
         val bettingId = "$mid-$eid-$oid"
         if (eid == -1L || oid == -1L) return
         navigator.navigateToEvent(
@@ -378,7 +378,7 @@ class RugbyMatchPredictionFragment :
         val market = predictionContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
-        val oid = market.marketOutcomes[0].selectionID
+        val oid = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
         val bettingId = "$mid-$eid-$oid"
         if (eid == -1L || oid == -1L) return
         navigator.navigateToEvent(
@@ -402,7 +402,7 @@ class RugbyMatchPredictionFragment :
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
-        val oid = market.marketOutcomes[0].selectionID
+        val oid = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
         val bettingId = "$mid-$eid-$oid"
         if (eid == -1L || oid == -1L) return
         navigator.navigateToEvent(
@@ -425,7 +425,7 @@ class RugbyMatchPredictionFragment :
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
-        val oid = market.marketOutcomes[0].selectionID
+        val oid = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
         val bettingId = "$mid-$eid-$oid"
         if (eid == -1L || oid == -1L) return
         navigator.navigateToEvent(
@@ -448,7 +448,7 @@ class RugbyMatchPredictionFragment :
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
-        val oid = market.marketOutcomes[0].selectionID
+        val oid = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
         val bettingId = "$mid-$eid-$oid"
         if (eid == -1L || oid == -1L) return
         navigator.navigateToEvent(
@@ -471,7 +471,7 @@ class RugbyMatchPredictionFragment :
         val market = predictionVideoContent.market ?: return
         val mid = matchContent.extras.iddaaCode
         val eid = market.iddaaData.iddaaMarketId
-        val oid = market.marketOutcomes[0].selectionID
+        val oid = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
         val bettingId = "$mid-$eid-$oid"
         if (eid == -1L || oid == -1L) return
         navigator.navigateToEvent(

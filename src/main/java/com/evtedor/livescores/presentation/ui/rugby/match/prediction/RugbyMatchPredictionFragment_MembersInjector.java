@@ -13,6 +13,7 @@ import com.evtedor.livescores.preferences.language.LanguageHelper;
 import com.evtedor.livescores.utils.OddCategoryUtil;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each static method writes one fragment field directly, so those fields must stay non-private and
@@ -20,6 +21,74 @@ import dagger.MembersInjector;
  * null argument is stored as given, and a later call overwrites the earlier value.
  */
 public final class RugbyMatchPredictionFragment_MembersInjector implements MembersInjector<RugbyMatchPredictionFragment> {
+  private final Provider<MpuViewCreator> mpuViewCreatorProvider;
+
+  private final Provider<MatchAnalyticsLogger> matchAnalyticsLoggerProvider;
+
+  private final Provider<BettingHelper> mBettingHelperProvider;
+
+  private final Provider<OddCategoryUtil> oddCategoryUtilProvider;
+
+  private final Provider<Converter<RugbyMatchContent, MatchPageContent>> matchContentConverterProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  private final Provider<BettingPartnerNavigator> navigatorProvider;
+
+  private final Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider;
+
+  private final Provider<AdjustSender> adjustSenderProvider;
+
+  public RugbyMatchPredictionFragment_MembersInjector(
+      Provider<MpuViewCreator> mpuViewCreatorProvider,
+      Provider<MatchAnalyticsLogger> matchAnalyticsLoggerProvider,
+      Provider<BettingHelper> mBettingHelperProvider,
+      Provider<OddCategoryUtil> oddCategoryUtilProvider,
+      Provider<Converter<RugbyMatchContent, MatchPageContent>> matchContentConverterProvider,
+      Provider<LanguageHelper> languageHelperProvider,
+      Provider<BettingPartnerNavigator> navigatorProvider,
+      Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider,
+      Provider<AdjustSender> adjustSenderProvider) {
+    this.mpuViewCreatorProvider = mpuViewCreatorProvider;
+    this.matchAnalyticsLoggerProvider = matchAnalyticsLoggerProvider;
+    this.mBettingHelperProvider = mBettingHelperProvider;
+    this.oddCategoryUtilProvider = oddCategoryUtilProvider;
+    this.matchContentConverterProvider = matchContentConverterProvider;
+    this.languageHelperProvider = languageHelperProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
+    this.adjustSenderProvider = adjustSenderProvider;
+  }
+
+  public static MembersInjector<RugbyMatchPredictionFragment> create(
+      Provider<MpuViewCreator> mpuViewCreatorProvider,
+      Provider<MatchAnalyticsLogger> matchAnalyticsLoggerProvider,
+      Provider<BettingHelper> mBettingHelperProvider,
+      Provider<OddCategoryUtil> oddCategoryUtilProvider,
+      Provider<Converter<RugbyMatchContent, MatchPageContent>> matchContentConverterProvider,
+      Provider<LanguageHelper> languageHelperProvider,
+      Provider<BettingPartnerNavigator> navigatorProvider,
+      Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider,
+      Provider<AdjustSender> adjustSenderProvider) {
+    return new RugbyMatchPredictionFragment_MembersInjector(mpuViewCreatorProvider,
+        matchAnalyticsLoggerProvider, mBettingHelperProvider, oddCategoryUtilProvider,
+        matchContentConverterProvider, languageHelperProvider, navigatorProvider,
+        eventsAnalyticsLoggerProvider, adjustSenderProvider);
+  }
+
+  @Override
+  public void injectMembers(RugbyMatchPredictionFragment instance) {
+    injectMpuViewCreator(instance, mpuViewCreatorProvider.get());
+    injectMatchAnalyticsLogger(instance, matchAnalyticsLoggerProvider.get());
+    injectMBettingHelper(instance, mBettingHelperProvider.get());
+    injectOddCategoryUtil(instance, oddCategoryUtilProvider.get());
+    injectMatchContentConverter(instance, matchContentConverterProvider.get());
+    injectLanguageHelper(instance, languageHelperProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectEventsAnalyticsLogger(instance, eventsAnalyticsLoggerProvider.get());
+    injectAdjustSender(instance, adjustSenderProvider.get());
+  }
+
   public static void injectMatchAnalyticsLogger(RugbyMatchPredictionFragment instance,
       MatchAnalyticsLogger matchAnalyticsLogger) {
     instance.matchAnalyticsLogger = matchAnalyticsLogger;

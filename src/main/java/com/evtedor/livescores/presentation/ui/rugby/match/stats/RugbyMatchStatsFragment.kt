@@ -77,9 +77,9 @@ class RugbyMatchStatsFragment: Hilt_RugbyMatchStatsFragment<RugbyMatchStatsContr
         // Updates that arrive while the fragment is detached are dropped.
         if (!isAdded) { return }
 
-        // Stats are requested only when the first team stat has a title; get(0) throws if
-        // teamStats is an empty list.
-        data.rugbyMatchStats?.teamStats?.get(0)?.title?.let { message ->
+        // Stats are requested only when the first team stat has a title; an empty
+        // teamStats list skips the request.
+        data.rugbyMatchStats?.teamStats?.firstOrNull()?.title?.let { message ->
             presenter.getStatsData(data, message)
         }
     }

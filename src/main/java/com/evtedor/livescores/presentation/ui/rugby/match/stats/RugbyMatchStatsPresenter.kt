@@ -117,10 +117,10 @@ class RugbyMatchStatsPresenter @Inject constructor(
                 if (statList.isNotEmpty()) {
                     // is possession exist ?
                     val possessionStat = statList.firstOrNull { ve -> ve?.isPossession == true }
-                    // Added only when the first stat of the first group has non-null a and b, but
-                    // the row shows this possession stat's values, with -1 for null.
+                    // Added only when this possession stat has non-null a and b, and the row shows
+                    // this possession stat's values.
                     possessionStat?.let { posStat ->
-                        rugbyMatchPageContent.rugbyMatchStats?.teamStats?.get(0)?.stats?.get(0)?.let { homeAwayModel ->
+                        posStat.let { homeAwayModel ->
                             homeAwayModel.a?.let { homeVal ->
                                 homeAwayModel.b?.let { awayVal ->
                                     displayableList.add(StatProgressWithLabelRow(

@@ -57,6 +57,7 @@ class RugbyStatsTabItemsDelegate(private val listener: RugbyStatsTabItemsListene
 
                 }
             }
+            binding.tbStatsTabItemRow.clearOnTabSelectedListeners()
             binding.tbStatsTabItemRow.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(pTab: TabLayout.Tab) {
                     // The tab position indexes itemTextList. If the list is null, an empty title

@@ -59,6 +59,7 @@ class VolleyStatsTabItemsDelegate(
 
             // Reports the label at the selected tab's position, or an empty string when the row
             // has no labels, together with the position itself.
+            binding.tbStatsTabItemRow.clearOnTabSelectedListeners()
             binding.tbStatsTabItemRow.addOnTabSelectedListener(object :
                 TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {

@@ -105,9 +105,9 @@ class VolleyballMatchTableFragment :
     override fun onMatchClicked(matchId: String) {
         val parentFragment = parentFragment
         if (mActivity != null && parentFragment != null && parentFragment is VolleyballMatchFragment) {
-            // Only the id is set on BLANK_MATCH before it is passed to the parent. The rest of
-            // that object is not filled in here.
-            val match = VolleyballMatchContent.BLANK_MATCH
+            // Only the id is set on a copy of BLANK_MATCH before it is passed to the parent. The
+            // rest of that object is not filled in here.
+            val match = VolleyballMatchContent(VolleyballMatchContent.BLANK_MATCH)
             match.id = matchId
             parentFragment.onVolleyballMatchClicked(match)
         }

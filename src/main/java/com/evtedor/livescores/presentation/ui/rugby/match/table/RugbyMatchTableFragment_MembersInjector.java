@@ -13,12 +13,60 @@ import com.evtedor.livescores.utils.DateFormatter;
 import dagger.MembersInjector;
 
 import javax.inject.Named;
+import javax.inject.Provider;
 
 /**
  * Eight fields are set here, each by a direct assignment with no null check. Any call order works,
- * since no method reads another field.
+ * since no inject method reads another fragment field.
  */
 public final class RugbyMatchTableFragment_MembersInjector implements MembersInjector<RugbyMatchTableFragment> {
+  private final Provider<RugbyMatchTableAdapterFactory> rugbyAdapterFactoryProvider;
+
+  private final Provider<UserDataHelper> userDataHelperProvider;
+
+  private final Provider<PerformanceAnalyticsLogger> performanceAnalyticsLoggerProvider;
+
+  private final Provider<MatchAnalyticsLogger> matchAnalyticsLoggerProvider;
+
+  private final Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider;
+
+  private final Provider<DateFormatter> dateFormatterProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  private final Provider<Converter<RugbyMatchContent, MatchPageContent>> matchContentConverterProvider;
+
+  public RugbyMatchTableFragment_MembersInjector(
+      Provider<RugbyMatchTableAdapterFactory> rugbyAdapterFactoryProvider,
+      Provider<UserDataHelper> userDataHelperProvider,
+      Provider<PerformanceAnalyticsLogger> performanceAnalyticsLoggerProvider,
+      Provider<MatchAnalyticsLogger> matchAnalyticsLoggerProvider,
+      Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider,
+      Provider<DateFormatter> dateFormatterProvider,
+      Provider<LanguageHelper> languageHelperProvider,
+      Provider<Converter<RugbyMatchContent, MatchPageContent>> matchContentConverterProvider) {
+    this.rugbyAdapterFactoryProvider = rugbyAdapterFactoryProvider;
+    this.userDataHelperProvider = userDataHelperProvider;
+    this.performanceAnalyticsLoggerProvider = performanceAnalyticsLoggerProvider;
+    this.matchAnalyticsLoggerProvider = matchAnalyticsLoggerProvider;
+    this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.languageHelperProvider = languageHelperProvider;
+    this.matchContentConverterProvider = matchContentConverterProvider;
+  }
+
+  @Override
+  public void injectMembers(RugbyMatchTableFragment instance) {
+    injectRugbyAdapterFactory(instance, rugbyAdapterFactoryProvider.get());
+    injectUserDataHelper(instance, userDataHelperProvider.get());
+    injectPerformanceAnalyticsLogger(instance, performanceAnalyticsLoggerProvider.get());
+    injectMatchAnalyticsLogger(instance, matchAnalyticsLoggerProvider.get());
+    injectEventsAnalyticsLogger(instance, eventsAnalyticsLoggerProvider.get());
+    injectDateFormatter(instance, dateFormatterProvider.get());
+    injectLanguageHelper(instance, languageHelperProvider.get());
+    injectMatchContentConverter(instance, matchContentConverterProvider.get());
+  }
+
   public static void injectRugbyAdapterFactory(RugbyMatchTableFragment instance,
       RugbyMatchTableAdapterFactory rugbyAdapterFactory) {
     instance.rugbyAdapterFactory = rugbyAdapterFactory;

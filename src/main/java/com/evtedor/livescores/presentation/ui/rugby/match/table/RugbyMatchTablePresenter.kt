@@ -233,7 +233,7 @@ class RugbyMatchTablePresenter(
         this.enumFilter = enumFilter
         getTables(
             rugbyMatchPageContent,
-            rugbyMatchPageContent.rugbyStandingsAndFixture!!,
+            standingsCache[week.toString()] ?: rugbyMatchPageContent.rugbyStandingsAndFixture!!,
         )
     }
 
@@ -241,6 +241,7 @@ class RugbyMatchTablePresenter(
             // Nothing happens while no view is bound, not even the week change.
             if (isBoundToView()) {
                 this.week = week
+                getMatchSubscription?.dispose()
                 val weekReference = week.toString()
                 // Weeks are cached by their string form. A cached week is rebuilt without a
                 // request.
@@ -259,9 +260,6 @@ class RugbyMatchTablePresenter(
                     )
                         .execute()
                         .retryWhen(RetryWithDelayMatch())
-                        .onErrorReturn {
-                            RugbyStandingsResponse()
-                        }
                         .retryWhen(RetryWithDelay(3, 5))
                         .subscribeOn(androidSchedulerProvider.backgroundThread())
                         .observeOn(androidSchedulerProvider.uiThread())

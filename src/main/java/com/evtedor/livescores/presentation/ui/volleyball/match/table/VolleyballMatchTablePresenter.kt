@@ -55,6 +55,7 @@ open class VolleyballMatchTablePresenter (
     private var language: String? = null
     private var enumFilter = VolleyballTableFilterDelegate.EnumFilter.ALL_GAMES
     private var hashMapStandingsCache = HashMap<Int, List<DisplayableItem>>()
+    private val standingsResponseCache = HashMap<Int, VolleyballStandingsResponse>()
 
     open fun getTables(
         volleyballMatchPageContent: VolleyballMatchPageContent,
@@ -228,11 +229,13 @@ open class VolleyballMatchTablePresenter (
                                enumFilter: VolleyballTableFilterDelegate.EnumFilter) {
         this.enumFilter = enumFilter
         // Requires the page content to already hold standings and fixture data.
-        getTables(volleyballMatchPageContent,volleyballMatchPageContent.volleyballStandingsAndFixture!!)
+        getTables(volleyballMatchPageContent, standingsResponseCache[week] ?: volleyballMatchPageContent.volleyballStandingsAndFixture!!)
     }
 
     fun getStandings(week: Int) {
         if (isBoundToView) {
+            this.week = week
+            getMatchSubscription?.dispose()
 
             // Weeks already built are shown again from the cache without a network call.
             if (hashMapStandingsCache.containsKey(week)) {
@@ -253,12 +256,12 @@ open class VolleyballMatchTablePresenter (
                 )
                     .execute()
                     .retryWhen(RetryWithDelayMatch())
-                    .onErrorReturn { VolleyballStandingsResponse() }
                     .retryWhen(RetryWithDelay(3, 5))
                     .subscribeOn(androidSchedulerProvider.backgroundThread())
                     .observeOn(androidSchedulerProvider.uiThread())
                     .subscribe({
 
+                        standingsResponseCache[week] = it
                         performanceAnalyticsLogger.completedService()
 
                         // The request time is recorded on success and on error alike.

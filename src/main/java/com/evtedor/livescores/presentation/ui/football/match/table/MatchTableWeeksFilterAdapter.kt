@@ -47,6 +47,7 @@ class MatchTableWeeksFilterAdapter(private val weeksFilter: List<MatchTableWeeks
             } else {
                 binding.layoutBackground?.setBackgroundColor(ContextCompat.getColor(NMMainModule.getContext(), R.color.bottom_sheet_inactive))
                 binding.sportTitle?.setTextColor(ContextCompat.getColor(NMMainModule.getContext(), R.color.bottom_sheet_inactive_text_color))
+                binding.sportTitle?.setTypeface(null, Typeface.NORMAL)
             }
         }
     }

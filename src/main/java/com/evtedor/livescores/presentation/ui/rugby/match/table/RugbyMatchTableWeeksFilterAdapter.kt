@@ -80,6 +80,7 @@ class RugbyMatchTableWeeksFilterAdapter(
                         R.color.bottom_sheet_inactive_text_color
                     )
                 )
+                binding.sportTitle?.setTypeface(null, Typeface.NORMAL)
             }
         }
     }

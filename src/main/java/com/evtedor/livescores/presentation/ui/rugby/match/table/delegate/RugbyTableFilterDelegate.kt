@@ -37,6 +37,10 @@ class RugbyTableFilterDelegate(private val mListener: RugbyMatchTableListener): 
         private var enumFilter : EnumFilter= EnumFilter.ALL_GAMES
         private var selectedEnum : EnumFilter? = EnumFilter.ALL_GAMES
 
+        init {
+            tabListener()
+        }
+
         override fun bind(item: RugbyTableFilterRow) {
             updateFilters()
 
@@ -50,7 +54,6 @@ class RugbyTableFilterDelegate(private val mListener: RugbyMatchTableListener): 
                 tab.layoutParams = p
                 tabLayout.requestLayout()
             }
-            tabListener()
         }
 
 

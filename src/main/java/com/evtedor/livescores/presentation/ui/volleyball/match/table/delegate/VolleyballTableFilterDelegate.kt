@@ -81,6 +81,7 @@ class VolleyballTableFilterDelegate(mListener: VolleyballMatchTableListener,
         }
 
         private fun tabListener() {
+            this.tabLayout.clearOnTabSelectedListeners()
             this.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab) {
                 }

@@ -52,12 +52,12 @@ class RugbyTableLegendDelegate : AdapterDelegate<List<DisplayableItem>>() {
             legend.visibilityExt(item.isFirst)
             legend.text = context.resources.getString(com.evtedor.livescores.ads.R.string.legend)
             competition.text = item.tableZoneContent?.name
-            // A null colour leaves the indicator untouched, so a recycled holder keeps the tint
+            // A null colour clears the indicator, so a recycled holder does not keep the tint
             // from the row it showed before.
             item.tableZoneContent?.color?.let {
                 setDrawableTintForPos(it)
 
-            }
+            } ?: run { zoneIndicator.background = null }
             if(item.isLast){
                 viewLastItemShadow.visible()
                 viewLastItemShadow.setBackgroundResource(R.drawable.new_last_item_shadow_white)

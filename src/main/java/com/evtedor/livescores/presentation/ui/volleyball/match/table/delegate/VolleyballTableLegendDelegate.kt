@@ -53,9 +53,8 @@ class VolleyballTableLegendDelegate(private val languageHelper: LanguageHelper) 
             legend.visibilityExt(item.isFirst)
             legend.text = languageHelper.getStrKey("legend")
             competition.text = item.tableZoneContent.name
-            // A null color leaves the indicator untouched, so a recycled view keeps the tint of
-            // its earlier row.
-            item.tableZoneContent.color?.let { setDrawableTintForPos(it) }
+            // A null color clears the indicator, so a recycled view doesn't keep its earlier row's tint.
+            item.tableZoneContent.color?.let { setDrawableTintForPos(it) } ?: run { zoneIndicator.background = null }
 
             if (item.isLast) {
                 viewLastItemShadow.visible()

@@ -48,6 +48,9 @@ class LanguageItemDelegate(private val changeLanguageListener: ChangeLanguageLis
             binding.gtvLanguageLabel.text = item.label
             item.icon?.let {
                 loadLanguageFlag(it)
+            } ?: run {
+                GlideApp.with(context).clear(binding.ivLanguageRowFlag)
+                binding.ivLanguageRowFlag.setImageDrawable(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.round_flag_default))
             }
             when {
                 // Kotlin == is null-safe, so a row whose code and selectedLanguageCode are both

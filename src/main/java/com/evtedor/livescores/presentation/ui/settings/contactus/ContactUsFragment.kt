@@ -99,7 +99,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsContract.View, Contact
 
     // Android 13+ needs the media permission instead of storage access
     private var permissions = arrayOf<String>(
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) Manifest.permission.READ_MEDIA_IMAGES
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
             else Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
 
@@ -254,10 +254,13 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsContract.View, Contact
 
         val illuminationTextLinkKey =
                 "“<a href=\"https://www.sports-news.example/static-aydinlatma-metni.html\"><b>$illuminationTextKey</b></a>“"
-        // This only matches the text sitting directly between curly quotes. An occurrence already
-        // wrapped in <b> by the replaceFirst above no longer matches.
+        // This only matches the text sitting directly between curly quotes, either plain or
+        // already wrapped in <b> by the replaceFirst above.
         modifiedDescriptionKey = modifiedDescriptionKey.replace(
                 "“$illuminationTextKey”",
+                illuminationTextLinkKey,
+        ).replace(
+                "“<b>$illuminationTextKey</b>”",
                 illuminationTextLinkKey,
         )
         binding.gtvContactUsDesc.text = Html.fromHtml(modifiedDescriptionKey);
@@ -293,7 +296,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsContract.View, Contact
             if (isMessageEmpty) {
                 showMessageError()
                 return
-            } else if (isUsernameEmpty) {
+            } else if (isUsernameEmpty && binding.contactUsUserName.visibility == View.VISIBLE) {
                 showUsernameError()
                 return
             } else if (isMessageEmpty and isUsernameEmpty) {
@@ -488,8 +491,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsContract.View, Contact
 
     /**
      * Resolves a content Uri to a file path through the MediaStore DATA column. It returns "" when
-     * the query gives no cursor or no rows, and getColumnIndexOrThrow throws if the column is
-     * absent.
+     * the query gives no cursor, no rows, or no such column.
      */
     private fun getPath(uri: Uri): String {
         var path: String? = null
@@ -498,8 +500,8 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsContract.View, Contact
                 requireContext().contentResolver.query(uri, projection, null, null, null)
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                val columnIndex: Int = cursor.getColumnIndexOrThrow(projection[0])
-                path = cursor.getString(columnIndex)
+                val columnIndex: Int = cursor.getColumnIndex(projection[0])
+                if (columnIndex >= 0) path = cursor.getString(columnIndex)
             }
             cursor.close()
         }
@@ -515,7 +517,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsContract.View, Contact
                 ) != PackageManager.PERMISSION_GRANTED
         ) {
             // check and ask permission
-            ActivityCompat.requestPermissions(requireActivity(), permissions, PERMISSION_REQUEST_CODE)
+            requestPermissions(permissions, PERMISSION_REQUEST_CODE)
 
         } else {
             // permission granted and select photo

@@ -30,17 +30,17 @@ class ContactUsPresenter @Inject constructor(
 
         call?.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                view.isSuccessfullySent(false)
+                view?.isSuccessfullySent(false)
             }
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 // Only exactly 200 counts as sent. Other successful codes, such as 201 or 204, are
                 // reported as failures.
                 if (response.isSuccessful && response.code() == 200) {
-                    view.isSuccessfullySent(true)
+                    view?.isSuccessfullySent(true)
 
                 } else {
-                    view.isSuccessfullySent(false)
+                    view?.isSuccessfullySent(false)
                 }
             }
 

@@ -604,9 +604,9 @@ public class FavoritesFragment extends Hilt_FavoritesFragment<FavoritesContract.
     public void updateSportFilterValue(SportFilter sportFilter) {
         // Detach the listener so that the programmatic selection does not trigger analytics
         sportSpinner.setOnItemSelectedListener(null);
-        // RUGBY and FORMULA_1 are not in the TEAM list, so the spinner shows position 0. The
-        // presenter's filter is left as it is.
-        if (type == Type.TEAM && (sportFilter == SportFilter.RUGBY || sportFilter == SportFilter.FORMULA_1)) {
+        // RUGBY, FORMULA_1 and HORSE_RACING_MED are not in the TEAM list, so the spinner shows
+        // position 0. The presenter's filter is left as it is.
+        if (type == Type.TEAM && (sportFilter == SportFilter.RUGBY || sportFilter == SportFilter.FORMULA_1 || sportFilter == SportFilter.HORSE_RACING_MED)) {
             sportSpinner.setSelection(0, true);
         } else {
             // If the sport is missing from the provider list, indexOf gives -1.

@@ -35,6 +35,10 @@ class NotificationsAdapter(
      */
     private var notificationsDtos: List<BaseNotificationDto> = ArrayList()
 
+    private var wpNotificationsChecked = wpNotificationsEnabled
+
+    private var inAppNotificationsChecked = inAppNotificationsEnabled
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Inflates with the adapter's context rather than parent.context, so the rows take the
         // theme of the context that was passed in.
@@ -52,7 +56,7 @@ class NotificationsAdapter(
                     // Only type 2 gets its label at creation. Type 13 gets its label when bound,
                     // and type 12 takes its label from the DTO.
                     name.text = languageHelper.getStrKey("notification_active")
-                    switchButton.isChecked = wpNotificationsEnabled
+                    switchButton.isChecked = wpNotificationsChecked
                 }
             }
             3 -> {
@@ -115,7 +119,7 @@ class NotificationsAdapter(
             13 -> {
                 val inAppNotificationItem = inflater.inflate(R.layout.card_view_inapp_notification, parent, false)
                 ViewHolderSwitchNotificationSetting(inAppNotificationItem).apply {
-                    switchButton.isChecked = inAppNotificationsEnabled
+                    switchButton.isChecked = inAppNotificationsChecked
                 }
             }
             14 -> {
@@ -205,6 +209,7 @@ class NotificationsAdapter(
             val newsSettingsDto = notificationsDtos[position] as SwitchNotificationDto
             (holder as ViewHolderSwitchNotificationSetting).apply {
                 name.text = newsSettingsDto.title
+                switchButton.setOnCheckedChangeListener(null)
                 switchButton.isChecked = newsSettingsDto.isEnabled
                 // The toggle is written back into the DTO so that rebinding this position shows
                 // what the user last chose, not the original value.
@@ -221,11 +226,12 @@ class NotificationsAdapter(
         val dto = notificationsDtos[position] as NotificationsDto
 
         when (holder.itemViewType) {
-            // The checked state for types 2 and 13 is set only once, from the constructor flags in
-            // onCreateViewHolder. Binding just attaches the listener, so a recycled holder keeps
+            // The checked state for types 2 and 13 is set only once, in onCreateViewHolder, from
+            // the last toggled value. Binding just attaches the listener, so a recycled holder keeps
             // whatever state its switch last had.
             2 -> {
                 (holder as ViewHolderSwitchNotificationSetting).switchButton.setOnCheckedChangeListener { buttonView, isChecked ->
+                    wpNotificationsChecked = isChecked
                     mListener.onNotificationEnabled(isChecked)
                 }
             }
@@ -233,6 +239,7 @@ class NotificationsAdapter(
                 (holder as ViewHolderSwitchNotificationSetting).apply {
                     name.text = languageHelper.getStrKey("in_app_notification")
                     switchButton.setOnCheckedChangeListener { buttonView, isChecked ->
+                        inAppNotificationsChecked = isChecked
                         mListener.onInAppNotificationEnabled(isChecked)
                     }
                 }

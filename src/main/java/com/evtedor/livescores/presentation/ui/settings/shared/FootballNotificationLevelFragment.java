@@ -156,6 +156,7 @@ public class FootballNotificationLevelFragment extends Hilt_FootballNotification
         globalAppLogo = rootView.findViewById(R.id.iv_global_app_logo);
         switchAllEvents = switchIn(rootView, R.id.fragment_foot_notification_level_switch_all_events);
 
+        rows.clear();
         for (Row row : rowsOf(mode)) {
             View container1 = rootView.findViewById(row.container);
             if (container1 != null) container1.setVisibility(View.VISIBLE);

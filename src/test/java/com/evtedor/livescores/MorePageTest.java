@@ -133,6 +133,30 @@ public class MorePageTest extends AppTest {
     }
 
     @Test
+    public void theRugbyMatchDefaultSwitchesStoreTheirOwnEvent() throws Exception {
+        Activity home = openMore();
+        JsonObject words = get("/static-files/android_fr.json").getAsJsonObject();
+        tapRow(home, "Notifications");
+        idle(4);
+        String rugby = words.get("notifications_rugby").getAsString();
+        scrollTo(home, "fragment_notifications_recyclerview", rugby);
+        RecyclerView list = (RecyclerView) find(home, "fragment_notifications_recyclerview");
+        int title = -1;
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(rugby)) title = list.getChildAdapterPosition(list.getChildAt(i));
+        // the rugby section's default row sits right under its title
+        list.scrollToPosition(title + 1);
+        settle(home);
+        list.findViewHolderForAdapterPosition(title + 1).itemView.findViewById(home.getResources().getIdentifier("cardview_settings_container", "id", home.getPackageName())).performClick();
+        idle(3);
+        clickRowWith(home, home.getString(home.getResources().getIdentifier("matches_lower", "string", home.getPackageName())));
+        idle(3);
+        find(home, "fragment_rugby_notification_level_switch_lineups").findViewById(home.getResources().getIdentifier("cardview_settings_notification_switch", "id", home.getPackageName())).performClick();
+        String stored = RuntimeEnvironment.getApplication().getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).getString("favourite_rugby_match_default_level", "{}");
+        JsonObject level = JsonParser.parseString(stored).getAsJsonObject();
+        assertTrue(stored, !level.get("lineups").getAsBoolean() && level.get("kickOff").getAsBoolean());
+    }
+
+    @Test
     public void aContactMessageReachesTheServer() throws Exception {
         Activity home = openMore();
         tapRow(home, "Contact us lower");

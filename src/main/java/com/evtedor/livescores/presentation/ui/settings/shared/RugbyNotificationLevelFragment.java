@@ -197,11 +197,11 @@ public class RugbyNotificationLevelFragment extends com.evtedor.livescores.prese
         if(viewAllEvents != null)
             this.switchAllEvents = viewAllEvents.findViewById(R.id.cardview_settings_notification_switch);
         if(viewLineups != null)
-            this.switchKickOff = viewLineups.findViewById(R.id.cardview_settings_notification_switch);
+            this.switchLineups = viewLineups.findViewById(R.id.cardview_settings_notification_switch);
         if(viewResults != null)
             this.switchResult = viewResults.findViewById(R.id.cardview_settings_notification_switch);
         if(viewKickOff != null)
-            this.switchLineups = viewKickOff.findViewById(R.id.cardview_settings_notification_switch);
+            this.switchKickOff = viewKickOff.findViewById(R.id.cardview_settings_notification_switch);
         if(viewReminder != null)
             this.switchReminder = viewReminder.findViewById(R.id.cardview_settings_notification_switch);
         if(viewHalfTime != null)

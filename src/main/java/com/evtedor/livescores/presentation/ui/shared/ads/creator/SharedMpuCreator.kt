@@ -71,7 +71,7 @@ class SharedMpuCreator @Inject constructor(
     private fun initApplovinView(activity: Activity?, appLovinid: ApplovinUnitIds?) {
         // Adds nothing when the unit ids or the atmosphere unit id are null.
         appLovinid?.atmosphereUnitId?.let { adUnitId ->
-            val adView = MaxAdView(adUnitId, MaxAdFormat.MREC, activity?.baseContext)
+            val adView = MaxAdView(adUnitId, MaxAdFormat.MREC, activity?.applicationContext)
             applovinViewList.add(adView)
         }
 

@@ -1,6 +1,7 @@
 package com.evtedor.livescores.presentation.ui.shared.betting.delegate;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -102,7 +103,11 @@ public class BettingBannerDelegate extends AdapterDelegate<List<DisplayableItem>
                 // first page. Every link goes to an ACTION_VIEW activity instead.
                 private boolean handleUri(Uri uri) {
                     final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri.toString()));
-                    startActivityCompat(getContext(), intent, null);
+                    try {
+                        startActivityCompat(getContext(), intent, null);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles this link; the banner stays on its page.
+                    }
                     return true;
                 }
             });

@@ -96,6 +96,7 @@ public class BettingBannerDelegate extends AdapterDelegate<List<DisplayableItem>
                 @Override
                 @TargetApi(Build.VERSION_CODES.N)
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                    if (!request.hasGesture()) return false;
                     return handleUri(request.getUrl());
                 }
 

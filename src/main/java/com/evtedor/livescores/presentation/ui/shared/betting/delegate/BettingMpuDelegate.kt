@@ -35,6 +35,7 @@ class BettingMpuDelegate(private val listener: MatchesListener, private val adju
         init {
             webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                    if (!request.hasGesture()) return false
                     adjustSender.sent(HomeCotesButtonClickAdjustEvent)
                     listener.onBettingPartnerClicked(request.url.toString())
                     return true

@@ -97,6 +97,7 @@ class MatchUserCommentsFragment : Hilt_MatchUserCommentsFragment<Any, MatchUserC
         // after onCreateView.
         adsTopBannerLayout = view.findViewById(R.id.dfp_ad_banner_container)
         adsPlaceholder = view.findViewById(R.id.dfp_ad_banner_placeholder)
+        if (this::adsTopBanner.isInitialized) adsTopBanner.onDestroy()
         adsTopBanner = view.findViewById(R.id.dfp_ad_banner)
 
         return view

@@ -16,6 +16,8 @@ class SpaceMatchesListRow() : Parcelable, DisplayableItem {
 
     }
 
+    override fun hashCode(): Int = javaClass.hashCode()
+
     override fun describeContents(): Int = 0
 
     /**

@@ -155,7 +155,7 @@ public class MatchCastCardViewHolder extends BaseViewHolder<MatchCastCard> imple
             } else {
                 radioPanel.setVisibility(GONE);
             }
-        } else if (matchCastCard.url == null && (StringUtils.isNotNullOrEmpty(matchCastCard.matchContent.audioCommentaryLink) || audioPlaying(matchCastCard.matchContent.matchId) ) ) {
+        } else if (matchCastCard.url == null && matchCastCard.matchContent != null && (StringUtils.isNotNullOrEmpty(matchCastCard.matchContent.audioCommentaryLink) || audioPlaying(matchCastCard.matchContent.matchId) ) ) {
             setMatchContent(matchCastCard.matchContent);
             if (this.matchContent != null) {
                 initRadio(this.matchContent.audioCommentaryLink, true);

@@ -28,7 +28,7 @@ class TextFrameTabView@JvmOverloads constructor(context: Context, attributeSet: 
 
     override fun deselect() {
         setBackgroundResource(R.drawable.bg_rounded_news_unselected)
-        setTextColor(ContextCompat.getColor(context, selectedTextColor))
+        setTextColor(ContextCompat.getColor(context, unselectedTextColor))
     }
 
     private fun obtainAttributes(set: AttributeSet) {

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.activaweb.matchendirect.R
 import com.bumptech.glide.Glide
 import com.evtedor.android.adapter.AdapterDelegate
@@ -51,6 +53,13 @@ class PodcastCardDelegate(
 
         // while the user drags the seek bar, player updates must not move it
         var isTouchingOnProgress: Boolean = false
+
+        private val playerObserverRemovals = mutableListOf<() -> Unit>()
+
+        private fun <T> observe(owner: LifecycleOwner, data: LiveData<T>, observer: Observer<T>) {
+            data.observe(owner, observer)
+            playerObserverRemovals.add { data.removeObserver(observer) }
+        }
 
         init {
             // Every new holder overwrites the delegate's shared controller field, so all rows end
@@ -192,6 +201,8 @@ class PodcastCardDelegate(
         }
 
         private fun subscribePlayerEvents(item: PodcastItemRow) {
+            playerObserverRemovals.forEach { it() }
+            playerObserverRemovals.clear()
             podcastController?.let {
                 val playerViewModel = it.getPodcastSessionFromPool(
                     item.matchId ?: "-1",
@@ -200,7 +211,7 @@ class PodcastCardDelegate(
 
                 // This needs a non-null lifecycleOwner whenever a controller is present. With the
                 // default null constructor argument, every observe call here throws.
-                playerViewModel.durationData.observe(this@PodcastCardDelegate.lifecycleOwner!!) { duration ->
+                observe(this@PodcastCardDelegate.lifecycleOwner!!, playerViewModel.durationData) { duration ->
 
                     if (duration > 0) {
                         binding.btnPlayPause.isClickable = true
@@ -211,11 +222,11 @@ class PodcastCardDelegate(
                     binding.playerSeekBar.max = duration
                 }
 
-                playerViewModel.durationTextData.observe(this@PodcastCardDelegate.lifecycleOwner!!) {
+                observe(this@PodcastCardDelegate.lifecycleOwner!!, playerViewModel.durationTextData) {
                     binding.txtEndDuration.text = it
                 }
 
-                playerViewModel.positionTextData.observe(this@PodcastCardDelegate.lifecycleOwner!!) {
+                observe(this@PodcastCardDelegate.lifecycleOwner!!, playerViewModel.positionTextData) {
                     // While dragging, player updates are ignored so the label keeps showing the
                     // dragged position.
                     if (isTouchingOnProgress)
@@ -224,7 +235,7 @@ class PodcastCardDelegate(
                     binding.txtPassedTime.text = it
                 }
 
-                playerViewModel.positionData.observe(this@PodcastCardDelegate.lifecycleOwner!!) {
+                observe(this@PodcastCardDelegate.lifecycleOwner!!, playerViewModel.positionData) {
 
                     if (isTouchingOnProgress)
                         return@observe
@@ -232,7 +243,7 @@ class PodcastCardDelegate(
                     binding.playerSeekBar.progress = it.toInt()
                 }
 
-                playerViewModel.isPlayingData.observe(lifecycleOwner!!) { status ->
+                observe(lifecycleOwner!!, playerViewModel.isPlayingData) { status ->
                     if (status) {
                         setAudioPlayingStatus()
                     } else {

@@ -244,7 +244,7 @@ object BasketCommonTableCreator {
 
                 generalTableHome.forEachIndexed { index, basketTableRowContent ->
                     if (basketTableRowContent.zone != null) basketTableRowContent.zone!!.color = null
-                    val isLastIndex = index == generalTableTotals.size - 1
+                    val isLastIndex = index == generalTableHome.size - 1
 
                     displayableItems.add(BasketTableRowV2(basketTableRowContent, isPointAvailable, imageUrl, isLastIndex))
                 }

@@ -119,7 +119,6 @@ class BasketCommonTablePresenter constructor(private val rxBus: RxBus,
                                     basketFixtureMatchCache.basketScore = basketMatchContentCache.basketMatchScore
                                     basketFixtureMatchCache.setSecond(basketMatchContentCache.second)
                                     gameSet.matches!![index] = basketFixtureMatchCache
-                                    break
                                 }
                             }
                         }
@@ -173,7 +172,6 @@ class BasketCommonTablePresenter constructor(private val rxBus: RxBus,
                                 basketFixtureMatchCache.basketScore = matchContent.basketMatchScore
                                 basketFixtureMatchCache.setSecond(matchContent.second)
                                 gameSet.matches!![index] = basketFixtureMatchCache
-                                break
                             }
                         }
                     }
@@ -181,8 +179,10 @@ class BasketCommonTablePresenter constructor(private val rxBus: RxBus,
             }
         }
         // The rebuild runs even when the event carried no matches. It reads context, which only
-        // getTables(context, ...) sets, so that overload must run before any socket event arrives.
-        socketTablesUpdates(context, this.basketTableContents, this.basketGamesets, basketMatchContents)
+        // getTables(context, ...) sets, so it is skipped until that overload has run.
+        if (::context.isInitialized) {
+            socketTablesUpdates(context, this.basketTableContents, this.basketGamesets, basketMatchContents)
+        }
     }
 
     fun updateFilterTable(basketTableContents: List<BasketTableContentV2>, enumFilter: GenericTableFilterDelegate.EnumFilter) {

@@ -143,9 +143,8 @@ class BasketTableDelegateV2(private val basketCommonTableListener: BasketCommonT
             // row background transparent. Here even positions take the zebra shadow.
             if (item.last) {
                 viewLastItemShadow.visible()
-                // This has no blank check, so position must parse as an integer or Integer.valueOf
-                // throws.
-                if (Integer.valueOf(item.tableRowContent.position) % 2 == 0) {
+                // A blank position takes the white shadow instead of being parsed.
+                if (!item.tableRowContent.position.isNullOrBlank() && Integer.valueOf(item.tableRowContent.position) % 2 == 0) {
 
                     viewLastItemShadow.setBackgroundResource(R.drawable.new_last_item_shadow_zebra)
                 } else {
@@ -160,7 +159,7 @@ class BasketTableDelegateV2(private val basketCommonTableListener: BasketCommonT
                     background.setBackgroundExt(com.evtedor.livescores.ads.R.color.view_live_match_bg)
                 } else {
                     team.typeface = Utils.getFont(context, context.getString((com.evtedor.livescores.ads.R.string.font_regular)))
-                    if (Integer.valueOf(item.tableRowContent.position) % 2 == 0) {
+                    if (!item.tableRowContent.position.isNullOrBlank() && Integer.valueOf(item.tableRowContent.position) % 2 == 0) {
                         background.setBackgroundExt(com.evtedor.livescores.ads.R.color.c_zebra_active)
                     } else {
                         background.setBackgroundExt(perform.goal.ads.base.R.color.white)

@@ -170,7 +170,11 @@ class TableDelegate : AdapterDelegate<List<DisplayableItem>> {
                     // indicators are set inside setBackground.
                     setBackground(item.filterSelectedIndex,item.isFirst,item.last)
                 }
-                false-> teamPos.setText(item.tableRowContent.position)
+                false-> {
+                    teamPos.setText(item.tableRowContent.position)
+                    // "3" clears every column background and hides every header indicator.
+                    setBackground("3",item.isFirst,item.last)
+                }
             }
             setTextStyleAndBG(item,absoluteAdapterPosition)
             team.setText(item.tableRowContent.teamName)
@@ -200,7 +204,9 @@ class TableDelegate : AdapterDelegate<List<DisplayableItem>> {
             // Every other row hides the shadow and paints its own background.
             if(item.last){
                 viewLastItemShadow.visible()
-                if(item.isZebra)
+                if(item.tableRowContent.marked || item.marked)
+                    viewLastItemShadow.setBackgroundResource(R.drawable.new_last_item_shadow_team_highlight)
+                else if(item.isZebra)
                     viewLastItemShadow.setBackgroundResource(R.drawable.new_last_item_shadow_zebra)
                 else
                 viewLastItemShadow.setBackgroundResource(R.drawable.new_last_item_shadow_white)
@@ -217,7 +223,8 @@ class TableDelegate : AdapterDelegate<List<DisplayableItem>> {
                 }
                 viewLastItemShadow.gone()
             }
-            team.typeface = Utils.getFont(context,context.getString(AdsR.string.font_regular))
+            if (!(item.tableRowContent.marked || item.marked))
+                team.typeface = Utils.getFont(context,context.getString(AdsR.string.font_regular))
             adjustUiForLanguage()
         }
 

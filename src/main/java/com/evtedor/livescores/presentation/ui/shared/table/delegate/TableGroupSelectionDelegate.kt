@@ -39,7 +39,7 @@ class TableGroupSelectionDelegate(val tableGroupSelectionListener: TableGroupSel
 ) : AdapterDelegate<List<DisplayableItem>>() {
     /**
      * Shared by every holder this delegate creates. Each bind overwrites it, and the week click
-     * handler reads it when tapped, not when bound.
+     * handler uses the value its own row captured when bound.
      */
     private var selectedItemPosition = 0
     /**
@@ -82,10 +82,11 @@ class TableGroupSelectionDelegate(val tableGroupSelectionListener: TableGroupSel
             adapter = GroupSelectionRecyclerAdapter(item.groups, context)
             binding.recyclerView.adapter = adapter
 
-            // indexOfFirst gives -1 when no group has isSelected set.
+            // indexOfFirst gives -1 when no group has isSelected set; the first group is used then.
             selectedItemPosition = item.groups.indexOfFirst {
                 it.isSelected
-            }
+            }.coerceAtLeast(0)
+            val rowSelectedPosition = selectedItemPosition
 
             // With fewer than three groups the arrows are hidden. The 11dp side margins are the
             // same in both branches.
@@ -122,11 +123,11 @@ class TableGroupSelectionDelegate(val tableGroupSelectionListener: TableGroupSel
             }
 
             binding.layoutNextBtn.setOnClickListener {
-                adapter.selectNext(item.groups)
+                (binding.recyclerView.adapter as GroupSelectionRecyclerAdapter).selectNext(item.groups)
             }
 
             binding.layoutPrevBtn.setOnClickListener {
-                adapter.selectPrevious(item.groups)
+                (binding.recyclerView.adapter as GroupSelectionRecyclerAdapter).selectPrevious(item.groups)
             }
 
 
@@ -186,9 +187,9 @@ class TableGroupSelectionDelegate(val tableGroupSelectionListener: TableGroupSel
 
             binding.clSelectedWeek.setOnClickListener{
                 if(item.rankingWeek != 0) {
-                    // Reads selectedItemPosition as it stands at click time, so the group ids come
-                    // from whichever row was bound most recently.
-                    initSpinner(weeklist,item.groups[selectedItemPosition].mId,item.groups[selectedItemPosition].roundMid)
+                    // Uses the position captured when this row was bound, so the group ids come
+                    // from this row.
+                    initSpinner(weeklist,item.groups[rowSelectedPosition].mId,item.groups[rowSelectedPosition].roundMid)
                 }else{
                     binding.ivFixtureCurrentWeekSpinnerArrow.visibility = View.GONE
                 }

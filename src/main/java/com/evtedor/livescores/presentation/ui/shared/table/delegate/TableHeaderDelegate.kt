@@ -83,13 +83,15 @@ class TableHeaderDelegate(private val languageHelper: LanguageHelper) :
             average.text = languageHelper.getStrKey("goal_average")
             points.text = languageHelper.getStrKey("points_short")
 
+            listOf(playedView, winView, drawView, lostView, scoredView, concededView, averageView, pointsView).forEach { it.visibility = View.GONE }
+
             // Show the indicator only under the column the active filter sorts by
             if (item.isFilterActive)
                 // filterIndex is matched as a string, and the index order is not the column order.
                 // "0" played, "1" won, "2" draw, "3" points, "4" lost, "5" scored, "6" conceded,
                 // "7" goal average. Each branch sets all eight indicators, so a recycled holder
                 // cannot keep the indicator from an earlier bind. An inactive filter or an
-                // unlisted index leaves every indicator as it was.
+                // unlisted index leaves every indicator hidden.
                 when (item.filterIndex) {
                     "0" -> {
                         playedView.visibility = View.VISIBLE

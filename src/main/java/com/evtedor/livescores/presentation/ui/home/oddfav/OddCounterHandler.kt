@@ -138,11 +138,11 @@ class OddCounterHandler private constructor(builder: Builder) {
                 clickValue
             )
         }
-        // Starts auto-repeat. Returning false leaves the long press unconsumed.
+        // Starts auto-repeat. Returning true consumes the long press so no click follows.
         incrementalView.setOnLongClickListener {
             autoIncrement = true
             handler.postDelayed(counterRunnable, counterDelay.toLong())
-            false
+            true
         }
         // Returns false so click and long-click detection still receive the touch.
         incrementalView.setOnTouchListener { view, motionEvent ->
@@ -159,7 +159,7 @@ class OddCounterHandler private constructor(builder: Builder) {
         decrementalView.setOnLongClickListener { view ->
             autoDecrement = true
             handler.postDelayed(counterRunnable, counterDelay.toLong())
-            false
+            true
         }
         decrementalView.setOnTouchListener { view, motionEvent ->
             if ((motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) && autoDecrement) {
@@ -193,7 +193,7 @@ class OddCounterHandler private constructor(builder: Builder) {
 
                     // notify
                     return it.onIncrement(
-                        decrementalView, roundOffDecimal(incrementedValue)
+                        incrementalView, roundOffDecimal(incrementedValue)
                     )
                 }
             }

@@ -154,7 +154,7 @@ class OddCounterMedHandler private constructor(builder: Builder) {
         incrementalView.setOnLongClickListener {
             autoIncrement = true
             handler.postDelayed(counterRunnable, counterDelay.toLong())
-            false
+            true
         }
 
         // Returning false lets the view's own click and long-click handling still run.
@@ -176,7 +176,7 @@ class OddCounterMedHandler private constructor(builder: Builder) {
         decrementalView.setOnLongClickListener {
             autoDecrement = true
             handler.postDelayed(counterRunnable, counterDelay.toLong())
-            false
+            true
         }
 
         decrementalView.setOnTouchListener { _, motionEvent ->

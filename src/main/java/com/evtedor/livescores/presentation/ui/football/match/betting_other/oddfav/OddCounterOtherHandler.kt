@@ -82,9 +82,8 @@ class OddCounterOtherHandler private constructor(builder: Builder) {
             setOnLongClickListener {
                 autoIncrement = true
                 this@OddCounterOtherHandler.handler.postDelayed(counterRunnable, counterDelay.toLong())
-                // Returning false lets the click also fire on release, adding one clickValue after
-                // the repeat.
-                false
+                // Returning true consumes the long press so no click follows on release.
+                true
             }
             setOnTouchListener { _, motionEvent ->
                 if ((motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) && autoIncrement) {
@@ -105,7 +104,7 @@ class OddCounterOtherHandler private constructor(builder: Builder) {
             setOnLongClickListener {
                 autoDecrement = true
                 this@OddCounterOtherHandler.handler.postDelayed(counterRunnable, counterDelay.toLong())
-                false
+                true
             }
             setOnTouchListener { _, motionEvent ->
                 if ((motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) && autoDecrement) {

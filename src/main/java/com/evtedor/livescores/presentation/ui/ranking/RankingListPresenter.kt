@@ -72,9 +72,10 @@ class RankingListPresenter(
         },
         {
             // Logs the error and sets an empty Ranking so rankingListData is initialised. No rows
-            // are built, and the loader is not hidden.
+            // are built, and the loader is hidden.
             FirebaseCrashlytics.getInstance().recordException(it)
             rankingListData = Ranking()
+            if (isBoundToView()) view.hideLoader()
         })
 
     }
@@ -82,6 +83,11 @@ class RankingListPresenter(
     override fun resume() {
         // Fetches again on every resume.
         getRankingList()
+    }
+
+    override fun detachView() {
+        getRankingSubscription?.dispose()
+        super.detachView()
     }
 
     private fun setData(list: List<DisplayableItem>) {

@@ -52,6 +52,7 @@ class ReportListPresenter constructor(
                             // An empty response sets the lateinit field, so later filter changes
                             // find no groups and only hide the loader.
                             transferAgendaData  = TransferAgendaResponse()
+                            if(isBoundToView) view.hideLoader()
                         })
     }
     //endregion
@@ -86,7 +87,7 @@ class ReportListPresenter constructor(
                 val headerImage = configHelper.config?.transferAgenda?.headerImage
                 if(!headerImage.isNullOrEmpty())
                     rows.add(ReportHeaderRow(configHelper.config!!.transferAgenda!!.headerImage))
-                selectedRowBgImage =  configHelper.config!!.transferAgenda!!.listProfileBgV2
+                selectedRowBgImage =  configHelper.config?.transferAgenda?.listProfileBgV2
             }
 
             if(transferAgendaData.groups!=null && transferAgendaData.groups!!.isNotEmpty()){
@@ -142,5 +143,10 @@ class ReportListPresenter constructor(
 
 
     override fun resume() {
+    }
+
+    override fun detachView() {
+        getRankingSubscription?.dispose()
+        super.detachView()
     }
 }

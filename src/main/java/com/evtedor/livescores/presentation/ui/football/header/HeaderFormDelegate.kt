@@ -108,9 +108,10 @@ class HeaderFormDelegate(private val languageHelper: LanguageHelper) :
         }
 
         /**
-         * text is not applied to the view; only the background and visibility change.
+         * Sets the card's short label, background and visibility.
          */
         private fun setFormCard(index: Int, text: String, drawableId: Int) {
+            formTextView[index].text = text
             formTextView[index].setBackgroundDrawableExt(drawableId)
             formTextView[index].visible()
         }

@@ -101,6 +101,7 @@ class RugbyHeaderFormDelegate(private val languageHelper: LanguageHelper) : Adap
          * Callers keep i below 5 through the loop bound, since there are exactly five views.
          */
         private fun setFormCard(i: Int, key: String, drawable: Int) {
+            formTextView[i].text = key
             formTextView[i].setBackgroundDrawableExt(drawable)
             formTextView[i].visible()
         }

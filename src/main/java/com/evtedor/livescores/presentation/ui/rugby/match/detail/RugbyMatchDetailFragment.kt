@@ -366,7 +366,7 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
         }
 
         rugbyMatchContent?.let {
-            eventsAnalyticsLogger.sendBettingEventMed(BettingMedEvent(eventStatus = it?.rawStatus ?: "", eventName = "${it?.homeTeam ?: ""} - ${it?.awayTeam ?: ""}", eventTournament = "${it?.homeTeam ?: ""} - ${it?.awayTeam ?: ""}", sportName = "Sondage"))
+            eventsAnalyticsLogger.sendBettingEventMed(BettingMedEvent(eventStatus = it?.rawStatus ?: "", eventName = "${it?.homeTeam ?: ""} - ${it?.awayTeam ?: ""}", eventTournament = it?.competitionContent?.competitionName ?: "", sportName = "Sondage"))
         }
     }
 

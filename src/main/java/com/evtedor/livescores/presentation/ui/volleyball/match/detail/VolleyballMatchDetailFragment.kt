@@ -363,7 +363,7 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
         if (volleyballMatchContent != null) {
             eventsAnalyticsLogger.sendBettingEventMed(BettingMedEvent(volleyballMatchContent?.rawStatus?:"",
                     (volleyballMatchContent?.homeTeam?:"") + " - " + (volleyballMatchContent?.awayTeam?:""),
-                    (volleyballMatchContent?.homeTeam?:"") + " - " + (volleyballMatchContent?.awayTeam?:""), "Sondage"))
+                    volleyballMatchContent?.competitionContent?.competitionName?:"", "Sondage"))
         }
     }
 

@@ -1532,7 +1532,7 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
                     val currentItemValue = getCurrentItem(this, rugbyMatchPageContent)
                     if (RTLUtils.isRTL(Locale.getDefault())) {
                         matchViewPager?.apply {
-                            currentItem = adapter?.let { pagerAdapter -> pagerAdapter.count - 1 - currentItemValue } ?: 0
+                            currentItem = currentItemValue
                         }
                     } else {
                         matchViewPager?.currentItem = currentItemValue

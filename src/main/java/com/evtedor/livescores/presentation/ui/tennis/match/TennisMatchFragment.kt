@@ -1693,7 +1693,9 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
             }
 
             if (fragment != null) {
-                return pagerFragments.indexOf(fragment)
+                // pagerFragments is reversed in RTL; goToDeepLinkingTab mirrors the logical index.
+                val index = pagerFragments.indexOf(fragment)
+                return if (RTLUtils.isRTL(Locale.getDefault())) pagerFragments.size - 1 - index else index
             }
         }
         return 0

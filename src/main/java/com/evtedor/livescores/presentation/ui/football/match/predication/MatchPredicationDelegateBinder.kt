@@ -134,6 +134,9 @@ class MatchPredicationDelegateBinder(
 
         // The early return only ensures that market_2 is set or outcomeKey_2 is non-empty. When
         // outcomeKey_2 is null, both texts are cleared.
+        binding.tvOutcomeKey.visible()
+        binding.tvOutcomeValue.visible()
+        binding.clPredictionOdd.visible()
         binding.tvOutcomeKey.text = item.predictionContent.outcomeKey_2?.let { oddCategoryUtil.getMarketName(item.predictionContent.marketId.toString(), it) }
         binding.tvOutcomeValue.text = item.predictionContent.outcomeKey_2?.let { oddCategoryUtil.getOddCategory(item.predictionContent.marketId.toString(), it) }
 

@@ -67,6 +67,8 @@ class RugbyMatchPredicationDelegateBinder constructor(
 
                 // The outcome label and category are looked up by marketId converted to a string
                 // together with outcomeKey_2.
+                tvOutcomeKey.visible()
+                tvOutcomeValue.visible()
                 tvOutcomeKey.text = item.predictionContent.outcomeKey_2?.let { oddCategoryUtil.getMarketName(item.predictionContent.marketId.toString(), it) }
                 tvOutcomeValue.text = item.predictionContent.outcomeKey_2?.let { oddCategoryUtil.getOddCategory(item.predictionContent.marketId.toString(), it) }
 

@@ -71,6 +71,9 @@ class StandingsListPresenter(private val androidSchedulerProvider: AndroidSchedu
                     FirebaseCrashlytics.getInstance().recordException(error)
                     // Fall back to empty standings so later reads of standingData don't fail
                     standingData = Formula1Standings()
+                    if (isBoundToView) {
+                        view.hideLoader()
+                    }
                 })
 
     }

@@ -4,7 +4,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
 
 import android.os.Bundle
-import android.os.Parcel
 import com.evtedor.components.content.Converter
 import com.evtedor.framework.analytics.AnalyticsDataContainer
 import com.evtedor.framework.analytics.data.match.MatchPageContent
@@ -102,7 +101,7 @@ class RugbyMatchTableFragment : Hilt_RugbyMatchTableFragment<RugbyMatchTableCont
         if (mActivity != null && parentFragment != null &&
                 parentFragment is RugbyMatchFragment) {
             // Only the id of a copy of the blank match is filled in before it goes to the parent fragment.
-            val rugbyMatchContent = copyOfBlankMatch()
+            val rugbyMatchContent = RugbyMatchContent(RugbyMatchContent.BLANK_MATCH)
             rugbyMatchContent.id = matchId
             (parentFragment as RugbyMatchFragment?)?.onRugbyMatchClicked(rugbyMatchContent)
         }
@@ -110,17 +109,6 @@ class RugbyMatchTableFragment : Hilt_RugbyMatchTableFragment<RugbyMatchTableCont
 
     fun showContent() {
         rugbyMatchTableAdapter?.notifyDataSetChanged()
-    }
-
-    private fun copyOfBlankMatch(): RugbyMatchContent {
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(RugbyMatchContent.BLANK_MATCH, 0)
-            parcel.setDataPosition(0)
-            return parcel.readParcelable<RugbyMatchContent>(RugbyMatchContent::class.java.classLoader)!!
-        } finally {
-            parcel.recycle()
-        }
     }
 
     override fun getPageNameForAnalytics(): AnalyticsDataContainer {

@@ -429,6 +429,9 @@ class TableMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
                         tvDate?.text = languageHelper?.getStrKey("penalty_short")
                 } else {
                     tvStatus?.gone()
+                    tvDate?.visible()
+                    infoFlipper.stopFlipping()
+                    infoFlipper.gone()
                 }
 
                 tvDate?.setTextColor(
@@ -460,12 +463,14 @@ class TableMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
         @SuppressLint("SetTextI18n")
         private fun displayHomeRedCards(mc: MatchContent) {
             // Any non-zero count shows the card view. Only counts above 1 write a number, so for a
-            // single card the text is left as it is.
+            // single card the text is cleared.
             if (mc.homeRedCards != 0) {
                 homeRedCard?.visible()
                 val hCards = mc.homeRedCards
                 if (hCards > 1) {
                     homeRedCard?.text = hCards.toString()
+                } else {
+                    homeRedCard?.text = ""
                 }
             } else {
                 homeRedCard?.invisible()
@@ -480,6 +485,8 @@ class TableMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
                 val aCards = mc.awayRedCards
                 if (aCards > 1) {
                     awayRedCard?.text = aCards.toString()
+                } else {
+                    awayRedCard?.text = ""
                 }
             } else {
                 awayRedCard?.invisible()
@@ -552,8 +559,7 @@ class TableMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
             matchDate: String,
             matchStatus: MatchStatus?
         ) {
-            // When either team is a favourite team, nothing here changes the star. Its visibility
-            // stays as the previous binding of this holder left it.
+            // When either team is a favourite team, the star is hidden.
             if (shouldDisplayFavourite(
                     favoriteManagerHelper?.teamFavoritesIds,
                     matchContent?.homeId,
@@ -574,6 +580,8 @@ class TableMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
                         }
                     else -> setFavorite(matchId, matchDate)
                 }
+            } else {
+                gvtFavorite.gone()
             }
         }
 

@@ -40,6 +40,9 @@ class GenericTitleDelegate : AdapterDelegate<List<DisplayableItem>>() {
             if (item.imageRes != 0) {
                 ivImage.setImageResource(item.imageRes)
                 ivImage.visible()
+            } else {
+                ivImage.setImageDrawable(null)
+                ivImage.visibility = View.GONE
             }
             adjustUiForLanguage()
         }

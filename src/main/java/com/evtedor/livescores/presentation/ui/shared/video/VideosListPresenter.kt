@@ -19,27 +19,32 @@ class VideosListPresenter(private val fetchVideosUseCase: FetchVideosUseCase,
                           private val analyticsLogger: AnalyticsLogger,
                           private val localeHelper: LocaleHelper) : BaseMvpPresenter<VideosListContract.View>() {
     private var getVideosSubscription: Disposable? = null
+    private var fetchInterrupted: Boolean = false
     private var lastCategory: String = ""
     private var savedVideoContents : ArrayList<DisplayableItem> = ArrayList()
 
     /**
-     * pause disposed the running fetch, so the last category is fetched again.
+     * If pause disposed a running fetch, the last category is fetched again.
      */
     override fun resume() {
-        if (isBoundToView) {
+        if (isBoundToView && fetchInterrupted) {
+            fetchInterrupted = false
             getVideos(lastCategory)
         }
     }
 
     override fun pause() {
+        fetchInterrupted = getVideosSubscription?.isDisposed == false
         unregister()
     }
 
     fun getVideos(videoCategory: String) {
         lastCategory = videoCategory
+        unregister()
         getVideosSubscription = fetchVideosUseCase
                 .init(localeHelper.getLanguage(), localeHelper.getCountry(), localeHelper.getRealCountry(), lastCategory)
                 .execute()
+                .observeOn(androidSchedulerProvider.uiThread())
                 .map { videoContents ->
                     this.savedVideoContents = transformVideoToDisplayableItem(videoContents, savedVideoContents)
                     savedVideoContents

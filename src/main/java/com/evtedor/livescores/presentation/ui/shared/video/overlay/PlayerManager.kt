@@ -143,7 +143,7 @@ class PlayerManager(
     }
 
     private fun logPlayEvent(content: VideoContent) {
-        videoIndex = videoPlaylist.indexOfFirst { it.uuid == content.uuid }.coerceAtLeast(0)
+        if (videoPlaylist.getOrNull(videoIndex)?.uuid != content.uuid) videoIndex = videoPlaylist.indexOfFirst { it.uuid == content.uuid }.coerceAtLeast(0)
     }
 
     private fun buildMediaSource(uri: Uri): MediaSource {

@@ -44,6 +44,7 @@ class SociosActivity: Hilt_SociosActivity(), SociosListener {
     @Inject
     lateinit var androidSchedulerProvider: AndroidSchedulerProvider
     private var sociosUseCaseSubscription: Disposable? = null
+    private var fetchInterrupted = false
 
     private lateinit var googlePlayUrl:String
     private lateinit var appGalleryUrl:String
@@ -135,9 +136,17 @@ class SociosActivity: Hilt_SociosActivity(), SociosListener {
 
     override fun onPause() {
         super.onPause()
-        // Disposing here stops setData from running on a paused screen. getData runs only from
-        // onCreate, so resuming does not fetch again.
-        sociosUseCaseSubscription?.let { if (!it.isDisposed) it.dispose() }
+        // Disposing here stops setData from running on a paused screen. onResume fetches again
+        // when a fetch was cut off here.
+        sociosUseCaseSubscription?.let { if (!it.isDisposed) { it.dispose(); fetchInterrupted = true } }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (fetchInterrupted) {
+            fetchInterrupted = false
+            getData()
+        }
     }
 
     private fun setData(items : List<SociosItem>){

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -83,7 +84,8 @@ class SociosNewsActivity : Hilt_SociosNewsActivity(), SociosNewsListener {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Returns -1 when nothing is visible; getOrNull turns that, or any position past
                 // the end of sociosItems, into no logging.
-                lastViewedArticleIndex = layoutManager.findFirstVisibleItemPosition()
+                val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+                lastViewedArticleIndex = if (firstVisiblePosition < 0) firstVisiblePosition else firstVisiblePosition / 2
 
                 sociosItems.getOrNull(lastViewedArticleIndex)?.let { sociosNewsItem ->
                     if (!viewedArticles.contains(sociosNewsItem.id)) {
@@ -105,7 +107,7 @@ class SociosNewsActivity : Hilt_SociosNewsActivity(), SociosNewsListener {
                 .observeOn(androidSchedulerProvider.uiThread())
                 .subscribe(
                         { setData(it) },
-                        {}
+                        { Log.e("SociosNewsActivity", "Fetching socios news failed", it) }
                 )
 
     }
@@ -154,6 +156,12 @@ class SociosNewsActivity : Hilt_SociosNewsActivity(), SociosNewsListener {
 
     override fun teamImageClick(teamLink: String) {
         if (teamLink.isNotEmpty()) safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, Intent(Intent.ACTION_VIEW, Uri.parse(teamLink)))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A fetch dropped in onPause before any news arrived is started again here.
+        if (sociosNewsUseCaseSubscription?.isDisposed == true && sociosItems.isEmpty()) getSociosNews()
     }
 
     override fun onPause() {

@@ -303,6 +303,12 @@ class SportsOnTVFragment : Hilt_SportsOnTVFragment(), SportsOnTVContract.View, T
         }
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Released in onDestroy and not in onDestroyView, so the presenter outlives the view
@@ -355,17 +361,18 @@ class SportsOnTVFragment : Hilt_SportsOnTVFragment(), SportsOnTVContract.View, T
     }
 
     override fun showLoading() {
-        // Only the lists are hidden here. The progress container keeps its current visibility.
+        // The lists are hidden here and the progress container is shown.
         recycler.visibility = View.INVISIBLE
         recyclerDays.visibility = View.INVISIBLE
         recyclerChannel.visibility = View.INVISIBLE
+        progressLayout.visibility = View.VISIBLE
     }
 
     override fun hideLoading() {
         recycler.visibility = View.VISIBLE
         recyclerDays.visibility = View.VISIBLE
         recyclerChannel.visibility = View.VISIBLE
-        // The progress container is hidden here and is never shown again by this class.
+        // The progress container is hidden here until the next showLoading.
         progressLayout.visibility = View.INVISIBLE
     }
 

@@ -90,9 +90,9 @@ class SportsOnTvPresenter @Inject constructor(
             sportFilter = sport
             view.updateSportFilterValue(sport)
         }
-        // Only the first resume fetches. Later resumes keep the cached content, and pause has
-        // already cancelled any fetch still running.
-        if (firstPageView) {
+        // The first resume fetches, and so does any later resume with no cached content, since
+        // pause cancels any fetch still running.
+        if (firstPageView || content == null) {
             getTvChannels()
             firstPageView = false
         }

@@ -70,6 +70,8 @@ class RugbyMatchInformationItemDelegate :
             // is present.
             if (!item.areaId.isNullOrBlank()) {
                 ivIcon.displayFlag(item.areaId!!)
+            } else {
+                ivIcon.setImageDrawable(null)
             }
             tvTitle.text = item.itemText
 

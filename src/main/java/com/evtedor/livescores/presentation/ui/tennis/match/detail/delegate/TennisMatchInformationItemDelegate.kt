@@ -47,14 +47,17 @@ class TennisMatchInformationItemDelegate : AdapterDelegate<List<DisplayableItem>
             else
                 container.setBackgroundExt(perform.goal.ads.base.R.color.white)
 
-            // Holders are recycled, so a row without an area clears the background rather than
-            // keeping the previous row's flag.
+            // Holders are recycled, so a row without an area clears the background and image
+            // rather than keeping the previous row's flag or icon.
             if (!item.areaId.isNullOrBlank()) {
                 ivIcon.displayFlag(item.areaId)
-            } else ivIcon.background = null
+            } else {
+                ivIcon.background = null
+                ivIcon.setImageDrawable(null)
+            }
 
             tvTitle.text = item.itemText
-            // Types not listed map to null and leave the image view as it was; a mapped icon is
+            // Types not listed map to null and keep the flag step's result; a mapped icon is
             // applied after the flag step.
             val icon = when (item.itemType) {
                 MatchInfoItemType.MATCH_DATE -> R.drawable.ic_date

@@ -49,6 +49,7 @@ class TennisScoreboardHeaderDelegate(private val languageHelper: LanguageHelper)
             set3.text=languageHelper.getStrKey("set3")
             set4.text=languageHelper.getStrKey("set4")
             set5.text=languageHelper.getStrKey("set5")
+            listOf(set1, set2, set3, set4, set5).forEach { it.visibility = View.VISIBLE }
 
             if (numberOfSets != null) {
                 // tennisMatchContent is non-null here because numberOfSets was read from it. Set 5

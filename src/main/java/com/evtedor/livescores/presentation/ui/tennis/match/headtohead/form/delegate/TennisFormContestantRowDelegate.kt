@@ -60,6 +60,9 @@ class TennisFormContestantRowDelegate(private var mListener: TennisMatchHeadToHe
                             .apply(RequestOptions.circleCropTransform())
                             .into(teamLogo)
                 }
+            } else {
+                GlideApp.with(context).clear(teamLogo)
+                teamLogo.setImageDrawable(null)
             }
         }
     }

@@ -229,10 +229,10 @@ class TennisMatchPredictionFragment : Hilt_TennisMatchPredictionFragment<TennisM
     override fun onPredictionPlayNowClicked(predictionContent: PredictionContent) {
         predictionContent.market?.let { pMarket ->
             val iddaa = tennisMatchContent?.extras?.iddaa
-            // Unlike the logo and odd handlers, this reads only marketOutcomes and never falls
-            // back to odds, so a market with only odds sends no event.
-            val marketNo = pMarket.marketOutcomes?.firstOrNull()?.marketNo?.toInt() ?: -1
-            val outcomeId = pMarket.marketOutcomes?.firstOrNull()?.selectionID?.toInt() ?: -1
+            // Like the logo and odd handlers, this reads the first market outcome and falls
+            // back to the first odd when there is none.
+            val marketNo = pMarket.marketOutcomes?.firstOrNull()?.marketNo?.toInt() ?: pMarket.odds?.firstOrNull()?.iddaaMarketNo ?: -1
+            val outcomeId = pMarket.marketOutcomes?.firstOrNull()?.selectionID?.toInt() ?: pMarket.odds?.firstOrNull()?.outcomeId ?: -1
             // For example, iddaa null, marketNo 12 and outcomeId 3 give "-12-3". The value is
             // built before the check below but is only sent when both ids are set.
             val eventValue = "${iddaa ?: ""}-${marketNo}-${outcomeId}"

@@ -629,7 +629,7 @@ open class BasketCompetitionFragment : Hilt_BasketCompetitionFragment<BasketComp
             powerSpinner.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
                     eventsAnalyticsLogger.filterSeason(
-                        EventLocation.TEAM
+                        EventLocation.COMPETITION
                     )
                     if (!mHasInteractionWithFilter) {
                         mHasInteractionWithFilter = true
@@ -889,7 +889,7 @@ open class BasketCompetitionFragment : Hilt_BasketCompetitionFragment<BasketComp
         seasonSpinner!!.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 eventsAnalyticsLogger.filterSeason(
-                    EventLocation.TEAM
+                    EventLocation.COMPETITION
                 )
                 if (!mHasInteractionWithFilter) {
                     mHasInteractionWithFilter = true

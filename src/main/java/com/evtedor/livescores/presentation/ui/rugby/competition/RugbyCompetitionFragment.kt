@@ -366,7 +366,7 @@ open class RugbyCompetitionFragment :
             // Returning false leaves the touch to the spinner. This only logs the interaction.
             setOnTouchListener(OnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
-                    eventsAnalyticsLogger.filterSeason(EventLocation.TEAM)
+                    eventsAnalyticsLogger.filterSeason(EventLocation.COMPETITION)
                     if (!mHasInteractionWithFilter) {
                         mHasInteractionWithFilter = true
                     }
@@ -687,7 +687,7 @@ open class RugbyCompetitionFragment :
             // spinner still handle the touch and open.
             seasonSpinner?.setOnTouchListener(OnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
-                    eventsAnalyticsLogger.filterSeason(EventLocation.TEAM)
+                    eventsAnalyticsLogger.filterSeason(EventLocation.COMPETITION)
                     if (!mHasInteractionWithFilter) {
                         mHasInteractionWithFilter = true
                     }

@@ -602,7 +602,7 @@ open class VolleyBallCompetitionFragment : Hilt_VolleyBallCompetitionFragment<Vo
                 // logged.
                 seasonSpinner.setOnTouchListener { _, motionEvent ->
                     if (motionEvent.action == MotionEvent.ACTION_UP) {
-                        eventsAnalyticsLogger.filterSeason(EventLocation.TEAM)
+                        eventsAnalyticsLogger.filterSeason(EventLocation.COMPETITION)
                         if (!mHasInteractionWithFilter) {
                             mHasInteractionWithFilter = true
                         }
@@ -727,10 +727,10 @@ open class VolleyBallCompetitionFragment : Hilt_VolleyBallCompetitionFragment<Vo
             hasBeenSet = true
         }
 
-        // The deep-link tab is applied once. After that, canOpenPaper stays false, so later
-        // updates do not move the user.
+        // The deep-link tab is applied once, after the pager is built. After that, canOpenPaper
+        // stays false, so later updates do not move the user.
         deepLinkingTab?.let {
-            if (canOpenPaper) {
+            if (canOpenPaper && hasBeenSet) {
                 goToDeepLinkingTab(
                     it,
                     competition
@@ -771,14 +771,9 @@ open class VolleyBallCompetitionFragment : Hilt_VolleyBallCompetitionFragment<Vo
         familyPageContent?.let {
             if (StringUtils.isNotNullOrEmpty(s)) {
                 getCurrentItem(s, it).let { pos ->
-                    val language = Locale.getDefault()
-                    if (RTLUtils.isRTL(language)) {
-                        // In RTL the visual order is mirrored, so the index is flipped. With 2
-                        // pages, pos 0 becomes 2 - 1 - 0 = 1.
-                        competitionViewPager?.setCurrentItem(competitionViewPager?.adapter?.count!! - 1 - pos)
-                    } else {
-                        competitionViewPager?.setCurrentItem(pos)
-                    }
+                    // The RTL pager is only flipped visually and keeps the adapter order, so the
+                    // index is used as it is.
+                    competitionViewPager?.setCurrentItem(pos)
                 }
             }
         }
@@ -790,7 +785,7 @@ open class VolleyBallCompetitionFragment : Hilt_VolleyBallCompetitionFragment<Vo
             familyPageContent.volleyballCompetitionStandingsAndFixture != null && deepLinkingTab == "tables" -> {
                 0
             }
-            else -> 0
+            else -> mFragments.indexOfFirst { f -> f is VolleyBallCompetitionFixtureFragment }.coerceAtLeast(0)
         }
     }
 
@@ -798,7 +793,7 @@ open class VolleyBallCompetitionFragment : Hilt_VolleyBallCompetitionFragment<Vo
         // Same logging as in setSeasons. Whichever listener is set last replaces the other.
         seasonSpinner!!.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                eventsAnalyticsLogger.filterSeason(EventLocation.TEAM)
+                eventsAnalyticsLogger.filterSeason(EventLocation.COMPETITION)
                 if (!mHasInteractionWithFilter) {
                     mHasInteractionWithFilter = true
                 }

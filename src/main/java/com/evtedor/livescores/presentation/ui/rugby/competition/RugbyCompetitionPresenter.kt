@@ -19,6 +19,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.TimeUnit
 
 class RugbyCompetitionPresenter(
     private val androidSchedulerProvider: AndroidSchedulerProvider,
@@ -206,6 +207,7 @@ class RugbyCompetitionPresenter(
                 .retryWhen(RetryWithDelay(3, 5))
 
                 .subscribeOn(androidSchedulerProvider.backgroundThread())
+                .delaySubscription(delay.toLong(), TimeUnit.SECONDS)
                 .observeOn(androidSchedulerProvider.uiThread())
                 .subscribe(
                     {
@@ -213,10 +215,10 @@ class RugbyCompetitionPresenter(
                         // on resume counts from the last attempt, not the last good load.
                         lastRequestDate = Calendar.getInstance().time
                         rugbyMatchPageContent = it
-                        // Every emitted page gets a fresh content object carrying only the
-                        // competition id, replacing any name or area set on it before.
+                        // Every emitted page gets the stored content, or the competition id alone
+                        // when none is stored.
                         it?.rugbyCompetitionContent =
-                            RugbyCompetitionContent(
+                            rugbyCompetitionContent ?: RugbyCompetitionContent(
                                 competitionId
                             )
                         setData(it)

@@ -20,6 +20,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function3
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.TimeUnit
 
 /**
  * Loads the season header, standings and fixtures together and pushes the combined result to the
@@ -182,15 +183,17 @@ class VolleyBallCompetitionPresenter(
             }
 
             // The whole zipped stream is retried with RetryWithDelay(3, 5). The work runs on the
-            // background scheduler and results are delivered on the UI thread.
+            // background scheduler after the resume delay, and results are delivered on the UI
+            // thread.
             val disposableObservable = observable
                 .retryWhen(RetryWithDelay(3, 5))
                 .subscribeOn(androidSchedulerProvider.backgroundThread())
+                .delaySubscription(delay.toLong(), TimeUnit.SECONDS)
                 .observeOn(androidSchedulerProvider.uiThread())
             getCompetitionSubscription = disposableObservable.subscribe({ t: VolleyballCompetitionPageContent? ->
                 this.lastRequestDate = Calendar.getInstance().time
-                // Replaced on every emission with content carrying only the competition id.
-                t?.volleyCompetitionContent = VolleyballCompetitionContent(competitionId)
+                // Set on every emission from the stored content, or the competition id alone when none is stored.
+                t?.volleyCompetitionContent = volleyballCompetitionContent ?: VolleyballCompetitionContent(competitionId)
                 setData(t)
             }) { throwable: Throwable? ->
                 lastRequestDate = Calendar.getInstance().time

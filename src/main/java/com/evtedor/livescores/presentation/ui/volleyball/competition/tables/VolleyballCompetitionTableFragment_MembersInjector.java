@@ -11,6 +11,7 @@ import com.evtedor.livescores.preferences.language.LanguageHelper;
 import dagger.MembersInjector;
 
 import javax.inject.Named;
+import javax.inject.Provider;
 
 /**
  * Field setters for the table fragment. Each one assigns a single package-visible field and does
@@ -18,6 +19,42 @@ import javax.inject.Named;
  */
 public final class VolleyballCompetitionTableFragment_MembersInjector
     implements MembersInjector<VolleyballCompetitionTableFragment> {
+  private final Provider<VolleyballCompetitionTableAdapterFactory> volleyballAdapterFactoryProvider;
+
+  private final Provider<CompetitionAnalyticsLogger> competitionAnalyticsLoggerProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  private final Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider;
+
+  private final Provider<PerformanceAnalyticsLogger> performanceAnalyticsLoggerProvider;
+
+  private final Provider<Converter<VolleyballMatchContent, MatchPageContent>> matchContentConverterProvider;
+
+  public VolleyballCompetitionTableFragment_MembersInjector(
+      Provider<VolleyballCompetitionTableAdapterFactory> volleyballAdapterFactoryProvider,
+      Provider<CompetitionAnalyticsLogger> competitionAnalyticsLoggerProvider,
+      Provider<LanguageHelper> languageHelperProvider,
+      Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider,
+      @Named("DETAIL") Provider<PerformanceAnalyticsLogger> performanceAnalyticsLoggerProvider,
+      Provider<Converter<VolleyballMatchContent, MatchPageContent>> matchContentConverterProvider) {
+    this.volleyballAdapterFactoryProvider = volleyballAdapterFactoryProvider;
+    this.competitionAnalyticsLoggerProvider = competitionAnalyticsLoggerProvider;
+    this.languageHelperProvider = languageHelperProvider;
+    this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
+    this.performanceAnalyticsLoggerProvider = performanceAnalyticsLoggerProvider;
+    this.matchContentConverterProvider = matchContentConverterProvider;
+  }
+
+  @Override
+  public void injectMembers(VolleyballCompetitionTableFragment instance) {
+    injectVolleyballAdapterFactory(instance, volleyballAdapterFactoryProvider.get());
+    injectCompetitionAnalyticsLogger(instance, competitionAnalyticsLoggerProvider.get());
+    injectLanguageHelper(instance, languageHelperProvider.get());
+    injectEventsAnalyticsLogger(instance, eventsAnalyticsLoggerProvider.get());
+    injectPerformanceAnalyticsLogger(instance, performanceAnalyticsLoggerProvider.get());
+    injectMatchContentConverter(instance, matchContentConverterProvider.get());
+  }
 
   public static void injectVolleyballAdapterFactory(VolleyballCompetitionTableFragment instance,
       VolleyballCompetitionTableAdapterFactory volleyballAdapterFactory) {

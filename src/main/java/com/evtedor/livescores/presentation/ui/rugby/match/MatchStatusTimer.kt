@@ -24,7 +24,7 @@ class MatchStatusTimer(
      * Example: 3,723,500 ms gives 3723 s, shown as 01:02:03. Hours do not wrap at 24.
      */
     override fun onTick(millisUntilFinished: Long) {
-        val totalSeconds = millisUntilFinished.toInt() / 1000
+        val totalSeconds = (millisUntilFinished / 1000).toInt()
         val hours = totalSeconds / 3600
         val minutes = (totalSeconds - hours * 3600) / 60
         val seconds = (millisUntilFinished % 60000 / 1000).toInt()

@@ -13,7 +13,7 @@ class ToolTipTimer(
     override fun onTick(millisUntilFinished: Long) {
         // Example: 3,725,000 ms left gives 3725 s, 1 hour, 2 minutes and 5 seconds, shown as
         // "01:02:05".
-        val timeInSeconds = millisUntilFinished.toInt() / 1000
+        val timeInSeconds = (millisUntilFinished / 1000).toInt()
         val hours = timeInSeconds / 3600
         // Locale.ENGLISH keeps ASCII digits whatever the device locale.
         val hoursValue = String.format(Locale.ENGLISH, "%02d", hours)

@@ -13,7 +13,7 @@ class VolleyballMatchFragmentSetToolTipTimer1(millis: Long, private val fragment
 
     override fun onTick(millisUntilFinished: Long) {
         // Example: 3,725,000 ms gives 3725 s, shown as "01:02:05". Hours are not capped at 24.
-        val seconds: Int = millisUntilFinished.toInt() / 1000
+        val seconds: Int = (millisUntilFinished / 1000).toInt()
         val strHour: String = String.format(Locale.ENGLISH, "%02d", seconds / 3600)
         val strMinute: String = String.format(Locale.ENGLISH, "%02d", (seconds - seconds / 3600 * 3600) / 60)
         val strSeconds: String = String.format(Locale.ENGLISH, "%02d", (millisUntilFinished % 60000 / 1000).toInt())

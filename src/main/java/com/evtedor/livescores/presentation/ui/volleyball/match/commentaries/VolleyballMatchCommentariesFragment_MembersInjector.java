@@ -9,12 +9,44 @@ import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMat
 import com.evtedor.livescores.preferences.language.LanguageHelper;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets each of the fragment's five injected fields by a plain assignment with no null check, so
  * those fields must stay non-private.
  */
 public final class VolleyballMatchCommentariesFragment_MembersInjector implements MembersInjector<VolleyballMatchCommentariesFragment> {
+  private final Provider<MpuViewCreator> mpuViewCreatorProvider;
+
+  private final Provider<AppVariants> appVariantsProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  private final Provider<MatchAnalyticsLogger> matchAnalyticsLoggerProvider;
+
+  private final Provider<Converter<VolleyballMatchContent, MatchPageContent>> matchContentConverterProvider;
+
+  public VolleyballMatchCommentariesFragment_MembersInjector(
+      Provider<MpuViewCreator> mpuViewCreatorProvider,
+      Provider<AppVariants> appVariantsProvider,
+      Provider<LanguageHelper> languageHelperProvider,
+      Provider<MatchAnalyticsLogger> matchAnalyticsLoggerProvider,
+      Provider<Converter<VolleyballMatchContent, MatchPageContent>> matchContentConverterProvider) {
+    this.mpuViewCreatorProvider = mpuViewCreatorProvider;
+    this.appVariantsProvider = appVariantsProvider;
+    this.languageHelperProvider = languageHelperProvider;
+    this.matchAnalyticsLoggerProvider = matchAnalyticsLoggerProvider;
+    this.matchContentConverterProvider = matchContentConverterProvider;
+  }
+
+  @Override
+  public void injectMembers(VolleyballMatchCommentariesFragment instance) {
+    injectMpuViewCreator(instance, mpuViewCreatorProvider.get());
+    injectAppVariants(instance, appVariantsProvider.get());
+    injectLanguageHelper(instance, languageHelperProvider.get());
+    injectMatchAnalyticsLogger(instance, matchAnalyticsLoggerProvider.get());
+    injectMatchContentConverter(instance, matchContentConverterProvider.get());
+  }
   public static void injectMatchAnalyticsLogger(VolleyballMatchCommentariesFragment instance,
       MatchAnalyticsLogger matchAnalyticsLogger) {
     instance.matchAnalyticsLogger = matchAnalyticsLogger;

@@ -57,6 +57,8 @@ class VolleyballMatchInformationItemDelegate : AdapterDelegate<List<DisplayableI
             // then replaces it with its own icon.
             if (item.areaId?.isNotBlank() == true) {
                 ivIcon.displayFlag(item.areaId)
+            } else {
+                ivIcon.setImageDrawable(null)
             }
 
             tvTitle.text = item.itemText

@@ -67,8 +67,8 @@ class ScoreboardHorizontalDelegate(private val mDetailListener: VolleyballMatchD
         private val scoreAwayFt: TextView
         private var scoreboardRow: ScoreboardHorizontalRow? = null
         /**
-         * These values survive between binds of a recycled holder. When a bind gets an empty map
-         * they are not reset, so the previous match's values are drawn again.
+         * These values survive between binds of a recycled holder. When a bind gets an empty map,
+         * set 1 is reset to unset and full time is taken from ftScore.
          */
         private var q1HomeScore = 0
         private var q1AwayScore = 0
@@ -107,6 +107,14 @@ class ScoreboardHorizontalDelegate(private val mDetailListener: VolleyballMatchD
             itemView.setOnClickListener(this)
         }
 
+        private val setColumns: List<TextView> = listOf(scoreHomeQ1, scoreHomeQ2, scoreHomeQ3, scoreHomeQ4, scoreHomeQ5, scoreHomeQ6,
+                scoreAwayQ1, scoreAwayQ2, scoreAwayQ3, scoreAwayQ4, scoreAwayQ5, scoreAwayQ6)
+        private val setColumnsVisibility: List<Int> = setColumns.map { it.visibility }
+
+        private fun resetSetColumns() {
+            setColumns.forEachIndexed { i, view -> view.visibility = setColumnsVisibility[i] }
+        }
+
         /**
          * Does nothing to the scores when the row or its page content is null, but the text
          * direction is still applied.
@@ -114,6 +122,7 @@ class ScoreboardHorizontalDelegate(private val mDetailListener: VolleyballMatchD
         public override fun bind(scoreboardRow: ScoreboardHorizontalRow?) {
             if (scoreboardRow != null && scoreboardRow.volleyballMatchPageContent != null) {
                 this.scoreboardRow = scoreboardRow
+                resetSetColumns()
                 val volleyballMatchPageContent: VolleyballMatchPageContent? = scoreboardRow.volleyballMatchPageContent
                 // A missing status counts as not live.
                 val isLive: Boolean = volleyballMatchPageContent?.volleyballMatchContent?.status?.isLive() == true
@@ -143,7 +152,7 @@ class ScoreboardHorizontalDelegate(private val mDetailListener: VolleyballMatchD
                 }
                 // Each played set adds two entries. For example, full time plus three complete
                 // sets gives 8 entries that are not -1, so periodScore is 6 and getQ3Score runs.
-                // Odd counts (a set with one side unset), zero, negatives and values above 12 fall
+                // Odd positive counts (a set with one side unset) and values above 12 fall
                 // through to getResultScore, which redraws only full time.
                 when (periodScore) {
                     2 -> getQ1Score(scores, isLive)
@@ -152,7 +161,7 @@ class ScoreboardHorizontalDelegate(private val mDetailListener: VolleyballMatchD
                     8 -> getQ4Score(scores, isLive)
                     10 -> getQ5Score(scores, isLive)
                     12 -> getQ6Score(scores, isLive)
-                    else -> getResultScore(scores, isLive)
+                    else -> if (periodScore > 0) getResultScore(scores, isLive)
                 }
             }
             // Runs on every bind, because a recycled holder may carry the direction set for an
@@ -196,9 +205,12 @@ class ScoreboardHorizontalDelegate(private val mDetailListener: VolleyballMatchD
             if (!score.isEmpty()) {
                 q1HomeScore = score[2]!!
                 q1AwayScore = score[3]!!
+            } else {
+                q1HomeScore = -1
+                q1AwayScore = -1
             }
-            // Set columns are only ever made visible here. Nothing in this holder hides them
-            // again, so a recycled holder keeps earlier columns shown.
+            // Set columns are only ever made visible here. Each bind first restores their layout
+            // visibility.
             scoreHomeQ1.visibility = View.VISIBLE
             scoreAwayQ1.visibility = View.VISIBLE
             if (q1HomeScore != -1 && q1AwayScore != -1) {

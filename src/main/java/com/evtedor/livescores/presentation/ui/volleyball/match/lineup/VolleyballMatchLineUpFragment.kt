@@ -201,6 +201,7 @@ class VolleyballMatchLineUpFragment :
             volleyballMatchPageContent = data
             presenter.getLineUpDetail(teamType, data)
             val matchStats = data.volleyballMatchStats
+            itemTextList.removeAllViews()
             matchStats?.playerStatsNames?.forEachIndexed { _, element ->
                 val view = LayoutInflater.from(context)
                     .inflate(R.layout.custom_tab_lineup_title_row, null)
@@ -316,7 +317,7 @@ class VolleyballMatchLineUpFragment :
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
-                onTeamClick(TeamTypeLineUp.HOME)
+                onTabSelected(tab)
             }
 
         })

@@ -88,6 +88,7 @@ class VolleyballMatchLineUpPresenter(
         scheduler.unsubscribeFor(matchesSubscription)
         scheduler.unsubscribeFor(predictorSubscription)
         disposeSocketMatchContent()
+        disposable?.dispose()
     }
 
     fun getHomeStats(list: List<VolleyballPlayer>, content: VolleyballMatchPageContent): ArrayList<DisplayableItem> {
@@ -152,6 +153,7 @@ class VolleyballMatchLineUpPresenter(
                 }
                 .observeOn(AndroidSchedulers.mainThread())
         // An error reaches the empty handler, so the current rows and view stay as they were.
+        disposable?.dispose()
         disposable = observableTest.subscribe({
             setData(it)
         }, {

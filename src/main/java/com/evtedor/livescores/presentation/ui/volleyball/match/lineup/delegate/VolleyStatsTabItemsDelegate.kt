@@ -24,7 +24,7 @@ abstract class VolleyStatsTabItemsDelegate : AdapterDelegate<List<DisplayableIte
     ) :
         BaseViewHolder<VolleyballLineUpTabItemsRow>(
             parent,
-            R.layout.volleyball_lineup_item_row
+            R.layout.stats_tab_item_row
         ) {
 
         private val binding: StatsTabItemRowBinding = StatsTabItemRowBinding.bind(itemView)

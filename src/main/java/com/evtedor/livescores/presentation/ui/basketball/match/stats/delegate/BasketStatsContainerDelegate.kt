@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.activaweb.matchendirect.R
@@ -84,7 +85,7 @@ class BasketStatsContainerDelegate(
         private var turnoverTotal: Int = 0
         private var foulTotal: Int = 0
         private var moreLessTotal: Int = 0
-
+        private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
         override fun bind(item: BasketStatsContainerRow) {
             buildStickyList(item)
@@ -230,7 +231,10 @@ class BasketStatsContainerDelegate(
             detailAdapter = BasketStatsDetailsAdapter(statList, languageHelper)
 
 
-            binding.scrollViewAdapter.viewTreeObserver.addOnScrollChangedListener {
+            scrollChangedListener?.let {
+                binding.scrollViewAdapter.viewTreeObserver.removeOnScrollChangedListener(it)
+            }
+            val scrollListener = ViewTreeObserver.OnScrollChangedListener {
                 val scrollX = binding.scrollViewAdapter.scrollX
                 val scrollY = binding.scrollViewAdapter.scrollY
 
@@ -240,6 +244,8 @@ class BasketStatsContainerDelegate(
                     mListener.onScrollViewChanged(scrollX, scrollY)
                 }
             }
+            scrollChangedListener = scrollListener
+            binding.scrollViewAdapter.viewTreeObserver.addOnScrollChangedListener(scrollListener)
 
             binding.basketStatsDetailsRv.apply {
                 val mLayoutManager = LinearLayoutManager(this@BasketStatsTeamSelectorVH.context)

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -60,6 +61,7 @@ class VolleyballLineUpContainerDelegate(
         lateinit var stickyAdapter: VolleyballLineUpStartStickyAdapter
         private val binding: VolleyballMatchLineupContainerBinding =
             VolleyballMatchLineupContainerBinding.bind(itemView)
+        private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
         override fun bind(item: VolleyballLineUpContainerRow) {
             // Both lists are built from volleyballPlayerContent in the same order, each followed
@@ -134,7 +136,10 @@ class VolleyballLineUpContainerDelegate(
                 items = detailsRows
             )
 
-            binding.horizontalScrollView.viewTreeObserver.addOnScrollChangedListener {
+            scrollChangedListener?.let {
+                binding.horizontalScrollView.viewTreeObserver.removeOnScrollChangedListener(it)
+            }
+            val scrollListener = ViewTreeObserver.OnScrollChangedListener {
                 val scrollX: Int = binding.horizontalScrollView.scrollX
                 val scrollY: Int = binding.horizontalScrollView.scrollY
                 // Only offsets right of the start are forwarded, so scrolling back to 0 is never
@@ -144,6 +149,8 @@ class VolleyballLineUpContainerDelegate(
                 }
 
             }
+            scrollChangedListener = scrollListener
+            binding.horizontalScrollView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
 
             binding.volleyballLineupDetailsRv.apply {
                 layoutManager = LinearLayoutManager(context).apply {

@@ -81,6 +81,10 @@ class VolleyballLineUpStartStickyAdapter(
         val binding =
             VolleyballMatchLineupStickyLeftRowBinding.bind(itemView)
 
+        private val defaultNameColors = binding.volleyBallMatchLineUpPlayerName.textColors
+        private val defaultContainerBackground =
+            binding.volleyBallMatchLineUpPlayerContainer.background?.constantState
+
         /**
          * Stays NO_PLAYER until a bound item has both a non-empty name and a non-empty uuid.
          * Clicks do nothing while it holds that value.
@@ -113,6 +117,10 @@ class VolleyballLineUpStartStickyAdapter(
                 binding.volleyBallMatchLineUpPlayerContainer.setBackgroundColor(
                     ContextCompat.getColor(NMMainModule.getContext(), android.R.color.transparent)
                 )
+            } else {
+                binding.volleyBallMatchLineUpPlayerName.setTextColor(defaultNameColors)
+                binding.volleyBallMatchLineUpPlayerContainer.background =
+                    defaultContainerBackground?.newDrawable()
             }
             adjustUiForLanguage()
         }
@@ -141,6 +149,8 @@ class VolleyballLineUpStartStickyAdapter(
                     playerUuid!!,
                     playerName!!
                 )
+            } else {
+                player = VolleyballLineUpPlayerContent.NO_PLAYER
             }
         }
 

@@ -135,9 +135,9 @@ class BasketTableDelegateV2(private val basketCommonTableListener: BasketCommonT
             // Color.parseColor, which accepts forms such as #RRGGBB or #AARRGGBB and throws
             // IllegalArgumentException on anything it cannot parse.
             if (item.tableRowContent.zone?.color.isNullOrBlank()) {
-                ivZoneColor.background.setTint(Color.TRANSPARENT)
+                ivZoneColor.background.mutate().setTint(Color.TRANSPARENT)
             } else {
-                ivZoneColor.background.setTint(Color.parseColor(item.tableRowContent.zone?.color))
+                ivZoneColor.background.mutate().setTint(Color.parseColor(item.tableRowContent.zone?.color))
             }
             // The last row shows the shadow view, chooses its drawable by parity, and makes the
             // row background transparent. Here even positions take the zebra shadow.

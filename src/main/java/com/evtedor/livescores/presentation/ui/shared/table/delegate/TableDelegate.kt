@@ -195,9 +195,9 @@ class TableDelegate : AdapterDelegate<List<DisplayableItem>> {
             // or it throws IllegalArgumentException. A blank colour tints with 0, which is fully
             // transparent, so the zone strip disappears.
             if (item.tableRowContent.tableZoneContent.color.isNotBlank())
-                ivZoneColor.background.setTint(Color.parseColor(item.tableRowContent.tableZoneContent.color))
+                ivZoneColor.background.mutate().setTint(Color.parseColor(item.tableRowContent.tableZoneContent.color))
             else
-                ivZoneColor.background.setTint(0)
+                ivZoneColor.background.mutate().setTint(0)
 
 
             // The last row gets a bottom shadow view drawn under a transparent row background.

@@ -125,9 +125,9 @@ class FormTablesDelegate(
             // An empty zone colour gives a transparent tint. Any other value must be a colour
             // Color.parseColor accepts, or it throws IllegalArgumentException.
             if (item.tableRowContent?.tableZoneContent?.color.isNullOrEmpty())
-                (ivZoneColor.background.setTint(Color.TRANSPARENT))
+                (ivZoneColor.background.mutate().setTint(Color.TRANSPARENT))
             else
-                ivZoneColor.background.setTint(Color.parseColor(item.tableRowContent!!.tableZoneContent.color))
+                ivZoneColor.background.mutate().setTint(Color.parseColor(item.tableRowContent!!.tableZoneContent.color))
             position.text = item.tableRowContent?.position ?: ""
             // The last row shows a shadow matching its zebra shade and drops its own background.
             // Other rows alternate between zebra and white.

@@ -108,9 +108,9 @@ class RugbyCompetitionTableDelegate(private val mTablesListener: RugbyCompetitio
             // A non-empty color must be a format Color.parseColor accepts, such as "#RRGGBB", or
             // it throws; empty means no zone tint.
             if (item.color.isNotEmpty()) {
-                ivZoneColor.background.setTint(Color.parseColor(item.color))
+                ivZoneColor.background.mutate().setTint(Color.parseColor(item.color))
             } else {
-                ivZoneColor.background.setTint(Color.TRANSPARENT)
+                ivZoneColor.background.mutate().setTint(Color.TRANSPARENT)
             }
 
 

@@ -85,9 +85,9 @@ class RugbyTableDelegate(
             if (tableRow.color.length > 0) {
                 // Color.parseColor throws on a string it cannot read, so any non-empty color must
                 // be a valid color string such as "#RRGGBB". An empty one clears the tint.
-                ivZoneColor.background.setTint(Color.parseColor(tableRow.color))
+                ivZoneColor.background.mutate().setTint(Color.parseColor(tableRow.color))
             } else {
-                ivZoneColor.background.setTint(Color.TRANSPARENT)
+                ivZoneColor.background.mutate().setTint(Color.TRANSPARENT)
             }
             setZebraColor(adapterPosition)
             itemView.setOnClickListener(this)

@@ -68,9 +68,9 @@ class VolleyballTableDelegate(private var mTablesListener: VolleyballMatchTableL
             // An empty color clears the tint (0 is fully transparent). Otherwise it must be a
             // string Color.parseColor accepts.
             if (item.color.isNotEmpty()) {
-                ivZoneColor.background.setTint(Color.parseColor(item.color))
+                ivZoneColor.background.mutate().setTint(Color.parseColor(item.color))
             } else {
-                ivZoneColor.background.setTint(0)
+                ivZoneColor.background.mutate().setTint(0)
             }
 
             // The background is set several times and later calls overwrite earlier ones. The

@@ -75,8 +75,7 @@ class VolleyballTableFilterDelegate(mListener: VolleyballMatchTableListener,
                 tabItemview.layoutParams = layoutParams
                 this.tabLayout.requestLayout()
             }
-            // Adds a listener on every bind, and none is removed here, so earlier ones stay
-            // attached.
+            // Replaces the listener on every bind; tabListener clears earlier ones first.
             tabListener()
         }
 

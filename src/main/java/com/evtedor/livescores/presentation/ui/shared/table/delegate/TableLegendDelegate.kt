@@ -91,7 +91,7 @@ class TableLegendDelegate(private val languageHelper: LanguageHelper) : AdapterD
             val color = Color.parseColor(hexColor)
             // Tinting is unreliable before API 22, so fall back to a colour filter there
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                DrawableCompat.setTint(wrappedDrawable, color)
+                DrawableCompat.setTint(wrappedDrawable.mutate(), color)
             } else {
                 // mutate() keeps the colour filter from spreading through shared drawable state to
                 // other indicators.

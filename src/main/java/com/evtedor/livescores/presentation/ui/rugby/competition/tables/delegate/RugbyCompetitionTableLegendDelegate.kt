@@ -90,7 +90,7 @@ class RugbyCompetitionTableLegendDelegate : AdapterDelegate<MutableList<out Disp
             // colour filter on a mutated drawable, so other users of the same drawable keep their
             // colour.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                DrawableCompat.setTint(wrapped, intVal)
+                DrawableCompat.setTint(wrapped.mutate(), intVal)
             } else {
                 wrapped.mutate().setColorFilter(intVal, PorterDuff.Mode.SRC_IN)
             }

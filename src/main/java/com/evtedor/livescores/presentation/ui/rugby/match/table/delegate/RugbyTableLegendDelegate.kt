@@ -86,7 +86,7 @@ class RugbyTableLegendDelegate : AdapterDelegate<List<DisplayableItem>>() {
             // throws IllegalArgumentException on anything it cannot parse.
             val newColor = Color.parseColor(color)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                DrawableCompat.setTint(wrappedDrawable, newColor)
+                DrawableCompat.setTint(wrappedDrawable.mutate(), newColor)
             } else {
                 // Before API 22 a colour filter stands in for tinting. mutate keeps the filter
                 // from reaching other drawables that share the same constant state.

@@ -86,7 +86,7 @@ class VolleyballTableLegendDelegate(private val languageHelper: LanguageHelper) 
             // From API 22 setTint is used. Older levels get an SRC_IN color filter on a mutated
             // copy, so the shared drawable state is not recoloured.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                DrawableCompat.setTint(wrapped, color)
+                DrawableCompat.setTint(wrapped.mutate(), color)
             } else {
                 wrapped.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN)
             }

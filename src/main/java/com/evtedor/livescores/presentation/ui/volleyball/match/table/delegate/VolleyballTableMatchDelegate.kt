@@ -159,6 +159,8 @@ class VolleyballTableMatchDelegate(private var mTablesListener: VolleyballMatchT
             // Statuses 4, 5 and 6 have their date set in bold.
             if ((match.status == 6) || (match.status == 4) || (match.status == 5)) {
                 binding.tableMatchDate.typeface = Utils.getFont(context, context.getString(com.evtedor.livescores.ads.R.string.font_bold))
+            } else {
+                binding.tableMatchDate.typeface = Utils.getFont(context, context.getString(com.evtedor.livescores.ads.R.string.font_regular))
             }
         }
 
@@ -221,8 +223,8 @@ class VolleyballTableMatchDelegate(private var mTablesListener: VolleyballMatchT
         }
 
 		private fun showResultOrFavorite(matchId: String?, dateTime: String? ,  match: Fixture?) {
-				// The star is handled only when neither team is a favourite team; otherwise its
-				// visibility is not touched here.
+				// The star is handled only when neither team is a favourite team; otherwise it
+				// is hidden.
 				if (shouldDisplayFavourite(volleyballTeamFavoriteManager.volleyTeamFavoritesUuids, match?.teamAId, match?.teamBId))
 					// Both branches of the inner check call setFavorite the same way, so a status
 					// 1 or 2 row whose teams are not favourites always shows the star.
@@ -230,6 +232,8 @@ class VolleyballTableMatchDelegate(private var mTablesListener: VolleyballMatchT
 						if(match?.status == 5 || match == null || match.status == 4) setFavorite(matchId, dateTime) else setFavorite(matchId, dateTime)
 					else
 						binding.tableMatchRowFavorite.gone()
+				else
+					binding.tableMatchRowFavorite.gone()
 		}
 
 		/**

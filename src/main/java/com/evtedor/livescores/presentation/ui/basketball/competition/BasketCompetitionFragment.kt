@@ -841,11 +841,9 @@ open class BasketCompetitionFragment : Hilt_BasketCompetitionFragment<BasketComp
         val currentItem = getCurrentItem(tab, content)
         if (RTLUtils.isRTL(Locale.getDefault())) {
             competitionViewPager?.let {
-                // In right-to-left locales the pager is mirrored, so the logical tab index is
-                // counted from the other end. With 3 pages, logical index 0 becomes 2 and 1 stays
-                // 1.
-                val reversePosition = (it.adapter!!.count - 1) - currentItem
-                it.currentItem = reversePosition
+                // The RTL pager is only flipped visually and keeps the adapter order, so the
+                // index is used as it is.
+                it.currentItem = currentItem
             }
         } else {
             competitionViewPager?.let {

@@ -2015,10 +2015,8 @@ class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, Ba
                 val currentItem = getCurrentItem(deepLinkingName, content)
                 if (RTLUtils.isRTL(Locale.getDefault())) {
                     matchViewPager?.let {
-                        // Mirrors the index for the rotated RTL pager. With 6 pages, index 1
-                        // becomes 6 - 1 - 1 = 4. Without an adapter it falls back to 0.
-                        val position = if (it.adapter != null) it.adapter!!.count - 1 - currentItem else 0
-                        it.currentItem = position
+                        // The rotated RTL pager keeps the adapter order, so the index is used as is.
+                        it.currentItem = currentItem
                     }
                 } else {
                     matchViewPager?.currentItem = currentItem

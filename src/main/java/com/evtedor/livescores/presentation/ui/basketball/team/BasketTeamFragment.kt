@@ -651,10 +651,9 @@ open class BasketTeamFragment : Hilt_BasketTeamFragment<BasketTeamContract.View,
              val indexItem:Int = getCurrentItem(tab,basketTeamPageContent)
              val locale: Locale? = Locale.getDefault()
              if (RTLUtils.isRTL(locale)) {
-                 // In right-to-left layouts the target is counted from the end, matching the
-                 // mirrored pager. With 3 tabs, a requested index of 0 becomes item 2 and index 2
-                 // becomes item 0. This relies on the adapter having been set in setupViewpager.
-                 teamViewPager!!.setCurrentItem(teamViewPager!!.adapter!!.count - 1 - indexItem)
+                 // The RTL pager is only flipped visually and keeps the adapter order, so the
+                 // index is used as it is.
+                 teamViewPager!!.setCurrentItem(indexItem)
              }else teamViewPager!!.setCurrentItem(indexItem)
          }
      }

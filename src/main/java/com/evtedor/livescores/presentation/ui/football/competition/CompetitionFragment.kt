@@ -926,10 +926,9 @@ class CompetitionFragment :
     private fun goToDeepLinkingTab(deepLinkingTab: String, paperCompetitionDto: PaperCompetitionDto?) {
         if (paperCompetitionDto != null && StringUtils.isNotNullOrEmpty(deepLinkingTab)) {
             val isTablesTab = getCurrentItem(deepLinkingTab, paperCompetitionDto)
-            // In RTL the stored position is mirrored against the adapter count. Example: 5 tabs
-            // and position 1 gives item 3.
-            if (RTLUtils.isRTL(Locale.getDefault())) competitionViewPager?.apply { setCurrentItem((adapter?.count!! - 1) - isTablesTab) }
-            else competitionViewPager?.setCurrentItem(isTablesTab)
+            // The RTL pager is only flipped visually and keeps the adapter order, so the index is
+            // used as it is.
+            competitionViewPager?.setCurrentItem(isTablesTab)
         }
     }
 

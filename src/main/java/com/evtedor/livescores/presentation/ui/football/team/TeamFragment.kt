@@ -853,9 +853,9 @@ class TeamFragment : Hilt_TeamFragment<TeamContract.View, TeamPresenter?>(), Tea
                 }
             }
             if (RTLUtils.isRTL(Locale.getDefault())) {
-                // In RTL the pager is mirrored, so the index is counted from the end. With 5 pages
-                // and a computed item of 1, page 3 is selected.
-                teamViewPager!!.currentItem = teamViewPager!!.adapter!!.count - 1 - currentItem
+                // The RTL pager is only flipped visually and keeps the adapter order, so the
+                // index is used as it is.
+                teamViewPager!!.currentItem = currentItem
             } else {
                 teamViewPager!!.currentItem = currentItem
             }

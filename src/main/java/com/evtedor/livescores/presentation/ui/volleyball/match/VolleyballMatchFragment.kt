@@ -1080,8 +1080,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
                 if (RTLUtils.isRTL(language)) {
                     // Rotating the pager 180° on Y mirrors the swipe direction for RTL. The
                     // transformer turns each page back by 180° so its content reads normally. The
-                    // visible tab order is then reversed, and goToDeepLinkingTab compensates for
-                    // that.
+                    // pages keep the adapter order.
                     matchViewPager?.rotationY = 180F
                     matchViewPager?.layoutDirection = View.LAYOUT_DIRECTION_RTL
                     matchViewPager?.setPageTransformer(false) { page, position -> page.rotationY = 180F }
@@ -1756,13 +1755,11 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
         if (volleyballMatchContent != null && StringUtils.isNotNullOrEmpty(deepLinkTabName)) {
             val currentItem = getCurrentItem(deepLinkTabName!!, volleyballMatchContent)
             val language = Locale.getDefault()
-            // Under RTL the pager is mirrored, so the position counts from the end. For example,
-            // with 5 tabs, logical index 1 becomes 5 - 1 - 1 = 3. Without an adapter the pager
-            // goes to 0.
+            // Under RTL the pager is only rotated and keeps the adapter order, so the index is
+            // used as is.
             if (RTLUtils.isRTL(language)) {
                 matchViewPager?.let { viewPager ->
-                    val lastIndex = viewPager.adapter?.let { it.count - 1 - currentItem } ?: 0
-                    viewPager.currentItem = lastIndex
+                    viewPager.currentItem = currentItem
                 }
             } else {
                 matchViewPager?.currentItem = currentItem

@@ -532,10 +532,9 @@ open class VolleyballPlayerFragment : Hilt_VolleyballPlayerFragment<VolleyballPl
             val currentLocale = Locale.getDefault()
             if (RTLUtils.isRTL(currentLocale)) {
                 viewPager?.let {
-                    // The pager index is mirrored for right-to-left locales, where the pages are
-                    // shown in reverse. With 3 tabs, index 0 becomes 3 - 1 - 0 = 2 and index 2
-                    // becomes 0.
-                    it.currentItem = (it.adapter?.let { it.count - 1 } ?: 0) - currentItem
+                    // The flipped pager keeps the adapter order, so the index is used as is
+                    // for right-to-left locales.
+                    it.currentItem = currentItem
                 }
             } else {
                 viewPager?.let {

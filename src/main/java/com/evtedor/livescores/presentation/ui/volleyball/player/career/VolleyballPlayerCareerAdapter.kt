@@ -64,7 +64,7 @@ class VolleyballPlayerCareerAdapter(
         if (position >= items.size) position = items.size - 1
         while (position > -1) {
             val row = items[position]
-            if (row is PlayerCareerHeaderRow) {
+            if (row is VolleyballPlayerCareerHeaderRow) {
                 // attachToRoot is false, so the caller decides where the header view is drawn.
                 return LayoutInflater.from(parent.context).inflate(
                     R.layout.volley_player_career_header_row,

@@ -53,6 +53,7 @@ class VolleyballPlayerCareerDelegate(private val teamClickListener: VolleyTeamCl
         private val number                 : GoalTextView = itemView.findViewById(R.id.player_career_number)
         private val block                 : GoalTextView = itemView.findViewById(R.id.player_career_block)
         private val viewDivider                     : View = itemView.findViewById(R.id.view_divider)
+        private val defaultBackground = itemView.background
 
         override fun bind(item: VolleyballPlayerCareerRow) {
             // Nothing is bound when seasonList is null.
@@ -114,12 +115,15 @@ class VolleyballPlayerCareerDelegate(private val teamClickListener: VolleyTeamCl
 
         /**
          * Only the last row changes style: it gets the shadowed white background and its divider
-         * is hidden. Other rows are not touched here.
+         * is hidden. Other rows get the layout's original background and a visible divider.
          */
         private fun setLastItemStyle(isLastItem: Boolean) {
             if (isLastItem) {
                 itemView.setBackgroundResource(R.drawable.new_last_item_shadow_white)
                 viewDivider.gone()
+            } else {
+                itemView.background = defaultBackground
+                viewDivider.visibility = View.VISIBLE
             }
         }
     }

@@ -55,6 +55,12 @@ class VolleyballPlayerClubsDelegate(private val teamClickListener: TeamClickList
 
             val playerClubContent: PlayerClub? = row?.playerContent
 
+            tvSeason.text = ""
+            club.text = ""
+            appearances.text = ""
+            sayi.text = ""
+            blok.text = ""
+
             playerClubContent?.let { playerClub ->
                 displayFlag("https://file.feeds.example/teams/${playerClub.teamId}" , crest)
                 // Columns hold the season, team name, appearances and two stat values. Only

@@ -60,6 +60,7 @@ class VolleyballPlayerProfileDelegate(private val playerUtils: PlayerUtils,
             val itemsList = ArrayList<PlayerProfileItems>()
             var weight: String? = null
             var height: String? = null
+            var heightWeightAdded = false
             // With no fields, bind returns at once. The name, jersey and grid are then not touched
             // at all.
             val playerFields = item.playerVolleyballProfileContent.fields ?: return
@@ -108,10 +109,11 @@ class VolleyballPlayerProfileDelegate(private val playerUtils: PlayerUtils,
                     "8" -> { //Position
                         // The merged height/weight card is added only when a "8" row arrives after
                         // it has been set, and it goes in just before that row's card. Without a
-                        // later "8" row, it is never shown.
+                        // later "8" row, it is added at the end of the grid.
                         if (height != null && weight != null) {
                             val profileField = PlayerProfileItems(height, context.getDrawable(com.evtedor.livescores.ads.R.drawable.ic_height_weight_icon), weight, "")
                             itemsList.add(profileField)
+                            heightWeightAdded = true
                         }
                         val profileField = PlayerProfileItems(it?.getOrNull(1), context.getDrawable(com.evtedor.livescores.ads.R.drawable.ic_position_icon), it?.getOrNull(2), "")
                         itemsList.add(profileField)
@@ -128,6 +130,9 @@ class VolleyballPlayerProfileDelegate(private val playerUtils: PlayerUtils,
                         displayFlag(context, it?.getOrNull(2), playerClubTeamLogo)
                     }
                 }
+            }
+            if (!heightWeightAdded && height != null && weight != null) {
+                itemsList.add(PlayerProfileItems(height, context.getDrawable(com.evtedor.livescores.ads.R.drawable.ic_height_weight_icon), weight, ""))
             }
 
             fullPlayerName.text = displayName

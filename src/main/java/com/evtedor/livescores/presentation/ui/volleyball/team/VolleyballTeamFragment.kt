@@ -200,9 +200,9 @@ open class VolleyballTeamFragment : Hilt_VolleyballTeamFragment<VolleyballTeamCo
         val tabItem = getCurrentItem(tab, volleyTeamPageContent)
 
         if (RTLUtils.isRTL(Locale.getDefault())) {
-            // The pager is mirrored in right-to-left locales, so the index is counted from the
-            // end. With 3 pages, tab 0 becomes item 2.
-            teamViewPager!!.currentItem = teamViewPager!!.adapter!!.count - 1 - tabItem
+            // The pager is only mirrored visually in right-to-left locales, so the adapter index
+            // is used as it is.
+            teamViewPager!!.currentItem = tabItem
         } else {
             teamViewPager!!.currentItem = tabItem
         }
@@ -397,8 +397,9 @@ open class VolleyballTeamFragment : Hilt_VolleyballTeamFragment<VolleyballTeamCo
         // the header update.
         if (mActivity?.isFinishing == false) {
             mActivity?.runOnUiThread {
-                tvTeamName?.text =
-                    titleCaseHeaderProvider.getTitleHeader(volleyTeamPageContent.volleyballTeam?.name!!)
+                volleyTeamPageContent.volleyballTeam?.name?.let {
+                    tvTeamName?.text = titleCaseHeaderProvider.getTitleHeader(it)
+                }
                 setupTeamCrest(volleyballTeamContent!!)
             }
         }

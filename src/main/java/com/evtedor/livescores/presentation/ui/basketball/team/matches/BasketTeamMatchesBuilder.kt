@@ -43,9 +43,8 @@ object BasketTeamMatchesBuilder {
                     val title = generateTitle(matchDto.season)
                     add(buildTeamTitleRow(title, matchDto.season.area?.uuid!!, matchDto.season.competitionUuid!!))
                 }
-                // The round is not reset when the competition changes, so a repeated round name
-                // carries over without a new header.
-                if (previousMatchRound != matchDto.match.roundName) {
+                // A new competition always opens a round header, even with a repeated round name.
+                if (previousCompetition != matchDto.season.competitionUuid || previousMatchRound != matchDto.match.roundName) {
                     add(FootballCompetitionGroupRow(matchDto.match.roundName))
                 }
                 previousMatchRound = matchDto.match.roundName ?: ""

@@ -58,7 +58,7 @@ object VolleyTeamMatchesBuilder {
             if (currentSeason != season.id) {
                 itemList.add(buildTeamTitleRow(season.name ?: "", season.id ?: "", season.area_id ?: ""))
             }
-            if (currentRound != round.name) {
+            if (currentSeason != season.id || currentRound != round.name) {
                 itemList.add(buildTeamRoundRow(round.name!!))
             }
             // This is the element after the current one. The row closes its season block when

@@ -1,6 +1,7 @@
 package com.evtedor.livescores.presentation.ui.volleyball.team.matches.delegate;
 
 import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -87,6 +88,8 @@ public class VolleyTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
          */
         private Matche matchForSeason;
         private VolleyTeamMatchesListener mListener;
+        private Typeface defaultScoreTypeface;
+        private Typeface defaultHourTypeface;
         ImageView gvtFavorite;
         GoalTextView overTime;
         private ColorStateList defaultScoreColors;
@@ -102,6 +105,8 @@ public class VolleyTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
             home = itemView.findViewById(R.id.volley_team_match_row_home);
             score = itemView.findViewById(R.id.volley_team_match_row_score);
             hour = itemView.findViewById(R.id.volley_team_match_row_hour);
+            defaultScoreTypeface = score.getTypeface();
+            defaultHourTypeface = hour.getTypeface();
             away = itemView.findViewById(R.id.volley_team_match_row_away);
             form = itemView.findViewById(R.id.volley_team_match_row_form);
             overTime = itemView.findViewById(R.id.volley_team_match_row_over_time);
@@ -125,11 +130,15 @@ public class VolleyTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
                     bindMatch(item.getMatchForSeason());
                 }
                 setZebraColor(item.isZebra(), item.isLastItem());
+                if (item.getMatchForSeason() == null) {
+                    return;
+                }
                 showDate(item.getMatchForSeason());
                 displayMatchStatus(date, matchForSeason);
                 showTeamNamesWithWinner(item.getMatchForSeason());
                 setTeamHomeTypeface(item.getMatchForSeason(), item.getMatchForSeason().getStatus());
                 setTeamAwayTypeface(item.getMatchForSeason(), item.getMatchForSeason().getStatus());
+                score.setTypeface(defaultScoreTypeface);
                 score.setTextColor(defaultScoreColors);
 
                 if (item.getMatchForSeason().getStatus() == 3) {// match ended to show team win or lose
@@ -149,6 +158,7 @@ public class VolleyTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
                     form.setVisibility(View.GONE);
                     hour.setVisibility(View.VISIBLE);
                     score.setVisibility(View.GONE);
+                    hour.setTypeface(defaultHourTypeface);
                     showHour(item.getMatchForSeason());
                 } else if (item.getMatchForSeason().getStatus() == 2 || item.getMatchForSeason().getStatus() == 4) {//match live or cancelled
                     form.setVisibility(View.GONE);
@@ -250,6 +260,8 @@ public class VolleyTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
             }
             Integer roundWinner = matchSeason.getRound_winner();
             Integer finalWinner = matchSeason.getFinal_winner();
+            home.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            away.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             // setCompoundDrawablesWithIntrinsicBounds takes absolute left, top, right, bottom. In
             // RTL the home icon therefore goes in the right slot and the away icon in the left,
             // the mirror of the LTR branch.
@@ -417,7 +429,7 @@ public class VolleyTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
                             setFavorite(matchId, matchDate);
                         } else {
                             gvtFavorite.setVisibility(View.GONE);
-                            form.setVisibility(View.VISIBLE);
+                            form.setVisibility(View.INVISIBLE);
                         }
                         break;
                     default:

@@ -41,6 +41,7 @@ open class VolleyballTeamTablePresenter(
     private var lastRequestDate: Date? = null
     private var getMatchSubscription: Disposable? = null
     private var standingsCache = HashMap<String, VolleyballStandings>()
+    private var selectedStandings: VolleyballStandings? = null
 
     open fun getTables(volleyballTeamPageContent: VolleyballTeamPageContent,
                   volleyballStandings: VolleyballStandings,
@@ -50,6 +51,7 @@ open class VolleyballTeamTablePresenter(
         this.language = localeHelper.getLanguage()
         this.country = localeHelper.getCountry()
         this.teamUuid = teamUuid
+        if (!fromTabSelect) selectedStandings = null
         val displayableItems = ArrayList<DisplayableItem>()
 
         displayableItems.add(VolleyballTableFilterRow())
@@ -174,7 +176,12 @@ open class VolleyballTeamTablePresenter(
                           teamUuid: String) {
         // The filter persists and is applied by every later build, including tab-select rebuilds.
         this.enumFilter = enumFilter
-        this.getTables(volleyballTeamPageContent, volleyballTeamPageContent.volleyballStandings!!, teamUuid, false)
+        val selected = selectedStandings
+        if (selected != null) {
+            this.getTables(volleyballTeamPageContent, selected, teamUuid, true)
+        } else {
+            this.getTables(volleyballTeamPageContent, volleyballTeamPageContent.volleyballStandings!!, teamUuid, false)
+        }
     }
 
     fun getStandings(week: Int, standingIndex: Int) {
@@ -186,15 +193,17 @@ open class VolleyballTeamTablePresenter(
             // Stored before the fetch so the rebuild after it marks this standing as the selected
             // one.
             this.standingIndex = standingIndex
+            getMatchSubscription?.dispose()
             // Key is round id, group id (or "-" when absent) and week run together, e.g. round
             // "r1", no group, week 3 gives "r1-3".
             val standingCacheKey = "$roundId${groupId ?: "-"}$week"
             val standingFromCache = standingsCache[standingCacheKey]
             if (standingFromCache != null) {
+                selectedStandings = standingFromCache
                 getTables(volleyballTeamPageContent!!, standingFromCache, teamUuid!!, true)
             } else {
                 // Errors from the first retry stage become an empty VolleyballStandings, which is
-                // then cached and shown like any other result.
+                // neither cached nor shown.
                 getMatchSubscription = fetchVolleyballTeamStandingsAndFixtureUseCase.init(teamUuid, language, country,
                         volleyballTeamPageContent?.volleyballTeam?.season,
                         week, roundId, groupId).execute()
@@ -204,11 +213,14 @@ open class VolleyballTeamTablePresenter(
                         .subscribeOn(androidSchedulerProvider.backgroundThread())
                         .observeOn(androidSchedulerProvider.uiThread())
                         .subscribe({ volleyballStandings ->
-                            standingsCache[standingCacheKey] = volleyballStandings
                             performanceAnalyticsLogger.completedService()
                             // Set after both success and failure.
                             lastRequestDate = Calendar.getInstance().time
-                            getTables(volleyballTeamPageContent!!, volleyballStandings, teamUuid!!, true)
+                            if (!volleyballStandings.standingsList.isNullOrEmpty()) {
+                                standingsCache[standingCacheKey] = volleyballStandings
+                                selectedStandings = volleyballStandings
+                                getTables(volleyballTeamPageContent!!, volleyballStandings, teamUuid!!, true)
+                            }
                         }, { t: Throwable? ->
                             lastRequestDate = Calendar.getInstance().time
                         })

@@ -93,6 +93,7 @@ class TooltipHomeManagerImpl(
                         pointer -= 1
                         startTimer(10)
                     } else {
+                        pointer += 1
                         onNext()
                     }
                 }
@@ -105,6 +106,7 @@ class TooltipHomeManagerImpl(
     override fun onPause() {
         if (isEnabledTooltip) {
             popupWindow?.dismiss()
+            handler.removeCallbacksAndMessages(null)
             disposableTimer?.dispose()
             disposableTimer = null
         }
@@ -131,6 +133,7 @@ class TooltipHomeManagerImpl(
 
     override fun onCloseTooltip() {
         // Advanced before closing so the next onNext shows the following model.
+        handler.removeCallbacksAndMessages(null)
         pointer += 1
 
         closePopupWindow()
@@ -145,7 +148,7 @@ class TooltipHomeManagerImpl(
         tooltipIntroductory?.setContent(it)
 
         popupWindow?.showAtLocation(it.view, Gravity.CENTER, 0, 0)
-        // Each popup also closes itself after 5000 ms. onPause does not cancel this callback.
+        // Each popup also closes itself after 5000 ms. onPause and onCloseTooltip cancel this callback.
         handler.postDelayed({
             onCloseTooltip()
 

@@ -69,6 +69,8 @@ class AdVideoController(private val context: Context, private val language: Stri
 
             val imaSdkSettings = ImaSdkFactory.getInstance().createImaSdkSettings()
             imaSdkSettings.language = language
+            adsLoader?.release()
+            this@AdVideoController.player?.release()
             // Set up the ad loader
             adsLoader = ImaAdsLoader.Builder(this@AdVideoController.context)
                 .setImaSdkSettings(imaSdkSettings)
@@ -251,6 +253,7 @@ class AdVideoController(private val context: Context, private val language: Stri
         }
         playerView?.player = null
         player = null
+        isPlayed = false
     }
 
     fun setPlayerViewType(playerViewType: PlayerViewType) {

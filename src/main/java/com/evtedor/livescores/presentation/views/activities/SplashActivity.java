@@ -135,6 +135,7 @@ public class SplashActivity extends Hilt_SplashActivity<SplashContract.View, Spl
     AppConsentManager appConsentManager;
 
     private Disposable getTokenSubscription;
+    private boolean tokenRequestPaused = false;
 
     Integer specialDay = 0;
     boolean appOpenOverlayEnabled = false;
@@ -213,6 +214,7 @@ public class SplashActivity extends Hilt_SplashActivity<SplashContract.View, Spl
 
         if (getTokenSubscription != null && !getTokenSubscription.isDisposed()) {
             getTokenSubscription.dispose();
+            tokenRequestPaused = true;
         }
 
         // Leaving the screen stops the pending token request and the ad timer, so neither can act
@@ -220,6 +222,15 @@ public class SplashActivity extends Hilt_SplashActivity<SplashContract.View, Spl
         interstitialLoaded = true;
         interstitialHelper.cancelAdsTimer();
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (tokenRequestPaused) {
+            tokenRequestPaused = false;
+            sendConfigsRequest();
+        }
     }
 
     @Override
@@ -267,7 +278,7 @@ public class SplashActivity extends Hilt_SplashActivity<SplashContract.View, Spl
                                 // interstitial unit id. For example, "a" with zones "z1", "" and
                                 // "z2" gives "a,z1,z2", because empty or null zone ids are left
                                 // out.
-                                disableMaxInstantAppUnitIds = disableMaxInstantAppUnitIds.concat(",").concat(sponsorZone.getZoneId());
+                                disableMaxInstantAppUnitIds = disableMaxInstantAppUnitIds == null ? sponsorZone.getZoneId() : disableMaxInstantAppUnitIds.concat(",").concat(sponsorZone.getZoneId());
                             }
                         }
                     }
@@ -412,6 +423,7 @@ public class SplashActivity extends Hilt_SplashActivity<SplashContract.View, Spl
 
     private void launchNextActivityAndFinish(Class<?> nextActivity) {
         Intent nextActivityIntent = new Intent(SplashActivity.this, nextActivity);
+        startActivity(nextActivityIntent);
 
         // The back animations are used for right-to-left locales so the transition direction
         // matches the layout.
@@ -420,7 +432,6 @@ public class SplashActivity extends Hilt_SplashActivity<SplashContract.View, Spl
         } else {
             overridePendingTransition(com.evtedor.livescores.ads.R.anim.activity_in, com.evtedor.livescores.ads.R.anim.activity_out);
         }
-        startActivity(nextActivityIntent);
         finish();
     }
 

@@ -314,7 +314,7 @@ public class SplashActivity extends Hilt_SplashActivity<SplashContract.View, Spl
         if (connectionApi.get().isConnected()) {
             sendConfigsRequest();
         } else {
-            // readyPreConfig comes on an io thread; the dialog needs the main thread.
+            // readyPreConfig arrives on the main thread, where the dialog must be shown.
             runOnUiThread(this::showNoConnectionAlert);
         }
     }

@@ -82,6 +82,7 @@ class SplashPresenter @Inject constructor(
             .onErrorReturn {
                 PreConfig("", "", null)
             }
+            .observeOn(androidSchedulerProvider.uiThread())
             .subscribe({
                 configHelper.savePreConfig(it)
                 dataManager.setIsNewsOpen(dataManager.isNewsOpen())
@@ -119,6 +120,7 @@ class SplashPresenter @Inject constructor(
         ).execute()
             .retryWhen(RetryWithDelay(5, 2))
             .subscribeOn(Schedulers.io())
+            .observeOn(androidSchedulerProvider.uiThread())
             .subscribe({
                 Log.d("helper", "location: $it")
                 if (!it.isNullOrEmpty()) {
@@ -126,11 +128,14 @@ class SplashPresenter @Inject constructor(
                         netmeraManager.setChangeUserRealCountry(it)
                     localeHelper.saveRealCountry(it)
                     languageCheck(it)
+                } else {
+                    languageCheck(localeHelper.getRealCountry())
                 }
             }, {
                 it?.let {
                     FirebaseCrashlytics.getInstance().recordException(it)
                 }
+                languageCheck(localeHelper.getRealCountry())
             })
     }
 
@@ -164,6 +169,7 @@ class SplashPresenter @Inject constructor(
             .onErrorReturn {
                 linkedMapOf()
             }
+            .observeOn(androidSchedulerProvider.uiThread())
             .subscribe({
             if (it!!.isNotEmpty()) {
                 Log.d("helper", "requestLanguage: not empty ${languageHelper.getSelectedLanguageCode()}")

@@ -10,8 +10,55 @@ import com.evtedor.livescores.presentation.ui.splash.FirstLaunchBehaviour;
 import com.evtedor.livescores.rx.SchedulerProvider;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class TutorialActivity_MembersInjector implements MembersInjector<TutorialActivity> {
+  private final Provider<AnalyticsLogger> analyticsLoggerProvider;
+
+  private final Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider;
+
+  private final Provider<FirstLaunchBehaviour> firstLaunchBehaviourProvider;
+
+  private final Provider<FetchOnboardItemsUseCase> fetchOnboardItemsUseCaseProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<FavoriteTeamHelper> favoriteTeamHelperProvider;
+
+  private final Provider<NetmeraFavoriteManager> netmeraFavoriteManagerProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public TutorialActivity_MembersInjector(Provider<AnalyticsLogger> analyticsLoggerProvider,
+      Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider,
+      Provider<FirstLaunchBehaviour> firstLaunchBehaviourProvider,
+      Provider<FetchOnboardItemsUseCase> fetchOnboardItemsUseCaseProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<FavoriteTeamHelper> favoriteTeamHelperProvider,
+      Provider<NetmeraFavoriteManager> netmeraFavoriteManagerProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
+    this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
+    this.firstLaunchBehaviourProvider = firstLaunchBehaviourProvider;
+    this.fetchOnboardItemsUseCaseProvider = fetchOnboardItemsUseCaseProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.favoriteTeamHelperProvider = favoriteTeamHelperProvider;
+    this.netmeraFavoriteManagerProvider = netmeraFavoriteManagerProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(TutorialActivity instance) {
+    injectAnalyticsLogger(instance, analyticsLoggerProvider.get());
+    injectEventsAnalyticsLogger(instance, eventsAnalyticsLoggerProvider.get());
+    injectFirstLaunchBehaviour(instance, firstLaunchBehaviourProvider.get());
+    injectFetchOnboardItemsUseCase(instance, fetchOnboardItemsUseCaseProvider.get());
+    injectSchedulerProvider(instance, schedulerProvider.get());
+    injectFavoriteTeamHelper(instance, favoriteTeamHelperProvider.get());
+    injectNetmeraFavoriteManager(instance, netmeraFavoriteManagerProvider.get());
+    injectLanguageHelper(instance, languageHelperProvider.get());
+  }
+
   public static void injectAnalyticsLogger(TutorialActivity instance,
       AnalyticsLogger analyticsLogger) {
     instance.analyticsLogger = analyticsLogger;

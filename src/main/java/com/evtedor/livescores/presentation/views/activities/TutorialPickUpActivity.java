@@ -78,8 +78,8 @@ public class TutorialPickUpActivity extends Hilt_TutorialPickUpActivity
         continueButton = findViewById(R.id.activity_tutorial_pick_up_continue);
         continueLayout = findViewById(R.id.activity_tutorial_pick_up_continue_layout);
 
-        // Continue is enabled only by changes to this file, and only while the activity is resumed
-        // (see onResume and onPause).
+        // Continue is checked against this file on resume and on its changes while the activity
+        // is resumed (see onResume and onPause).
         sharedPreferences = getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
 
         backButton = findViewById(com.evtedor.livescores.ads.R.id.navigation_icon);
@@ -137,9 +137,10 @@ public class TutorialPickUpActivity extends Hilt_TutorialPickUpActivity
     @Override
     protected void onResume() {
         super.onResume();
-        // The listener is registered only while resumed, so changes made while paused or stopped
-        // never update the Continue state.
+        // The listener is registered only while resumed, so the Continue state is re-checked here
+        // to pick up favourites that existed or changed before resuming.
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
+        onSharedPreferenceChanged(sharedPreferences, "Favorite_Team");
     }
 
     @Override

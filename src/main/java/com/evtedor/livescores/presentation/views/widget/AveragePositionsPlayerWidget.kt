@@ -30,7 +30,7 @@ class AveragePositionsPlayerWidget(context: Context) : LinearLayout(context) {
             // parseColor throws on a malformed string. The catch leaves the theme unchanged, but a
             // text colour already applied stays if only the background fails.
             playerNumber.setTextColor(Color.parseColor(textColor.trim()))
-            playerNumber.background.setTint(Color.parseColor(backgroundColor.trim()))
+            playerNumber.background.mutate().setTint(Color.parseColor(backgroundColor.trim()))
         } catch (ex: Exception) {
         }
     }

@@ -28,6 +28,6 @@ class TouchMapDotWidget(context: Context) : ConstraintLayout(context) {
      * IllegalArgumentException for anything else.
      */
     fun setTouchDotTheme(backgroundColor:String){
-        tvDot.background.setTint(Color.parseColor(backgroundColor))
+        tvDot.background.mutate().setTint(Color.parseColor(backgroundColor))
     }
 }

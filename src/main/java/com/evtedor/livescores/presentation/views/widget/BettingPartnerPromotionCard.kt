@@ -45,12 +45,16 @@ class BettingPartnerPromotionCard @JvmOverloads constructor(
 
     fun displayBettingPartnerLogo(dataManagerId: Int, backgroundColor:String) {
         GlideApp.with(context).load(Utils.getRectangularBettingPicUrl(dataManagerId.toString())).into(bettingPartnerLogo)
-        // Only an empty string falls back to transparent. Any other value goes to parseColor,
-        // which throws here if the value is malformed.
+        // An empty string falls back to transparent. Any other value goes to parseColor,
+        // and a malformed value also falls back to transparent.
         if(backgroundColor.isEmpty()) {
             bettingPartnerLogo.setBackgroundColor(Color.parseColor(transparentColor))
         }else{
-            bettingPartnerLogo.setBackgroundColor(Color.parseColor(backgroundColor))
+            try {
+                bettingPartnerLogo.setBackgroundColor(Color.parseColor(backgroundColor))
+            } catch (e: IllegalArgumentException) {
+                bettingPartnerLogo.setBackgroundColor(Color.parseColor(transparentColor))
+            }
         }
     }
 

@@ -244,6 +244,8 @@ class BottomNotificationWidget @JvmOverloads constructor(
             } else {
                 setScores("0", "0")
             }
+        } else {
+            setScores("", "")
         }
     }
 

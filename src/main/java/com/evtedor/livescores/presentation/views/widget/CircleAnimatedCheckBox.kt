@@ -97,8 +97,8 @@ class CircleAnimatedCheckBox : AppCompatCheckBox {
     }
 
     private fun hidePressedRing() {
-        // shrink the pressed state ring from its full width back to 0
-        pressedAnimator!!.setFloatValues(pressedRingWidth.toFloat(), 0f)
+        // shrink the pressed state ring from its current size back to 0
+        pressedAnimator!!.setFloatValues(animationProgress, 0f)
         pressedAnimator!!.start()
     }
 

@@ -98,8 +98,8 @@ class CompetitionTitleWidget @JvmOverloads constructor(context: Context, attrs: 
      */
     fun setFlag(basketballCompetitionContent: BasketCompetitionContent) {
 
-        // The id falls back from uuid to id to "". The load below still requires uuid to be
-        // non-null, so a null uuid hides the flag even when id is set. An empty uuid loads with
+        // The id falls back from uuid to id to "". The load below runs when uuid is non-null or
+        // the fallback id is set, so a null uuid still loads with id. An empty uuid loads with
         // id.
         var id = basketballCompetitionContent.areaContent.uuid
         if (id.isNullOrEmpty()) {
@@ -109,7 +109,7 @@ class CompetitionTitleWidget @JvmOverloads constructor(context: Context, attrs: 
             }
         }
 
-        if (basketballCompetitionContent.areaContent.uuid != null) {
+        if (basketballCompetitionContent.areaContent.uuid != null || !id.isNullOrEmpty()) {
             GlideApp.with(context).load(Utils.getFlagUrl(id, context)).override(Target.SIZE_ORIGINAL).diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(false)
                     .error(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.round_flag_default)).apply(RequestOptions.circleCropTransform()).transition(DrawableTransitionOptions.withCrossFade()).into(matchCompetitionWidgetFlag!!)
             matchCompetitionWidgetFlag?.visible()

@@ -35,6 +35,8 @@ class HeatMapImageWidget constructor(context: Context) :
 
     var lastSelectedPeriod: String
 
+    private var requestedHeatMapKey = ""
+
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.heatmap_image, this)
         initViews(view)
@@ -65,6 +67,7 @@ class HeatMapImageWidget constructor(context: Context) :
         // With an empty match or team id nothing is loaded, and the view keeps whatever drawable
         // it had before.
         if (!TextUtils.isEmpty(mid) && !TextUtils.isEmpty(teamId)) {
+            requestedHeatMapKey = "${mid}/${teamId}/${selectedPeriod}"
             if (heatMapCacheImageContainer.getImage("${mid}/${teamId}/${selectedPeriod}") != null) {
                 ivHeatImage.setImageDrawable(
                     heatMapCacheImageContainer.getImage(
@@ -87,7 +90,9 @@ class HeatMapImageWidget constructor(context: Context) :
                             resource: Drawable,
                             transition: Transition<in Drawable>?
                         ) {
-                            ivHeatImage.setImageDrawable(resource)
+                            if (requestedHeatMapKey == "${mid}/${teamId}/${selectedPeriod}") {
+                                ivHeatImage.setImageDrawable(resource)
+                            }
                             // Saved only after a successful load, so later calls with the same key
                             // skip the network.
                             heatMapCacheImageContainer.saveImage(

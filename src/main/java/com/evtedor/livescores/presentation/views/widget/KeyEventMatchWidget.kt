@@ -378,6 +378,9 @@ class KeyEventMatchWidget @JvmOverloads constructor(
                 linearEventLabel?.let {
                     visible(it)
                 }
+                cMinute?.let {
+                    gone(it)
+                }
                 tvMinute?.let {
                     gone(it)
                 }

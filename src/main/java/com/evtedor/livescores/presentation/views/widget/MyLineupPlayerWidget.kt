@@ -68,7 +68,7 @@ class MyLineupPlayerWidget(context: Context) : Hilt_MyLineupPlayerWidget(context
                 .load(Utils.getPlayerPicUrl(slug, context))
                 .placeholder(ContextCompat.getDrawable(context, R.drawable.my_lineup_transfer_icon))
                 .error(ContextCompat.getDrawable(context, R.drawable.my_lineup_transfer_icon))
-                .timeout(5)
+                .timeout(5000)
                 .skipMemoryCache(false)
                 .apply(RequestOptions.circleCropTransform()).into(playerImage)
         }
@@ -77,7 +77,7 @@ class MyLineupPlayerWidget(context: Context) : Hilt_MyLineupPlayerWidget(context
                 .load(Utils.getPlayerPicUrl(slug, context))
                 .placeholder(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.profile_illustration))
                 .error(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.profile_illustration))
-                .timeout(5)
+                .timeout(5000)
                 .skipMemoryCache(false)
                 .apply(RequestOptions.circleCropTransform()).into(playerImage)
         }
@@ -159,7 +159,7 @@ class MyLineupPlayerWidget(context: Context) : Hilt_MyLineupPlayerWidget(context
      * a partial PlayerContent.
      */
     fun getPlayerContent(): PlayerContent {
-        return if(!StringUtils.isNotNullOrEmpty(name) || !StringUtils.isNotNullOrEmpty(id)) PlayerContent.NO_PLAYER else
+        return if(!StringUtils.isNotNullOrEmpty(name) || !::id.isInitialized || !StringUtils.isNotNullOrEmpty(id)) PlayerContent.NO_PLAYER else
             PlayerContent.Builder()
                 .setId(id)
                 .setName(name)
@@ -184,6 +184,7 @@ class MyLineupPlayerWidget(context: Context) : Hilt_MyLineupPlayerWidget(context
             } else {
                 // Clears a star left by an earlier best-rated call on this view.
                 ratingView.setCompoundDrawablesWithIntrinsicBounds(0,0 , 0, 0 )
+                ratingView.background.clearColorFilter()
             }
         }
 

@@ -73,7 +73,7 @@ class PlayerWidget @JvmOverloads constructor(context: Context) : Hilt_PlayerWidg
                 .placeholder(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.profile_illustration))
                 .error(ContextCompat.getDrawable(context, com.evtedor.livescores.ads.R.drawable.profile_illustration))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .timeout(5)
+                .timeout(5000)
                 .skipMemoryCache(false)
                 .apply(RequestOptions.circleCropTransform())
                 .into(playerImage)
@@ -178,6 +178,7 @@ class PlayerWidget @JvmOverloads constructor(context: Context) : Hilt_PlayerWidg
                 ratingView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lineup_player_rating_star, 0, 0, 0)
             } else {
                 ratingView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                ratingView.background.clearColorFilter()
             }
         }
     }

@@ -38,7 +38,7 @@ class PlayerWidget @JvmOverloads constructor(context: Context) : Hilt_PlayerWidg
     private lateinit var ivSubstitute: ImageView
     private lateinit var tvGoals: GoalTextView
     private lateinit var ivPenaltyMissed: ImageView
-    private lateinit var id: String
+    private var id: String = ""
     private lateinit var name: String
     private lateinit var firstName: String
     private lateinit var lastName: String
@@ -160,7 +160,7 @@ class PlayerWidget @JvmOverloads constructor(context: Context) : Hilt_PlayerWidg
 
     fun setCaptain(isCaptain: Boolean, catainShortCode: String) {
         captainView.text = catainShortCode
-        if (isCaptain) captainView.visible()
+        if (isCaptain) captainView.visible() else captainView.gone()
     }
 
     fun setRating(rating: Float, isMatchFinished: Boolean) {
@@ -202,5 +202,6 @@ class PlayerWidget @JvmOverloads constructor(context: Context) : Hilt_PlayerWidg
         ivYellowCard.invisible()
         ivDoubleYellow.gone()
         ivSubstitute.invisible()
+        ivPenaltyMissed.gone()
     }
 }

@@ -19,7 +19,6 @@ class SonuclarPopupWindowCustom(customView: View, analyticsLogger: AnalyticsLogg
         contentView.setOnClickListener{
             // Clears every pending callback and message on this handler before dismissing.
             tooltipHandler.removeCallbacksAndMessages(null)
-            analyticsLogger.logTooltipDismiss()
             dismiss()
         }
 

@@ -2,6 +2,7 @@ package com.evtedor.livescores.presentation.views.widget
 
 import android.content.Context
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.google.android.material.tabs.TabLayout
@@ -50,6 +51,14 @@ class SportsDetailTabIntroductory(private val context: Context) {
                 false)
 
             tabLayout.setSmoothScrollingEnabled(true)
+            tabLayout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.removeOnAttachStateChangeListener(this)
+                    closePopupWindow()
+                }
+            })
             // Full run: wait 1 s, show, wait 1 s, scroll to the item, wait 2 s, scroll back, wait
             // 1 s, close. That is about 5 s in all.
             startTimer(TIME_WAIT, START_SUBSCRIBE)

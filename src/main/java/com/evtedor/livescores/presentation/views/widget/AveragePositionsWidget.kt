@@ -140,6 +140,14 @@ class AveragePositionsWidget(
         val hasSecondHalf = lineupMembers.any { it.averagePositions?.secondHalf != null }
         val hasExtraTime = lineupMembers.any { it.averagePositions?.etAll != null }
         val matchStatsTabItems = buildStatsTabItemsRow(hasFirstHalf, hasSecondHalf, hasExtraTime, isAveragePositionDataAvailable)
+        val currentTabKey = when (matchStatsTabType) {
+            MatchStatsTabType.FIRST_HALF -> "first_half_with_number"
+            MatchStatsTabType.SECOND_HALF -> "second_half_with_number"
+            MatchStatsTabType.EXTRA_TIME -> "uzatmalar"
+            else -> "all_markets"
+        }
+        selectedTab = matchStatsTabItems.itemList.indexOf(languageHelper.getStrKey(currentTabKey)).coerceAtLeast(0)
+        if (selectedTab == 0) matchStatsTabType = MatchStatsTabType.GENERAL
         // Tabs are added before the selection listener is registered, so the tab that TabLayout
         // selects automatically raises no callback here.
         matchStatsTabItems.itemList.forEachIndexed { index, item ->
@@ -243,8 +251,8 @@ class AveragePositionsWidget(
                 ), isPlayerListReady, matchStatsTabType
             )
         }
-        // selectedTab is an index into the tab list built by the latest setStatsTabItems. A
-        // shorter list can leave it pointing past the end.
+        // selectedTab is the index of the current period in the tab list built by the latest
+        // setStatsTabItems, or 0 when that list has no tab for it.
         tbStatsTab.selectTab(tbStatsTab.getTabAt(selectedTab))
     }
 

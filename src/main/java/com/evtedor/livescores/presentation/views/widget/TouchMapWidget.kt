@@ -99,6 +99,15 @@ class TouchMapWidget(context: Context, private val languageHelper: LanguageHelpe
             touchMapTeam.etSecondHalf != null
         )
 
+        val currentTabKey = when (matchStatsTabType) {
+            MatchStatsTabType.FIRST_HALF -> "first_half_with_number"
+            MatchStatsTabType.SECOND_HALF -> "second_half_with_number"
+            MatchStatsTabType.EXTRA_TIME -> "uzatmalar"
+            else -> "all_markets"
+        }
+        selectedTab = itemsRow.itemList.indexOf(languageHelper.getStrKey(currentTabKey)).coerceAtLeast(0)
+        if (selectedTab == 0) matchStatsTabType = MatchStatsTabType.GENERAL
+
         // The new listener is attached only after this loop. The automatic selection of the first
         // added tab therefore does not reach it.
         itemsRow.itemList.forEachIndexed { index,item->

@@ -181,12 +181,8 @@ class BottomNotificationWidget @JvmOverloads constructor(
     }
 
     private fun displayTeamNames(content: MatchContent?) {
-        if (content != null && !content.homeName.isBlank()) {
-            tvHomeTeam?.text = content.homeName
-        }
-        if (content != null && !content.awayName.isBlank()) {
-            tvAwayTeam?.text = content.awayName
-        }
+        tvHomeTeam?.text = if (content != null && !content.homeName.isBlank()) content.homeName else ""
+        tvAwayTeam?.text = if (content != null && !content.awayName.isBlank()) content.awayName else ""
     }
 
     private fun setTeamHomeTypeface(content: MatchContent) {

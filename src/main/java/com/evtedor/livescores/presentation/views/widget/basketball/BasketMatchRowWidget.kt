@@ -201,8 +201,8 @@ class BasketMatchRowWidget @JvmOverloads constructor(
     }
 
     private fun displayTeamNames(content: BasketMatchContent) {
-        if (! content.homeTeam.name.isBlank()) binding.basketMatchWidgetHome?.text = content.homeTeam.name
-        if (! content.awayTeam.name.isBlank()) binding.basketMatchWidgetAway?.text = content.awayTeam.name
+        binding.basketMatchWidgetHome?.text = if (! content.homeTeam.name.isBlank()) content.homeTeam.name else ""
+        binding.basketMatchWidgetAway?.text = if (! content.awayTeam.name.isBlank()) content.awayTeam.name else ""
     }
 
     private fun setTeamHomeTypeface(content: BasketMatchContent) {
@@ -351,7 +351,7 @@ class BasketMatchRowWidget @JvmOverloads constructor(
     @SuppressLint("SetTextI18n", "SimpleDateFormat")
     private fun calculateSecondToMatchFormat(content: BasketMatchContent, status: String) {
         val simpleDateFormat: DateFormat = SimpleDateFormat("mm:ss", Locale.ENGLISH)
-        simpleDateFormat.timeZone = TimeZone.getDefault()
+        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         // second is the elapsed game clock in seconds, formatted as minutes:seconds. For example,
         // 125 gives "02:05", so the text reads as the quarter label followed by 02:05. mm wraps at
         // 60 minutes, so 3600 gives "00:00".

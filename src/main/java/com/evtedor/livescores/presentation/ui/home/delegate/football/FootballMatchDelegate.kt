@@ -316,20 +316,16 @@ class FootballMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
         }
 
         /**
-         * A blank name leaves the text view unchanged, so the view keeps whatever text it already
-         * had.
+         * A blank name clears the text view, so a recycled row does not keep the previous match's
+         * name.
          */
         private fun displayTeamNames(content: MatchContent?) {
             content?.let {
-                if (content.homeName.isBlank().not()) {
-                    binding.matchWidgetHome.text = content.homeName
-                }
+                binding.matchWidgetHome.text = if (content.homeName.isBlank().not()) content.homeName else ""
             }
 
             content?.let {
-                if (content.awayName.isBlank().not()) {
-                    binding.matchWidgetAway.text = content.awayName
-                }
+                binding.matchWidgetAway.text = if (content.awayName.isBlank().not()) content.awayName else ""
             }
         }
 

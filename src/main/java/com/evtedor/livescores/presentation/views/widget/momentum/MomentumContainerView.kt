@@ -137,9 +137,9 @@ class MomentumContainerView @JvmOverloads constructor(
             }
             val maxMagnitude = (binding.flMomentumContainerBottom.width
                     - Utils.convertDpToPixel(20f))
-            // The bottom strip divides its full width, e.g. 360px over 90 minutes gives 4px per
+            // The bottom strip divides its width minus 20dp, e.g. 360px over 90 minutes gives 4px per
             // minute. The duration must be non-zero or this width is not finite.
-            val eachIndexWidth = binding.flMomentumContainerBottom.width / inGamePeriodDurationInMins.toFloat()
+            val eachIndexWidth = maxMagnitude / inGamePeriodDurationInMins.toFloat()
             // In RTL the position is mirrored from the end of the period and shifted by 20dp. A
             // negative result is replaced by half the view width.
             if (RTLUtils.isRTL(Locale.getDefault())) {
@@ -163,8 +163,7 @@ class MomentumContainerView @JvmOverloads constructor(
     }
 
     /**
-     * Same placement as the bottom strip, except small icons move up and the per-minute width
-     * comes from the width minus 20dp.
+     * Same placement as the bottom strip, except small icons move up.
      */
     private fun addViewForContainerTop(view: View, inGamePeriodDurationInMins: Int, xIndex: Int,
                                        isSmaller: Boolean, hasNegativeMargin: Boolean? = false) {

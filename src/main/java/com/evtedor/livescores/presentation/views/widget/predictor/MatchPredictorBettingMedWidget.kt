@@ -130,12 +130,13 @@ class MatchPredictorBettingMedWidget @JvmOverloads constructor(
     private val CARD_WIDTH = 36f
 
     private fun startPlacement() {
+        var ordered = outcomes
         if (RTLUtils.isRTL(Locale.getDefault())) {
-            // The reversed list replaces outcomes, so index 0 and the card without a margin follow
+            // Cards are placed from a reversed copy, so index 0 and the card without a margin follow
             // the right-to-left visual order.
-            outcomes = outcomes?.reversed()
+            ordered = ordered?.reversed()
         }
-        outcomes?.forEachIndexed { index, item ->
+        ordered?.forEachIndexed { index, item ->
             placeBettingItem(index, item)
         }
     }

@@ -63,12 +63,13 @@ class MatchPredictorBettingOddsMedWidget @JvmOverloads constructor(
     }
 
     private fun startPlacement(){
+        var placed = this.outcomes
         if (RTLUtils.isRTL(Locale.getDefault())){
-            // The reversed list replaces outcomes, so index 0 and the card without a margin follow
+            // The reversed list is placed instead, so index 0 and the card without a margin follow
             // the right-to-left visual order.
-            this.outcomes = this.outcomes?.reversed()
+            placed = this.outcomes?.reversed()
         }
-        outcomes?.forEachIndexed { index, outcome ->
+        placed?.forEachIndexed { index, outcome ->
             placeBettingOddItem(index, outcome)
         }
     }

@@ -108,6 +108,12 @@ class MatchPredictorBettingOddsWidgetV2 @JvmOverloads constructor(context: Conte
                 } else {
                     binding.showMoreButton.visibility = View.VISIBLE
                 }
+            } else {
+                bookmakerLinks = emptyMap()
+                bookmakerLogos = emptyMap()
+                bookmakerBonus = emptyMap()
+                bookmakerBonusLogos = emptyMap()
+                binding.showMoreButton.visibility = View.GONE
             }
         } else {
             // Without a poll item there are no bookmakers to expand, so the button is hidden.
@@ -131,13 +137,14 @@ class MatchPredictorBettingOddsWidgetV2 @JvmOverloads constructor(context: Conte
     }
 
     private fun startPlacement(partnerOdds: Map<String, String?>) {
-        // In a right-to-left locale the stored outcomes list is replaced by its reverse before the
-        // rows are built.
+        // In a right-to-left locale the rows are built from a reversed copy of the stored outcomes
+        // list.
+        var rowOutcomes = outcomes
         if (RTLUtils.isRTL(Locale.getDefault())) {
-            outcomes = outcomes?.reversed()
+            rowOutcomes = rowOutcomes?.reversed()
         }
         // Rows are built only when there is at least one partner and at least one outcome.
-        if (partnerOdds.isNotEmpty() && !outcomes.isNullOrEmpty()) {
+        if (partnerOdds.isNotEmpty() && !rowOutcomes.isNullOrEmpty()) {
             val list: MutableList<DisplayableItem> = ArrayList<DisplayableItem>()
             partnerOdds.entries.forEach { pair ->
                 val partnerId = pair.key
@@ -155,7 +162,7 @@ class MatchPredictorBettingOddsWidgetV2 @JvmOverloads constructor(context: Conte
                 // with null mapped to an empty string.
                 list.add(
                     PredictorPartnerWithMarketsRow(
-                        outcomes ?: emptyList(),
+                        rowOutcomes ?: emptyList(),
                         bookmakerLinks[partnerId] ?: "",
                         partnerLogo ?: "",
                         pollMarketAnswerId ?: "",

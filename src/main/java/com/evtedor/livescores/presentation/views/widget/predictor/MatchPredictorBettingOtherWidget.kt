@@ -262,6 +262,7 @@ class MatchPredictorBettingOtherWidget @JvmOverloads constructor(
 
     private fun removeAllDividerViews(parent: ViewGroup) {
         dividerViewList.forEach(parent::removeView)
+        dividerViewList.clear()
     }
 
     fun setBettingWidgetListener(predictorEventListener: PredictorEventListener,

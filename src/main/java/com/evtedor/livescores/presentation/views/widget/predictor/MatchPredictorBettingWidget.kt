@@ -99,6 +99,7 @@ class MatchPredictorBettingWidget @JvmOverloads constructor(
         for (view in dividerViewList) {
             parentView.removeView(view)
         }
+        dividerViewList.clear()
     }
 
     private fun startPlacement() {

@@ -135,11 +135,11 @@ class MatchPredictorBettingWidgetV2 @JvmOverloads constructor(
 
     private fun startPlacement() {
         val isRtl = RTLUtils.isRTL(Locale.getDefault())
-        // The reversed list replaces the stored outcomes, so indices passed to the items follow
+        // The reversed list is used for placement only, so indices passed to the items follow
         // the mirrored order.
-        if (isRtl) outcomes = outcomes?.reversed()
+        val placedOutcomes = if (isRtl) outcomes?.reversed() else outcomes
 
-        outcomes?.forEachIndexed { index, item ->
+        placedOutcomes?.forEachIndexed { index, item ->
             placeBettingItem(index, item)
         }
     }

@@ -67,6 +67,9 @@ class PredictorPartnerBookmakersDelegate(
                 container.textDirection = View.TEXT_DIRECTION_RTL
             }
             // The odds list is rebuilt only when outcome data is present and non-empty.
+            partnerOutcomeList.clear()
+            partnerOddsAdapter = null
+            rvOdds.adapter = null
             item.outcomeDataList?.let {
                 if (it.isNotEmpty()) {
                     val outcomes = it.size
@@ -129,6 +132,8 @@ class PredictorPartnerBookmakersDelegate(
                 GlideApp.with(context)
                     .load(bonusUrl)
                     .into(ivPartnerImage)
+            else
+                GlideApp.with(context).clear(ivPartnerImage)
 
             ivPartnerImage.setOnClickListener {
                 item.bettingPartnerClickUrl?.let {

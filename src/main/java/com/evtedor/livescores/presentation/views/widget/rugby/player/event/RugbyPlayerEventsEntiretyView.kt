@@ -28,17 +28,19 @@ class RugbyPlayerEventsEntiretyView: ConstraintLayout {
     constructor(context: Context) : this(context, null)
 
     fun buildView(eventsSet: List<LineupEvent>){
-        // Once views exist and the bottom row is open, a repeat call only collapses that row and
-        // skips the rebuild.
+        // Once views exist and the bottom row is open, a repeat call collapses that row and
+        // rebuilds the views.
         if(eventsCollectedWidth !=0 && isOpenBottomContainer){
             if(isOpenBottomContainer){
                 binding.llPlayerEventViewEntiretyContainerBottom.visibility = View.GONE
                 binding.llPlayerEventViewEntiretyButton.rotation = 0f
+                isOpenBottomContainer = false
             }
             else{
                 binding.llPlayerEventViewEntiretyContainerBottom.visibility = View.VISIBLE
                 binding.llPlayerEventViewEntiretyButton.rotation = 180f
             }
+            createViews(eventsSet)
         }else{
             // Rebuilding resets the click listener, so it never stacks; the arrow turns 180
             // degrees while the bottom row is open.

@@ -69,6 +69,7 @@ class AdAudioController(private val context: Context) {
 
     fun stopAudio() {
         if (hasNotificationReceiver) {
+            context.unregisterReceiver(radioNotificationReceiver)
             hasNotificationReceiver = false
         }
 

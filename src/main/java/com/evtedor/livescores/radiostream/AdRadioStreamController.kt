@@ -103,6 +103,7 @@ class AdRadioStreamController(private val context: Context, private val language
         }
 
         val trackSelector = getTrackSelector()
+        exoPlayer?.release()
         exoPlayer = ExoPlayer.Builder(context)
                 .setMediaSourceFactory(mediaSourceFactory)
                 .setTrackSelector(trackSelector)
@@ -189,7 +190,9 @@ class AdRadioStreamController(private val context: Context, private val language
         override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
                 Player.STATE_BUFFERING -> {
-                    releasePlayer()
+                    if (isAudioAdPlayedBefore || exoPlayer?.currentMediaItem?.localConfiguration?.adsConfiguration == null) {
+                        releasePlayer()
+                    }
                 }
                 Player.STATE_ENDED -> {
                     audioEventListener?.onPause()
@@ -251,6 +254,8 @@ class AdRadioStreamController(private val context: Context, private val language
     fun destroy() {
         playerMatchID = ""
         releasePlayer()
+        exoPlayer?.release()
+        exoPlayer = null
     }
 
     fun checkPlayer(matchID: String): Boolean {

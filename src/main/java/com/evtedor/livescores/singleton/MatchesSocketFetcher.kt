@@ -508,6 +508,7 @@ class MatchesSocketFetcher @Inject constructor(
                 }, { e -> onError(e) })
     }
 
+    @Synchronized
     private fun setData(content: HomePageContent) {
         // Socket updates cached since the last fetch are merged into the fresh REST results before
         // they replace the current lists, so live changes are not lost on a refresh. For football,
@@ -691,13 +692,13 @@ class MatchesSocketFetcher @Inject constructor(
 
                 // clean cache
                 val currTime = System.currentTimeMillis()
-                // Expired keys are collected into a list first and then removed from both maps, so
-                // neither map is changed while it is being iterated.
+                // Expired keys are collected into a list first and then removed from every cache
+                // map, so no map is changed while it is being iterated.
                 socketMatchesCacheExpiries.entries
                         .filter { it.value < currTime }
                         .map { it.key }
                         .forEach {
-                            socketMatchesCache.remove(it)
+                            removeSocketCacheEntry(it)
                             socketMatchesCacheExpiries.remove(it)
                         }
                 // Matches queued by shouldShowBottomNotification during this batch are posted
@@ -755,7 +756,7 @@ class MatchesSocketFetcher @Inject constructor(
                         .filter { it.value < currTime }
                         .map { it.key }
                         .forEach {
-                            socketBasketMatchesCache.remove(it)
+                            removeSocketCacheEntry(it)
                             socketMatchesCacheExpiries.remove(it)
                         }
                 basketMatches = refList
@@ -793,7 +794,7 @@ class MatchesSocketFetcher @Inject constructor(
                         .filter { it.value < currTime }
                         .map { it.key }
                         .forEach {
-                            socketTennisMatchesCache.remove(it)
+                            removeSocketCacheEntry(it)
                             socketMatchesCacheExpiries.remove(it)
                         }
                 tennisMatches = refList
@@ -829,7 +830,7 @@ class MatchesSocketFetcher @Inject constructor(
                         .filter { it.value < currTime }
                         .map { it.key }
                         .forEach {
-                            socketVolleyballMatchesCache.remove(it)
+                            removeSocketCacheEntry(it)
                             socketMatchesCacheExpiries.remove(it)
                         }
                 volleyballMatches = refList
@@ -865,7 +866,7 @@ class MatchesSocketFetcher @Inject constructor(
                         .filter { it.value < currTime }
                         .map { it.key }
                         .forEach {
-                            socketRugbyMatchesCache.remove(it)
+                            removeSocketCacheEntry(it)
                             socketMatchesCacheExpiries.remove(it)
                         }
                 rugbyMatches = refList
@@ -1103,6 +1104,14 @@ class MatchesSocketFetcher @Inject constructor(
         dataManager.saveLastClosedAppDate(lastUpdate)
     }
 
+
+    private fun removeSocketCacheEntry(key: String) {
+        socketMatchesCache.remove(key)
+        socketBasketMatchesCache.remove(key)
+        socketTennisMatchesCache.remove(key)
+        socketVolleyballMatchesCache.remove(key)
+        socketRugbyMatchesCache.remove(key)
+    }
 
     private fun unsubscribeMatchesObservable() {
         // After this, the 60-second refresh stops until start builds a new subscription.

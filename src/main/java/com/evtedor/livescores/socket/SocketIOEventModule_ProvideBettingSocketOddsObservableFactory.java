@@ -12,6 +12,21 @@ import java.util.Hashtable;
 import javax.inject.Provider;
 
 public final class SocketIOEventModule_ProvideBettingSocketOddsObservableFactory implements Provider<Observable<Hashtable<String, OddContentV2>>> {
+  private final SocketIOEventModule module;
+
+  private final Provider<PublishSubject<Hashtable<String, OddContentV2>>> publisherProvider;
+
+  public SocketIOEventModule_ProvideBettingSocketOddsObservableFactory(
+    SocketIOEventModule module,
+    Provider<PublishSubject<Hashtable<String, OddContentV2>>> publisherProvider) {
+    this.module = module;
+    this.publisherProvider = publisherProvider;
+  }
+
+  @Override
+  public Observable<Hashtable<String, OddContentV2>> get() {
+    return provideBettingSocketOddsObservable(module, publisherProvider.get());
+  }
   /**
    * Wraps the module's betting odds observable built from the given subject.
    * checkNotNullFromProvides throws if the module returns null.

@@ -9,6 +9,16 @@ import io.reactivex.subjects.PublishSubject;
 import javax.inject.Provider;
 
 public final class SocketIOEventModule_ProvideSocketBasketMatchEventPublisherFactory implements Provider<PublishSubject<BasketEventContent>> {
+  private final SocketIOEventModule module;
+
+  public SocketIOEventModule_ProvideSocketBasketMatchEventPublisherFactory(SocketIOEventModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PublishSubject<BasketEventContent> get() {
+    return provideSocketBasketMatchEventPublisher(module);
+  }
   /**
    * Basket match event subject from the module. checkNotNullFromProvides rejects a null result, so
    * consumers always receive an instance.

@@ -12,6 +12,21 @@ import java.util.List;
 import javax.inject.Provider;
 
 public final class SocketIOEventModule_ProvideSocketBasketMatchesObservableFactory implements Provider<Observable<List<BasketMatchContent>>> {
+  private final SocketIOEventModule module;
+
+  private final Provider<PublishSubject<List<BasketMatchContent>>> publisherProvider;
+
+  public SocketIOEventModule_ProvideSocketBasketMatchesObservableFactory(SocketIOEventModule module,
+      Provider<PublishSubject<List<BasketMatchContent>>> publisherProvider) {
+    this.module = module;
+    this.publisherProvider = publisherProvider;
+  }
+
+  @Override
+  public Observable<List<BasketMatchContent>> get() {
+    return provideSocketBasketMatchesObservable(module, publisherProvider.get());
+  }
+
   /**
    * Derives the basket matches observable from the given subject. A null result from the module
    * throws instead of being injected.

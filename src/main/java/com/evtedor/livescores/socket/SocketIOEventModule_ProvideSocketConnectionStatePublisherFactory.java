@@ -7,6 +7,16 @@ import io.reactivex.subjects.PublishSubject;
 import javax.inject.Provider;
 
 public final class SocketIOEventModule_ProvideSocketConnectionStatePublisherFactory implements Provider<PublishSubject<SocketConnectionState>> {
+  private final SocketIOEventModule module;
+
+  public SocketIOEventModule_ProvideSocketConnectionStatePublisherFactory(SocketIOEventModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PublishSubject<SocketConnectionState> get() {
+    return provideSocketConnectionStatePublisher(module);
+  }
   /**
    * Connection state subject from the module. Null is rejected here with a NullPointerException.
    */

@@ -9,6 +9,17 @@ import io.reactivex.subjects.PublishSubject;
 import javax.inject.Provider;
 
 public final class SocketIOEventModule_ProvideSocketMatchEventPublisherFactory implements Provider<PublishSubject<EventContent>> {
+  private final SocketIOEventModule module;
+
+  public SocketIOEventModule_ProvideSocketMatchEventPublisherFactory(SocketIOEventModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PublishSubject<EventContent> get() {
+    return provideSocketMatchEventPublisher(module);
+  }
+
   /**
    * Match event subject from the module. A null result throws here, so injected subjects are never
    * null.

@@ -11,6 +11,17 @@ import java.util.List;
 import javax.inject.Provider;
 
 public final class SocketIOEventModule_ProvideSocketMatchesPublisherFactory implements Provider<PublishSubject<List<MatchContent>>> {
+  private final SocketIOEventModule module;
+
+  public SocketIOEventModule_ProvideSocketMatchesPublisherFactory(SocketIOEventModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PublishSubject<List<MatchContent>> get() {
+    return provideSocketMatchesPublisher(module);
+  }
+
   /**
    * Matches subject from the module. checkNotNullFromProvides turns a null return into an
    * immediate NullPointerException.

@@ -12,6 +12,27 @@ import java.util.Hashtable;
 import javax.inject.Provider;
 
 public final class SocketIOEventModule_ProvideSocketOddsObservableFactory implements Provider<Observable<Hashtable<String, OddContent>>> {
+  private final SocketIOEventModule module;
+
+  private final Provider<PublishSubject<Hashtable<String, OddContent>>> publisherProvider;
+
+  public SocketIOEventModule_ProvideSocketOddsObservableFactory(SocketIOEventModule module,
+      Provider<PublishSubject<Hashtable<String, OddContent>>> publisherProvider) {
+    this.module = module;
+    this.publisherProvider = publisherProvider;
+  }
+
+  @Override
+  public Observable<Hashtable<String, OddContent>> get() {
+    return provideSocketOddsObservable(module, publisherProvider.get());
+  }
+
+  public static SocketIOEventModule_ProvideSocketOddsObservableFactory create(
+      SocketIOEventModule module,
+      Provider<PublishSubject<Hashtable<String, OddContent>>> publisherProvider) {
+    return new SocketIOEventModule_ProvideSocketOddsObservableFactory(module, publisherProvider);
+  }
+
   /**
    * Odds observable of String-keyed tables, derived from the given subject. A null result from the
    * module throws at provision.

@@ -12,6 +12,21 @@ import java.util.List;
 import javax.inject.Provider;
 
 public final class SocketIOEventModule_ProvideSocketRugbyMatchesObservableFactory implements Provider<Observable<List<RugbyMatchContent>>> {
+  private final SocketIOEventModule module;
+
+  private final Provider<PublishSubject<List<RugbyMatchContent>>> publisherProvider;
+
+  public SocketIOEventModule_ProvideSocketRugbyMatchesObservableFactory(SocketIOEventModule module,
+      Provider<PublishSubject<List<RugbyMatchContent>>> publisherProvider) {
+    this.module = module;
+    this.publisherProvider = publisherProvider;
+  }
+
+  @Override
+  public Observable<List<RugbyMatchContent>> get() {
+    return provideSocketRugbyMatchesObservable(module, publisherProvider.get());
+  }
+
   /**
    * Rugby matches observable derived from the passed subject. The module must not return null, or
    * provision throws.

@@ -19,4 +19,15 @@ public final class SocketIOEventModule_ProvideSocketRugbyMatchesPublisherFactory
     SocketIOEventModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideSocketRugbyMatchesPublisher());
   }
+
+  private final SocketIOEventModule module;
+
+  public SocketIOEventModule_ProvideSocketRugbyMatchesPublisherFactory(SocketIOEventModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PublishSubject<List<RugbyMatchContent>> get() {
+    return provideSocketRugbyMatchesPublisher(module);
+  }
 }

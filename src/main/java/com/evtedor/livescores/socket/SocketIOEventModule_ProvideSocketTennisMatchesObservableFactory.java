@@ -12,6 +12,25 @@ import java.util.List;
 import javax.inject.Provider;
 
 public final class SocketIOEventModule_ProvideSocketTennisMatchesObservableFactory implements Provider<Observable<List<TennisMatchContent>>> {
+  private final SocketIOEventModule module;
+
+  private final Provider<PublishSubject<List<TennisMatchContent>>> publisherProvider;
+
+  public SocketIOEventModule_ProvideSocketTennisMatchesObservableFactory(SocketIOEventModule module,
+      Provider<PublishSubject<List<TennisMatchContent>>> publisherProvider) {
+    this.module = module;
+    this.publisherProvider = publisherProvider;
+  }
+
+  @Override
+  public Observable<List<TennisMatchContent>> get() {
+    return provideSocketTennisMatchesObservable(module, publisherProvider.get());
+  }
+
+  public static SocketIOEventModule_ProvideSocketTennisMatchesObservableFactory create(
+      SocketIOEventModule module, Provider<PublishSubject<List<TennisMatchContent>>> publisherProvider) {
+    return new SocketIOEventModule_ProvideSocketTennisMatchesObservableFactory(module, publisherProvider);
+  }
   /**
    * Tennis matches observable built from the passed subject. A null result from the module throws
    * here and is never injected.

@@ -12,6 +12,20 @@ import java.util.List;
 import javax.inject.Provider;
 
 public final class SocketIOEventModule_ProvideSocketVolleyballMatchesObservableFactory implements Provider<Observable<List<VolleyballMatchContent>>> {
+  private final SocketIOEventModule module;
+
+  private final Provider<PublishSubject<List<VolleyballMatchContent>>> publisherProvider;
+
+  public SocketIOEventModule_ProvideSocketVolleyballMatchesObservableFactory(SocketIOEventModule module,
+      Provider<PublishSubject<List<VolleyballMatchContent>>> publisherProvider) {
+    this.module = module;
+    this.publisherProvider = publisherProvider;
+  }
+
+  @Override
+  public Observable<List<VolleyballMatchContent>> get() {
+    return provideSocketVolleyballMatchesObservable(module, publisherProvider.get());
+  }
   /**
    * Volleyball matches observable derived from the passed subject. If the module returns null,
    * provision fails with a NullPointerException.

@@ -72,7 +72,7 @@ fun Bitmap.createBitmapWithBorder(
 
 fun ImageView.displayCircularFlag(
     id: String,
-    borderColor: Int = R.color.DesignColorTopCompetitionText
+    borderColor: Int = ContextCompat.getColor(context, R.color.DesignColorTopCompetitionText)
 ) {
     // The same drawable serves as placeholder and error image, so a failed load looks like one
     // still in progress.
@@ -131,10 +131,13 @@ fun ImageView.displayCircularLeagueLogo(
                 // The fallback to the area flag is posted to the main thread with a 10 ms delay,
                 // so the new request on this same view starts only after this failure callback has
                 // returned.
+                val failedRequest = request
                 Handler(Looper.getMainLooper()).postDelayed({
-                    this@displayCircularLeagueLogo.displayCircularFlag(
-                        areaId
-                    )
+                    if (request === failedRequest) {
+                        this@displayCircularLeagueLogo.displayCircularFlag(
+                            areaId
+                        )
+                    }
                 }, 10)
             }
         })
@@ -146,7 +149,7 @@ fun ImageView.displayCircularLeagueLogo(
  */
 fun ImageView.displayCircularLegionnairesPlayerImage(
     id: String,
-    borderColor: Int = R.color.DesignColorBackground
+    borderColor: Int = ContextCompat.getColor(context, R.color.DesignColorBackground)
 ) {
     Glide.with(context)
         .asBitmap()
@@ -177,7 +180,7 @@ fun ImageView.displayCircularLegionnairesPlayerImage(
  */
 fun ImageView.displayCountryCircularFlag(
     id: String,
-    borderColor: Int = R.color.DesignColorTopCompetitionText
+    borderColor: Int = ContextCompat.getColor(context, R.color.DesignColorTopCompetitionText)
 ) {
     Glide.with(context)
         .asBitmap()
@@ -219,7 +222,7 @@ fun ImageView.displayOnedioCircularLogo(
 
 fun ImageView.displayCircularTeamFlag(
     id: String,
-    borderColor: Int = R.color.my_team_lineup_search_divider
+    borderColor: Int = ContextCompat.getColor(context, R.color.my_team_lineup_search_divider)
 ) {
     Glide.with(context)
         .asBitmap()
@@ -248,7 +251,7 @@ fun ImageView.displayCircularTeamFlag(
 
 fun ImageView.displayCircularBasketballTeamFlag(
     id: String,
-    borderColor: Int = R.color.my_team_lineup_search_divider
+    borderColor: Int = ContextCompat.getColor(context, R.color.my_team_lineup_search_divider)
 ) {
     Glide.with(context)
         .asBitmap()
@@ -275,7 +278,7 @@ fun ImageView.displayCircularBasketballTeamFlag(
 
 fun ImageView.displayVolleyBallCircularFlag(
     id: String,
-    borderColor: Int = R.color.DesignColorTopCompetitionText
+    borderColor: Int = ContextCompat.getColor(context, R.color.DesignColorTopCompetitionText)
 ) {
     Glide.with(context)
         .asBitmap()
@@ -317,7 +320,7 @@ fun ImageView.displayCircularThumbFlag(
                         context.resources,
                         it.createBitmapWithBorder(
                             0.5f,
-                            R.color.my_team_lineup_search_divider
+                            ContextCompat.getColor(context, R.color.my_team_lineup_search_divider)
                         )
                     )
                 }
@@ -405,7 +408,7 @@ fun ImageView.displayPlayerFlagWithBorder(flagUrl: String) {
                         context.resources,
                         it.createBitmapWithBorder(
                             0.5f,
-                            R.color.my_team_lineup_search_divider
+                            ContextCompat.getColor(context, R.color.my_team_lineup_search_divider)
                         )
                     )
                 }
@@ -435,7 +438,7 @@ fun ImageView.displayCircularImageWithBorder(url: String) {
                         context.resources,
                         it.createBitmapWithBorder(
                             0.5f,
-                            R.color.my_team_lineup_search_divider
+                            ContextCompat.getColor(context, R.color.my_team_lineup_search_divider)
                         )
                     )
                 }
@@ -564,7 +567,7 @@ fun ImageView.displayPlayerPicWithBorder(playerId: String) {
                             context.resources,
                             it.createBitmapWithBorder(
                                 0.5f,
-                                R.color.my_team_lineup_search_divider
+                                ContextCompat.getColor(context, R.color.my_team_lineup_search_divider)
                             )
                         )
                     }

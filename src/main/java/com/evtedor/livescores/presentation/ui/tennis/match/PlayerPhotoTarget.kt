@@ -2,6 +2,7 @@ package com.evtedor.livescores.presentation.ui.tennis.match
 
 import android.graphics.Bitmap
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
@@ -14,7 +15,7 @@ class PlayerPhotoTarget(private val crest: ImageView) : BitmapImageViewTarget(cr
         super.onResourceReady(resource, transition)
 
         try {
-            RoundedBitmapDrawableFactory.create(crest.getResources(), resource.createBitmapWithBorder(1f, R.color.DesignColorTennisPlayerBorderColor)).apply {
+            RoundedBitmapDrawableFactory.create(crest.getResources(), resource.createBitmapWithBorder(1f, ContextCompat.getColor(crest.context, R.color.DesignColorTennisPlayerBorderColor))).apply {
                 isCircular = true
                 crest.setImageDrawable(this)
             }

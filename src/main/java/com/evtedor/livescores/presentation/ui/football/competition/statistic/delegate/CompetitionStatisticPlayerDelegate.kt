@@ -188,7 +188,7 @@ class CompetitionStatisticPlayerDelegate(private val mCompetitionStatisticListen
                             object : BitmapImageViewTarget(imageView) {
                                 override fun setResource(resource: Bitmap?) {
                                     val circularBitmapDrawable: RoundedBitmapDrawable? =
-                                            resource?.createBitmapWithBorder(0.5F, borderColor)?.let {
+                                            resource?.createBitmapWithBorder(0.5F, ContextCompat.getColor(imageView.context, borderColor))?.let {
                                                 RoundedBitmapDrawableFactory.create(imageView.resources,
                                                         it)
                                                         .apply { isCircular = true }

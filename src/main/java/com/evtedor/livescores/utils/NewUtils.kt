@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.core.text.HtmlCompat
 
+import java.net.URLEncoder
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -25,11 +26,11 @@ class NewUtils {
         fun buildVideoUrl(url: String, application: String, sport: String, match: String, comp: String): String {
             var videoUrl = "https://www.video-player.example/static-video-player.html"
 
-            videoUrl += "?application=" + application
-            videoUrl += "&url=$url"
-            videoUrl += "&sport=" + sport
-            videoUrl += "&match=$match"
-            videoUrl += "&comp=" + comp
+            videoUrl += "?application=" + URLEncoder.encode(application, "UTF-8")
+            videoUrl += "&url=" + URLEncoder.encode(url, "UTF-8")
+            videoUrl += "&sport=" + URLEncoder.encode(sport, "UTF-8")
+            videoUrl += "&match=" + URLEncoder.encode(match, "UTF-8")
+            videoUrl += "&comp=" + URLEncoder.encode(comp, "UTF-8")
             return videoUrl
         }
 

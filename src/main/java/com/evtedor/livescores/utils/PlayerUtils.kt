@@ -27,10 +27,11 @@ class PlayerUtils @Inject constructor(private val exceptionLogger: ExceptionLogg
             val oldDateTime = DateTime(oldDate)
             val currentDateTime = LocalDateTime.now()
 
-            // Age is the year difference, minus one if this year's day-of-year is still before the
-            // birth day. E.g. born on day 200, today day 100, 20 years apart gives 19.
+            // Age is the year difference, minus one if this year's month and day are still before the
+            // birth month and day. E.g. born on 20 July, today 10 April, 20 years apart gives 19.
             var currentAge = (currentDateTime.year - oldDateTime.year).toLong()
-            if (currentDateTime.dayOfYear < oldDateTime.dayOfYear) {
+            if (currentDateTime.monthOfYear < oldDateTime.monthOfYear ||
+                (currentDateTime.monthOfYear == oldDateTime.monthOfYear && currentDateTime.dayOfMonth < oldDateTime.dayOfMonth)) {
                 currentAge -= 1
             }
 

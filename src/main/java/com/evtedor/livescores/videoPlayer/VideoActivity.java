@@ -146,6 +146,15 @@ public class VideoActivity extends BaseActivity{
             super.onPause();
         }
 
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            mVideoPlayerController = null;
+            mVideoPlayer = null;
+            mAdUIContainer = null;
+            spinner = null;
+        }
+
 
     }
 

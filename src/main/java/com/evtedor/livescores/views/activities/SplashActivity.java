@@ -227,10 +227,10 @@ public class SplashActivity extends BaseActivity {
         FetchTokenUseCase fetchTokenUseCase = new FetchTokenUseCase(tokenRestRepository, getString(R.string.app_id), android_id);
         FetchSocketUseCase fetchSocketUseCase = new FetchSocketUseCase(socketRestRepository);
 
-        // The token request is retried with no practical limit, five units apart. zip emits only
+        // The token request is retried three times, five units apart. zip emits only
         // once both the token and the socket have a value, so a socket failure goes to the error
         // handler.
-        Observable<Token> getToken = fetchTokenUseCase.execute().retryWhen(new RetryWithDelay(Integer.MAX_VALUE, 5));
+        Observable<Token> getToken = fetchTokenUseCase.execute().retryWhen(new RetryWithDelay(3, 5));
         Observable<Socket> getSocket = fetchSocketUseCase.execute();
 
         Observable<TokenSocket> combined = Observable.zip(getToken, getSocket, new Func2<Token, Socket, TokenSocket>() {
@@ -332,6 +332,7 @@ public class SplashActivity extends BaseActivity {
     private void sendInterstitialRequest() {
         if (interstitialLoaded) {
             startMainActivity();
+            return;
         }
 
         String dfpInterstitialTimeoutConfig = ConfigPreferences.getStringConfig(context, "string_DfpInterstitialTimeout");

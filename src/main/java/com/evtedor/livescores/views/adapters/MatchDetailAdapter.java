@@ -888,7 +888,7 @@ public class MatchDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             final String str = minute + chunk + comment.commentary;
                             SpannableStringBuilder ss = new SpannableStringBuilder(str);
                             ss.setSpan(new CustomTypefaceSpan("", bold), 0, minute.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                            ss.setSpan(new CustomTypefaceSpan("", regular), minute.length() - 1, minute.length() + chunk.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss.setSpan(new CustomTypefaceSpan("", regular), minute.length(), minute.length() + chunk.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                             ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.DesignColorGoalGreyLight)), minute.length(),
                                     minute.length() + chunk.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                             ss.setSpan(new CustomTypefaceSpan("", regular), minute.length() + chunk.length() - 1, str.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -1028,7 +1028,7 @@ public class MatchDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             super.onPageFinished(view, url);
 
                             // isLoaded is a single flag for the whole adapter, not one per holder.
-                            // Once any page load finishes, later opens no longer call loadUrl.
+                            // It records that a page load has finished.
                             isLoaded = true;
                         }
                     });
@@ -1078,7 +1078,7 @@ public class MatchDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 // The URL is loaded only on the first open. After that, the
                                 // existing page in the web view is shown again by the expand
                                 // animation.
-                                if (!isLoaded) {
+                                if (viewHolderMatchcast.matchcast.getUrl() == null) {
                                     viewHolderMatchcast.matchcast.loadUrl(url);
                                 }
 
@@ -1388,14 +1388,15 @@ public class MatchDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     public void run() {
                                         // Clearing the container first keeps a rebound holder from
                                         // showing two ads.
+                                        destroyAdViews(viewHolderMatchBannerDfp.container, adsBannerDFP);
                                         viewHolderMatchBannerDfp.container.removeAllViews();
                                         viewHolderMatchBannerDfp.container.addView(adsBannerDFP);
 
                                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewHolderMatchBannerDfp.container.getLayoutParams();
-                                        // The loaded banner is shown in a container 50dp tall with
-                                        // a 10dp top margin.
+                                        // The loaded banner is shown in a container sized to the
+                                        // ad with a 10dp top margin.
                                         layoutParams.topMargin = Utils.convertDpToPixel(10);
-                                        layoutParams.height = Utils.convertDpToPixel(50);
+                                        layoutParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
                                         viewHolderMatchBannerDfp.container.setLayoutParams(layoutParams);
                                     }
                                 });
@@ -1506,6 +1507,7 @@ public class MatchDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 new Handler().post(new Runnable() {
                                     @Override
                                     public void run() {
+                                        destroyAdViews(viewHolderMatchMPUDfp.container, adsMpuDFP);
                                         viewHolderMatchMPUDfp.container.removeAllViews();
                                         viewHolderMatchMPUDfp.container.addView(adsMpuDFP);
                                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewHolderMatchMPUDfp.container.getLayoutParams();
@@ -1628,6 +1630,18 @@ public class MatchDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         };
         anim.setDuration(250);
         containerMatchcast.startAnimation(anim);
+    }
+
+    /**
+     * Destroys the ad views held by the container, except the one about to be shown.
+     */
+    private void destroyAdViews(ViewGroup container, View keep) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            if (child instanceof PublisherAdView && child != keep) {
+                ((PublisherAdView) child).destroy();
+            }
+        }
     }
 
     /**
@@ -1799,8 +1813,8 @@ public class MatchDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * The banner holder is only a container. The ad view is added later, and its height is fixed
-     * at 50dp once an ad loads.
+     * The banner holder is only a container. The ad view is added later, and its height follows
+     * the ad once it loads.
      */
     private static class ViewHolderMatchBanner extends RecyclerView.ViewHolder {
         RelativeLayout container;

@@ -165,6 +165,8 @@ public class BettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 .placeholder(ContextCompat.getDrawable(context, R.drawable.flag_default))
                                 .error(ContextCompat.getDrawable(context, R.drawable.flag_default))
                                 .into(viewHolderCompetition.flag);
+                    } else {
+                        viewHolderCompetition.flag.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -321,8 +323,8 @@ public class BettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
 
                     // EMPTY_BETTING is compared by identity, so only that exact instance counts as
-                    // no odds. The labels, selection and values below are set only when odds are
-                    // present.
+                    // no odds. The labels, selection and values below are set when odds are
+                    // present and cleared otherwise.
                     if (bettingDto.bettingContent != null && bettingDto.bettingContent != BettingContent.EMPTY_BETTING) {
 
                         switch (oddsType) {
@@ -417,6 +419,16 @@ public class BettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         viewHolderMatchBetting.firstOdds.setValue(String.format(Locale.US, "%.2f", bettingDto.bettingContent.firstValue));
                         viewHolderMatchBetting.secondOdds.setValue(String.format(Locale.US, "%.2f", bettingDto.bettingContent.secondValue));
                         viewHolderMatchBetting.thirdOdds.setValue(String.format(Locale.US, "%.2f", bettingDto.bettingContent.thirdValue));
+                    } else {
+                        viewHolderMatchBetting.firstOdds.setType("");
+                        viewHolderMatchBetting.secondOdds.setType("");
+                        viewHolderMatchBetting.thirdOdds.setType("");
+                        viewHolderMatchBetting.firstOdds.setValue("");
+                        viewHolderMatchBetting.secondOdds.setValue("");
+                        viewHolderMatchBetting.thirdOdds.setValue("");
+                        viewHolderMatchBetting.firstOdds.setSelected(false);
+                        viewHolderMatchBetting.secondOdds.setSelected(false);
+                        viewHolderMatchBetting.thirdOdds.setSelected(false);
                     }
                 }
                 break;

@@ -202,13 +202,15 @@ public class AutoCompleteAdapter extends BaseAdapter implements Filterable {
                 else
                     holder.separator.setVisibility(View.VISIBLE);
 
-                // The flag is loaded only when the competition has an area.
+                // The flag is loaded only when the competition has an area, and hidden otherwise.
                 if (exploreItem.competitionContent.areaContent != null)
                     Glide.with(context)
                             .load(Utils.getFlagUrl(exploreItem.competitionContent.areaContent.id, context))
                             .placeholder(ContextCompat.getDrawable(context, R.drawable.flag_default))
                             .error(ContextCompat.getDrawable(context, R.drawable.flag_default))
                             .into(holder.flag);
+                else
+                    holder.flag.setVisibility(View.GONE);
 
                 holder.favorite.setOnClickListener(new View.OnClickListener() {
                     @Override

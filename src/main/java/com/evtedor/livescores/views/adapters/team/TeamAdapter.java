@@ -533,9 +533,11 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                         competition.flag.setVisibility(View.VISIBLE);
                         // The flag is loaded only when the competition has an area. Otherwise the
-                        // ImageView keeps whatever it last showed.
+                        // flag is hidden.
                         if (teamDto.competition.areaContent != null) {
                             Glide.with(context).load(Utils.getFlagUrl(teamDto.competition.areaContent.id, context)).into(competition.flag);
+                        } else {
+                            competition.flag.setVisibility(View.GONE);
                         }
 
                         competition.favorite.setOnClickListener(new View.OnClickListener() {

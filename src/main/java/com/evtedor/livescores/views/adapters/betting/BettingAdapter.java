@@ -294,6 +294,7 @@ public class BettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 viewHolderMatchBetting.teamHome.setTypeface(Utils.getFont(context, context.getString(R.string.font_regular)));
                                 viewHolderMatchBetting.teamAway.setTypeface(Utils.getFont(context, context.getString(R.string.font_regular)));
                         } else if (matchContent.matchStatus.isUndetermined()) {
+                            viewHolderMatchBetting.score.setText("");
                             if (matchContent.matchStatus == MatchStatus.POSTPONED) {
                                 viewHolderMatchBetting.score.setText(context.getString(R.string.postponed));
                             }

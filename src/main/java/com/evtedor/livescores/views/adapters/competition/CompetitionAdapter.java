@@ -362,7 +362,8 @@ public class CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         } else if (matchContent.matchStatus.isUndetermined()) {
                             // Postponed and cancelled replace the score with a word. A suspended
                             // match shows its score only if one was recorded. Other undetermined
-                            // states leave the score text from the holder's previous use.
+                            // states leave the score slot empty.
+                            viewHolderCompetitionMatch.score.setText("");
                             if (matchContent.matchStatus == MatchStatus.POSTPONED) {
                                 viewHolderCompetitionMatch.score.setText(context.getString(R.string.postponed));
                             }
@@ -452,23 +453,6 @@ public class CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             case 6:
                 final ViewHolderCompetitionMatchDropDown viewHolderCompetitionMatchDropDown = (ViewHolderCompetitionMatchDropDown) holder;
 
-                // Arrows hide at the ends of the round list: neither shows for zero or one round,
-                // the left one hides on the first round and the right one on the last. This check
-                // reads the round list before it is refilled further down in this bind.
-                if (competitionRoundDtos.size() == 0 || competitionRoundDtos.size() == 1) {
-                    viewHolderCompetitionMatchDropDown.rightArrow.setVisibility(View.INVISIBLE);
-                    viewHolderCompetitionMatchDropDown.leftArrow.setVisibility(View.INVISIBLE);
-                } else if (indexSpinner == 0) {
-                    viewHolderCompetitionMatchDropDown.rightArrow.setVisibility(View.VISIBLE);
-                    viewHolderCompetitionMatchDropDown.leftArrow.setVisibility(View.INVISIBLE);
-                } else if (indexSpinner == competitionRoundDtos.size() - 1) {
-                    viewHolderCompetitionMatchDropDown.rightArrow.setVisibility(View.INVISIBLE);
-                    viewHolderCompetitionMatchDropDown.leftArrow.setVisibility(View.VISIBLE);
-                } else {
-                    viewHolderCompetitionMatchDropDown.rightArrow.setVisibility(View.VISIBLE);
-                    viewHolderCompetitionMatchDropDown.leftArrow.setVisibility(View.VISIBLE);
-                }
-
                 viewHolderCompetitionMatchDropDown.leftArrow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -519,6 +503,23 @@ public class CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
                 spinnerCompetitionMatchAdapter.notifyDataSetChanged();
 
+                // Arrows hide at the ends of the round list: neither shows for zero or one round,
+                // the left one hides on the first round and the right one on the last. This check
+                // reads the round list after it is refilled above in this bind.
+                if (competitionRoundDtos.size() == 0 || competitionRoundDtos.size() == 1) {
+                    viewHolderCompetitionMatchDropDown.rightArrow.setVisibility(View.INVISIBLE);
+                    viewHolderCompetitionMatchDropDown.leftArrow.setVisibility(View.INVISIBLE);
+                } else if (indexSpinner == 0) {
+                    viewHolderCompetitionMatchDropDown.rightArrow.setVisibility(View.VISIBLE);
+                    viewHolderCompetitionMatchDropDown.leftArrow.setVisibility(View.INVISIBLE);
+                } else if (indexSpinner == competitionRoundDtos.size() - 1) {
+                    viewHolderCompetitionMatchDropDown.rightArrow.setVisibility(View.INVISIBLE);
+                    viewHolderCompetitionMatchDropDown.leftArrow.setVisibility(View.VISIBLE);
+                } else {
+                    viewHolderCompetitionMatchDropDown.rightArrow.setVisibility(View.VISIBLE);
+                    viewHolderCompetitionMatchDropDown.leftArrow.setVisibility(View.VISIBLE);
+                }
+
                 if (first) {
                     viewHolderCompetitionMatchDropDown.spinner.setSelection(indexSpinner);
                 }
@@ -553,6 +554,9 @@ public class CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     tableContents.clear();
                 }
                 tableContents.addAll(competitionDto.tables);
+                // tableContents was refilled in place, and this tells tablePagerAdapter to rebuild
+                // its pages.
+                tablePagerAdapter.notifyDataSetChanged();
 
                 // A single table needs no paging controls.
                 if (tableContents.size() == 1) {
@@ -572,6 +576,7 @@ public class CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     viewHolderCompetitionTables.tableView.setCurrentItem(0);
                 }
 
+                viewHolderCompetitionTables.tableView.clearOnPageChangeListeners();
                 viewHolderCompetitionTables.tableView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -618,9 +623,6 @@ public class CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         viewHolderCompetitionTables.tableView.setCurrentItem(viewHolderCompetitionTables.tableView.getCurrentItem() - 1);
                     }
                 });
-                // tableContents was refilled in place, and this tells tablePagerAdapter to rebuild
-                // its pages.
-                tablePagerAdapter.notifyDataSetChanged();
                 break;
 
             default:

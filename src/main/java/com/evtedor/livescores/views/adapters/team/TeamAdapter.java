@@ -306,7 +306,8 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         } else if (content.matchStatus.isUndetermined()) {
                             // Postponed and cancelled matches show a word in place of the score.
                             // Suspended matches show the score only when one exists and is not
-                            // NO_SCORE.
+                            // NO_SCORE. Otherwise the score slot is empty.
+                            match.score.setText("");
                             if (content.matchStatus == MatchStatus.POSTPONED) {
                                 match.score.setText(context.getString(R.string.postponed));
                             }

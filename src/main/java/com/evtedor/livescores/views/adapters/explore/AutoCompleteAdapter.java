@@ -118,6 +118,11 @@ public class AutoCompleteAdapter extends BaseAdapter implements Filterable {
                     }
                 }
             }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                // A failed lookup adds no rows, so publishResults treats it as "no results".
+            }
         });
 
         return exploreSearch;

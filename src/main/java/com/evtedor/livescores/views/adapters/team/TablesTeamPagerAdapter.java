@@ -101,6 +101,9 @@ public class TablesTeamPagerAdapter extends PagerAdapter implements View.OnClick
                 }
                 teamPosition++;
             }
+            if (teamPosition == tableSize) {
+                teamPosition = 0;
+            }
 
             // The card shows a window of at most three consecutive rows that contains the team's
             // own row. In a 10-row table, index 0 shows rows 0-2, index 9 shows rows 7-9 and index

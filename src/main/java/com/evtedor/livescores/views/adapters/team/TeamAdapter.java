@@ -206,6 +206,8 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     match.agg.setVisibility(View.GONE);
                     if (StringUtils.isNotNullOrEmpty(content.competitionName)) {
                         match.competitionName.setText(content.competitionName);
+                    } else {
+                        match.competitionName.setText("");
                     }
                     if (StringUtils.isNotNullOrEmpty(content.homeName)) {
                         match.teamHome.setText(content.homeName);
@@ -354,7 +356,7 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     }
                     // Finished matches show this team's W/D/L badge instead of a favourite star.
-                    if (content.matchStatus.isPostMatch()) {
+                    if (content.matchStatus != null && content.matchStatus.isPostMatch()) {
                         match.form.setVisibility(View.VISIBLE);
                         match.favorite.setVisibility(View.GONE);
                         // The result is "0" for a draw, or the home or away id of the winner.
@@ -442,6 +444,9 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         tableContents.clear();
                     }
                     tableContents.addAll(teamDto.tables);
+                    // The pager adapter reads tableContents directly, so it must be notified after
+                    // the list has been refilled.
+                    table.tableView.getAdapter().notifyDataSetChanged();
                     // The arrows and page counter are hidden when there are zero or one tables,
                     // since there is nothing to page through.
                     if (size <= 1) {
@@ -459,6 +464,7 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     } else {
                         table.tableView.setCurrentItem(0);
                     }
+                    table.tableView.clearOnPageChangeListeners();
                     table.tableView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -512,9 +518,6 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                         }
                     });
-                    // The pager adapter reads tableContents directly, so it must be notified after
-                    // the list has been refilled.
-                    tablesTeamPagerAdapter.notifyDataSetChanged();
                 }
                 break;
             case 6:
@@ -820,10 +823,13 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Returns the winner's team id, or "0" when nobody won. A penalty score takes precedence over
-     * the final score, so a level match won on penalties still has a winner. matchScore is read
-     * without a null check, so callers pass only matches that carry a score.
+     * the final score, so a level match won on penalties still has a winner. A match without a
+     * score gives "0".
      */
     private String checkWinnerForm(MatchContent match) {
+        if (match.matchScore == null) {
+            return "0";
+        }
         if (match.matchScore.isPenaltyScore()) {
             if (match.matchScore.penaltyScore.homeWin()) {
                 return match.homeId;
@@ -855,6 +861,7 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             } catch (Exception e) {
                 Crashlytics.logException(e);
                 e.printStackTrace();
+                return matchHour;
             }
             final int h = calendar.get(Calendar.HOUR_OF_DAY);
             final int m = calendar.get(Calendar.MINUTE);

@@ -214,7 +214,7 @@ public class TeamFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                     }
 
-                    if (matchContent.matchStatus != null && matchContent.matchStatus.isPostMatch()) {
+                    if (matchContent.matchStatus != null && matchContent.matchStatus.isPostMatch() && matchContent.matchScore != null) {
                         viewHolderForm.form.setVisibility(View.VISIBLE);
                         String id = checkWinnerForm(matchContent);
                         // Only the entry flagged first gets the coloured underline; every other
@@ -244,6 +244,10 @@ public class TeamFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             viewHolderForm.form.setTextColor(ContextCompat.getColor(context, R.color.DesignColorWhite));
                             viewHolderForm.underline.setBackgroundColor(ContextCompat.getColor(context, R.color.DesignColorFormLoss));
                         }
+                    } else {
+                        viewHolderForm.form.setVisibility(View.GONE);
+                        viewHolderForm.underline.setVisibility(View.GONE);
+                        viewHolderForm.divider.setVisibility(View.GONE);
                     }
                 }
                 break;

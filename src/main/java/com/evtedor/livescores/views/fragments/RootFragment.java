@@ -82,6 +82,11 @@ public class RootFragment extends Fragment implements OnBackPressListener {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+        // Children kept by the child manager across a rotation or reattach are not built again.
+        if (getChildFragmentManager().findFragmentById(R.id.root_frame) != null) {
+            return;
+        }
+
         // For "fr" index 3 is betting and 4 is settings. Elsewhere 3 is settings, and 4 falls to
         // the default matches list.
         if (LocaleUtils.getCountry().equals("fr")) {

@@ -35,13 +35,13 @@ public class BackPressImpl implements OnBackPressListener {
         } else {
 
             FragmentManager childFragmentManager = parentFragment.getChildFragmentManager();
-            // Only the first fragment in the child manager is asked. It must implement
-            // OnBackPressListener, or this cast throws a ClassCastException.
-            OnBackPressListener childFragment = (OnBackPressListener) childFragmentManager.getFragments().get(0);
+            // The last fragment in the child manager, the visible top one, is asked.
+            Fragment childFragment = childFragmentManager.getFragments().get(childFragmentManager.getFragments().size() - 1);
 
             // delegating the onBackPress to the child fragment's OnBackPressListener interface.
             // if they doesn't have their own custom back navigation, we just pop their back stack.
-            if (!childFragment.onBackPress()) {
+            if (!(childFragment instanceof OnBackPressListener)
+                    || !((OnBackPressListener) childFragment).onBackPress()) {
                 // The pop is immediate, so the back stack has already shrunk when true is
                 // returned.
                 childFragmentManager.popBackStackImmediate();

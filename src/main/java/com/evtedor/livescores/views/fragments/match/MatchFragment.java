@@ -145,6 +145,7 @@ public class MatchFragment extends MvpChildFragment<MatchDetailView, MatchDetail
     private String             viewMode;
     private PopupWindow        popupWindow;
     private Handler            tooltipHandler;
+    private CountDownTimer     countDownTimer;
     private boolean            canOpenPaper        = true;
 
     private String infoAgg         = "";
@@ -407,8 +408,7 @@ public class MatchFragment extends MvpChildFragment<MatchDetailView, MatchDetail
         // swipe to.
         if (!TooltipPreferences.hasCrestBeenShown(context) && AnalyticsLogger.getMatchPageViewCount(context) >= 10) {
             showCrestTooltip();
-        }
-        if (!TooltipPreferences.hasSwipeBeenShown(context) && ids.size() > 1 && AnalyticsLogger.getMatchPageViewCount(context) >= 20) {
+        } else if (!TooltipPreferences.hasSwipeBeenShown(context) && ids.size() > 1 && AnalyticsLogger.getMatchPageViewCount(context) >= 20) {
             showSwipeTooltip();
         }
     }
@@ -427,6 +427,7 @@ public class MatchFragment extends MvpChildFragment<MatchDetailView, MatchDetail
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     private void unSubscribeBus() {
@@ -751,6 +752,8 @@ public class MatchFragment extends MvpChildFragment<MatchDetailView, MatchDetail
         MatchStatus matchStatus = match.matchStatus;
         String minutes = match.minutes;
         String dateMatch = match.matchDate;
+        // A countdown from an earlier update stops here; only PRE_MATCH_THREE_HOURS starts one.
+        if (countDownTimer != null) countDownTimer.cancel();
 
         if (matchStatus.isLive()) {
             dividerView.setBackgroundColor(ContextCompat.getColor(context, R.color.DesignColorGoalOrange));
@@ -808,6 +811,7 @@ public class MatchFragment extends MvpChildFragment<MatchDetailView, MatchDetail
                 };
 
                 cT.start();
+                countDownTimer = cT;
             } else if (matchStatus == MatchStatus.PRE_MATCH_TODAY) {
                 statusTextView.setText(context.getResources().getString(R.string.today_up));
                 if (dateMatch != null) {
@@ -1211,6 +1215,7 @@ public class MatchFragment extends MvpChildFragment<MatchDetailView, MatchDetail
                 }
             }
         }, 2, TimeUnit.SECONDS);
+        scheduledExecutorService.shutdown();
     }
 
     /**
@@ -1365,6 +1370,9 @@ public class MatchFragment extends MvpChildFragment<MatchDetailView, MatchDetail
             }
 
             if (newMatch.matchScore != null) {
+                if (match.matchScore == null) {
+                    match.matchScore = newMatch.matchScore;
+                }
                 if(newMatch.matchScore.isAggregateScore()) {
                     match.matchScore.aggregateScore = newMatch.matchScore.aggregateScore;
                 }

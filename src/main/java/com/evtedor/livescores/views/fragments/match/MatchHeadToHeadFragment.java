@@ -377,52 +377,55 @@ public class MatchHeadToHeadFragment extends Fragment
                         Typeface bold = Utils.getFont(context, context.getString(R.string.font_bold));
                         Typeface regular = Utils.getFont(context, context.getString(R.string.font_regular));
 
-                        // In right-to-left locales the text reads "matches/count", so the last
-                        // character gets the bold 20dp style. Example: nbMatch 5 and goalOver 3
+                        // In right-to-left locales the text reads "matches/count", so the count
+                        // after the slash gets the bold 20dp style. Example: nbMatch 5 and goalOver 3
                         // give "5/3", with "3" bold and "5/" regular at 14dp.
                         if (RTLUtils.isRTL(Locale.getDefault()))
                         {
+                            int countStart = String.valueOf(nbMatch).length() + 1;
                             String goalOverVal = nbMatch + "/" + matchHeadToHeadContent.goalOver;
                             SpannableStringBuilder ss = new SpannableStringBuilder(goalOverVal);
-                            ss.setSpan(new CustomTypefaceSpan("", bold), goalOverVal.length() - 1, goalOverVal.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                            ss.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(20)), goalOverVal.length() - 1, goalOverVal.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss.setSpan(new CustomTypefaceSpan("", bold), countStart, goalOverVal.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(20)), countStart, goalOverVal.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-                            ss.setSpan(new CustomTypefaceSpan("", regular), 0, goalOverVal.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                            ss.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(14)), 0, goalOverVal.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss.setSpan(new CustomTypefaceSpan("", regular), 0, countStart, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(14)), 0, countStart, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
                             goalOverValue.setText(ss);
                             String bothTeam = nbMatch + "/" + matchHeadToHeadContent.bothScore;
                             SpannableStringBuilder ss2 = new SpannableStringBuilder(bothTeam);
-                            ss2.setSpan(new CustomTypefaceSpan("", bold), bothTeam.length() - 1, bothTeam.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                            ss2.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(20)), bothTeam.length() - 1, bothTeam.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss2.setSpan(new CustomTypefaceSpan("", bold), countStart, bothTeam.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss2.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(20)), countStart, bothTeam.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-                            ss2.setSpan(new CustomTypefaceSpan("", regular), 0, bothTeam.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                            ss2.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(14)), 0, bothTeam.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss2.setSpan(new CustomTypefaceSpan("", regular), 0, countStart, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss2.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(14)), 0, countStart, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
                             teamScoreValue.setText(ss2);
                         }
                         else
                         {
                             // In left-to-right locales the text reads "count/matches", and the
-                            // first character, index 0 to 1, gets the bold 20dp style. Example:
-                            // "3/5" shows "3" bold and "/5" regular at 14dp. Only one character is
-                            // bold, whatever the count's length.
+                            // count before the slash gets the bold 20dp style. Example:
+                            // "3/5" shows "3" bold and "/5" regular at 14dp. The whole count is
+                            // bold, whatever its length.
                             String goalOverVal = matchHeadToHeadContent.goalOver + "/" + nbMatch;
+                            int goalOverEnd = goalOverVal.length() - String.valueOf(nbMatch).length() - 1;
                             SpannableStringBuilder ss = new SpannableStringBuilder(goalOverVal);
-                            ss.setSpan(new CustomTypefaceSpan("", bold), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                            ss.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(20)), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss.setSpan(new CustomTypefaceSpan("", bold), 0, goalOverEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(20)), 0, goalOverEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-                            ss.setSpan(new CustomTypefaceSpan("", regular), 1, goalOverVal.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                            ss.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(14)), 1, goalOverVal.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss.setSpan(new CustomTypefaceSpan("", regular), goalOverEnd, goalOverVal.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(14)), goalOverEnd, goalOverVal.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
                             goalOverValue.setText(ss);
                             String bothTeam = matchHeadToHeadContent.bothScore + "/" + nbMatch;
+                            int bothTeamEnd = bothTeam.length() - String.valueOf(nbMatch).length() - 1;
                             SpannableStringBuilder ss2 = new SpannableStringBuilder(bothTeam);
-                            ss2.setSpan(new CustomTypefaceSpan("", bold), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                            ss2.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(20)), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss2.setSpan(new CustomTypefaceSpan("", bold), 0, bothTeamEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss2.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(20)), 0, bothTeamEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-                            ss2.setSpan(new CustomTypefaceSpan("", regular), 1, bothTeam.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                            ss2.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(14)), 1, bothTeam.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss2.setSpan(new CustomTypefaceSpan("", regular), bothTeamEnd, bothTeam.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                            ss2.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(14)), bothTeamEnd, bothTeam.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
                             teamScoreValue.setText(ss2);
                         }

@@ -70,8 +70,14 @@ public class MatchKeyEventsFragment extends Fragment {
                 .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object event) {
-                        if (event instanceof EventContent) {
-                            updateListOfEvents((EventContent) event);
+                        if (event instanceof EventContent && mActivity != null) {
+                            final EventContent content = (EventContent) event;
+                            mActivity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    updateListOfEvents(content);
+                                }
+                            });
                         }
                     }
                 });
@@ -147,8 +153,8 @@ public class MatchKeyEventsFragment extends Fragment {
                 if (isInEventList(paperMatchDto.keyEventDtos, eventToUpdate)) {
                     int i = 0;
                     for (KeyEventDto ev : paperMatchDto.keyEventDtos) {
-                        if (ev.eventContent != null && ev.eventContent.eventId.equals(eventToUpdate.eventId)) {
-                            paperMatchDto.keyEventDtos.set(i, ev);
+                        if (ev.eventContent != null && eventToUpdate.eventId.equals(ev.eventContent.eventId)) {
+                            paperMatchDto.keyEventDtos.set(i, new KeyEventDto(2, eventToUpdate, true));
                         }
                         i++;
                     }
@@ -162,13 +168,17 @@ public class MatchKeyEventsFragment extends Fragment {
                     paperMatchDto.keyEventDtos.set(0, new KeyEventDto(2, eventToUpdate, true));
                 }
             }
+            if (keyEventAdapter != null && isAdded()) {
+                keyEventAdapter.setData(paperMatchDto.keyEventDtos);
+                keyEventAdapter.notifyDataSetChanged();
+            }
         }
     }
 
     private boolean isInEventList(List<KeyEventDto> events, EventContent eventToUpdate) {
         if (events != null && eventToUpdate != null && eventToUpdate.eventId != null) {
             for (KeyEventDto event : events) {
-                if (event.eventContent != null && event.eventContent.equals(eventToUpdate.eventId)) {
+                if (event.eventContent != null && eventToUpdate.eventId.equals(event.eventContent.eventId)) {
                     return true;
                 }
             }

@@ -135,6 +135,7 @@ public class MatchesSwipeFragment extends MvpFragment {
 
             }
         });
+        isCreated = true;
     }
 
     @Override

@@ -82,6 +82,7 @@ public class PaperMatchFragment extends MvpFragment<PaperMatchView, PaperMatchPr
     private boolean firstLoad = true;
     private String runningBallId = "";
     private Subscription busSubscription;
+    private CountDownTimer countDownTimer;
 
     /**
      * tab is a code understood by getCurrentItem. The bundle keys must match the ones read in
@@ -236,6 +237,15 @@ public class PaperMatchFragment extends MvpFragment<PaperMatchView, PaperMatchPr
         unSubscribeBus();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     private void unSubscribeBus(){
         if(busSubscription != null && !busSubscription.isUnsubscribed()) {
             busSubscription.unsubscribe();
@@ -261,7 +271,7 @@ public class PaperMatchFragment extends MvpFragment<PaperMatchView, PaperMatchPr
      * runs at once on the main thread and posts from any other thread.
      */
     private void onMatchSocket(MatchContent matchToUpdate){
-        if(matchToUpdate != null && matchToUpdate.runningBallId.equals(runningBallId) && matchToUpdate.matchScore!=null){
+        if(matchToUpdate != null && runningBallId.equals(matchToUpdate.runningBallId) && matchToUpdate.matchScore!=null){
             if(matchToUpdate.matchScore.isExtraTimeScore()){
                 scoreSave = context.getString(R.string.score_at, String.valueOf(matchToUpdate.matchScore.extraTimeScore.home), String.valueOf(matchToUpdate.matchScore.extraTimeScore.away));
             }else if(matchToUpdate.matchScore.isScore()){
@@ -444,7 +454,9 @@ public class PaperMatchFragment extends MvpFragment<PaperMatchView, PaperMatchPr
         if (paperMatchDto != null && paperMatchDto.matchContent != null && paperMatchDto.matchContent.matchStatus != null) {
             MatchStatus match = paperMatchDto.matchContent.matchStatus;
             if (match != null) {
-                if (paperMatchDto.keyEventDtos != null && paperMatchDto.keyEventDtos.size()>0) {
+                if (!match.isPreMatch()
+                        && !(match.isUndetermined() && (match==MatchStatus.CANCELLED || match==MatchStatus.POSTPONED))
+                        && paperMatchDto.keyEventDtos != null && paperMatchDto.keyEventDtos.size()>0) {
                     if (type == 7) {
                         return currrentItem;
                     }
@@ -580,6 +592,10 @@ public class PaperMatchFragment extends MvpFragment<PaperMatchView, PaperMatchPr
 
             if(match.matchStatus != null){
                 final MatchStatus matchStatus = match.matchStatus;
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
+                }
                 // Live and finished matches show the score at 20sp. Other states show a time, a
                 // date or a status label at 13sp.
                 if (matchStatus.isPostMatch() || matchStatus.isLive()) {
@@ -643,6 +659,7 @@ public class PaperMatchFragment extends MvpFragment<PaperMatchView, PaperMatchPr
                                 }
                             };
                             cT.start();
+                            countDownTimer = cT;
                         } else if (matchStatus == MatchStatus.PRE_MATCH_TODAY) {
                             if (dateMatch != null) {
                                 calendar = getMatchDate(dateMatch);
@@ -809,7 +826,8 @@ public class PaperMatchFragment extends MvpFragment<PaperMatchView, PaperMatchPr
     /**
      * Copies onto the stored match, in place, only the fields the event actually carries, and
      * returns the same object. Empty strings, null scores and an UNKNOWN status leave stored
-     * values untouched. When the event has a score, storedMatch.matchScore must be non-null.
+     * values untouched. When the event has a score and the stored match has none, the event's
+     * score object is taken as the stored score.
      */
     private MatchContent mergeMatch(MatchContent storedMatch, MatchContent eventsMatch) {
         if(storedMatch != null && eventsMatch != null) {
@@ -820,6 +838,9 @@ public class PaperMatchFragment extends MvpFragment<PaperMatchView, PaperMatchPr
                 storedMatch.matchStatus = eventsMatch.matchStatus;
             }
             if (eventsMatch.matchScore != null) {
+                if (storedMatch.matchScore == null) {
+                    storedMatch.matchScore = eventsMatch.matchScore;
+                }
                 if (eventsMatch.matchScore.isAggregateScore()) {
                     storedMatch.matchScore.aggregateScore = eventsMatch.matchScore.aggregateScore;
                 }

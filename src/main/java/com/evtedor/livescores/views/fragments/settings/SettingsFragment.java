@@ -190,7 +190,7 @@ public class SettingsFragment extends MvpFragment<SettingsView, SettingsPresente
     @Override
     public void writeToUs() {
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
-        emailIntent.setType("plain/text");
+        emailIntent.setType("text/plain");
         emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{context.getString(R.string.email)});
         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, context.getString(R.string.email_subject));
         // The body gathers device and install details. Version and build are fixed literals, not

@@ -55,9 +55,11 @@ class CompetitionGameWeekMatchesConverter @Inject constructor(
     }
 
     private fun markFirstNonFavouriteMatch(items: List<DisplayableItem>): List<DisplayableItem> {
+        var marked = false
         return items.map { item ->
-            if (item is FootballMatchRow && !item.isFavourite && item.shouldDisplayFavouriteIcon) {
+            if (!marked && item is FootballMatchRow && !item.isFavourite && item.shouldDisplayFavouriteIcon) {
                 item.isFirst = true
+                marked = true
             }
             item
         }
@@ -163,9 +165,8 @@ class CompetitionGameWeekMatchesConverter @Inject constructor(
         private val formatterUTC = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").withZoneUTC()
         private val formatterUserFriendly = DateTimeFormat.forPattern("EEE d MMMMM")
         /**
-         * Set once when the companion initialises; every later conversion compares against this
-         * same date.
+         * Read on each access, so every conversion compares against the current date.
          */
-        private val today = LocalDate.now()
+        private val today: LocalDate get() = LocalDate.now()
     }
 }

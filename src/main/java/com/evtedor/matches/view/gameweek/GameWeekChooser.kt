@@ -62,6 +62,7 @@ class GameWeekChooser(
     fun populate(gameWeeks: List<GameWeek>) {
         if (gameWeeks.isNotEmpty()) {
             gameWeeksSize = gameWeeks.size
+            shouldNotSendSelectionEvent()
             spinner.adapter = BasicSpinnerAdapter(gameWeeks)
             spinner.visibility = choseGameWeekVisibility(gameWeeks)
             updateArrowsVisibility(ARRAY_DEFAULT_INDEX)
@@ -114,8 +115,8 @@ class GameWeekChooser(
                     if (shouldSendSelectionEvent) {
                         eventsAnalyticsLogger.gameWeekSelected(GameWeekEvent(gameWeek.name, analyticsWidgetLocation))
                     }
-                    shouldSendSelectionEvent = true
                 }
+                shouldSendSelectionEvent = true
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit

@@ -230,13 +230,13 @@ class RegistrationPresenter @Inject constructor(private val publisher: PublishSu
     }
 
     override fun getFavoriteTeamList(userInput: String) {
-        // This call shares registrationSubscriber with the registration calls and getCitiesList.
-        // Starting any of them clears the subscription of whichever ran before.
-        scheduler.unsubscribeFor(registrationSubscriber)
+        // This call uses userDataSubscriber, so it leaves the registration calls and getCitiesList
+        // running. Starting a new search clears the previous search's subscription.
+        scheduler.unsubscribeFor(userDataSubscriber)
         // URLEncoder applies form encoding, so spaces become '+'. For example, "Real Madrid" is
         // sent as "Real+Madrid". The search type and language are fixed in the query. baseURL
         // comes from setBaseUrl, which must run first.
-        scheduler.schedule(registrationSubscriber,
+        scheduler.schedule(userDataSubscriber,
                 registerUser.executeFavTeamList(baseURL+"/soccer/api/search/?search="+URLEncoder.encode(userInput, "UTF-8")+"&searchtypes=1&language=tr"),
                 { onFavoriteTeamListReceive(  it as FavoriteTeam) },
                 { handleError(it) })

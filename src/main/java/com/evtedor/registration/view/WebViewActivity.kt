@@ -102,7 +102,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         }
 
         webView.setOnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
-            val scaledContentHeight = floor(webView.contentHeight * webView.scaleY).toInt()
+            val scaledContentHeight = floor(webView.contentHeight * webView.resources.displayMetrics.density).toInt()
 
             if (scrollY >= scaledContentHeight - webView.height) {
                 //Scroll End

@@ -53,7 +53,7 @@ class SmsEnterPinDialogFragment(private var listener: RegisterListener,
                 R.layout.dialog_sms_confirmation, container, false)
         // Back presses and outside touches do not close the dialog; only ivClose or btnBackToHome
         // dismiss it.
-        dialog?.setCancelable(false)
+        isCancelable = false
         initViews(view)
         return view
     }
@@ -140,6 +140,11 @@ class SmsEnterPinDialogFragment(private var listener: RegisterListener,
         dialog!!.window?.setLayout(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
         // Runs on every onStart, so returning to the dialog restarts the full countdown.
         setTimerForSms()
+    }
+
+    override fun onStop() {
+        smsPinTimer?.cancel()
+        super.onStop()
     }
 
     private fun setTimerForSms() {

@@ -175,7 +175,7 @@ class FormWidget @JvmOverloads constructor(
         }
         val attributes = getContext().obtainStyledAttributes(attrs, R.styleable.FormWidget)
         // A doubled required marker is reduced to a single one
-        if (etField.hint.endsWith("**")) {
+        if (etField.hint?.endsWith("**") == true) {
             etField.hint = etField.hint.dropLast(1)
         }
         attributes.recycle()
@@ -185,14 +185,14 @@ class FormWidget @JvmOverloads constructor(
         // "2" masks input through the transformation method alone and keeps the current input
         // type. Unknown values leave the field unchanged.
         when (editType ?: "1") {
-            "1" -> etField.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            "1" -> etField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
 
             "2" -> {
                 etField.typeface = Typeface.DEFAULT
                 etField.transformationMethod = PasswordTransformationMethod()
             }
 
-            "3" -> etField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            "3" -> etField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
             "4" -> messageMode()
         }

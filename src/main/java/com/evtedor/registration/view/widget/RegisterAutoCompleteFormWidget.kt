@@ -97,8 +97,8 @@ class RegisterAutoCompleteFormWidget @JvmOverloads constructor(
     }
 
     /**
-     * addTextChangedListener appends, so every focus gain registers the watcher once more. Each
-     * gain also resets hasRecordFound until a non-empty list arrives.
+     * The watcher is removed before it is added, so it stays registered once however often focus
+     * is gained. Each gain also resets hasRecordFound until a non-empty list arrives.
      */
     fun setOnFocusChangeListener(mTextWatcher: TextWatcher) {
 
@@ -113,6 +113,7 @@ class RegisterAutoCompleteFormWidget @JvmOverloads constructor(
     }
 
     private fun addTextWatcher(watcher: TextWatcher) {
+        autoCompleteTextView.removeTextChangedListener(watcher)
         autoCompleteTextView.addTextChangedListener(watcher)
     }
 
@@ -122,7 +123,7 @@ class RegisterAutoCompleteFormWidget @JvmOverloads constructor(
             val attributes = getContext().obtainStyledAttributes(ats, R.styleable.RegisterSpinnerFormWidget)
 
             tvTitle.text = attributes.getString(R.styleable.RegisterSpinnerFormWidget_titleOfSpinnerForm)
-            isRequired = attributes.getBoolean(R.styleable.FormWidget_isRequiredF, false)
+            isRequired = attributes.getBoolean(R.styleable.RegisterSpinnerFormWidget_isRequiredF, false)
 
             attributes.recycle()
 

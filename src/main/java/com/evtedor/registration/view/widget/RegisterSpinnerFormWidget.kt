@@ -104,7 +104,7 @@ class RegisterSpinnerFormWidget @JvmOverloads constructor(
             // The spinner shows the same title text as a placeholder until an item is selected.
             spinner.text = attributes.getString(R.styleable.RegisterSpinnerFormWidget_titleOfSpinnerForm)
             isRequired =
-                attributes.getBoolean(R.styleable.FormWidget_isRequiredF, false)
+                attributes.getBoolean(R.styleable.RegisterSpinnerFormWidget_isRequiredF, false)
             // The TypedArray is recycled only after every value has been read from it.
             attributes.recycle()
         }

@@ -122,7 +122,7 @@ class RegisterFormWidget @JvmOverloads constructor(
                 tvRequired.append(")")
                 tvRequired.visibility = View.VISIBLE
             }
-            setupEditMode(ta.getString(R.styleable.FormWidget_fieldTypeF))
+            setupEditMode(ta.getString(R.styleable.RegisterFormWidget_fieldTypeF))
             // Recycle only after every attribute has been read. The array must not be used
             // afterwards.
             ta.recycle()
@@ -151,18 +151,18 @@ class RegisterFormWidget @JvmOverloads constructor(
         // they are.
         when(fieldType ?: "1") {
             "1" -> {
-                etField.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                etField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
                 etField.typeface = Typeface.DEFAULT
             }
 
             "2" -> {
-                etField.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                etField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 etField.typeface = Typeface.DEFAULT
                 etField.transformationMethod = PasswordTransformationMethod()
             }
 
             "3" -> {
-                etField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                etField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 etField.typeface = Typeface.DEFAULT
             }
 

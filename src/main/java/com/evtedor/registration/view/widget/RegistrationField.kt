@@ -55,9 +55,9 @@ class RegistrationField @JvmOverloads constructor(
         // A null mode falls back to "1"; any other unmatched value leaves the input type
         // unchanged.
         when (mode ?: "1") {
-            "1" -> editField.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            "1" -> editField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
             "2" -> editField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-            "3" -> editField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            "3" -> editField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
     }
 

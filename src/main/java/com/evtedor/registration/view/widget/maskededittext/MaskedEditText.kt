@@ -68,9 +68,11 @@ class MaskedEditText @JvmOverloads constructor(
 
     private inner class Formatter : TextWatcher {
         private var before = ""
+        private var start = 0
 
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             before = s.toString()
+            this.start = start
         }
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = Unit
@@ -80,7 +82,8 @@ class MaskedEditText @JvmOverloads constructor(
             var digits = digitsOf(s.toString())
             // Deleting a mask character alone removes the digit before it.
             if (s.length < this.before.length && digits == raw && digits.isNotEmpty() && placeholder == null) {
-                digits = digits.dropLast(1)
+                val at = mask.take(start).count { it == SLOT }.coerceIn(1, digits.length)
+                digits = digits.removeRange(at - 1, at)
             }
             raw = digits
             formatting = true

@@ -56,6 +56,7 @@ class TvChannelsPresenter @Inject constructor(
      */
     private val broadcastDataSubscriber = "$this\$1"
     private var firstPageView = true
+    private var fetchPending = false
     private var sportFilter: SportFilter = sportFilterProvider.getDefaultRetainSportFilter(dataManager.getGlobalAppSport())
     private var liveMatchIndex: Int = -1
     private var enumFilter: TvChannelDayFilterDelegate.EnumTvDayFilter = TvChannelDayFilterDelegate.EnumTvDayFilter.FIRST
@@ -69,7 +70,7 @@ class TvChannelsPresenter @Inject constructor(
         // Update view if appSport changed
         val sportFilter_ = getSportFilter()
         // Picks up a sport changed elsewhere in the app and pushes it to the view. Data is loaded
-        // only on the first resume after creation or destroy.
+        // on the first resume after creation or destroy, or after a pause that cancelled a fetch.
         if (sportFilter != sportFilter_) {
             sportFilter = sportFilter_
             view!!.updateSportFilterValue(sportFilter_)
@@ -84,6 +85,7 @@ class TvChannelsPresenter @Inject constructor(
         // Cancels an unfinished fetch so its callback does not update content or the loading state
         // after pause.
         scheduler.unsubscribeFor(broadcastDataSubscriber)
+        if (fetchPending) firstPageView = true
 
     }
 
@@ -144,9 +146,11 @@ class TvChannelsPresenter @Inject constructor(
     private fun transformTvChannels(tvChannelsObservable: Observable<BroadcastListContent>) {
 
         showLoading()
+        fetchPending = true
         // Only a success callback is passed, so hideLoading runs only after new content has been
         // rendered.
         scheduler.schedule(broadcastDataSubscriber, tvChannelsObservable, { content: BroadcastListContent ->
+            fetchPending = false
             setContent(content)
             hideLoading()
         })

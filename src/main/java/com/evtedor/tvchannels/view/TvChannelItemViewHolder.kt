@@ -43,6 +43,7 @@ class TvChannelItemViewHolder(
         itemView.findViewById(R.id.img_clock)
     private val imgChannel: ImageView =
         itemView.findViewById(R.id.layout_tv_channel_image)
+    private val defaultBackground = itemView.background
     /**
      * These fields are copied from the last bound row so that onClick can report that row's match.
      */
@@ -161,6 +162,8 @@ class TvChannelItemViewHolder(
 
         if (item.isLast) {
             itemView.setBackgroundResource(R.drawable.bg_rounded_bottom_white)
+        } else {
+            itemView.background = defaultBackground
         }
     }
 

@@ -344,7 +344,7 @@ class TvChannelsFragment : Hilt_TvChannelsFragment(), TvChannelsContract.View,
      */
     override fun updateSportFilterValue(sportFilter: SportFilter) {
         headerSpinner.setOnItemSelectedListener(null)
-        headerSpinner.setSelection(presenter.getCurrentAppSportFilterPosition(sportFilter))
+        headerSpinner.setSelection(presenter.getCurrentAppSportFilterPosition(sportFilter), false)
         headerSpinner.setOnItemSelectedListener(onItemSelectedListener)
     }
 

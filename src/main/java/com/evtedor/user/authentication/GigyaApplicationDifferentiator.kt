@@ -35,8 +35,8 @@ class GigyaApplicationDifferentiator @Inject constructor(private val schemeProvi
         return api.request("accounts.getAccountInfo", prepareRegistrationSourceUpdateRequest(userUid))
                 .map { accountData: GSResponse ->
                     when {
-                        // A missing timestamp becomes "unknown". Only createdTimestamp is checked
-                        // for that value before it is parsed.
+                        // A missing timestamp becomes "unknown". Both timestamps are checked
+                        // for that value before they are parsed.
                         isNewRegistration(accountData.data.getString("lastLoginTimestamp", "unknown"), accountData.data.getString("createdTimestamp", "unknown")) -> {
                             // Runs from inside map and is not awaited, so NEW_REGISTRATION is
                             // returned before the source update finishes.
@@ -51,8 +51,9 @@ class GigyaApplicationDifferentiator @Inject constructor(private val schemeProvi
     @Suppress("MagicNumber")
     private fun isNewRegistration(lastLoginTimestamp: String, createdTimestamp: String): Boolean {
         debugLogger.log("Gigya Analytics", "Account created on $createdTimestamp, last login on $lastLoginTimestamp")
-        // The "unknown" check comes first, so a missing created time never reaches toLong.
-        return createdTimestamp != "unknown" && isFirstLogin(lastLoginTimestamp, createdTimestamp)
+        // The "unknown" checks come first, so a missing time never reaches toLong.
+        return createdTimestamp != "unknown" && lastLoginTimestamp != "unknown" &&
+                isFirstLogin(lastLoginTimestamp, createdTimestamp)
 
     }
 

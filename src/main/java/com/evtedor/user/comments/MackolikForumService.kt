@@ -77,6 +77,7 @@ class MackolikForumService @Inject constructor(
                                     .addHeader("Authorization", "Bearer ${data.token}")
                                     .build()
 
+                            response.close()
                             response = chain.proceed(newRequest)
                         }
                     }

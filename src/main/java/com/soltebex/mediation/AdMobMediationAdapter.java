@@ -227,9 +227,9 @@ public class AdMobMediationAdapter extends SolteBexAdapter {
             mPreferredHeightDP = customFrame.getHeight();
             return AdSize.getInlineAdaptiveBannerAdSize(customFrame.getWidth(), customFrame.getHeight());
         }
-        MNGFrame closestFrame = findClosestFrame(requestedSize);
-        mPreferredHeightDP = closestFrame.getHeight();
-        return getAdSize(requestedSize);
+        AdSize adSize = getAdSize(requestedSize);
+        mPreferredHeightDP = adSize.getHeight();
+        return adSize;
     }
 
     private boolean hasValidIds() {
@@ -338,8 +338,8 @@ public class AdMobMediationAdapter extends SolteBexAdapter {
 
     @Override
     public boolean displayInterstitial() {
-        if (this.isInterstitialReady()) {
-            // mContext must be an Activity here, or the cast throws ClassCastException.
+        // Without an Activity context nothing is shown.
+        if (this.isInterstitialReady() && this.mContext instanceof Activity) {
             this.interstitialAd.show((Activity) this.mContext);
             return true;
         }

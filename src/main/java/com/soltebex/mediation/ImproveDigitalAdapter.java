@@ -253,8 +253,8 @@ public class ImproveDigitalAdapter extends SolteBexAdapter {
 
     @Override
     public boolean displayInterstitial() {
-        if (isInterstitialReady()) {
-            // Precondition: mContext must be an Activity, or the cast throws ClassCastException.
+        // Without an Activity context nothing is shown.
+        if (isInterstitialReady() && mContext instanceof Activity) {
             interstitialAd.show(((Activity) mContext));
             return true;
         }

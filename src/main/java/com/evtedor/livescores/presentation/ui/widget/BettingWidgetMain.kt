@@ -139,7 +139,7 @@ class BettingWidgetMain @JvmOverloads constructor(
 
     private fun setViewBackgroundColor(view: View, colorStr: String) {
         if (colorStr.isNotEmpty()) {
-            val drawable = view.background
+            val drawable = view.background?.mutate()
             // Only these three drawable types are recoloured; any other background is left as it
             // is.
             when (drawable) {
@@ -152,7 +152,7 @@ class BettingWidgetMain @JvmOverloads constructor(
 
     private fun setViewBackgroundColor(view: View, @ColorInt color: Int?) {
         color?.let {
-            val drawable = view.background
+            val drawable = view.background?.mutate()
             when (drawable) {
                 is GradientDrawable -> drawable.setColor(it)
                 is ShapeDrawable -> drawable.paint.color = it
@@ -166,14 +166,14 @@ class BettingWidgetMain @JvmOverloads constructor(
             // Throws ClassCastException unless the background is a GradientDrawable, so the cell
             // layout's background must stay one for borders to work. Color.parseColor also throws
             // IllegalArgumentException on a string it cannot parse.
-            val drawable = view.background as GradientDrawable
+            val drawable = view.background.mutate() as GradientDrawable
             drawable.setStroke(Utils.convertDpToPixel(1f), Color.parseColor(colorStr))
         }
     }
 
     private fun setViewBorderColor(view: View, @ColorInt color: Int?) {
         color?.let {
-            val drawable = view.background as GradientDrawable
+            val drawable = view.background.mutate() as GradientDrawable
             drawable.setStroke(Utils.convertDpToPixel(1f), it)
         }
     }
@@ -181,7 +181,7 @@ class BettingWidgetMain @JvmOverloads constructor(
     private fun clearViewBorder(view: View) {
         // Has the same GradientDrawable requirement. A zero-width transparent stroke hides any
         // border that an earlier style set.
-        val drawable = view.background as GradientDrawable
+        val drawable = view.background.mutate() as GradientDrawable
         drawable.setStroke(Utils.convertDpToPixel(0f), Color.TRANSPARENT)
     }
 }

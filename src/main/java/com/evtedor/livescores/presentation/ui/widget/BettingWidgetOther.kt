@@ -135,7 +135,7 @@ constructor(context: Context,
         // Only these three drawable kinds are recoloured; a null or other background is left
         // unchanged.
         if (colorHex.isNotEmpty()) {
-            val background = view.background
+            val background = view.background?.mutate()
             when (background) {
                 is ShapeDrawable -> {
                     background.paint.color = Color.parseColor(colorHex)
@@ -153,7 +153,7 @@ constructor(context: Context,
     /** change background color in a given view*/
     private fun setViewBackgroundColor(view: View, @ColorInt color: Int?) {
         if (color != null) {
-            val background = view.background
+            val background = view.background?.mutate()
             when (background) {
                 is GradientDrawable -> {
                     background.setColor(color)
@@ -172,7 +172,7 @@ constructor(context: Context,
     private fun setViewBorderColor(view: View, colorHex: String) {
         // Throws ClassCastException if the background is not a GradientDrawable.
         if (colorHex.isNotEmpty()) {
-            (view.background as GradientDrawable).setStroke(
+            (view.background.mutate() as GradientDrawable).setStroke(
                 Utils.convertDpToPixel(1f),
                 Color.parseColor(colorHex)
             )
@@ -182,7 +182,7 @@ constructor(context: Context,
     /** set a border for a given view */
     private fun setViewBorderColor(view: View, @ColorInt color: Int?) {
         if (color != null) {
-            (view.background as GradientDrawable).setStroke(
+            (view.background.mutate() as GradientDrawable).setStroke(
                 Utils.convertDpToPixel(1f), color
             )
         }
@@ -190,7 +190,7 @@ constructor(context: Context,
 
     /** Remove border from given view */
     private fun clearViewBorder(view: View) {
-        (view.background as GradientDrawable).setStroke(Utils.convertDpToPixel(0f), 0)
+        (view.background.mutate() as GradientDrawable).setStroke(Utils.convertDpToPixel(0f), 0)
 
     }
 

@@ -154,7 +154,7 @@ class BettingWidgetOther @JvmOverloads constructor(
      */
     private fun setViewBackgroundColor(view: View, colorStr: String) {
         if (colorStr.isNotEmpty()) {
-            val shape = view.background
+            val shape = view.background?.mutate()
 
             when (shape) {
                 is ShapeDrawable -> shape.paint.color = Color.parseColor(colorStr)
@@ -168,7 +168,7 @@ class BettingWidgetOther @JvmOverloads constructor(
     private fun setViewBackgroundColor(view: View, @ColorInt color: Int?) {
         if (color == null) return
 
-        val shape = view.background
+        val shape = view.background?.mutate()
 
         when (shape) {
             is GradientDrawable -> shape.setColor(color)
@@ -183,7 +183,7 @@ class BettingWidgetOther @JvmOverloads constructor(
      */
     private fun setViewBorderColor(view: View, borderStr: String) {
         if (borderStr.isNotEmpty()) {
-            val shape = view.background
+            val shape = view.background?.mutate()
 
             val borderWidth = Utils.convertDpToPixel(1f)
 
@@ -195,7 +195,7 @@ class BettingWidgetOther @JvmOverloads constructor(
     private fun setViewBorderColor(view: View, @ColorInt color: Int?) {
         if (color == null) return
 
-        val shape = view.background
+        val shape = view.background?.mutate()
 
         val borderWidth = Utils.convertDpToPixel(1f)
 
@@ -207,7 +207,7 @@ class BettingWidgetOther @JvmOverloads constructor(
      * border does not keep the previous one.
      */
     private fun clearViewBorder(view: View) {
-        val shape = view.background
+        val shape = view.background?.mutate()
         val clearWidth = Utils.convertDpToPixel(0f)
         (shape as GradientDrawable).setStroke(clearWidth, 0)
     }

@@ -146,7 +146,7 @@ class BettingWidgetMed @JvmOverloads constructor(
 
     private fun setViewBackgroundColor(view: View, colorStr: String) {
         if (colorStr.isNotEmpty()) {
-            val drawable = view.background
+            val drawable = view.background?.mutate()
             // Recolours only these three drawable types; any other background is left unchanged.
             when (drawable) {
                 is ShapeDrawable -> drawable.paint.color = Color.parseColor(colorStr)
@@ -158,7 +158,7 @@ class BettingWidgetMed @JvmOverloads constructor(
 
     private fun setViewBackgroundColor(view: View, @ColorInt color: Int?) {
         color?.let {
-            val drawable = view.background
+            val drawable = view.background?.mutate()
             when (drawable) {
                 is GradientDrawable -> drawable.setColor(it)
                 is ShapeDrawable -> drawable.paint.color = it
@@ -173,14 +173,14 @@ class BettingWidgetMed @JvmOverloads constructor(
             // other drawable. Whatever background the highlight choice installs must therefore be
             // a GradientDrawable if a style is to set a border. Color.parseColor throws
             // IllegalArgumentException on an unparseable string.
-            val drawable = view.background as GradientDrawable
+            val drawable = view.background.mutate() as GradientDrawable
             drawable.setStroke(Utils.convertDpToPixel(1f), Color.parseColor(colorStr))
         }
     }
 
     private fun setViewBorderColor(view: View, @ColorInt color: Int?) {
         color?.let {
-            val drawable = view.background as GradientDrawable
+            val drawable = view.background.mutate() as GradientDrawable
             drawable.setStroke(Utils.convertDpToPixel(1f), it)
         }
     }
@@ -188,7 +188,7 @@ class BettingWidgetMed @JvmOverloads constructor(
     private fun clearViewBorder(view: View) {
         // Has the same GradientDrawable requirement. A zero-width transparent stroke removes a
         // border left by an earlier style.
-        val drawable = view.background as GradientDrawable
+        val drawable = view.background.mutate() as GradientDrawable
         drawable.setStroke(Utils.convertDpToPixel(0f), Color.TRANSPARENT)
     }
 }

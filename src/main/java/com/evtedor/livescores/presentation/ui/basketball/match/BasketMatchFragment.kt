@@ -1691,8 +1691,7 @@ class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, Ba
                 selectedImage = bgImage.url ?: ""
             } else {
                 val tenant = bgImage.tenant!!
-                // A tenant-tagged image must carry a non-null country, or this line throws.
-                val country = bgImage.country!!
+                val country = bgImage.country ?: ""
                 if (tenant == nativeResultsTenant) {
 
                     if (country.isNotEmpty()) {

@@ -1032,9 +1032,8 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
             if (image.tenant.isNullOrEmpty()) {
                 headerUrl = image.url ?: ""
             } else {
-                // An entry that carries a tenant must also carry a non-null country. An empty
-                // country means the image applies to every country of that tenant.
-                val country = image.country!!
+                // A null or empty country means the image applies to every country of that tenant.
+                val country = image.country ?: ""
                 if (image.tenant == currentTenant) {
                     if (country.isNotEmpty()) {
                         if (country == localeHelper.getRealCountry()) {

@@ -1315,7 +1315,7 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
             if(item.tenant.isNullOrEmpty()) baseUrl = item.url ?: ""
             else {
                 val tenant = item.tenant!!
-                val currentCountry = item.country!!
+                val currentCountry = item.country ?: ""
                 if (tenant == currentTenant) {
                     if (currentCountry.isNotEmpty()) {
                         if (currentCountry == localeHelper.realCountry) {

@@ -1018,6 +1018,7 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
      * background scheduler and the text changes on the UI thread.
      */
     private fun changeInfoText(matchHeaderInfo: CharSequence, isCompetition: Boolean) {
+        halfTimeAnimationDisposable?.dispose()
         isAnimating = true
         halfTimeAnimationDisposable =
             Observable.timer(4000, TimeUnit.MILLISECONDS).observeOn(schedulerProvider.uiThread()).subscribeOn(schedulerProvider.backgroundThread())
@@ -1452,7 +1453,7 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
         when {
             headerAlternateScore.isEmpty() -> setInfoSwitcherText()
 
-            headerAlternateScore != headerAlternateScorePrevious -> changeInfoText(headerAlternateScore, false)
+            headerAlternateScore.toString() != headerAlternateScorePrevious.toString() -> changeInfoText(headerAlternateScore, false)
         }
         // This is remembered as the comparison base for the next header update.
         headerAlternateScorePrevious = headerAlternateScore
@@ -1485,7 +1486,7 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
             }
 
             val tenant = headerImage.tenant!!
-            val country = headerImage.country!!
+            val country = headerImage.country ?: ""
             if (tenant == tenantIdentifier) {
                 if (country.isNotEmpty()) {
                     if (country == localeHelper.getRealCountry()) {
@@ -1638,8 +1639,8 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
     }
 
     /**
-     * "forum" is located by fragment class. "betting_odds" maps to position 1 when betting content
-     * exists. Every other name falls back to the first tab.
+     * "forum" is located by fragment class. "betting_odds" maps to the betting page when betting
+     * content exists, and opens the supplied market. Every other name falls back to the first tab.
      */
     private fun getCurrentItem(tabName: String, tennisMatchPageContent: TennisMatchPageContent?): Int {
         var position = 0
@@ -1650,8 +1651,10 @@ class TennisMatchFragment : Hilt_TennisMatchFragment<TennisMatchContract.View, T
 
 
             hasBettingContentV2(tennisMatchPageContent?.bettingV2Response, currentBetPartnerId) &&
-                    tabName == "betting_odds" ->
-                position = 1
+                    tabName == "betting_odds" -> {
+                position = getCurrentItem(tabName)
+                gotoBettingContent(pagerFragments.indexOfFirst { it is TennisMatchBettingFragment }.coerceAtLeast(0))
+            }
         }
         return position
     }

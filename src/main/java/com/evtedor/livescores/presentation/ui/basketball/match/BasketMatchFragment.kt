@@ -1264,7 +1264,8 @@ class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, Ba
         infoAgg = text
         // Switches the info text after 4000 ms on the UI scheduler. isAnimating is set first and
         // this method never clears it; the info switcher ignores taps while it is true. onHide
-        // disposes the pending switch.
+        // disposes the pending switch, as does the next call.
+        halfTimeAnimationDisposable?.dispose()
         halfTimeAnimationDisposable = Observable.timer(4000, TimeUnit.MILLISECONDS)
             .observeOn(schedulerProvider.uiThread())
             .subscribeOn(schedulerProvider.backgroundThread())

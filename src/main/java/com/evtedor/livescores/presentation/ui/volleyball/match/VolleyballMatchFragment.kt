@@ -1111,10 +1111,11 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
 
     /**
      * While the 4 s timer is pending, isAnimating stays true and taps on the info switcher are
-     * ignored. Each call replaces halfTimeAnimationDisposable, which onHide disposes.
+     * ignored. Each call disposes and replaces halfTimeAnimationDisposable, which onHide disposes.
      */
     private fun changeInfoText(infoText: CharSequence, saveText: Boolean) {
         isAnimating = true
+        halfTimeAnimationDisposable?.dispose()
         infoAgg = infoText.toString()
         halfTimeAnimationDisposable = Observable.timer(4000, TimeUnit.MILLISECONDS)
                 .observeOn(schedulerProvider.uiThread())

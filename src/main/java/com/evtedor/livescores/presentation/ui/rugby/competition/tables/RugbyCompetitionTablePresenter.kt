@@ -261,7 +261,7 @@ open class RugbyCompetitionTablePresenter(
             // already treats this group as the selected one.
             this.standingIndex = standingIndex
             // Cache key: round, group (or "-" when there is none) and week
-            val key = "${roundId}${groupID ?: "-"}${week}"
+            val key = "${roundId}|${groupID ?: "-"}|${week}"
 
             val standingsResponse = standingsCache[key]
             getMatchSubscription?.dispose()

@@ -201,9 +201,9 @@ class VolleyballCompititionTablePresenter(private val androidSchedulerProvider: 
             // Stored before fetching so the rebuild knows which table the response replaces.
             this.standingIndex = standingIndex
 
-            // The key joins round id, group id (or "-" when absent) and week with no separator;
-            // round "12", no group, week 3 gives "12-3".
-            val keyCache = roundId + (groupId ?: "-") + selectedWeek
+            // The key joins round id, group id (or "-" when absent) and week with "|" between them;
+            // round "12", no group, week 3 gives "12|-|3".
+            val keyCache = roundId + "|" + (groupId ?: "-") + "|" + selectedWeek
 
             val result = standingsCache[keyCache]
             getMatchSubscription?.dispose()

@@ -194,9 +194,9 @@ open class VolleyballTeamTablePresenter(
             // one.
             this.standingIndex = standingIndex
             getMatchSubscription?.dispose()
-            // Key is round id, group id (or "-" when absent) and week run together, e.g. round
-            // "r1", no group, week 3 gives "r1-3".
-            val standingCacheKey = "$roundId${groupId ?: "-"}$week"
+            // Key is round id, group id (or "-" when absent) and week joined by "|", e.g. round
+            // "r1", no group, week 3 gives "r1|-|3".
+            val standingCacheKey = "$roundId|${groupId ?: "-"}|$week"
             val standingFromCache = standingsCache[standingCacheKey]
             if (standingFromCache != null) {
                 selectedStandings = standingFromCache

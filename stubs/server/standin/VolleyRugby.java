@@ -305,6 +305,7 @@ final class VolleyRugby {
                 int[] p = m.parts.get(i);
                 out.add(o("commentary", "Set " + (i + 1) + ": " + m.home.name + " " + p[0] + " - " + p[1] + " " + m.away.name, "set", i + 1, "type", "C"));
             }
+            out.add(o("commentary", "Coup d'envoi: " + m.home.name + " - " + m.away.name, "type", "C"));
             return out;
         }
         List<JsonObject> events = rugbyEvents(m);

@@ -28,6 +28,10 @@ public class OtherSportsTest extends AppTest {
                 .getAsJsonObject("teamA").getAsJsonArray("players").get(0).getAsJsonObject().getAsJsonArray("detail");
         List<String> tabs = SportPagesTest.allTabs(page, "fr_volleyball_match_tabs");
         assertTrue(tabs.toString(), tabs.containsAll(List.of(detail.get(0).getAsString(), detail.get(1).getAsString())));
+        // its commentary tab lists the opening comment too, which belongs to no set
+        JsonArray comments = get("/cms/live-commentaries/volleyball/" + match.get("uuid").getAsString()).getAsJsonArray();
+        String opening = comments.get(comments.size() - 1).getAsJsonObject().get("commentary").getAsString();
+        assertTrue(opening + " in " + tabs, tabs.contains(opening));
     }
 
     @Test

@@ -79,8 +79,8 @@ class VolleyballMatchCommentariesPresenter(private val configHelper: ConfigHelpe
                         clearMpuIndexData()
                         for ((i, commentary) in commentaryContents.withIndex()) {
                             val commentaryMinuteRow = VolleyballMatchCommentaryContent.Builder()
-                                    .setCommentary(commentary.commentary!!)
-                                    .setMinute(commentary.set!!)
+                                    .setCommentary(commentary.commentary ?: "")
+                                    .setMinute(commentary.set ?: 0)
                                     .setType(commentary.type)
                                     .build()
                             rows.add(VolleyballCommentaryRow(false, commentaryMinuteRow))

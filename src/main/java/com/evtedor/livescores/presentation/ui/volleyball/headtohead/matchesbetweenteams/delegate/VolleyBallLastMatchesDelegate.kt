@@ -170,7 +170,7 @@ class VolleyBallLastMatchesDelegate(private var headToHeadListener: VolleyBallMa
         private fun getCorrectMatchDateForLanguage(date: String): String {
             val locale = Locale.getDefault()
             var formattedDate = date
-            if (RTLUtils.isRTL(locale)) {
+            if (RTLUtils.isRTL(locale) && date.isNotEmpty()) {
                 // Expects exactly three "/"-separated numeric parts. Each part goes through toInt,
                 // so leading zeros are dropped: "05/03/24" is rendered as 5/3/24 in Arabic-locale
                 // number formatting.

@@ -839,17 +839,9 @@ open class BasketCompetitionFragment : Hilt_BasketCompetitionFragment<BasketComp
             return
         }
         val currentItem = getCurrentItem(tab, content)
-        if (RTLUtils.isRTL(Locale.getDefault())) {
-            competitionViewPager?.let {
-                // The RTL pager is only flipped visually and keeps the adapter order, so the
-                // index is used as it is.
-                it.currentItem = currentItem
-            }
-        } else {
-            competitionViewPager?.let {
-                it.currentItem = currentItem
-            }
-        }
+        // The RTL pager is only flipped visually and keeps the adapter order, so the index is
+        // used as it is.
+        competitionViewPager?.currentItem = currentItem
     }
 
 

@@ -2012,15 +2012,8 @@ class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, Ba
     private fun goToDeepLinkingTab(deepLinkingName: String, matchPageContent: BasketMatchPageContent?) {
         matchPageContent?.let { content ->
             if (StringUtils.isNotNullOrEmpty(deepLinkingName)) {
-                val currentItem = getCurrentItem(deepLinkingName, content)
-                if (RTLUtils.isRTL(Locale.getDefault())) {
-                    matchViewPager?.let {
-                        // The rotated RTL pager keeps the adapter order, so the index is used as is.
-                        it.currentItem = currentItem
-                    }
-                } else {
-                    matchViewPager?.currentItem = currentItem
-                }
+                // The rotated RTL pager keeps the adapter order, so the index is used as is.
+                matchViewPager?.currentItem = getCurrentItem(deepLinkingName, content)
             }
         }
     }

@@ -649,12 +649,9 @@ open class BasketTeamFragment : Hilt_BasketTeamFragment<BasketTeamContract.View,
      private fun goToDeepLinkingTab(tab: String?, basketTeamPageContent: BasketTeamPageContent?) {
          if(basketTeamPageContent !=null && StringUtils.isNotNullOrEmpty(tab)){
              val indexItem:Int = getCurrentItem(tab,basketTeamPageContent)
-             val locale: Locale? = Locale.getDefault()
-             if (RTLUtils.isRTL(locale)) {
-                 // The RTL pager is only flipped visually and keeps the adapter order, so the
-                 // index is used as it is.
-                 teamViewPager!!.setCurrentItem(indexItem)
-             }else teamViewPager!!.setCurrentItem(indexItem)
+             // The RTL pager is only flipped visually and keeps the adapter order, so the
+             // index is used as it is.
+             teamViewPager!!.setCurrentItem(indexItem)
          }
      }
 

@@ -852,13 +852,9 @@ class TeamFragment : Hilt_TeamFragment<TeamContract.View, TeamPresenter?>(), Tea
 
                 }
             }
-            if (RTLUtils.isRTL(Locale.getDefault())) {
-                // The RTL pager is only flipped visually and keeps the adapter order, so the
-                // index is used as it is.
-                teamViewPager!!.currentItem = currentItem
-            } else {
-                teamViewPager!!.currentItem = currentItem
-            }
+            // The RTL pager is only flipped visually and keeps the adapter order, so the
+            // index is used as it is.
+            teamViewPager!!.currentItem = currentItem
         }
     }
 

@@ -1529,14 +1529,8 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
         rugbyMatchPageContent?.let {
             deepLinkTab?.apply {
                 if (StringUtils.isNotNullOrEmpty(this)) {
-                    val currentItemValue = getCurrentItem(this, rugbyMatchPageContent)
-                    if (RTLUtils.isRTL(Locale.getDefault())) {
-                        matchViewPager?.apply {
-                            currentItem = currentItemValue
-                        }
-                    } else {
-                        matchViewPager?.currentItem = currentItemValue
-                    }
+                    // pagerFragments is already reversed in RTL, so the index found is the pager's.
+                    matchViewPager?.currentItem = getCurrentItem(this, rugbyMatchPageContent)
                 }
             }
         }

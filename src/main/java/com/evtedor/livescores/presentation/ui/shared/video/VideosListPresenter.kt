@@ -50,7 +50,6 @@ class VideosListPresenter(private val fetchVideosUseCase: FetchVideosUseCase,
                     savedVideoContents
                 }
                 .subscribeOn(androidSchedulerProvider.backgroundThread())
-                .observeOn(androidSchedulerProvider.uiThread())
                 .retryWhen(RetryWithDelay(3, 5))
                 .subscribe({ videoContents ->
                     setData(videoContents)

@@ -1755,16 +1755,9 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
     private fun goToDeepLinkingTab(deepLinkTabName: String?, volleyballMatchContent: VolleyballMatchPageContent?) {
         if (volleyballMatchContent != null && StringUtils.isNotNullOrEmpty(deepLinkTabName)) {
             val currentItem = getCurrentItem(deepLinkTabName!!, volleyballMatchContent)
-            val language = Locale.getDefault()
             // Under RTL the pager is only rotated and keeps the adapter order, so the index is
             // used as is.
-            if (RTLUtils.isRTL(language)) {
-                matchViewPager?.let { viewPager ->
-                    viewPager.currentItem = currentItem
-                }
-            } else {
-                matchViewPager?.currentItem = currentItem
-            }
+            matchViewPager?.currentItem = currentItem
         }
     }
 

@@ -529,18 +529,9 @@ open class VolleyballPlayerFragment : Hilt_VolleyballPlayerFragment<VolleyballPl
                     }
                 }
             }
-            val currentLocale = Locale.getDefault()
-            if (RTLUtils.isRTL(currentLocale)) {
-                viewPager?.let {
-                    // The flipped pager keeps the adapter order, so the index is used as is
-                    // for right-to-left locales.
-                    it.currentItem = currentItem
-                }
-            } else {
-                viewPager?.let {
-                    it.currentItem = currentItem
-                }
-            }
+            // The flipped pager keeps the adapter order, so the index is used as is for
+            // right-to-left locales.
+            viewPager?.currentItem = currentItem
         }
     }
 

@@ -199,13 +199,9 @@ open class VolleyballTeamFragment : Hilt_VolleyballTeamFragment<VolleyballTeamCo
         }
         val tabItem = getCurrentItem(tab, volleyTeamPageContent)
 
-        if (RTLUtils.isRTL(Locale.getDefault())) {
-            // The pager is only mirrored visually in right-to-left locales, so the adapter index
-            // is used as it is.
-            teamViewPager!!.currentItem = tabItem
-        } else {
-            teamViewPager!!.currentItem = tabItem
-        }
+        // The pager is only mirrored visually in right-to-left locales, so the adapter index is
+        // used as it is.
+        teamViewPager!!.currentItem = tabItem
     }
 
     // Every deep-link tab currently resolves to the first page.

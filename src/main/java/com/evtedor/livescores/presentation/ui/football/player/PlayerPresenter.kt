@@ -50,10 +50,10 @@ class PlayerPresenter(
     private fun getPlayer(delay: Int) {
         val identifier = playerContent.uuid.takeUnless { it.isNullOrEmpty() } ?: playerContent.id
         subscription = fetchFootballPlayerUseCase.init(localeHelper.language, localeHelper.country, identifier).execute()
-            .delaySubscription(delay.toLong(), java.util.concurrent.TimeUnit.SECONDS)
             .flatMap { page -> withReport(page) }
             .retryWhen(RetryWithDelay(3, 5))
             .subscribeOn(schedulerProvider.backgroundThread())
+            .delaySubscription(delay.toLong(), java.util.concurrent.TimeUnit.SECONDS)
             .observeOn(schedulerProvider.uiThread())
             .subscribe({
                 lastRequestDate = Calendar.getInstance().time

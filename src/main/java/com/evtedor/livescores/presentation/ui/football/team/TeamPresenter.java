@@ -191,12 +191,12 @@ public class TeamPresenter extends BaseMvpPresenter<TeamContract.View> {
 
     public void getTeam(int delay) {
         // retryWhen resubscribes as RetryWithDelay decides. Only the error it finally passes on
-        // reaches onError. Work runs on the background scheduler and results are delivered on the
-        // UI thread.
+        // reaches onError. Work runs on the background scheduler after the delay, and results are
+        // delivered on the UI thread.
         getTeamSubscription = fetchFootballTeamUseCase.init(language, country, teamId, seasonName).execute()
                 .retryWhen(new RetryWithDelay(3, 5))
-                .delaySubscription(delay, TimeUnit.SECONDS)
                 .subscribeOn(schedulerProvider.backgroundThread())
+                .delaySubscription(delay, TimeUnit.SECONDS)
                 .observeOn(schedulerProvider.uiThread())
                 .subscribe(
                         content -> {

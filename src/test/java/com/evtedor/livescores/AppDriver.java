@@ -52,11 +52,12 @@ final class AppDriver {
 
     // ---- the app
 
-    /** Clicks the nearest clickable view around the first shown text equal to text, else containing it. */
+    /** Clicks the nearest clickable view around the first shown text equal to text, else containing it; one on screen first (a pager's side page is laid out off it). */
     static void clickRowWith(Activity activity, String text) throws InterruptedException {
         List<TextView> views = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), TextView.class, views);
         views.removeIf(view -> !view.isShown() || !view.getText().toString().contains(text));
+        views.sort((a, b) -> Boolean.compare(!a.getGlobalVisibleRect(new android.graphics.Rect()), !b.getGlobalVisibleRect(new android.graphics.Rect())));
         views.sort((a, b) -> Boolean.compare(!a.getText().toString().trim().equals(text), !b.getText().toString().trim().equals(text)));
         for (TextView view : views) {
             View row = view;

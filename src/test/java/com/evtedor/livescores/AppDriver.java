@@ -35,6 +35,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -57,8 +58,8 @@ final class AppDriver {
         List<TextView> views = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), TextView.class, views);
         views.removeIf(view -> !view.isShown() || !view.getText().toString().contains(text));
-        views.sort((a, b) -> Boolean.compare(!a.getGlobalVisibleRect(new android.graphics.Rect()), !b.getGlobalVisibleRect(new android.graphics.Rect())));
-        views.sort((a, b) -> Boolean.compare(!a.getText().toString().trim().equals(text), !b.getText().toString().trim().equals(text)));
+        views.sort(Comparator.comparing((TextView view) -> !view.getText().toString().trim().equals(text))
+                .thenComparing(view -> !view.getGlobalVisibleRect(new android.graphics.Rect())));
         for (TextView view : views) {
             View row = view;
             while (row != null && !row.hasOnClickListeners()) row = row.getParent() instanceof View ? (View) row.getParent() : null;

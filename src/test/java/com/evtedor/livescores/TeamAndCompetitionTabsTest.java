@@ -85,8 +85,6 @@ public class TeamAndCompetitionTabsTest extends AppTest {
     static Map<String, List<String>> tabTexts(Activity activity, String tabsId, String pagerId) throws Exception {
         TabLayout tabs = (TabLayout) find(activity, tabsId);
         ViewPager pager = (ViewPager) find(activity, pagerId);
-        // the page's tabs come with its data, which a loaded machine may take longer to fetch
-        for (int wait = 0; wait < 20 && tabs.getTabCount() == 0; wait++) idle(1);
         Map<String, List<String>> out = new LinkedHashMap<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).view.performClick();

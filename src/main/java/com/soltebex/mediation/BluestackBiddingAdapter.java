@@ -238,8 +238,7 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
   public boolean isInterstitialReady() {
     if (native_detected) {
       if (isInterstitialCriteo) {
-        invokeIsAdLoaded();
-        return true;
+        return invokeIsAdLoaded();
       } else if (interstitialAd != null && interstitialAd.isAdLoaded()) {
         return true;
       } else if ((sasInterstitialManager != null) && (sasInterstitialManager.isShowable())) {
@@ -394,6 +393,9 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
     this.fbNativeBanner = fbNativeBanner;
     preference = options;
     scheduleTimer(mTimeOut);
+    // Smart and Amazon are not asked for natives, so they are not waited for.
+    smartReceived = true;
+    apsReceived = true;
 
     if (facebookBidder != null) {
       MNGLog.debug(TAG, "Facebook -  Create Native Ad");
@@ -421,6 +423,9 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
     type = 3;
     infeedFrame = size;
     scheduleTimer(mTimeOut);
+    // Amazon and Facebook are not asked for an infeed, so they are not waited for.
+    apsReceived = true;
+    facebookReceived = true;
     instantiateInfeed(options);
     return true;
   }
@@ -431,6 +436,9 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
     type = 4;
     preference = options;
     scheduleTimer(mTimeOut);
+    // Amazon and Criteo are not asked for a rewarded video, so they are not waited for.
+    apsReceived = true;
+    criteoReceived = true;
     // for smart
     if (smartBidder != null) {
       MNGLog.debug(TAG, "Smart - Create Rewarded Video");
@@ -509,13 +517,14 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
     }
   }
 
-  private void invokeIsAdLoaded() {
+  private boolean invokeIsAdLoaded() {
     try {
       Class<?> classNames = criteoInstance.getClass();
       Method method = classNames.getMethod("isAdLoaded");
-      method.invoke(criteoInstance);
+      return Boolean.TRUE.equals(method.invoke(criteoInstance));
 
     } catch (Exception e) {
+      return false;
     }
   }
 
@@ -553,6 +562,15 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
       if (sasInterstitialManager != null) {
         sasInterstitialManager.onDestroy();
         sasInterstitialManager = null;
+      }
+
+      if (rewarManager != null) {
+        rewarManager.onDestroy();
+        rewarManager = null;
+      }
+
+      if (nextAdapter != null) {
+        nextAdapter.releaseMemory();
       }
 
       releaseCriteo();
@@ -1031,9 +1049,10 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
         Class<?> classNames = criteoInstance.getClass();
         Method method =
                 classNames.getMethod(
-                        "interstitialBuildCriteo", Object.class, CriteoBannerListener.class);
+                        "interstitialBuildCriteo", Object.class, CriteoInterstitialListener.class);
         method.invoke(criteoInstance, criteoResponse.get(requestAdResponse.getWinningBid().getBidId()), criteoInterstitialListener);
       } catch (Exception e) {
+        interstitialDidFail(new Exception("Interstitial Did Fail"));
       }
     } else {
       interstitialDidFail(new Exception("Interstitial Did Fail"));
@@ -1067,6 +1086,7 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
                         "nativeAdBuildCriteo", Object.class, CriteoNativeAdListener.class);
         method.invoke(criteoInstance, criteoResponse.get(requestAdResponse.getWinningBid().getBidId()), criteoNativeAdListener);
       } catch (Exception e) {
+        nativeObjectDidFail(new Exception("Native Did Fail"));
       }
     } else {
       nativeObjectDidFail(new Exception("Native Did Fail"));
@@ -1092,7 +1112,7 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
                 @Override
                 public void bannerCriteoDidLoad(View view) {
 
-                  infeedDidLoad(view, bannerFrame.getHeight());
+                  infeedDidLoad(view, mPreferredHeightDP);
                   if (requestAdResponse != null) {
                     requestAdResponse.notifyAdLoaded();
                   }
@@ -1105,6 +1125,7 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
                 classNames.getMethod("infeedBuildCriteo", Object.class, CriteoBannerListener.class);
         method.invoke(criteoInstance, criteoResponse.get(requestAdResponse.getWinningBid().getBidId()), criteoBannerListener);
       } catch (Exception e) {
+        infeedDidFail(new Exception("Infeed Did Fail"));
       }
     } else {
       infeedDidFail(new Exception("Infeed Did Fail"));
@@ -1718,7 +1739,6 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
       @Override
       public void infeedDidFail(Exception error) {
         endMNGperfFail();
-        BluestackBiddingAdapter.this.recordStack(hbStack);
         BluestackBiddingAdapter.this.infeedDidFail(error);
       }
     };

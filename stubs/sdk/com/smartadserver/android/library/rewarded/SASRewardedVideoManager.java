@@ -46,6 +46,8 @@ public class SASRewardedVideoManager {
 
     public boolean hasRewardedVideo() { return false; }
 
+    public void onDestroy() { listener = null; }
+
     public void showRewardedVideo() {
         if (listener != null) listener.onRewardedVideoAdFailedToShow(this, new Exception("No ad loaded"));
     }

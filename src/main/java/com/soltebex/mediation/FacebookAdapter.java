@@ -480,6 +480,7 @@ public class FacebookAdapter extends SolteBexAdapter implements MNGNativeObjectL
                 nativeObject = null;
             }
         } else if (rewardedVideoAd != null) {
+            rewardedVideoAd.destroy();
             rewardedVideoAd = null;
         }
         super.releaseMemory();

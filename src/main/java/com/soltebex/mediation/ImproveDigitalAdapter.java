@@ -128,7 +128,7 @@ public class ImproveDigitalAdapter extends SolteBexAdapter {
         // The timeout is armed before the asynchronous load so it covers the whole request.
         scheduleTimer(mTimeOut);
         InterstitialPlacement interstitialPlacement;
-        if (staticPlacement.equals("1")) {
+        if ("1".equals(staticPlacement)) {
             interstitialPlacement = InterstitialPlacement.staticPlacement(placementId);
         } else {
             interstitialPlacement = InterstitialPlacement.vastPlacement(placementId);
@@ -148,7 +148,7 @@ public class ImproveDigitalAdapter extends SolteBexAdapter {
                 interstitialAd.setFullScreenAdEventListener(new FullScreenAdEventListener() {
                     @Override
                     public void onAdDisplayed() {
-                        isInterstitialLoaded = true;
+                        isInterstitialLoaded = false;
                         interstitialDidShown();
                     }
 

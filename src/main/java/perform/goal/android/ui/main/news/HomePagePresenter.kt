@@ -42,6 +42,7 @@ abstract class HomePagePresenter(private val schedulerProvider: SchedulerProvide
     fun detachView() {
         view = null
         loading?.dispose()
+        if (isLoading && page > 1) page--
         loading = null
         isLoading = false
     }

@@ -44,7 +44,7 @@ class HomePagePresenterTest {
     }
 
     @Test
-    fun aFailedPageIsAskedAgainAndAnEmptyListShowsNoData() {
+    fun aFailedOrLeftPageIsAskedAgainAndAnEmptyListShowsNoData() {
         val presenter = Pages(mutableMapOf(1 to cards("a"), 2 to Observable.error(IllegalStateException())))
         val screen = Screen()
         presenter.attachView(screen)
@@ -52,6 +52,15 @@ class HomePagePresenterTest {
         assertEquals(1, screen.errors)
         presenter.pages[2] = cards("b")
         presenter.loadNextPage()
+        assertEquals(listOf("a", "b"), screen.shown)
+
+        val left = Pages(mutableMapOf(1 to cards("a"), 2 to Observable.never()))
+        left.attachView(screen)
+        left.loadNextPage()
+        left.detachView()
+        left.pages[2] = cards("b")
+        left.attachView(screen)
+        left.loadNextPage()
         assertEquals(listOf("a", "b"), screen.shown)
 
         val empty = Pages(mutableMapOf())

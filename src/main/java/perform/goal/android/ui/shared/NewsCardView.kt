@@ -90,6 +90,7 @@ open class NewsCardView @JvmOverloads constructor(context: Context,
         cardItemImage = findViewById(R.id.card_item_image)
         cardFooter = findViewById(R.id.layout_card_footer)
 
+        ivListIcon = findViewById(R.id.ivListIcon)
         tvTitle = findViewById(R.id.tvTitle)
 
     }

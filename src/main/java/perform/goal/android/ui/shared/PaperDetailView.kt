@@ -82,7 +82,7 @@ interface PaperDetailView<V, P : MvpPresenter<in V>> : MvpView<V, P>, ViewTreeOb
 
     fun startLoading() {
         immersiveDetailLoadingIndicator.startLoading()
-        immersiveDetailContent.visibility = View.VISIBLE
+        immersiveDetailContent.visibility = View.INVISIBLE
     }
 
     fun onErrorTapped() {

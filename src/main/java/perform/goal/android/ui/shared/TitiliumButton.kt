@@ -22,7 +22,7 @@ class TitiliumButton(context: Context, attributeSet: AttributeSet) : FrameLayout
         // twice.
         addTextViewForButton(context, attributeSet);
 
-        binding = ViewTitiliumButtonBinding.inflate(inflater, this)
+        binding = ViewTitiliumButtonBinding.bind(this)
     }
 
     /**

@@ -60,7 +60,7 @@ class VideoNewsCardView(context: Context, private val imageLoader: ImageLoader,
         // contentAction is read at click time, so an action assigned after construction is the one
         // invoked.
         setOnClickListener { contentAction(context) }
-        binding = ViewCardDarkNewsBinding.inflate(LayoutInflater.from(context), this)
+        binding = ViewCardDarkNewsBinding.bind(this)
         // This needs binding to be set first. The provider must hold these views before populate
         // runs.
         cardItemImageView = binding.cardItemImage

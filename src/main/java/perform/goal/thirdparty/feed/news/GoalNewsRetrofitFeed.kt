@@ -24,8 +24,8 @@ open class GoalNewsRetrofitFeed(hmacProviderAction: (String) -> String,
 
 
     /**
-     * The stream is capped at max(1, count) items before validation, so invalid items are dropped
-     * from that capped set, not replaced; for example, count 5 requests 10 and keeps at most 5.
+     * The stream is capped at max(1, count) items after validation, so invalid items are replaced
+     * by spare valid ones; for example, count 5 requests 10 and keeps at most 5.
      */
     override fun getFeaturedNews(count: Int): Observable<List<News>> {
         // Requests twice the needed amount so that invalid items can be filtered out
@@ -33,9 +33,9 @@ open class GoalNewsRetrofitFeed(hmacProviderAction: (String) -> String,
                 userPreferencesAPI.currentEditionData.code, count * 2).flatMapIterable {
             // A missing list yields an empty result instead of an error.
             it.featuredNewsList.orEmpty()
-        }.take(max(1, count).toLong())
-                .map { transformFeaturedNews(it) }
+        }.map { transformFeaturedNews(it) }
                 .filter { validGoalNews(it) }
+                .take(max(1, count).toLong())
                 .toList()
                 .toObservable()
     }

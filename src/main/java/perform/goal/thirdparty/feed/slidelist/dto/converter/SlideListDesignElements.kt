@@ -25,13 +25,14 @@ class SlideListDesignElements(headerNumberColor: String,
 
      /**
       * Built once when the object is created, so later changes in the builder or font provider
-      * never reach it. Image height and body size are in dp, margins in pt, and one margin value
-      * sets the image's bottom gap and the text's top, right and left gaps.
+      * never reach it. Image height and body size are in CSS px (a WebView's px is a dp), margins
+      * in pt, and one margin value sets the image's bottom gap and the text's top, right and left
+      * gaps.
       */
      val css =
             """$declareFont
 img.main_image {
- 	height: ${imageHeight}dp;
+ 	height: ${imageHeight}px;
   width: 100%;
   object-fit: cover;
   margin-top: 16pt;
@@ -39,11 +40,11 @@ img.main_image {
 }
 h1 {
 color: $textColor; 
-line-height: 26ptpt;font-size: ${titleFontSize}
+line-height: 26pt;font-size: ${titleFontSize}pt;
 }
 div.content_text {
 font-family: $fontName;
-font-size: ${bodyFontSize}dp; 
+font-size: ${bodyFontSize}px; 
 margin-top: ${margin}pt;
 margin-right: ${margin}pt; 
 margin-left: ${margin}pt;

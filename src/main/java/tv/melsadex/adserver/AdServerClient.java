@@ -217,9 +217,10 @@ public class AdServerClient implements AsynchronousParameterManager.ParametersLi
         }
         this.responseListener = responseListener;
 
-        // A timer is created only when none exists. onTimeout clears the field so the next getAd
-        // starts a fresh one.
-        if(this.timeoutTimer == null){
+        // A running timer is kept only while a deferred call waits for parameters. Otherwise a
+        // fresh one replaces it.
+        if(this.timeoutTimer == null || !this.waitingForParameters){
+            if(this.timeoutTimer != null) this.timeoutTimer.cancel();
             this.timeoutTimer = new TimeoutCountdownTimer(this.timeout) {
 
                 @Override
@@ -281,7 +282,8 @@ public class AdServerClient implements AsynchronousParameterManager.ParametersLi
     public void onFailure(NetworkCall call, final Exception exception) {
         if(this.cancelled) {
             ConsoleLog.i(TAG, "Request cancelled");
-        } else {
+        } else if (this.timeoutTimer != null && !this.timeoutTimer.isTimeout()) {
+            this.timeoutTimer.cancel();
             ConsoleLog.e(TAG, "Ad server fail to respond", exception);
             this.handler.post(new Runnable() {
                 @Override

@@ -1,7 +1,6 @@
 package perform.goal.android.ui.shared
 
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout

@@ -651,7 +651,7 @@ public class MainActivity extends Hilt_MainActivity implements
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(updateUrl));
         // NEW_TASK opens the store listing in its own task, separate from this activity's stack.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intent);
+        safedk_Context_startActivity(this, intent);
     }
 
     @Override
@@ -1602,7 +1602,7 @@ public class MainActivity extends Hilt_MainActivity implements
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT, "6.6.6");
             intent.putExtra(Intent.EXTRA_TEXT, "https://www.livescores.example/" + path + "/detail/" + id);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this,
+            safedk_Context_startActivity(this,
                     Intent.createChooser(intent, getResources().getString(com.facebook.R.string.com_facebook_share_button_text)));
         } catch (Exception e) {
 
@@ -1618,7 +1618,7 @@ public class MainActivity extends Hilt_MainActivity implements
             // path and id are joined with no separator, so the caller's path must end in "/".
             // Example: "takim/" with "42" gives the base URL followed by "takim/42".
             intent.putExtra(Intent.EXTRA_TEXT, "https://www.livescores.example/" + path + id);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this,
+            safedk_Context_startActivity(this,
                     Intent.createChooser(intent, getResources().getString(com.facebook.R.string.com_facebook_share_button_text)));
         } catch (Exception e) {
 
@@ -1634,7 +1634,7 @@ public class MainActivity extends Hilt_MainActivity implements
             // The path argument is not used here. The URL is always the fixed standings prefix
             // followed by the id.
             intent.putExtra(Intent.EXTRA_TEXT, "https://www.livescores.example/puan-durumu/primier-lig/" + id);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this,
+            safedk_Context_startActivity(this,
                     Intent.createChooser(intent, getResources().getString(com.facebook.R.string.com_facebook_share_button_text)));
         } catch (Exception e) {
 
@@ -1648,7 +1648,7 @@ public class MainActivity extends Hilt_MainActivity implements
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT, "6.6.6");
             intent.putExtra(Intent.EXTRA_TEXT, "https://www.livescores.example/" + path + id);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this,
+            safedk_Context_startActivity(this,
                     Intent.createChooser(intent, getResources().getString(com.facebook.R.string.com_facebook_share_button_text)));
         } catch (Exception e) {
 
@@ -1934,7 +1934,7 @@ public class MainActivity extends Hilt_MainActivity implements
         } else if(extras.getString("results_parameter") != null) {
             intent.putExtra("horse_race_arg", "horse_race_result");
         }
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intent);
+        safedk_Context_startActivity(this, intent);
     }
 
     // The event is sent only when the mediator was injected. The action location comes from
@@ -2218,7 +2218,7 @@ public class MainActivity extends Hilt_MainActivity implements
     // Every activity launch in this class goes through this wrapper. A null intent is ignored.
     // Otherwise startActivity is called directly, so ActivityNotFoundException reaches the caller.
     // The share methods catch it; redirectStore and deeplinkRedirectHandler do not.
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void safedk_Context_startActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

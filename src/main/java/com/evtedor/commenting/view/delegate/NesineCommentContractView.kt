@@ -156,7 +156,7 @@ abstract class NesineCommentContractView(
      */
     private fun startUrlIntent(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
+        safedk_Context_startActivity(context, intent)
     }
 
     private fun disableVoteClicks() {
@@ -192,7 +192,7 @@ abstract class NesineCommentContractView(
     companion object {
         // Logs the call and starts the activity, skipping a null intent
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+        fun safedk_Context_startActivity(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) {
                 return

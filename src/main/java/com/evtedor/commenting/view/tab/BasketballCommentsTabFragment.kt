@@ -146,7 +146,7 @@ class  BasketballCommentsTabFragment : Hilt_BasketballCommentsTabFragment(), Com
         }
 
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+        fun safedk_Context_startActivity(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) {
                 return
@@ -477,7 +477,7 @@ class  BasketballCommentsTabFragment : Hilt_BasketballCommentsTabFragment(), Com
                 // NEW_TASK is set on the intent.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 context?.let {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(it, intent)
+                    safedk_Context_startActivity(it, intent)
                 }
             } catch (exception: ActivityNotFoundException) {
                 exception.printStackTrace()

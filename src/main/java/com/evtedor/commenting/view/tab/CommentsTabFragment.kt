@@ -558,7 +558,7 @@ class CommentsTabFragment : Hilt_CommentsTabFragment(), CommentsOverlayContract.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(forumMatchExclusiveAd.url))
                 // The ad URL is opened only while the fragment still has a context.
                 context?.let {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(it, intent)
+                    safedk_Context_startActivity(it, intent)
                 }
             }
         }
@@ -593,7 +593,7 @@ class CommentsTabFragment : Hilt_CommentsTabFragment(), CommentsOverlayContract.
                 // NEW_TASK lets the view intent start from a context that may not be an activity.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 context?.let {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(it, intent)
+                    safedk_Context_startActivity(it, intent)
                 }
             } catch (ex: ActivityNotFoundException) {
                 ex.printStackTrace()
@@ -826,7 +826,7 @@ class CommentsTabFragment : Hilt_CommentsTabFragment(), CommentsOverlayContract.
 
         // Logs the call through SafeDK before starting the activity
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+        fun safedk_Context_startActivity(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             // A null intent is logged and then dropped without starting anything.
             if (intent == null) {

@@ -409,11 +409,11 @@ public abstract class BaseMainFragment extends Hilt_BaseMainFragment implements 
         if (baseMainSelector instanceof HorseRaceProgramSelector) {
             Intent intent = new Intent(context, HorseRaceActivity.class);
             intent.putExtra("horse_race_arg", "horse_race_program");
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+            safedk_Context_startActivity(context, intent);
         } else if (baseMainSelector instanceof HorseRaceResultSelector) {
             Intent intent = new Intent(context, HorseRaceActivity.class);
             intent.putExtra("horse_race_arg", "horse_race_result");
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+            safedk_Context_startActivity(context, intent);
         } else {
             onToggleDrawer();
         }
@@ -1882,14 +1882,14 @@ public abstract class BaseMainFragment extends Hilt_BaseMainFragment implements 
             // empty segment, and a null url is appended as the text "null".
             String urlParam = title != null ? title.replaceAll(" ", "-") : "";
             sharingIntent.putExtra(Intent.EXTRA_TEXT, "https://sportsnews.example/futbol/liste/" + urlParam + "/" + url);
-            this.safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this, Intent.createChooser(sharingIntent, getResources().getString(com.facebook.R.string.com_facebook_share_button_text)));
+            this.safedk_Fragment_startActivity(this, Intent.createChooser(sharingIntent, getResources().getString(com.facebook.R.string.com_facebook_share_button_text)));
         } catch (Exception e) {
             return;
         }
     }
 
     // Logs the call, then starts the activity from the given context. A null intent is ignored.
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void safedk_Context_startActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|" + "SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
@@ -1898,7 +1898,7 @@ public abstract class BaseMainFragment extends Hilt_BaseMainFragment implements 
     }
 
     // Logs the call, then starts the activity from the given fragment. A null intent is ignored.
-    public static void safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(Fragment fragment, Intent intent) {
+    public static void safedk_Fragment_startActivity(Fragment fragment, Intent intent) {
         Logger.d("SafeDK-Special|" + "SafeDK: Call> Landroidx/fragment/app/Fragment;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -224,6 +224,6 @@ public class DefaultMainFragment extends BaseMainFragment implements TabLayout.O
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, title);
         sharingIntent.putExtra(Intent.EXTRA_TEXT, url);
-        safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this, Intent.createChooser(sharingIntent, title));
+        safedk_Fragment_startActivity(this, Intent.createChooser(sharingIntent, title));
     }
 }

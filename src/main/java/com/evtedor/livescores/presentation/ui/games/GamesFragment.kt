@@ -169,10 +169,10 @@ class GamesFragment : Hilt_GamesFragment<Any?, GamesPresenter>() {
             sharingIntent.type = "text/plain"
 
             sharingIntent.putExtra(Intent.EXTRA_TEXT,  "$content $url")
-            context?.let { safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(it, Intent.createChooser(sharingIntent,title)) }
+            context?.let { safedk_Context_startActivity(it, Intent.createChooser(sharingIntent,title)) }
         }
 
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+        fun safedk_Context_startActivity(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             // A null intent is ignored instead of being passed to startActivity.
             if (intent == null) {

@@ -294,7 +294,7 @@ class PurchaseProFragment : Hilt_PurchaseProFragment<PurchaseProContract.View, P
          * context.
          */
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+        fun safedk_Context_startActivity(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) {
                 return
@@ -568,7 +568,7 @@ class PurchaseProFragment : Hilt_PurchaseProFragment<PurchaseProContract.View, P
             tvOk.setOnClickListener {
                 dialog.dismiss()
                 val intent = Intent(context, RestartAppActivity::class.java)
-                context?.let { safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(it, intent) }
+                context?.let { safedk_Context_startActivity(it, intent) }
                 activity?.overridePendingTransition(0, 0)
                 activity?.finish()
             }
@@ -730,7 +730,7 @@ class PurchaseProFragment : Hilt_PurchaseProFragment<PurchaseProContract.View, P
         btnHomepage.setOnClickListener {
             dialog.dismiss()
             val intent = Intent(context, RestartAppActivity::class.java)
-            context?.let { safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(it, intent) }
+            context?.let { safedk_Context_startActivity(it, intent) }
             activity?.overridePendingTransition(0, 0)
             activity?.finish()
         }

@@ -151,11 +151,11 @@ class SociosNewsActivity : Hilt_SociosNewsActivity(), SociosNewsListener {
     override fun headerImageClick(headerLink: String) {
         // Only empty strings are skipped; any other text is parsed and handed to whatever app
         // handles ACTION_VIEW.
-        if (headerLink.isNotEmpty()) safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, Intent(Intent.ACTION_VIEW, Uri.parse(headerLink)))
+        if (headerLink.isNotEmpty()) safedk_Context_startActivity(this, Intent(Intent.ACTION_VIEW, Uri.parse(headerLink)))
     }
 
     override fun teamImageClick(teamLink: String) {
-        if (teamLink.isNotEmpty()) safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, Intent(Intent.ACTION_VIEW, Uri.parse(teamLink)))
+        if (teamLink.isNotEmpty()) safedk_Context_startActivity(this, Intent(Intent.ACTION_VIEW, Uri.parse(teamLink)))
     }
 
     override fun onResume() {
@@ -176,7 +176,7 @@ class SociosNewsActivity : Hilt_SociosNewsActivity(), SociosNewsListener {
     companion object {
         // Logs the call, then starts the activity unless the intent is null
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+        fun safedk_Context_startActivity(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) return
             context.startActivity(intent)

@@ -205,7 +205,7 @@ public class TutorialPickUpActivity extends Hilt_TutorialPickUpActivity
         // overridePendingTransition must follow startActivity, and RTL locales use the
         // reverse-direction animations. finish() removes this screen, so back from the main screen
         // does not return here.
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, new Intent(this, MainActivity.class));
+        safedk_Context_startActivity(this, new Intent(this, MainActivity.class));
 
         if (RTLUtils.isRTL(Locale.getDefault())) {
             overridePendingTransition(
@@ -230,7 +230,7 @@ public class TutorialPickUpActivity extends Hilt_TutorialPickUpActivity
     }
 
     public void launchAppIntroScreen() {
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, new Intent(this, AppIntroActivity.class));
+        safedk_Context_startActivity(this, new Intent(this, AppIntroActivity.class));
 
         if (RTLUtils.isRTL(Locale.getDefault())) {
             overridePendingTransition(
@@ -248,7 +248,7 @@ public class TutorialPickUpActivity extends Hilt_TutorialPickUpActivity
      * Logs the call and returns without starting anything when the intent is null. Otherwise it
      * starts the activity from the given context.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void safedk_Context_startActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

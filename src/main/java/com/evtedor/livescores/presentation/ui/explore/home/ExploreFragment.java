@@ -601,7 +601,7 @@ public class ExploreFragment
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, new Locale(localeHelper.getLanguage(), localeHelper.getCountry()).toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, promptMsg);
         try {
-            safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(activity, intent, requestCode);
+            safedk_Activity_startActivityForResult(activity, intent, requestCode);
         } catch (ActivityNotFoundException a) {
             // Speech popup not found on user device
         }
@@ -1086,7 +1086,7 @@ public class ExploreFragment
      * Logs the call, then starts the activity for a result. A null intent returns without starting
      * anything.
      */
-    public static void safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(Activity p0, Intent p1,
+    public static void safedk_Activity_startActivityForResult(Activity p0, Intent p1,
             int p2) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivityForResult(Landroid/content/Intent;I)V");
         if (p1 == null) {

@@ -476,7 +476,7 @@ class CompetitionFragment :
                 var shareMessageBody= "https://www.scores.example/puan-durumu/"+ competitionContent?.areaContent?.name?.lowercase(Locale.ROOT) +"-"+competitionContent?.name.toString().replace(" ","-")+"/"+ competitionContent?.uuid+"/"
                 i.putExtra(Intent.EXTRA_TEXT, shareMessageBody)
                 // Any failure building or launching the chooser is swallowed.
-                safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this, Intent.createChooser(i, this.resources.getString(com.facebook.R.string.com_facebook_share_button_text)))
+                safedk_Fragment_startActivity(this, Intent.createChooser(i, this.resources.getString(com.facebook.R.string.com_facebook_share_button_text)))
             } catch (e: Exception) {
             }
         })
@@ -1077,7 +1077,7 @@ class CompetitionFragment :
         }
 
         @JvmStatic
-        fun safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(fragment: Fragment, intent: Intent?) {
+        fun safedk_Fragment_startActivity(fragment: Fragment, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/fragment/app/Fragment;->startActivity(Landroid/content/Intent;)V")
             // A null intent is ignored instead of being started.
             if (intent == null) {

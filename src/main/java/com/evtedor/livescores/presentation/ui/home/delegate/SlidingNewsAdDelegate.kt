@@ -154,7 +154,7 @@ class SlidingNewsAdDelegate(
                         val browser = Intent(
                             Intent.ACTION_VIEW, Uri.parse((row.newsSliderAd.admostUrl))
                         )
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(it.context, browser)
+                        safedk_Context_startActivity(it.context, browser)
                     }
                 }
             }
@@ -165,7 +165,7 @@ class SlidingNewsAdDelegate(
                 val browser = Intent(
                     Intent.ACTION_VIEW, Uri.parse((row.newsSliderAd.admostUrl))
                 )
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, browser)
+                safedk_Context_startActivity(context, browser)
                 if (row.newsSliderAd.isOnedio != true && row.newsSliderAd.image.isNullOrEmpty().not()) {
                     eventsAnalyticsLogger.sendSliderEventAdsClicked()
                 }
@@ -186,7 +186,7 @@ class SlidingNewsAdDelegate(
 
             // Starts the activity through SafeDK's logged call, skipping a null intent.
             @JvmStatic
-            fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+            fun safedk_Context_startActivity(context: Context, intent: Intent?) {
                 Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
                 if (intent == null) {
                     return

@@ -634,7 +634,7 @@ class SlidingNewsDelegate(
             itemView.setOnClickListener {
                 eventsAnalyticsLogger.sendSliderEventAdsClicked()
                 // Opens admostLink with ACTION_VIEW, leaving the choice of handler to the system.
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
+                safedk_Context_startActivity(
                     it.context,
                     Intent(Intent.ACTION_VIEW, Uri.parse(model.admostLink))
                 )
@@ -649,7 +649,7 @@ class SlidingNewsDelegate(
         companion object {
             // Starts the activity, logging the call through SafeDK
             @JvmStatic
-            fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+            fun safedk_Context_startActivity(context: Context, intent: Intent?) {
                 Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
                 // A null intent returns without starting anything, after the call is already
                 // logged.
@@ -745,7 +745,7 @@ class SlidingNewsDelegate(
                     loadImage(adsView, model.headerImage!!)
                     itemView.setOnClickListener {
                         eventsAnalyticsLogger.sendSliderEventAdsClicked()
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
+                        safedk_Context_startActivity(
                             it.context,
                             Intent(Intent.ACTION_VIEW, Uri.parse(model.admostLink))
                         )
@@ -774,7 +774,7 @@ class SlidingNewsDelegate(
         companion object {
             // Starts the activity, logging the call through SafeDK
             @JvmStatic
-            fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+            fun safedk_Context_startActivity(context: Context, intent: Intent?) {
                 Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
                 if (intent == null) {
                     return

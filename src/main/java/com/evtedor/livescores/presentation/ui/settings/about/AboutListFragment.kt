@@ -174,7 +174,7 @@ class AboutListFragment : Hilt_AboutListFragment<AboutListContract.View, AboutLi
         val intent = Intent(context, SettingsWebviewActivity::class.java)
         intent.putExtra("mode", mode)
         // Goes through the logging wrapper below, which drops a null intent.
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity,intent)
+        safedk_Activity_startActivity(activity,intent)
         val isRtl = RTLUtils.isRTL(Locale.getDefault());
         // Right-to-left locales use the back animations, and left-to-right locales use the forward
         // ones.
@@ -188,7 +188,7 @@ class AboutListFragment : Hilt_AboutListFragment<AboutListContract.View, AboutLi
 
     companion object {
         @JvmStatic
-        fun safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity: Activity , intent: Intent?) {
+        fun safedk_Activity_startActivity(activity: Activity , intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
             // A null intent is ignored rather than passed to startActivity.
             if (intent == null) return;

@@ -130,7 +130,7 @@ class ChangeLanguageFragment: Hilt_ChangeLanguageFragment<ChangeLanguageContract
             // Relaunches the language screen without a transition and finishes the current
             // activity, so it is rebuilt with the saved language.
             val intent = Intent(context, ChangeLanguageActivity::class.java)
-            context?.let { safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(it, intent) }
+            context?.let { safedk_Context_startActivity(it, intent) }
             activity?.overridePendingTransition(0, 0)
             activity?.finish()
         })
@@ -144,7 +144,7 @@ class ChangeLanguageFragment: Hilt_ChangeLanguageFragment<ChangeLanguageContract
 
     companion object {
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+        fun safedk_Context_startActivity(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) {
                 return

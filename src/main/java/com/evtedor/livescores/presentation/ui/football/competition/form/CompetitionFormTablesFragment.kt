@@ -272,7 +272,7 @@ class CompetitionFormTablesFragment :
         if (redirectURL.isNotEmpty()) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(redirectURL))
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(requireContext(), intent)
+            safedk_Context_startActivity(requireContext(), intent)
         }
 
     }
@@ -293,7 +293,7 @@ class CompetitionFormTablesFragment :
         }
 
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+        fun safedk_Context_startActivity(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             // A null intent returns without starting an activity.
             if (intent == null) {

@@ -91,7 +91,7 @@ class CompetitionTablesFragment : Hilt_CompetitionTablesFragment<CompetitionTabl
         }
 
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context?, intent: Intent?) {
+        fun safedk_Context_startActivity(context: Context?, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
             if (intent != null) {
                 context?.startActivity(intent);
@@ -431,7 +431,7 @@ class CompetitionTablesFragment : Hilt_CompetitionTablesFragment<CompetitionTabl
             // NEW_TASK is needed because startActivity may be called on a context that is not an
             // Activity.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
+            safedk_Context_startActivity(context, intent)
         }
     }
     override fun shouldHaveBottomBanner(): Boolean {

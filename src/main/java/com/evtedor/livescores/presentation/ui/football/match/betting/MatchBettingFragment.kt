@@ -211,12 +211,12 @@ class MatchBettingFragment : Hilt_MatchBettingFragment<MatchBettingMedContract.V
                     }
 
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(urlGenerated))
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context!!, browserIntent)
+                    safedk_Context_startActivity(context!!, browserIntent)
                 }
 
             } else {
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context!!, browserIntent)
+                safedk_Context_startActivity(context!!, browserIntent)
             }
 
             // This runs for every non-empty link, whichever branch opened a page.
@@ -390,7 +390,7 @@ class MatchBettingFragment : Hilt_MatchBettingFragment<MatchBettingMedContract.V
 
         // Logs the call, then starts the activity unless the intent is null
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+        fun safedk_Context_startActivity(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) {
                 return

@@ -202,7 +202,7 @@ class MatchStatsFragment :
             // handler is swallowed below.
             var intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
+            safedk_Context_startActivity(context, intent)
         } catch (e: Exception) {
             // ignored
         }
@@ -359,7 +359,7 @@ class MatchStatsFragment :
 
         // Logs the call and starts the activity from the given context.
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context?, intent: Intent?) {
+        fun safedk_Context_startActivity(context: Context?, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             // A null intent returns quietly, but a null context throws, which onOddClicked
             // catches.

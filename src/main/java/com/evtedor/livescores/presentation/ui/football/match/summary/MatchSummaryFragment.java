@@ -419,7 +419,7 @@ public class MatchSummaryFragment extends Hilt_MatchSummaryFragment<MatchSummary
                 // FLAG_ACTIVITY_NEW_TASK lets startActivity work even when the context is not an
                 // Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+                safedk_Context_startActivity(context, intent);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
@@ -432,7 +432,7 @@ public class MatchSummaryFragment extends Hilt_MatchSummaryFragment<MatchSummary
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+                safedk_Context_startActivity(context, intent);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
@@ -620,7 +620,7 @@ public class MatchSummaryFragment extends Hilt_MatchSummaryFragment<MatchSummary
         String query = latitude + "," + longitude;
         String uriString = uriBegin + query;
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uriString));
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+        safedk_Context_startActivity(context, intent);
     }
 
     @Override
@@ -683,7 +683,7 @@ public class MatchSummaryFragment extends Hilt_MatchSummaryFragment<MatchSummary
             Intent intent = new Intent(context, SettingsWebviewActivity.class);
             intent.putExtra("mode", "mode_betting");
             intent.putExtra("betting_url", url);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+            safedk_Context_startActivity(context, intent);
         }
     }
 
@@ -914,7 +914,7 @@ public class MatchSummaryFragment extends Hilt_MatchSummaryFragment<MatchSummary
     }
 
     // Logs the call through SafeDK, then starts the activity when an intent is given.
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void safedk_Context_startActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         // A null intent is ignored. The call is logged before the check.
         if (intent == null) {

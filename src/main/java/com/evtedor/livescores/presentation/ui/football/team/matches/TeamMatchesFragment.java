@@ -350,7 +350,7 @@ public class TeamMatchesFragment extends Hilt_TeamMatchesFragment<TeamMatchesCon
             // FLAG_ACTIVITY_NEW_TASK lets the view intent start from any Context, not only an
             // Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+            safedk_Context_startActivity(context, intent);
         }
     }
 
@@ -367,7 +367,7 @@ public class TeamMatchesFragment extends Hilt_TeamMatchesFragment<TeamMatchesCon
     /**
      * Logs the call, then starts the activity. A null intent is dropped without starting anything.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void safedk_Context_startActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null ) return;
         context.startActivity(intent);

@@ -194,7 +194,7 @@ class TeamSociosFragment :
                 buySellClick()
                 context?.let { ctx ->
                     try {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(ctx,
+                        safedk_Context_startActivity(ctx,
                             Intent(Intent.ACTION_VIEW, Uri.parse(teamSocios.buttonClickUrl))
                         )
                     } catch (e: ActivityNotFoundException) {
@@ -225,7 +225,7 @@ class TeamSociosFragment :
 
     companion object {
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+        fun safedk_Context_startActivity(context: Context, intent: Intent?) {
             // Logs the call, then returns without starting anything when intent is null.
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
             if (intent == null) { return; }

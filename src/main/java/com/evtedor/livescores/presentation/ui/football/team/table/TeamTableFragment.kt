@@ -182,7 +182,7 @@ class TeamTableFragment : Hilt_TeamTableFragment<TeamTableContract.View, TeamTab
         if (redirectURL.isNotEmpty()) {
             val i = Intent(Intent.ACTION_VIEW, Uri.parse(redirectURL))
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(requireContext(), i)
+            safedk_Context_startActivity(requireContext(), i)
         }
     }
 
@@ -211,7 +211,7 @@ class TeamTableFragment : Hilt_TeamTableFragment<TeamTableContract.View, TeamTab
 
         // Logs the call before starting the activity; does nothing for a null intent.
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(p0: Context, p1: Intent?) {
+        fun safedk_Context_startActivity(p0: Context, p1: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             if (p1 == null) {
                 return

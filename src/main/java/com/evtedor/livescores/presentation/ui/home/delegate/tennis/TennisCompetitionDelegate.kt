@@ -110,7 +110,7 @@ class TennisCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         // If no app can view the URL, the tap does nothing.
                         try {
-                            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
+                            safedk_Context_startActivity(context, intent)
                         } catch (e: ActivityNotFoundException) {
                         }
                     }
@@ -175,7 +175,7 @@ class TennisCompetitionDelegate() : AdapterDelegate<List<DisplayableItem>>() {
         companion object {
             // Logs the call, then starts the activity unless the intent is null
             @JvmStatic
-            fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+            fun safedk_Context_startActivity(context: Context, intent: Intent?) {
                 Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
                 if (intent == null) {
                     return

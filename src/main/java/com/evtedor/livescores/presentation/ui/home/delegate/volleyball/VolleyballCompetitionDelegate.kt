@@ -137,7 +137,7 @@ class VolleyballCompetitionDelegate : AdapterDelegate<List<DisplayableItem>> {
                 if (url != null && url.isNotEmpty()) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     try {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
+                        safedk_Context_startActivity(context, intent)
                     } catch (e: ActivityNotFoundException) {
                     }
                 }
@@ -230,7 +230,7 @@ class VolleyballCompetitionDelegate : AdapterDelegate<List<DisplayableItem>> {
 
         companion object {
             @JvmStatic
-            fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+            fun safedk_Context_startActivity(context: Context, intent: Intent?) {
                 Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
                 // A null intent is dropped after logging, so the wrapper never calls startActivity
                 // with null.

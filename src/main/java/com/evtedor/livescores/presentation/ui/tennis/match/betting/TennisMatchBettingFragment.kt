@@ -158,7 +158,7 @@ class TennisMatchBettingFragment :
         val url = presenter!!.getBettingPartnerCardLink()
         if (StringUtils.isNotNullOrEmpty(url)) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
+            safedk_Context_startActivity(context, intent)
             sendBettingPartnerEvent()
             // Set only after a non-empty link was opened, so the return from the browser skips the
             // page-entry logging; an empty link sends no event and leaves the flag alone.
@@ -276,7 +276,7 @@ class TennisMatchBettingFragment :
 
         // Logs the call, then starts the activity unless the intent is missing
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context?, intent: Intent?) {
+        fun safedk_Context_startActivity(context: Context?, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             // A null intent is dropped silently after the log line; a null context with a non-null
             // intent throws.

@@ -392,7 +392,7 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
                 // NEW_TASK lets the intent start from a context that may not be an activity.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(requireContext(), intent)
+                safedk_Context_startActivity(requireContext(), intent)
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }
@@ -530,7 +530,7 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
 
     companion object{
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?){Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");if (intent == null) return;
+        fun safedk_Context_startActivity(context: Context, intent: Intent?){Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");if (intent == null) return;
         context.startActivity(intent);}
         fun newInstance(content: VolleyballMatchContent?): VolleyballMatchDetailFragment {
             val fragment: VolleyballMatchDetailFragment = VolleyballMatchDetailFragment()

@@ -54,7 +54,7 @@ import retrofit2.Retrofit
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The content screens' own code against the backend stand-in: one test a job of issue 14. */
+/** The content screens' own code against the backend stand-in: one test a job. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
 @org.robolectric.annotation.Config(application = android.app.Application::class)

@@ -2,7 +2,7 @@ package com.evtedor.livescores.presentation.ui.volleyball.match
 
 import android.widget.TextSwitcher
 
-internal class VolleyballMatchFragmentChangeInfoText1(
+internal class VolleyballMatchFragmentChangeInfoText(
     private val current: Boolean,
     private val fragment: VolleyballMatchFragment,
     private val text: CharSequence

@@ -8,7 +8,7 @@ import com.evtedor.livescores.utils.visible
 
 import java.util.Locale
 
-class VolleyballMatchFragmentSetToolTipTimer1(millis: Long, private val fragment: VolleyballMatchFragment) :
+class VolleyballMatchFragmentSetToolTipTimer(millis: Long, private val fragment: VolleyballMatchFragment) :
     CountDownTimer(millis, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {

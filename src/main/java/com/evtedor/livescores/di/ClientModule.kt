@@ -53,23 +53,23 @@ class ClientModule {
     @Provides
     @Singleton
     @Named("appPackageInterceptor")
-    fun provideAppPackageInterceptor(@Named("packageName") apiVariants: String): Interceptor =
-        headers("App-Package" to apiVariants)
+    fun provideAppPackageInterceptor(@Named("packageName") packageName: String): Interceptor =
+        headers("App-Package" to packageName)
 
     /** The registered API token is read at each request, so a token renewed later is used at once. */
     @Provides
     @Singleton
     @Named("sportfeedsHeaderInterceptor")
     fun provideSportfeedsHeaderInterceptor(
-        @Named("applicationId") value1: String,
-        @Named("deviceUuid") value2: String,
-        @Named("packageName") value3: String,
+        @Named("applicationId") applicationId: String,
+        @Named("deviceUuid") deviceUuid: String,
+        @Named("packageName") packageName: String,
         dataManager: DataManager
     ): Interceptor = Interceptor { chain ->
         chain.proceed(chain.request().newBuilder()
-            .header("Application-Id", value1)
-            .header("Device-Id", value2)
-            .header("App-Package", value3)
+            .header("Application-Id", applicationId)
+            .header("Device-Id", deviceUuid)
+            .header("App-Package", packageName)
             .header("Authorization", dataManager.getApiToken().orEmpty())
             .build())
     }
@@ -78,10 +78,10 @@ class ClientModule {
     @Singleton
     @Named("paymentHeaderInterceptor")
     fun providePaymentHeaderInterceptor(
-        @Named("applicationId") value1: String,
-        @Named("deviceUuid") value2: String,
-        @Named("packageName") value3: String
-    ): Interceptor = headers("Application-Id" to value1, "Device-Id" to value2, "App-Package" to value3)
+        @Named("applicationId") applicationId: String,
+        @Named("deviceUuid") deviceUuid: String,
+        @Named("packageName") packageName: String
+    ): Interceptor = headers("Application-Id" to applicationId, "Device-Id" to deviceUuid, "App-Package" to packageName)
 
     @Provides
     @Singleton
@@ -131,8 +131,8 @@ class ClientModule {
         @Named("appPackageInterceptor") appHeaderInterceptor: Interceptor,
         @Named("sportfeedsHeaderInterceptor") headersInterceptor: Interceptor,
         cache: Cache,
-        @Named("isDebug") forceRealContext: Boolean
-    ): OkHttpClient = client(loggingInterceptor, forceRealContext, cache, akamaiInterceptor, appHeaderInterceptor, headersInterceptor)
+        @Named("isDebug") isDebug: Boolean
+    ): OkHttpClient = client(loggingInterceptor, isDebug, cache, akamaiInterceptor, appHeaderInterceptor, headersInterceptor)
         .newBuilder().writeTimeout(UPLOAD_TIMEOUT, TimeUnit.SECONDS).readTimeout(UPLOAD_TIMEOUT, TimeUnit.SECONDS).build()
 
     @Provides

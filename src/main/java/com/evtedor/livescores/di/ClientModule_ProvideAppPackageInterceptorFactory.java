@@ -7,24 +7,24 @@ import javax.inject.Provider;
 import okhttp3.Interceptor;
 
 /**
- * Supplies the Interceptor ClientModule builds from the String named apiVariants.
+ * Supplies the Interceptor ClientModule builds from the String named packageName.
  */
 public final class ClientModule_ProvideAppPackageInterceptorFactory implements Provider<Interceptor> {
     private final ClientModule module;
-    private final Provider<String> apiVariantsProvider;
+    private final Provider<String> packageNameProvider;
 
-    public ClientModule_ProvideAppPackageInterceptorFactory(ClientModule module, Provider<String> apiVariantsProvider) {
+    public ClientModule_ProvideAppPackageInterceptorFactory(ClientModule module, Provider<String> packageNameProvider) {
         this.module = module;
-        this.apiVariantsProvider = apiVariantsProvider;
+        this.packageNameProvider = packageNameProvider;
     }
 
     public Interceptor get() {
         // The String is resolved on each call and passed unchanged to the module.
-        return provideAppPackageInterceptor(this.module, this.apiVariantsProvider.get());
+        return provideAppPackageInterceptor(this.module, this.packageNameProvider.get());
     }
 
-    public static Interceptor provideAppPackageInterceptor(ClientModule instance, String apiVariants) {
+    public static Interceptor provideAppPackageInterceptor(ClientModule instance, String packageName) {
         // A null interceptor throws NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.provideAppPackageInterceptor(apiVariants));
+        return Preconditions.checkNotNullFromProvides(instance.provideAppPackageInterceptor(packageName));
     }
 }

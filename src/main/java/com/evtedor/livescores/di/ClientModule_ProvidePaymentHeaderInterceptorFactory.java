@@ -13,8 +13,8 @@ public final class ClientModule_ProvidePaymentHeaderInterceptorFactory
    * The three strings share one type, so the compiler cannot check their order. It must match the
    * module method's order.
    */
-  public static Interceptor providePaymentHeaderInterceptor(ClientModule clientModule, String value1, String value2, String value3)
+  public static Interceptor providePaymentHeaderInterceptor(ClientModule clientModule, String applicationId, String deviceUuid, String packageName)
   {
-    return Preconditions.checkNotNullFromProvides(clientModule.providePaymentHeaderInterceptor(value1, value2, value3));
+    return Preconditions.checkNotNullFromProvides(clientModule.providePaymentHeaderInterceptor(applicationId, deviceUuid, packageName));
   }
 }

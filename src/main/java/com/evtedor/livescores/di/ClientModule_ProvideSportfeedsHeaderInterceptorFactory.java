@@ -15,8 +15,8 @@ public final class ClientModule_ProvideSportfeedsHeaderInterceptorFactory
    * The three strings and the DataManager go to the module unchanged. The compiler cannot catch a
    * reordering of the strings.
    */
-  public static Interceptor provideSportfeedsHeaderInterceptor(ClientModule clientModule, String value1, String value2, String value3, DataManager dataManager)
+  public static Interceptor provideSportfeedsHeaderInterceptor(ClientModule clientModule, String applicationId, String deviceUuid, String packageName, DataManager dataManager)
   {
-    return Preconditions.checkNotNullFromProvides(clientModule.provideSportfeedsHeaderInterceptor(value1, value2, value3, dataManager));
+    return Preconditions.checkNotNullFromProvides(clientModule.provideSportfeedsHeaderInterceptor(applicationId, deviceUuid, packageName, dataManager));
   }
 }

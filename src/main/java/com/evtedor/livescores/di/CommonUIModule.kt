@@ -1779,20 +1779,16 @@ open class CommonUIModule {
         languageHelper
     )
 
-    /**
-     * The handler passed here is a VolleyballMatchFavoriteHandler, whatever the parameter name
-     * says.
-     */
     @Provides
     internal fun provideVolleyBallCompetitionFixturePresenter(
         context: Context,
-        basketMatchFavoriteHandler: VolleyballMatchFavoriteHandler,
+        volleyballMatchFavoriteHandler: VolleyballMatchFavoriteHandler,
         analyticsLogger: AnalyticsLogger,
         appConfigProvider: AppConfigProvider,
         languageHelper: LanguageHelper
     ): VolleyBallCompetitionFixturePresenter = VolleyBallCompetitionFixturePresenter(
         context,
-        basketMatchFavoriteHandler,
+        volleyballMatchFavoriteHandler,
         analyticsLogger,
         appConfigProvider,
         languageHelper
@@ -2090,8 +2086,8 @@ open class CommonUIModule {
      * and dataManager in the order the presenter expects.
      */
     @Provides
-    internal fun providesMatchBettingOtherPresenter(matchBettingMedMapper: MatchBettingOtherMapper,
-                                                    bettingHelper: BettingHelper, dataManager: DataManager):MatchBettingOtherPresenter = MatchBettingOtherPresenter(matchBettingMedMapper,bettingHelper,dataManager)
+    internal fun providesMatchBettingOtherPresenter(matchBettingOtherMapper: MatchBettingOtherMapper,
+                                                    bettingHelper: BettingHelper, dataManager: DataManager):MatchBettingOtherPresenter = MatchBettingOtherPresenter(matchBettingOtherMapper,bettingHelper,dataManager)
 
     /**
      * Arguments pass straight through in declaration order; adMostConfig and listMpuItemManager
@@ -2668,11 +2664,11 @@ open class CommonUIModule {
     }
 
     /**
-     * googleHelper is a ConfigHelper and goes fourth in the call below. Football and basket use
+     * configHelper is a ConfigHelper and goes fourth in the call below. Football and basket use
      * cases for both tables by area and explore competitions go into this single presenter.
      */
-    open fun buildTableAreaPresenter(androidSchedulerProvider: AndroidSchedulerProvider, appConfigProvider: AppConfigProvider, dataManager: DataManager, googleHelper: ConfigHelper, localeHelper: LocaleHelper, bettingHelper: BettingHelper, footballFavoriteManagerHelper: FootballFavoriteManagerHelper, fetchFootballTablesByAreaUseCase: FetchFootballTablesByAreaUseCase, fetchBasketTablesByAreaUseCase: FetchBasketTablesByAreaUseCase, fetchExploreCompetitionsUseCase: FetchExploreCompetitionsUseCase, fetchBasketExploreCompetitionsUseCase: FetchBasketExploreCompetitionsUseCase): TablesAreaPresenter {
-        return TablesAreaPresenter(androidSchedulerProvider, appConfigProvider, dataManager, googleHelper, localeHelper, bettingHelper, footballFavoriteManagerHelper,
+    open fun buildTableAreaPresenter(androidSchedulerProvider: AndroidSchedulerProvider, appConfigProvider: AppConfigProvider, dataManager: DataManager, configHelper: ConfigHelper, localeHelper: LocaleHelper, bettingHelper: BettingHelper, footballFavoriteManagerHelper: FootballFavoriteManagerHelper, fetchFootballTablesByAreaUseCase: FetchFootballTablesByAreaUseCase, fetchBasketTablesByAreaUseCase: FetchBasketTablesByAreaUseCase, fetchExploreCompetitionsUseCase: FetchExploreCompetitionsUseCase, fetchBasketExploreCompetitionsUseCase: FetchBasketExploreCompetitionsUseCase): TablesAreaPresenter {
+        return TablesAreaPresenter(androidSchedulerProvider, appConfigProvider, dataManager, configHelper, localeHelper, bettingHelper, footballFavoriteManagerHelper,
                 fetchFootballTablesByAreaUseCase, fetchBasketTablesByAreaUseCase)
     }
 
@@ -2819,12 +2815,12 @@ open class CommonUIModule {
     }
 
     /**
-     * The parameter is named as a tooltip container factory, but the bound type is TooltipFactory
+     * The method is named as a tooltip container factory, but the bound type is TooltipFactory
      * and DefaultTooltipFactory is returned as it stands.
      */
     @Provides
-    fun provideTooltipContainerFactory(defaultTooltipContainerFactory: DefaultTooltipFactory): TooltipFactory {
-        return defaultTooltipContainerFactory
+    fun provideTooltipContainerFactory(defaultTooltipFactory: DefaultTooltipFactory): TooltipFactory {
+        return defaultTooltipFactory
     }
 
     @Provides

@@ -12,6 +12,6 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 object MeDUrlCreatorModule {
     @Provides
-    fun providesPreferencesRepository(sharedPreferencesRepository: ConfigManager): NavigationUrlCreator =
-        MEDNavigationUrlCreator(sharedPreferencesRepository)
+    fun providesPreferencesRepository(configManager: ConfigManager): NavigationUrlCreator =
+        MEDNavigationUrlCreator(configManager)
 }

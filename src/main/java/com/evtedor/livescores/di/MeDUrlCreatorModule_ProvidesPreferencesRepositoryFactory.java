@@ -12,7 +12,7 @@ public final class MeDUrlCreatorModule_ProvidesPreferencesRepositoryFactory impl
      * Calls the module's single INSTANCE, so no module object is passed in. Despite its name, this
      * yields a NavigationUrlCreator built from ConfigManager.
      */
-    public static NavigationUrlCreator providesPreferencesRepository(ConfigManager sharedPreferencesRepository) {
-        return Preconditions.checkNotNullFromProvides(MeDUrlCreatorModule.INSTANCE.providesPreferencesRepository(sharedPreferencesRepository));
+    public static NavigationUrlCreator providesPreferencesRepository(ConfigManager configManager) {
+        return Preconditions.checkNotNullFromProvides(MeDUrlCreatorModule.INSTANCE.providesPreferencesRepository(configManager));
     }
 }

@@ -11,20 +11,20 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 public class TransferAgendaService {
-    private TransferAgendaApi rankingApi;
+    private TransferAgendaApi transferAgendaApi;
 
     /**
      * Resolving the Lazy here creates the API as soon as the service is built.
      */
     @Inject
-    public TransferAgendaService(Lazy<TransferAgendaApi> rankingApiLazy) {
-        this.rankingApi = rankingApiLazy.get();
+    public TransferAgendaService(Lazy<TransferAgendaApi> transferAgendaApiLazy) {
+        this.transferAgendaApi = transferAgendaApiLazy.get();
     }
 
     public Observable<TransferAgendaResponse> getTransferAgendaList(String seasonId, String competitionId) {
         // doOnNext does not change what is emitted, so subscribers get the API response itself.
         // The built TransferAgendaContent is not returned.
-        return rankingApi.getTransferAgendaList(seasonId, competitionId)
+        return transferAgendaApi.getTransferAgendaList(seasonId, competitionId)
                 .doOnNext(transferAgendaResponse -> {
                     if (transferAgendaResponse == null) {
                         new TransferAgendaContent.Builder().setTransferAgendaList(new TransferAgendaResponse()).build();

@@ -1,9 +1,9 @@
 package com.evtedor.livescores.football
 
 import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent
-import com.evtedor.livescores.presentation.ui.football.match.table.TableRowComparator4
-import com.evtedor.livescores.presentation.ui.football.match.table.TableRowComparator7
-import com.evtedor.livescores.presentation.ui.football.match.table.TableRowComparator8
+import com.evtedor.livescores.presentation.ui.football.match.table.TableRowPointsComparator
+import com.evtedor.livescores.presentation.ui.football.match.table.TableRowConcededComparator
+import com.evtedor.livescores.presentation.ui.football.match.table.TableRowDifferenceComparator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -22,12 +22,12 @@ class TableOrderTest {
 
     @Test
     fun pointsSortKeepsTablePositionOnTies() {
-        assertEquals(listOf("Lyon", "Lille", "Nantes", "Metz"), rows.sortedWith(TableRowComparator4()).map { it.teamName })
+        assertEquals(listOf("Lyon", "Lille", "Nantes", "Metz"), rows.sortedWith(TableRowPointsComparator()).map { it.teamName })
     }
 
     @Test
     fun concededAndSignedDifferenceSortAsNumbers() {
-        assertEquals(listOf("Metz", "Lyon", "Nantes", "Lille"), rows.sortedWith(TableRowComparator7()).map { it.teamName })
-        assertEquals(listOf("Lille", "Nantes", "Metz", "Lyon"), rows.sortedWith(TableRowComparator8()).map { it.teamName })
+        assertEquals(listOf("Metz", "Lyon", "Nantes", "Lille"), rows.sortedWith(TableRowConcededComparator()).map { it.teamName })
+        assertEquals(listOf("Lille", "Nantes", "Metz", "Lyon"), rows.sortedWith(TableRowDifferenceComparator()).map { it.teamName })
     }
 }

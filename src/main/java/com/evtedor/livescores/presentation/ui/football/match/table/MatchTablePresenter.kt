@@ -493,28 +493,28 @@ open class MatchTablePresenter constructor(private val localeHelper: LocaleHelpe
     private fun getFilteredList(tableRows: List<TableRowContent>?, tabIndex: Int): List<TableRowContent> {
         return when(tabIndex) {
             0 -> {
-                tableRows!!.sortedWith ( TableRowComparator1() )
+                tableRows!!.sortedWith ( TableRowPlayedComparator() )
             }
             1 -> {
-                tableRows!!.sortedWith ( TableRowComparator2() )
+                tableRows!!.sortedWith ( TableRowWinComparator() )
             }
             2 -> {
-                tableRows!!.sortedWith ( TableRowComparator3() )
+                tableRows!!.sortedWith ( TableRowDrawComparator() )
             }
             3 -> {
-                tableRows!!.sortedWith ( TableRowComparator4() )
+                tableRows!!.sortedWith ( TableRowPointsComparator() )
             }
             4 -> {
-                tableRows!!.sortedWith ( TableRowComparator5() )
+                tableRows!!.sortedWith ( TableRowLostComparator() )
             }
             5 -> {
-                tableRows!!.sortedWith ( TableRowComparator6() )
+                tableRows!!.sortedWith ( TableRowScoredComparator() )
             }
             6 -> {
-                tableRows!!.sortedWith ( TableRowComparator7() )
+                tableRows!!.sortedWith ( TableRowConcededComparator() )
             }
             7 -> {
-                tableRows!!.sortedWith ( TableRowComparator8() )
+                tableRows!!.sortedWith ( TableRowDifferenceComparator() )
             }
             else -> listOf()
         }

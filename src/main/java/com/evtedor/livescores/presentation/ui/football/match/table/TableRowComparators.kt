@@ -16,11 +16,11 @@ open class TableColumnComparator(private val column: (TableRowContent) -> String
     private fun value(text: String?): Int = text?.trim()?.removePrefix("+")?.toIntOrNull() ?: 0
 }
 
-class TableRowComparator1 : TableColumnComparator({ it.played })
-class TableRowComparator2 : TableColumnComparator({ it.win })
-class TableRowComparator3 : TableColumnComparator({ it.draw })
-class TableRowComparator4 : TableColumnComparator({ it.points })
-class TableRowComparator5 : TableColumnComparator({ it.lost })
-class TableRowComparator6 : TableColumnComparator({ it.scored })
-class TableRowComparator7 : TableColumnComparator({ it.conceded })
-class TableRowComparator8 : TableColumnComparator({ it.difference })
+class TableRowPlayedComparator : TableColumnComparator({ it.played })
+class TableRowWinComparator : TableColumnComparator({ it.win })
+class TableRowDrawComparator : TableColumnComparator({ it.draw })
+class TableRowPointsComparator : TableColumnComparator({ it.points })
+class TableRowLostComparator : TableColumnComparator({ it.lost })
+class TableRowScoredComparator : TableColumnComparator({ it.scored })
+class TableRowConcededComparator : TableColumnComparator({ it.conceded })
+class TableRowDifferenceComparator : TableColumnComparator({ it.difference })

@@ -1,6 +1,5 @@
 package com.evtedor.livescores.presentation.ui.more
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.model.Scheme
 import com.evtedor.components.content.Provider
@@ -10,7 +9,6 @@ import com.evtedor.livescores.preferences.config.ConfigHelper
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.preferences.locale.LocaleHelper
 import com.evtedor.livescores.presentation.match.SportFilter
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.more.delegate.EmptyMorePageDelegate
 import com.evtedor.livescores.presentation.ui.more.delegate.MorePageAdFreeDelegate
 import com.evtedor.livescores.presentation.ui.more.delegate.MorePageGamesDelegate
@@ -32,12 +30,10 @@ import com.evtedor.livescores.presentation.ui.more.delegate.UserProfileDelegate
 import perform.goal.android.ui.shared.avatar.ImageUrlLoader
 
 /**
- * Renders the More page list by handing each item to one of the delegates registered below. The
- * suppression covers the casts that widen each delegate to AdapterDelegate<List<DisplayableItem>>;
- * their type argument is not checked at runtime. Click handlers other than onMoreClick default to
- * no-ops, so a caller that omits one gets rows whose taps do nothing.
+ * Renders the More page list by handing each item to one of the delegates registered below.
+ * Click handlers other than onMoreClick default to no-ops, so a caller that omits one gets rows
+ * whose taps do nothing.
  */
-@Suppress("UNCHECKED_CAST")
 class MorePageAdapter(onMoreClick: (MoreItem) -> Unit,
                       onRegisterClick: () -> Unit = {},
                       onLoginClick: () -> Unit = {},
@@ -64,29 +60,27 @@ class MorePageAdapter(onMoreClick: (MoreItem) -> Unit,
     // delegates. Its handler must therefore tell rows apart by the MoreItem it receives. Most
     // delegates get the same isEnabled and dataManager.
     init {
-        delegatesManager.addDelegate(MorePageSectionDelegate(isEnabled, dataManager, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(MorePageSectionIconDelegate(isEnabled, dataManager) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(MorePageSmallDividerDelegate(isEnabled, dataManager) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(MorePageItemDelegate(onMoreClick, isEnabled, dataManager, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(MorePageSwitchItemDelegate(dataManager, eventsAnalyticsLogger, onNewsSwitchChanged, onNewsCloseClicked, isEnabled, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(MorePageAdFreeDelegate(onMoreClick, isEnabled, dataManager,configHelper, languageHelper, localeHelper) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(MorePageLargeDividerDelegate(isEnabled, dataManager) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(UserProfileDelegate(imageUrlLoader, onProfileClick, isEnabled, dataManager) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(MorePageSectionDelegate(isEnabled, dataManager, languageHelper))
+        delegatesManager.addDelegate(MorePageSectionIconDelegate(isEnabled, dataManager))
+        delegatesManager.addDelegate(MorePageSmallDividerDelegate(isEnabled, dataManager))
+        delegatesManager.addDelegate(MorePageItemDelegate(onMoreClick, isEnabled, dataManager, languageHelper))
+        delegatesManager.addDelegate(MorePageSwitchItemDelegate(dataManager, eventsAnalyticsLogger, onNewsSwitchChanged, onNewsCloseClicked, isEnabled, languageHelper))
+        delegatesManager.addDelegate(MorePageAdFreeDelegate(onMoreClick, isEnabled, dataManager,configHelper, languageHelper, localeHelper))
+        delegatesManager.addDelegate(MorePageLargeDividerDelegate(isEnabled, dataManager))
+        delegatesManager.addDelegate(UserProfileDelegate(imageUrlLoader, onProfileClick, isEnabled, dataManager))
         // Logout and account deletion share this delegate, each with its own callback.
-        delegatesManager.addDelegate(UserLogoutDelegate(onLogoutClick, onDeleteAccountClick, isEnabled, dataManager, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(UserLoginDelegate(onRegisterClick, onLoginClick, schemeProvider, isEnabled, dataManager, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(MorePageNewsVideoDelegate(onNewsClick, onVideoClick, isEnabled, dataManager, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(UserLogoutDelegate(onLogoutClick, onDeleteAccountClick, isEnabled, dataManager, languageHelper))
+        delegatesManager.addDelegate(UserLoginDelegate(onRegisterClick, onLoginClick, schemeProvider, isEnabled, dataManager, languageHelper))
+        delegatesManager.addDelegate(MorePageNewsVideoDelegate(onNewsClick, onVideoClick, isEnabled, dataManager, languageHelper))
         // Unlike most delegates here, this one receives neither isEnabled nor dataManager.
-        delegatesManager.addDelegate(MorePageWhatsNewDelegate(languageHelper, onMoreClick) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(MorePageLanguageSelectorItemDelegate(onMoreClick, isEnabled, dataManager, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(MorePageWhatsNewDelegate(languageHelper, onMoreClick))
+        delegatesManager.addDelegate(MorePageLanguageSelectorItemDelegate(onMoreClick, isEnabled, dataManager, languageHelper))
         // Sports rows report a SportFilter through onSportsClick rather than a MoreItem through
         // onMoreClick.
-        delegatesManager.addDelegate(MorePageSportsItemDelegate(onSportsClick, isEnabled, dataManager, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-        // Added without the cast, so its declared type must already match what addDelegate
-        // accepts.
+        delegatesManager.addDelegate(MorePageSportsItemDelegate(onSportsClick, isEnabled, dataManager, languageHelper))
         delegatesManager.addDelegate(EmptyMorePageDelegate())
-        delegatesManager.addDelegate(MorePageSportsTvItemDelegate(onMoreClick, isEnabled, dataManager, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(MorePageSportsTvItemDelegate(onMoreClick, isEnabled, dataManager, languageHelper))
         // onGamesClick is its only input. It takes no isEnabled, dataManager or languageHelper.
-        delegatesManager.addDelegate(MorePageGamesDelegate(onGamesClick) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(MorePageGamesDelegate(onGamesClick))
     }
 }

@@ -2,12 +2,10 @@ package com.evtedor.livescores.presentation.ui.explore.search
 
 import android.app.Activity
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.title.TitleDelegateAdapter
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.preferences.locale.LocaleHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.explore.shared.delegate.ExploreAutoSearchDelegate
 import com.evtedor.livescores.presentation.ui.explore.shared.delegate.ExploreCompetitionDelegate
 import com.evtedor.livescores.presentation.ui.explore.shared.delegate.ExplorePlayerDelegate
@@ -42,11 +40,7 @@ class ExploreSearchAdapter(
         delegatesManager.addDelegate(ExplorePlayerDelegate(listener,true))
         delegatesManager.addDelegate(FootballMatchDelegate(listener, resources,languageHelper))
         delegatesManager.addDelegate(BasketballMatchDelegate(listener,languageHelper))
-        // Generic types are erased at runtime, so this cast always succeeds. A delegate that
-        // expects a different list type would fail later, with a ClassCastException when it reads
-        // items.
-        @Suppress("UNCHECKED_CAST")
-        delegatesManager.addDelegate(titleDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(titleDelegateAdapter)
     }
 
 }

@@ -1,9 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.areapicker
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.areapicker.delegate.AreaPickerDelegate
 import com.evtedor.livescores.presentation.ui.football.areapicker.delegate.AreaPickerHeaderDelegate
 import com.evtedor.livescores.presentation.ui.football.areapicker.delegate.AreaPickerSelectionDelegate
@@ -18,9 +16,7 @@ class AreaPickerAdapter(listener: AreaPickerListener?,
         delegatesManager.addDelegate(DividerDelegate())
         // A null listener throws here, so callers must always pass one.
         delegatesManager.addDelegate(AreaPickerDelegate(listener!!, languageHelper))
-        // Unchecked cast that lets this delegate register with the same list-typed manager as the
-        // others.
-        delegatesManager.addDelegate(AreaPickerSelectionDelegate(onSelectListener, onClearListener, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(AreaPickerSelectionDelegate(onSelectListener, onClearListener, languageHelper))
         delegatesManager.addDelegate(AreaPickerHeaderDelegate(languageHelper))
     }
 }

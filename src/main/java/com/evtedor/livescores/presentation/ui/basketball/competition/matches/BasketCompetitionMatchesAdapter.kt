@@ -1,10 +1,8 @@
 package com.evtedor.livescores.presentation.ui.basketball.competition.matches
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.basketball.competition.matches.delegate.BasketballCompetitionMatchDelegate
 import com.evtedor.livescores.presentation.ui.shared.date.delegate.FixtureDateTitleDelegate
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
@@ -20,10 +18,7 @@ class BasketCompetitionMatchesAdapter(
      */
     init {
         delegatesManager.addDelegate(BasketballCompetitionMatchDelegate(listener, languageHelper))
-        // FixtureDateTitleDelegate has a different generic type, so it is cast to fit the manager;
-        // the cast is not checked at runtime.
-        @Suppress("UNCHECKED_CAST")
-        delegatesManager.addDelegate(FixtureDateTitleDelegate() as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(FixtureDateTitleDelegate())
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
     }

@@ -3,7 +3,6 @@ package com.evtedor.livescores.presentation.ui.basketball.match.prediction
 import android.os.Handler
 import android.os.Looper
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.ads.mpu.MpuViewCreator
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
@@ -11,7 +10,6 @@ import com.evtedor.livescores.ads.mpu.delegate.ListMpuFirstDelegate
 import com.evtedor.livescores.ads.mpu.delegate.ListMpuSecondDelegate
 import com.evtedor.livescores.preferences.config.ConfigHelper
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManager
 import com.evtedor.livescores.presentation.ui.football.match.predication.MatchPredicationDelegateBinder
 import com.evtedor.livescores.presentation.ui.football.match.prediction.MatchPredictionListener
@@ -34,7 +32,7 @@ class BasketMatchPredictionAdapter(
      */
     init {
         delegatesManager.apply {
-            addDelegate(AdsBannerDelegate() as AdapterDelegate<List<DisplayableItem>>)
+            addDelegate(AdsBannerDelegate())
             addDelegate(
                 MatchPredictionDelegate(
                     MatchPredicationDelegateBinder(
@@ -44,12 +42,12 @@ class BasketMatchPredictionAdapter(
                         geoRestrictedFeaturesManager,
                         languageHelper
                     )
-                ) as AdapterDelegate<List<DisplayableItem>>
+                )
             )
-            addDelegate(EmptyDelegate() as AdapterDelegate<List<DisplayableItem>>)
-            addDelegate(SharedAdsMpuDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-            addDelegate(ListMpuFirstDelegate(mpuViewCreator, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-            addDelegate(ListMpuSecondDelegate(mpuViewCreator, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+            addDelegate(EmptyDelegate())
+            addDelegate(SharedAdsMpuDelegate(languageHelper))
+            addDelegate(ListMpuFirstDelegate(mpuViewCreator, languageHelper))
+            addDelegate(ListMpuSecondDelegate(mpuViewCreator, languageHelper))
         }
     }
 

@@ -1,12 +1,10 @@
 package com.evtedor.livescores.presentation.ui.basketball.player.career
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.player.PlayerTitleDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.BasketTeamClickListener
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.basketball.player.career.delegate.BasketCareerDelegate
 import com.evtedor.livescores.presentation.ui.basketball.player.career.delegate.BasketCareerHeaderDelegate
 import com.evtedor.livescores.presentation.ui.basketball.player.club.delegate.BasketClubLeagueDelegate
@@ -29,10 +27,8 @@ class BasketCareerPlayerAdapter(
         delegatesManager.addDelegate(BasketCareerHeaderDelegate(languageHelper))
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
-        // These casts let delegates typed on other item lists register in a manager typed on
-        // List<DisplayableItem>.
-        delegatesManager.addDelegate(playerTitleDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(BasketClubLeagueDelegate(basketTeamClickListener, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(BasketClubLeagueHeaderDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(playerTitleDelegateAdapter)
+        delegatesManager.addDelegate(BasketClubLeagueDelegate(basketTeamClickListener, languageHelper))
+        delegatesManager.addDelegate(BasketClubLeagueHeaderDelegate(languageHelper))
     }
 }

@@ -1,11 +1,9 @@
 package com.evtedor.livescores.presentation.ui.basketball.player.club
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.BasketTeamClickListener
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.basketball.player.club.delegate.BasketClubLeagueDelegate
 import com.evtedor.livescores.presentation.ui.basketball.player.club.delegate.BasketClubLeagueHeaderDelegate
 import com.evtedor.livescores.presentation.ui.football.player.clubs.delegate.PlayerClubsExplanationDelegate
@@ -19,9 +17,9 @@ class BasketClubPlayerAdapter(basketTeamClickListener: BasketTeamClickListener,
                               languageHelper: LanguageHelper) : ListDelegateAdapter() {
 
     init {
-        delegatesManager.addDelegate(BasketClubLeagueDelegate(basketTeamClickListener, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(BasketClubLeagueDelegate(basketTeamClickListener, languageHelper))
         delegatesManager.addDelegate(PlayerClubsExplanationDelegate())
-        delegatesManager.addDelegate(BasketClubLeagueHeaderDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(BasketClubLeagueHeaderDelegate(languageHelper))
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
     }

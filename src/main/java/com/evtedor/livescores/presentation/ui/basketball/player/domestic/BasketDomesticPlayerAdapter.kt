@@ -1,13 +1,11 @@
 package com.evtedor.livescores.presentation.ui.basketball.player.domestic
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.player.PlayerTitleDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.BasketCompetitionCLickListener
 import com.evtedor.livescores.presentation.ui.BasketTeamClickListener
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.basketball.player.domestic.delegate.BasketDomesticLeagueDelegate
 import com.evtedor.livescores.presentation.ui.basketball.player.domestic.delegate.BasketDomesticLeagueHeaderDelegate
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
@@ -31,8 +29,6 @@ class BasketDomesticPlayerAdapter(
         )
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
-        // The cast lets the shared title delegate join this manager. It is unchecked under
-        // erasure, so a type mismatch would only surface as a ClassCastException at bind time.
-        delegatesManager.addDelegate(playerTitleDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(playerTitleDelegateAdapter)
     }
 }

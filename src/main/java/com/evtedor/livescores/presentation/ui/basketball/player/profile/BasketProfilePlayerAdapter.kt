@@ -1,10 +1,8 @@
 package com.evtedor.livescores.presentation.ui.basketball.player.profile
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.basketball.player.profile.delegate.BasketPlayerProfileDelegate
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
 import com.evtedor.livescores.utils.PlayerUtils
@@ -20,7 +18,7 @@ class BasketProfilePlayerAdapter(
 
     init {
         delegatesManager.addDelegate(
-            BasketPlayerProfileDelegate(playerUtils, languageHelper) as AdapterDelegate<List<DisplayableItem>>
+            BasketPlayerProfileDelegate(playerUtils, languageHelper)
         )
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())

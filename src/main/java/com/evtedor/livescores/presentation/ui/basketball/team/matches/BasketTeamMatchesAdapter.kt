@@ -10,13 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.activaweb.matchendirect.R
 import com.netmera.NMMainModule
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.title.TitleDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.favourite.basket.BasketMatchFavoriteHandler
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.basketball.team.matches.delegate.BasketTeamMatchDelegate
 import com.evtedor.livescores.presentation.ui.basketball.team.matches.delegate.BasketTeamMatchesCompetitionDelegate
 import com.evtedor.livescores.presentation.ui.basketball.team.matches.row.BasketTeamMatchesCompetitionRow
@@ -50,9 +48,6 @@ class BasketTeamMatchesAdapter(
 
     var flagId: String
 
-    /**
-     * The casts are unchecked; through generic erasure they always succeed at runtime.
-     */
     init {
         delegatesManager.addDelegate(BlueDividerDelegate())
         delegatesManager.addDelegate(
@@ -67,12 +62,12 @@ class BasketTeamMatchesAdapter(
             TeamMatchFilterDelegate(
                 filterListener,
                 languageHelper
-            ) as AdapterDelegate<List<DisplayableItem>>
+            )
         )
         delegatesManager.addDelegate(FootballCompetitionGroupDelegate())
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
-        delegatesManager.addDelegate(titleDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(titleDelegateAdapter)
         // Holds the area uuid of the header most recently built by getHeaderView.
         flagId = ""
     }
@@ -106,15 +101,14 @@ class BasketTeamMatchesAdapter(
 
                 val competitionTitleWidget =
                     headerView.findViewById<CompetitionTitleWidget>(R.id.competitionTitleWidget)
-                val rowItem = item
-                competitionTitleWidget.setTitle(rowItem.competitionName)
+                competitionTitleWidget.setTitle(item.competitionName)
                 val flagUrl = Utils.getFlagUrl(
-                    rowItem.areaUuid,
+                    item.areaUuid,
                     NMMainModule.getContext()
                 )
                 competitionTitleWidget.displayFlagWithUrl(flagUrl)
                 // Side effect: flagId follows the header last built.
-                flagId = rowItem.areaUuid
+                flagId = item.areaUuid
                 return headerView
             }
             i -= 1

@@ -46,16 +46,16 @@ class CompetitionFormTablesAdapter constructor(listener: CompetitionTablesListen
 ) : ListDelegateAdapter() {
 
     init {
-        // These casts are unchecked at runtime because of generic erasure, so a delegate's
+        // The cast below is unchecked at runtime because of generic erasure, so the delegate's
         // declared item type is not verified at registration.
-        delegatesManager.addDelegate(FormTablesDelegate(listener, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(FormTablesDelegate(listener, languageHelper))
         delegatesManager.addDelegate(FormTablesHeaderDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(TableLegendDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(TableLegendDelegate(languageHelper))
         delegatesManager.addDelegate(BlueDividerDelegate())
         delegatesManager.addDelegate(GenericTableFilterDelegate(listener, languageHelper))
         delegatesManager.addDelegate(DividerDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
-        delegatesManager.addDelegate(tableGroupDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(tableGroupDelegateAdapter)
         delegatesManager.addDelegate(FootballMatchDelegate(listener, resources, languageHelper))
         delegatesManager.addDelegate(MatchesListTitleDelegate())
         delegatesManager.addDelegate(EmptyDelegate())

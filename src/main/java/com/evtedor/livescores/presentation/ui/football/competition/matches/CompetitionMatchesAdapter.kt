@@ -1,11 +1,9 @@
 package com.evtedor.livescores.presentation.ui.football.competition.matches
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.favourite.football.FavoriteMatchHelper
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.competition.matches.delegate.CompetitionMatchDelegate
 import com.evtedor.livescores.presentation.ui.football.competition.matches.delegate.FixtureTabsDelegate
 import com.evtedor.livescores.presentation.ui.shared.date.delegate.FixtureDateTitleDelegate
@@ -18,13 +16,11 @@ class CompetitionMatchesAdapter(listener: CompetitionMatchesListener?,
                                 languageHelper: LanguageHelper,
                                 sponsorListener: SponsorListener): ListDelegateAdapter() {
     init {
-        // These casts are unchecked because generic types are erased. The compiler accepts them,
-        // and a delegate given the wrong item type fails only when it binds.
-        delegatesManager.addDelegate(FixtureDateTitleDelegate() as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(CompetitionMatchDelegate(listener,favoriteMatchHelper,languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(FixtureDateTitleDelegate())
+        delegatesManager.addDelegate(CompetitionMatchDelegate(listener,favoriteMatchHelper,languageHelper))
         // If listener is null, construction throws NullPointerException here, even though
         // CompetitionMatchDelegate above accepts a null listener.
-        delegatesManager.addDelegate(FixtureTabsDelegate(listener!!) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(FixtureTabsDelegate(listener!!))
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
         delegatesManager.addDelegate(SponsorDelegate(sponsorListener))

@@ -7,12 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.activaweb.matchendirect.R
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.info.InfoCardDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.competition.statistic.delegate.CompetitionStatisticInfoDelegate
 import com.evtedor.livescores.presentation.ui.football.competition.statistic.delegate.CompetitionStatisticNoRecordDelegate
 import com.evtedor.livescores.presentation.ui.football.competition.statistic.delegate.CompetitionStatisticPlayerDelegate
@@ -66,22 +64,18 @@ class CompetitionStatisticAdapter(listener: CompetitionStatisticListener, tabLis
         return null
     }
 
-    /**
-     * These casts are unchecked at runtime because of generic type erasure, so item types are not
-     * verified here.
-     */
     init{
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(EmptyMarginDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
         delegatesManager.addDelegate(SharedAdsMpuDelegate(languageHelper))
-        delegatesManager.addDelegate(CompetitionStatisticTitleDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(CompetitionStatisticTeamDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(CompetitionStatisticPlayerDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(CompetitionStatisticTitleDelegate(languageHelper))
+        delegatesManager.addDelegate(CompetitionStatisticTeamDelegate(listener))
+        delegatesManager.addDelegate(CompetitionStatisticPlayerDelegate(listener))
         // This is the factory's injected instance, shared by every adapter that factory creates.
-        delegatesManager.addDelegate(infoCardDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(CompetitionStatisticInfoDelegate() as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(CompetitionStatisticNoRecordDelegate() as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(CompetitionStatisticShowMoreDelegate(languageHelper, tabListener) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(infoCardDelegateAdapter)
+        delegatesManager.addDelegate(CompetitionStatisticInfoDelegate())
+        delegatesManager.addDelegate(CompetitionStatisticNoRecordDelegate())
+        delegatesManager.addDelegate(CompetitionStatisticShowMoreDelegate(languageHelper, tabListener))
     }
 }

@@ -8,12 +8,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.activaweb.matchendirect.R
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.competition.tables.delegate.CompetitionTableHeaderDelegate
 import com.evtedor.livescores.presentation.ui.football.team.table.TableGroupDelegateAdapter
 import com.evtedor.livescores.presentation.ui.shared.divider.delegate.BlueDividerDelegate
@@ -62,9 +60,8 @@ class CompetitionTableAdapter(
 
     init {
         tableDelegate = TableDelegate(listener)
-        // The cast lets this delegate be registered with a manager typed on List<DisplayableItem>.
-        delegatesManager.addDelegate(TableLegendDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(TableMinusPointsDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(TableLegendDelegate(languageHelper))
+        delegatesManager.addDelegate(TableMinusPointsDelegate(languageHelper))
         delegatesManager.addDelegate(TableHeaderDelegate(languageHelper))
         delegatesManager.addDelegate(tableDelegate)
         delegatesManager.addDelegate(BlueDividerDelegate())
@@ -77,13 +74,13 @@ class CompetitionTableAdapter(
         delegatesManager.addDelegate(DividerDelegate())
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
-        delegatesManager.addDelegate(tableGroupDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(tableGroupDelegateAdapter)
         delegatesManager.addDelegate(
             TableMatchDelegate(
                 listener,
                 languageHelper,
                 favoriteManagerHelper
-            ) as AdapterDelegate<List<DisplayableItem>>
+            )
         )
         delegatesManager.addDelegate(MatchesListTitleDelegate())
         delegatesManager.addDelegate(SponsorDelegate(sponsorListener))
@@ -105,7 +102,7 @@ class CompetitionTableAdapter(
                 sharedPreferences,
                 isActiveSeason,
                 languageHelper
-            ) as AdapterDelegate<List<DisplayableItem>>
+            )
         )
 
     }

@@ -2,13 +2,11 @@ package com.evtedor.livescores.presentation.ui.football.match.prediction
 
 import android.os.Handler
 import android.os.Looper
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.ads.mpu.MpuViewCreator
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.config.ConfigHelper
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManager
 import com.evtedor.livescores.presentation.ui.football.match.predication.MatchPredicationDelegateBinder
 import com.evtedor.livescores.presentation.ui.football.match.predication.MatchPredictionVideoDelegateBinder
@@ -31,14 +29,12 @@ class MatchPredictionAdapter(oddCategoryUtil: OddCategoryUtil,
 
     init {
         delegatesManager.addDelegate(AdsBannerDelegate())
-        // Casts widen the typed delegates so the manager, which works on List<DisplayableItem>,
-        // accepts them.
         delegatesManager.addDelegate(MatchPredictionVideoDelegate(
                 MatchPredictionVideoDelegateBinder(
                         oddCategoryUtil,
                         matchPredictionListener,
                         languageHelper)
-        ) as AdapterDelegate<List<DisplayableItem>>)
+        ))
         delegatesManager.addDelegate(MatchPredictionDelegate(
                 MatchPredicationDelegateBinder(
                         oddCategoryUtil,
@@ -46,7 +42,7 @@ class MatchPredictionAdapter(oddCategoryUtil: OddCategoryUtil,
                         configHelper,
                         geoRestrictedFeaturesManager,
                         languageHelper)
-        ) as AdapterDelegate<List<DisplayableItem>>)
+        ))
         delegatesManager.addDelegate(EmptyDelegate())
 
         delegatesManager.addDelegate(SharedAdsMpuDelegate(languageHelper))

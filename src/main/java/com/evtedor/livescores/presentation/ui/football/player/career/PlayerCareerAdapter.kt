@@ -7,11 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.activaweb.matchendirect.R
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.PlayerMatchesClickListener
 import com.evtedor.livescores.presentation.ui.TeamClickListener
 import com.evtedor.livescores.presentation.ui.football.player.career.delegate.PlayerCareerCategoryDelegate
@@ -44,9 +42,7 @@ class PlayerCareerAdapter(
 
     init {
         delegatesManager.addDelegate(PlayerCareerCategoryDelegate(categoryListener))
-        // The cast lets this delegate register under the manager's List<DisplayableItem> item
-        // type.
-        delegatesManager.addDelegate(PlayerCareerDelegate(playerMatchesClickListener) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(PlayerCareerDelegate(playerMatchesClickListener))
         delegatesManager.addDelegate(PlayerCareerHeaderDelegate(teamClickListener, languageHelper))
         delegatesManager.addDelegate(PlayerClubsDelegate(teamClickListener, languageHelper))
         delegatesManager.addDelegate(

@@ -1,9 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.player.report
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.editorial.ui.HtmlEmbedder
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.player.report.delegate.PlayerReportDescDelegate
 import com.evtedor.livescores.presentation.ui.football.player.report.delegate.PlayerReportImageDelegate
 import com.evtedor.livescores.presentation.ui.report.delegate.ReportHeaderDelegate
@@ -15,8 +13,7 @@ class ProfilePlayerReportAdapter(val htmlEmbedder:HtmlEmbedder) : ListDelegateAd
      * decide matches.
      */
     init {
-        // The cast makes the header delegate fit the manager's List<DisplayableItem> item type.
-        delegatesManager.addDelegate(ReportHeaderDelegate() as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(ReportHeaderDelegate())
         delegatesManager.addDelegate(PlayerReportImageDelegate())
         delegatesManager.addDelegate(PlayerReportDescDelegate(htmlEmbedder))
     }

@@ -1,9 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.competition.transfers.adapter
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.competition.transfers.CompetitionTransferListener
 import com.evtedor.livescores.presentation.ui.football.competition.transfers.CompetitionTransferTabListener
 import com.evtedor.livescores.presentation.ui.football.competition.transfers.delegate.CompetitionTransferFilterDelegate
@@ -27,13 +25,11 @@ class CompetitionTransferAdapter(
 
     init {
         this.listener = listener
-        // The cast lets the filter delegate register with this list-typed delegates manager. Its
-        // view-type check then receives the whole displayable list.
         delegatesManager.addDelegate(
             CompetitionTransferFilterDelegate(
                 tabListener,
                 languageHelper
-            ) as AdapterDelegate<List<DisplayableItem>>
+            )
         )
         // Empty and sponsor rows share this adapter with the transfer header and filter rows.
         delegatesManager.addDelegate(EmptyDelegate())

@@ -5,12 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.activaweb.matchendirect.R
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.team.TeamTopPlayersHeaderDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.team.top.players.delegate.TeamStatisticInfoDelegate
 import com.evtedor.livescores.presentation.ui.football.team.top.players.delegate.TeamStatisticShowMoreDelegate
 import com.evtedor.livescores.presentation.ui.football.team.top.players.delegate.TeamTopPlayersDelegate
@@ -37,10 +35,9 @@ class TeamTopPlayersAdapter(
             delegatesManager.addDelegate(EmptyMarginDelegate())
             delegatesManager.addDelegate(AdsBannerDelegate())
             delegatesManager.addDelegate(SharedAdsMpuDelegate(languageHelper))
-            // Unchecked casts to the item type the delegate manager accepts.
-            delegatesManager.addDelegate(teamTopPlayersHeaderDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-            delegatesManager.addDelegate(TeamStatisticInfoDelegate() as AdapterDelegate<List<DisplayableItem>>)
-            delegatesManager.addDelegate(TeamStatisticShowMoreDelegate(languageHelper, listener) as AdapterDelegate<List<DisplayableItem>>)
+            delegatesManager.addDelegate(teamTopPlayersHeaderDelegateAdapter)
+            delegatesManager.addDelegate(TeamStatisticInfoDelegate())
+            delegatesManager.addDelegate(TeamStatisticShowMoreDelegate(languageHelper, listener))
         }
 
 

@@ -70,11 +70,11 @@ public class AppPreferencesHelper implements PreferencesHelper {
     }
 
     /**
-     * Writes to the file named "LIVESCORES_APP" opened from the given context, not through mPrefs;
-     * mode 0 is MODE_PRIVATE. Works without an injected instance.
+     * Writes to the file named "LIVESCORES_APP" opened from the given context, not through mPrefs.
+     * Works without an injected instance.
      */
     public static void setBooleanConfig(Context context, String key, boolean value) {
-        SharedPreferences appPref = context.getSharedPreferences("LIVESCORES_APP", 0);
+        SharedPreferences appPref = context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = appPref.edit();
         editor.putBoolean(key, value);
         editor.apply();
@@ -85,7 +85,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
      * string, never null.
      */
     public static String getStringConfig(Context context, String key) {
-        SharedPreferences appPref = context.getSharedPreferences("LIVESCORES_APP", 0);
+        SharedPreferences appPref = context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
         String token = appPref.getString(key, "");
         return token;
     }

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.onedio_quiz.delegate
 
+import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -26,8 +27,8 @@ class OnedioQuizResponseDelegate(val mListener: OnManageQuizListener) : AdapterD
                     settings.javaScriptEnabled = true
                     settings.loadWithOverviewMode = true
                     settings.domStorageEnabled = true
-                    // Colour 0 is fully transparent, so the row background shows behind the page.
-                    setBackgroundColor(0)
+                    // Transparent, so the row background shows behind the page.
+                    setBackgroundColor(Color.TRANSPARENT)
                     settings.cacheMode = WebSettings.LOAD_NO_CACHE
                     settings.loadsImagesAutomatically = true
                     settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW

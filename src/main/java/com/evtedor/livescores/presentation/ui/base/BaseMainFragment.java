@@ -1787,7 +1787,7 @@ public abstract class BaseMainFragment extends Hilt_BaseMainFragment implements 
                     // The lookup uses equals, so only the first occurrence in tabOrder is
                     // selected.
                     final int index = tabOrder.indexOf(fragmentType);
-                    if (index == -1) {
+                    if (index == ELEMENT_NOT_FOUND) {
                         return;
                     }
                     selectTabAt(index);

@@ -153,7 +153,7 @@ class InnovationListFragment : Hilt_InnovationListFragment<InnovationListContrac
     private fun installerMarketControlAndGoUrl() {
         // getInstallSourceInfo exists from API 30, and getInstallerPackageName is used only below
         // that.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val source = NMMainModule.getContext().packageManager.getInstallSourceInfo(NMMainModule.getContext().packageName)
             val sourcePack = source.initiatingPackageName
             // Only an AppGallery install gets the AppGallery page. Play installs and unknown or

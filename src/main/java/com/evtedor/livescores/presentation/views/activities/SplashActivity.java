@@ -469,8 +469,8 @@ public class SplashActivity extends Hilt_SplashActivity<SplashContract.View, Spl
                         + socket.socketPort
                         + "/"
                         + socket.socketNamespace;
-        // Mode 0 is Context.MODE_PRIVATE. apply() writes asynchronously.
-        SharedPreferences mPrefs = getSharedPreferences("LIVESCORES_APP", 0);
+        // apply() writes asynchronously.
+        SharedPreferences mPrefs = getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = mPrefs.edit();
         prefsEditor.putString("SOCKET_URL", socketUrl);
         prefsEditor.apply();

@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -666,9 +667,9 @@ class CompetitionBracketFragment :
         dialog.setCancelable(false)
 
         dialog.setContentView(R.layout.dialog_bracket_login_alert)
-        // -1 is MATCH_PARENT, so main_container fills the window and a tap anywhere outside the
+        // MATCH_PARENT both ways, so main_container fills the window and a tap anywhere outside the
         // buttons dismisses the dialog.
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialog.window?.setGravity(Gravity.CENTER)
 
         val buttonOkay: GoalTextView = dialog.findViewById(R.id.buttonOkay)

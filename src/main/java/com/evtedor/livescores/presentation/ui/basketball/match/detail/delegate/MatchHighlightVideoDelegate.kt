@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.basketball.match.detail.delegate
 
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -122,10 +123,10 @@ class MatchHighlightVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                         customViewCallback = callback
                         val window: Window = JZUtils.getWindow(context)
                         // sensor-driven orientation while in fullscreen
-                        JZUtils.setRequestedOrientation(context, 4)
+                        JZUtils.setRequestedOrientation(context, ActivityInfo.SCREEN_ORIENTATION_SENSOR)
                         val decorView: FrameLayout = window.decorView as FrameLayout
-                        // -1 is MATCH_PARENT, so the player covers the whole window.
-                        decorView.addView(customView, FrameLayout.LayoutParams(-1, -1))
+                        // The player covers the whole window.
+                        decorView.addView(customView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     }
 
                     //退出全屏时，会回调此方法
@@ -140,7 +141,7 @@ class MatchHighlightVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                         customView = null
                         customViewCallback = null
                         // back to portrait
-                        JZUtils.setRequestedOrientation(context, 1)
+                        JZUtils.setRequestedOrientation(context, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     }
                 }
                  webViewVideoUrl.webViewClient = object : WebViewClient() {

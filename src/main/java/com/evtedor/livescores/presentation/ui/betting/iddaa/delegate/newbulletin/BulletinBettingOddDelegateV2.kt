@@ -11,7 +11,7 @@ import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.BaseViewHolder
 import com.evtedor.livescores.data.entities.football.betting.bulletin.Market
 import com.evtedor.livescores.data.entities.football.betting.bulletin.Matches
-import com.evtedor.livescores.data.entities.football.betting.bulletin.Odd
+import com.evtedor.livescores.data.entities.football.betting.bulletinV2.BulletinLiveTabMarkets
 import com.evtedor.livescores.data.entities.shared.bettingV2.BettingV2Response
 import com.evtedor.livescores.databinding.BulletinBettingOddsRowBinding
 import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent
@@ -113,34 +113,34 @@ class BulletinBettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
                         if (markets_.odds.isNotEmpty() && markets_.mbc != null) {
                             displayMBS(markets_.mbc ?: 0)
                             binding.matchBettingOddMarketId.text =
-                                (markets_.odds[0] as Odd).iddaaMarketId
+                                markets_.odds[0].iddaaMarketId
                             buildOdds(item, markets_)
                         }
                     } else {
                         // 9500 accepts market ids 1, 64, 83 and 159. Each of 9501 to 9504 accepts
                         // exactly one of them, in that order. Any other value adds nothing here.
                         when (selectedMarketId) {
-                            9500 -> {
+                            BulletinLiveTabMarkets.ALL.value -> {
                                 if (markets_.id == 1 || markets_.id == 64 || markets_.id == 83 || markets_.id == 159)
                                     bindBuildOdds(markets_, item)
                             }
 
-                            9501 -> {
+                            BulletinLiveTabMarkets.FOOTBALL.value -> {
                                 if (markets_.id == 1)
                                     bindBuildOdds(markets_, item)
                             }
 
-                            9502 -> {
+                            BulletinLiveTabMarkets.BASKETBALL.value -> {
                                 if (markets_.id == 64)
                                     bindBuildOdds(markets_, item)
                             }
 
-                            9503 -> {
+                            BulletinLiveTabMarkets.TENNIS.value -> {
                                 if (markets_.id == 83)
                                     bindBuildOdds(markets_, item)
                             }
 
-                            9504 -> {
+                            BulletinLiveTabMarkets.VOLLEYBALL.value -> {
                                 if (markets_.id == 159)
                                     bindBuildOdds(markets_, item)
                             }
@@ -213,13 +213,11 @@ class BulletinBettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
                                 } else if (second_.isNotEmpty()) {
                                     " 0:$second_"
                                 } else ""
-                                val period_ = matches?.period ?: ""
                                 binding.matchBettingTime.text =
-                                    getBasketballLiveStatus(period_, languageHelper) + time
+                                    getBasketballLiveStatus(period, languageHelper) + time
                             } else {
-                                val period__ = matches?.period ?: ""
                                 binding.matchBettingTime.text =
-                                    getBasketballLiveStatus(period__, languageHelper)
+                                    getBasketballLiveStatus(period, languageHelper)
                             }
                         }
 
@@ -349,7 +347,7 @@ class BulletinBettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
                 if (markets_.odds.isNotEmpty() && markets_.mbc != null) {
                     displayMBS(markets_.mbc ?: 0)
                     binding.matchBettingOddMarketId.text =
-                        (markets_.odds[0] as Odd).iddaaMarketId
+                        markets_.odds[0].iddaaMarketId
                     buildOdds(item, markets_)
                 }
             }
@@ -515,9 +513,9 @@ class BulletinBettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
                 item.title,
                 markets_.code,
                 item.bulletinBettingItem,
-                (markets_.odds[0] as Odd).name ?: "",
+                markets_.odds[0].name ?: "",
                 bulletinBettingListener,
-                markets_.odds[0] as Odd
+                markets_.odds[0]
             )
             // At most four odds are shown. Row slots beyond the market's odd count are hidden.
             if (1 < markets_.odds.size) {
@@ -525,9 +523,9 @@ class BulletinBettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
                     item.title,
                     markets_.code,
                     item.bulletinBettingItem,
-                    (markets_.odds[1] as Odd).name ?: "",
+                    markets_.odds[1].name ?: "",
                     bulletinBettingListener,
-                    markets_.odds[1] as Odd
+                    markets_.odds[1]
                 )
             } else secondRow.gone()
             if (2 < markets_.odds.size) {
@@ -535,9 +533,9 @@ class BulletinBettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
                     item.title,
                     markets_.code,
                     item.bulletinBettingItem,
-                    (markets_.odds[2] as Odd).name ?: "",
+                    markets_.odds[2].name ?: "",
                     bulletinBettingListener,
-                    markets_.odds[2] as Odd
+                    markets_.odds[2]
                 )
             } else thirdRow.gone()
             if (3 < markets_.odds.size) {
@@ -545,9 +543,9 @@ class BulletinBettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
                     item.title,
                     markets_.code,
                     item.bulletinBettingItem,
-                    (markets_.odds[3] as Odd).name ?: "",
+                    markets_.odds[3].name ?: "",
                     bulletinBettingListener,
-                    markets_.odds[3] as Odd
+                    markets_.odds[3]
                 )
             } else fourthRow.gone()
 

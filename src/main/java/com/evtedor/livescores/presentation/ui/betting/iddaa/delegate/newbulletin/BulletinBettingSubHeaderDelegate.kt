@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.activaweb.matchendirect.R
 import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.BaseViewHolder
+import com.evtedor.livescores.data.entities.football.betting.bulletinV2.BulletinLiveTabMarkets
 import com.evtedor.livescores.databinding.BullettinBettingTitleBinding
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.match.SportFilter
@@ -77,7 +78,7 @@ class BulletinBettingSubHeaderDelegate(private val languageHelper: LanguageHelpe
 
                     // For market 9500 with at least one match, the first match's type picks the
                     // sport icon; any type not listed hides the header and both icons.
-                    if(item.selectedMarketId == 9500 && item.matches != null && item.matches.isNotEmpty()) {
+                    if(item.selectedMarketId == BulletinLiveTabMarkets.ALL.value && item.matches != null && item.matches.isNotEmpty()) {
                         when(item.matches[0].type){
                             "Tennis" ->  binding.ivCompetitionType.setImageResource(com.evtedor.livescores.ads.R.drawable.ic_tenis_filtered_color_filter)
                             "Football" ->  binding.ivCompetitionType.setImageResource(com.evtedor.livescores.ads.R.drawable.ic_football_colored_filter)

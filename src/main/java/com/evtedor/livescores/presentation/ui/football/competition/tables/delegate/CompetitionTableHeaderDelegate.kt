@@ -205,7 +205,7 @@ class CompetitionTableHeaderDelegate(
             val container = dialog?.findViewById<RelativeLayout>(R.id.week_list_container)!!
             this.spinnerIndex = spinnerIndex
             // Limit the sheet height when the list is long
-            if (gameWeeks.size > 4) container.layoutParams = FrameLayout.LayoutParams(-1, 520)
+            if (gameWeeks.size > 4) container.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 520)
 
             recyclerView.layoutManager =
                 LinearLayoutManager(recyclerView.context).apply { orientation = RecyclerView.VERTICAL }

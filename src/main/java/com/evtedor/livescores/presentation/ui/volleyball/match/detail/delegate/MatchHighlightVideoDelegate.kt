@@ -137,7 +137,7 @@ class MatchHighlightVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                         // While full screen, the sensor decides rotation. Hiding the view forces
                         // portrait again.
                         JZUtils.setRequestedOrientation(this@MatchHighlightVideoViewHolder.context, ActivityInfo.SCREEN_ORIENTATION_SENSOR);
-                        (window.decorView as FrameLayout).addView(mCustomView, FrameLayout.LayoutParams(-1, -1))
+                        (window.decorView as FrameLayout).addView(mCustomView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     }
                 }
 

@@ -129,7 +129,7 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
     nextAdapter = new BluestackFallbackAdapter(server.getParameter(), context, handler, type, this);
     // siteId must be set before initBiddingServers, because buildBidId puts it into the bid id
     // handed to the bidders.
-    siteId = (String) server.getParameter().get("s");
+    siteId = server.getParameter().get("s");
     // initState must run before initBiddingServers. It sets hbEnabled, which the bidders built
     // there receive and which recordStack checks, and it creates hbLog, which the missing-SDK
     // branches write to.
@@ -705,13 +705,13 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
     initializeFacebookHb(server, bidId);
   }
 
-  private void initializeAmazonHB(MNGServer server, String bidId2) {
+  private void initializeAmazonHB(MNGServer server, String bidId) {
     if (indexApsHB > -1 && MNGUtils.isClass("com.amazon.device.ads.DTBAdRequest")) {
       MNGLog.debug(TAG, "Amazon HB ON");
       currentBiddingCount += 1;
       amazonBidder =
               new AmazonBidder(
-                      server.getMngServers().get(indexApsHB), context, this, bidId2, hbEnabled);
+                      server.getMngServers().get(indexApsHB), context, this, bidId, hbEnabled);
     } else {
       // The server listed Amazon but its SDK class is missing. With HB logging on, a log entry is
       // opened with the timeout and closed at once with code "7", so the log still names the
@@ -725,14 +725,14 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
     }
   }
 
-  private void initializeCriteoHB(MNGServer server, String bidId2) {
+  private void initializeCriteoHB(MNGServer server, String bidId) {
     // Both the Criteo SDK and the mediation module must be present. The module is reached only
     // through reflection in initCriteo and the invoke* helpers, so this class has no compile-time
     // reference to it.
     if (indexCriteoHB > -1
             && MNGUtils.isClass("com.criteo.publisher.Criteo")
             && MNGUtils.isClass("com.madvertise.mediation.criteo.BluestackCriteoInit")) {
-      initCriteo(server, bidId2);
+      initCriteo(server, bidId);
     } else {
       // Same as for Amazon. Here it is enough that either the Criteo SDK class or the mediation
       // module class is absent.
@@ -748,7 +748,7 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
     }
   }
 
-  private void initializeSmartHB(MNGServer server, String bidId2) {
+  private void initializeSmartHB(MNGServer server, String bidId) {
 
     if (indexSmartSDKHB > -1
             && MNGUtils.isClass("com.smartadserver.android.library.ui.SASBannerView")) {
@@ -756,7 +756,7 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
       currentBiddingCount += 1;
       smartBidder =
               new SmartBidder(
-                      server.getMngServers().get(indexSmartSDKHB), context, this, bidId2, hbEnabled);
+                      server.getMngServers().get(indexSmartSDKHB), context, this, bidId, hbEnabled);
     } else {
       // Same as for Amazon, for the Smart SDK.
       if (indexSmartSDKHB > -1
@@ -770,13 +770,13 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
     }
   }
 
-  private void initializeFacebookHb(MNGServer server, String bidId2) {
+  private void initializeFacebookHb(MNGServer server, String bidId) {
     if (indexFacebookHB > -1 && MNGUtils.isClass("com.facebook.ads.AudienceNetworkAds")) {
       MNGLog.debug(TAG, "Facebook HB ON");
       currentBiddingCount += 1;
       facebookBidder =
               new FacebookBidder(
-                      server.getMngServers().get(indexFacebookHB), context, this, bidId2, hbEnabled);
+                      server.getMngServers().get(indexFacebookHB), context, this, bidId, hbEnabled);
     } else {
       // Same as for Amazon, for the Facebook SDK.
       if (indexFacebookHB > -1
@@ -798,7 +798,7 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
   }
 
   // Once every started bidder has answered, the keywords are built and the ad is requested.
-  private void onBidderFinished(String bidId2) {
+  private void onBidderFinished(String bidId) {
     int finishedCount =
             BiddingHelper.countReceived(
                     criteoInstance,
@@ -820,7 +820,7 @@ public class BluestackBiddingAdapter extends SolteBexAdapter
       // order.
       loadPreference(
               MNGUtils.getKeywords(
-                      aResp, price, currency, criteoSlotId, criteoGroupId, bidId2, zoneId, placementId, adUnitId, bidId_FAN));
+                      aResp, price, currency, criteoSlotId, criteoGroupId, bidId, zoneId, placementId, adUnitId, bidId_FAN));
     }
   }
 

@@ -138,7 +138,7 @@ class OnedioQuizListFragment : Hilt_OnedioQuizListFragment<OnedioQuizContract.Vi
     }
 
     override fun setData(items: List<DisplayableItem>) {
-        quizAdapter?.setData(items as List<DisplayableItem>)
+        quizAdapter?.setData(items)
 
         // setData can run more than once, so the page event is logged at most once per fragment
         // instance. It waits for the first call that has a non-empty share title.

@@ -684,7 +684,7 @@ class MatchesSocketFetcher @Inject constructor(
                             // The merged copy replaces the old entry only when merge returns true.
                             // Otherwise refList keeps the old object.
                             if (matchMerger.merge(updatedMc, mc)) {
-                                refList = refList.replace(oldMc, updatedMc) as MutableList<MatchContent>
+                                refList = refList.replace(oldMc, updatedMc)
                             }
                         }
                     }
@@ -744,7 +744,7 @@ class MatchesSocketFetcher @Inject constructor(
                         if (oldMc != null) {
                             val updatedMc = BasketMatchContent(oldMc)
                             if (basketMatchMerger.merge(updatedMc, mc)) {
-                                refList = refList.replace(oldMc, updatedMc) as MutableList<BasketMatchContent>
+                                refList = refList.replace(oldMc, updatedMc)
                             }
                         }
                     }
@@ -782,7 +782,7 @@ class MatchesSocketFetcher @Inject constructor(
                         if (oldMc != null) {
                             val updatedMc = TennisMatchContent(oldMc)
                             if (tennisMatchMerger.merge(updatedMc, mc)) {
-                                refList = refList.replace(oldMc, updatedMc) as MutableList<TennisMatchContent>
+                                refList = refList.replace(oldMc, updatedMc)
                             }
                         }
                     }
@@ -818,7 +818,7 @@ class MatchesSocketFetcher @Inject constructor(
                         if (oldMc != null) {
                             val updatedMc = VolleyballMatchContent(oldMc)
                             if (volleyballMatchMerger.merge(updatedMc, mc)) {
-                                refList = refList.replace(oldMc, updatedMc) as MutableList<VolleyballMatchContent>
+                                refList = refList.replace(oldMc, updatedMc)
                             }
                         }
                     }
@@ -854,7 +854,7 @@ class MatchesSocketFetcher @Inject constructor(
                         if (oldMc != null) {
                             val updatedMc = RugbyMatchContent(oldMc)
                             if (rugbyMatchMerger.merge(updatedMc, mc)) {
-                                refList = refList.replace(oldMc, updatedMc) as MutableList<RugbyMatchContent>
+                                refList = refList.replace(oldMc, updatedMc)
                             }
                         }
                     }

@@ -62,10 +62,8 @@ class RegistrationPresenter @Inject constructor(private val publisher: PublishSu
         // Any earlier subscription under this key is cleared before scheduling, so only the latest
         // request on registrationSubscriber delivers callbacks.
         scheduler.unsubscribeFor(registrationSubscriber)
-        // The emitted item is cast to UserContainer. Any other type throws ClassCastException
-        // inside the success callback.
         scheduler.schedule(registrationSubscriber, registerUser.execute(requestCode, resultCode, intent),
-                { onRegistrationStatusReceive(it as UserContainer, false) },
+                { onRegistrationStatusReceive(it, false) },
                 { handleError(it) })
     }
 
@@ -159,7 +157,7 @@ class RegistrationPresenter @Inject constructor(private val publisher: PublishSu
         scheduler.unsubscribeFor(registrationSubscriber)
         scheduler.schedule(registrationSubscriber,
                 registerUser.execute(name, lastName, username, email, phoneNumber, tckn, dateOfBirth, city, district, gender, password, acceptsMarketing),
-                { onNewRegistrationStatusReceive(it as Int) },
+                { onNewRegistrationStatusReceive(it) },
                 { handleError(it) })
     }
 
@@ -169,7 +167,7 @@ class RegistrationPresenter @Inject constructor(private val publisher: PublishSu
         scheduler.unsubscribeFor(registrationSubscriber)
         scheduler.schedule(registrationSubscriber,
                 registerUser.execute(name, username, email, password),
-                { onRegistrationStatusReceive(it as Int) },
+                { onRegistrationStatusReceive(it) },
                 { handleError(it) })
     }
 
@@ -179,7 +177,7 @@ class RegistrationPresenter @Inject constructor(private val publisher: PublishSu
         scheduler.unsubscribeFor(registrationSubscriber)
         scheduler.schedule(registrationSubscriber,
                 authenticationAPI.completeMissingInfo(name, username),
-                { onCompleteMissingInfoStatusReceive(it as Int) },
+                { onCompleteMissingInfoStatusReceive(it) },
                 { handleError(it) })
     }
 
@@ -201,7 +199,7 @@ class RegistrationPresenter @Inject constructor(private val publisher: PublishSu
         // The selected language code is appended to the user's fields for this request only.
         scheduler.schedule(registrationSubscriber,
                 authenticationAPI.completeNewMissingInfo(name, lastName, username, email, phoneNumber, tckn, dateOfBirth, city, district, gender, password, acceptsMarketing,languageHelper.getSelectedLanguageCode()),
-                { onCompleteNewMissingInfoStatusReceive(it as Int) },
+                { onCompleteNewMissingInfoStatusReceive(it) },
                 { handleError(it) })
     }
 
@@ -238,7 +236,7 @@ class RegistrationPresenter @Inject constructor(private val publisher: PublishSu
         // comes from setBaseUrl, which must run first.
         scheduler.schedule(userDataSubscriber,
                 registerUser.executeFavTeamList(baseURL+"/soccer/api/search/?search="+URLEncoder.encode(userInput, "UTF-8")+"&searchtypes=1&language=tr"),
-                { onFavoriteTeamListReceive(  it as FavoriteTeam) },
+                { onFavoriteTeamListReceive(it) },
                 { handleError(it) })
     }
 
@@ -246,7 +244,7 @@ class RegistrationPresenter @Inject constructor(private val publisher: PublishSu
         scheduler.unsubscribeFor(registrationSubscriber)
         scheduler.schedule(registrationSubscriber,
                 registerUser.executeCities(baseURL+"/search-service/cities"),
-                { onCitiesListReceive(it as List<String>) },
+                { onCitiesListReceive(it) },
                 { handleError(it) })
     }
 

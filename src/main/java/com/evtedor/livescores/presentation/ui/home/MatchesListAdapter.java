@@ -52,8 +52,6 @@ import com.evtedor.livescores.presentation.views.widget.tooltip.TooltipHomeIntro
 import com.evtedor.livescores.utils.DateFormatter;
 import com.evtedor.matches.converter.resources.MatchesListRowResources;
 
-import java.util.List;
-
 /**
  * Renders the home matches list by handing each row to a registered delegate. The delegate for a
  * row is looked up from the row's position through delegatesManager's view type.
@@ -139,18 +137,18 @@ public class MatchesListAdapter extends ListDelegateAdapter {
      * delegate was found for it.
      */
     public void refreshBanner() {
-        if (items != null && ((List<DisplayableItem>) items).size() > 0) {
+        if (items != null && items.size() > 0) {
             new Handler().postDelayed(() -> {
                 // position counts only the rows skipped, and the loop breaks on a match, so it
                 // always equals the index of the row being checked.
                 int position = 0;
 
-                for (final DisplayableItem itemModel : (List<DisplayableItem>) items) {
+                for (final DisplayableItem itemModel : items) {
                     if (itemModel instanceof AdsBannerRow) {
                         // The instanceof check below guards against another delegate claiming this
                         // view type.
-                        if (delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType((List<DisplayableItem>) items, position)) != null) {
-                            final AdapterDelegate delegate = delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType((List<DisplayableItem>) items, position));
+                        if (delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, position)) != null) {
+                            final AdapterDelegate delegate = delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, position));
                             if (delegate instanceof AdsBannerDelegate) {
                                 ((AdsBannerDelegate) delegate).refresh();
                             }
@@ -171,15 +169,15 @@ public class MatchesListAdapter extends ListDelegateAdapter {
      * when both are posted together from refreshAds the banner is handled first.
      */
     private void refreshMpu(Boolean start) {
-        if (items != null && ((List<DisplayableItem>) items).size() > 0) {
+        if (items != null && items.size() > 0) {
             new Handler().postDelayed(() -> {
                 int position = 0;
-                for (DisplayableItem itemModel : (List<DisplayableItem>) items) {
+                for (DisplayableItem itemModel : items) {
                     // Every AdsMpuRow before the first AdsMpuRow2 is refreshed or paused. Any
                     // AdsMpuRow that comes after that AdsMpuRow2 is never reached.
                     if (itemModel instanceof AdsMpuRow) {
-                        if (delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType((List<DisplayableItem>) items, position)) != null) {
-                            AdapterDelegate delegate = delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType((List<DisplayableItem>) items, position));
+                        if (delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, position)) != null) {
+                            AdapterDelegate delegate = delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, position));
                             if (delegate instanceof SharedAdsMpuDelegate) {
                                 if (start) {
                                     ((SharedAdsMpuDelegate) delegate).refresh();
@@ -193,8 +191,8 @@ public class MatchesListAdapter extends ListDelegateAdapter {
                     } else if (itemModel instanceof AdsMpuRow2) {
                         // The first AdsMpuRow2 ends the scan, whether or not a delegate is found
                         // for it.
-                        if (delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType((List<DisplayableItem>) items, position)) != null) {
-                            AdapterDelegate delegate = delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType((List<DisplayableItem>) items, position));
+                        if (delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, position)) != null) {
+                            AdapterDelegate delegate = delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, position));
                             if (delegate instanceof SharedAdsMpu2Delegate) {
                                 if (start) {
                                     ((SharedAdsMpu2Delegate) delegate).refresh();
@@ -221,10 +219,10 @@ public class MatchesListAdapter extends ListDelegateAdapter {
      */
     public void getFormula1() {
         int position = 0;
-        for (DisplayableItem itemModel : (List<DisplayableItem>) items) {
+        for (DisplayableItem itemModel : items) {
             if (itemModel instanceof Formula1RaceRow) {
-                if (delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType((List<DisplayableItem>) items, position)) != null) {
-                    ((Formula1RaceMatchDelegate) delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType((List<DisplayableItem>) items, position))).smoothScrollToPosition();
+                if (delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, position)) != null) {
+                    ((Formula1RaceMatchDelegate) delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, position))).smoothScrollToPosition();
                 }
             }
             // Incremented for every row, so position matches each item's index in the list.
@@ -239,10 +237,10 @@ public class MatchesListAdapter extends ListDelegateAdapter {
      */
     public void getHorseRacing() {
         int position = 0;
-        for (DisplayableItem itemModel : (List<DisplayableItem>) items) {
+        for (DisplayableItem itemModel : items) {
             if (itemModel instanceof HorseRacingRow) {
-                if (delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType((List<DisplayableItem>) items, position)) != null) {
-                    ((HorseRacingMatchDelegate) delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType((List<DisplayableItem>) items, position))).smoothScrollToPosition();
+                if (delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, position)) != null) {
+                    ((HorseRacingMatchDelegate) delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, position))).smoothScrollToPosition();
                 }
             }
             position++;

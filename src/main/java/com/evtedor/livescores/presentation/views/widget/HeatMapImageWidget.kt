@@ -102,7 +102,7 @@ class HeatMapImageWidget constructor(context: Context) :
                             "onResourceReady: ${Utils.getMatchHeatMapPicUrl(mid, teamId, selectedPeriod)}"
                             // Animated drawables stay on their first frame unless started.
                             if (resource is Animatable) {
-                                (resource as Animatable).start()
+                                resource.start()
                             }
                         }
 

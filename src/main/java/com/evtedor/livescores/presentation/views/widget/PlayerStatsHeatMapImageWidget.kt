@@ -70,7 +70,7 @@ class PlayerStatsHeatMapImageWidget(context: Context) : Hilt_PlayerStatsHeatMapI
                                         // for this player and match hits the cache.
                                         heatMapCacheImageContainer.saveImage("$mid/p/$playerId", resource)
                                         // Animated drawables do not play until started.
-                                        if (resource is Animatable) (resource as Animatable).start()
+                                        if (resource is Animatable) resource.start()
                                     }
                                 })
                 }

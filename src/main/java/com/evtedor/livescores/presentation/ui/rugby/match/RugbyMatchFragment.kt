@@ -597,7 +597,7 @@ class RugbyMatchFragment : Hilt_RugbyMatchFragment<RugbyMatchContract.View, Rugb
      */
     override fun onDestroy() {
         super.onDestroy()
-        (presenter as RugbyMatchPresenter?)?.destroy()
+        presenter?.destroy()
         tooltipTimer?.cancel()
         periodTimer?.cancel()
         periodTimer = null

@@ -445,7 +445,7 @@ class RugbyMatchPresenter(
             .doOnNext {
                 performanceAnalyticsLogger.startedService(ArrayList<String>().apply { add("V") })
             }.flatMap {
-                matchPageContentLiveData as Observable<RugbyMatchPageContent>
+                matchPageContentLiveData
             }
             .retryWhen(RetryWithDelay(3, 5))
             .subscribeOn(androidSchedulerProvider.backgroundThread())

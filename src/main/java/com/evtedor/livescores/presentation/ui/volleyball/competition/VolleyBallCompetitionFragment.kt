@@ -449,7 +449,7 @@ open class VolleyBallCompetitionFragment : Hilt_VolleyBallCompetitionFragment<Vo
     private fun initErrorBehavior() {
         errorCard?.gone()
         errorCard?.setOnClickListener {
-            (presenter as VolleyBallCompetitionPresenter?)?.getCompetition()
+            presenter?.getCompetition()
             errorCard?.gone()
             spinner?.visible()
         }

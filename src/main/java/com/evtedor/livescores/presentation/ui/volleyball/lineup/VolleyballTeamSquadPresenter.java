@@ -40,7 +40,7 @@ public class VolleyballTeamSquadPresenter extends BaseMvpPresenter<VolleyballLin
             boolean isOdd = false;
 
             for(int i = 0; i < size; ++i) {
-                Player player = (Player)players.get(i);
+                Player player = players.get(i);
                 boolean isLast = i == size - 1;
                 // Columns are read by fixed index from 0 to 6, so every player needs at least
                 // seven columns. Indexes 1 and 0 feed the player content, and index 6 is passed
@@ -64,7 +64,7 @@ public class VolleyballTeamSquadPresenter extends BaseMvpPresenter<VolleyballLin
     private void setData(List<DisplayableItem> items) {
         // When no view is bound the list is dropped, so a late call after detaching does nothing.
         if (this.isBoundToView()) {
-            ((VolleyballLineupContract.View)this.view).setData(items);
+            this.view.setData(items);
             this.view.showContent();
         }
 

@@ -506,7 +506,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
         if (presenter.connectionRoom.isNotEmpty()) {
             socketService.leaveRoom(presenter.connectionRoom)
         }
-        (presenter as VolleyballMatchPresenter?)?.destroy()
+        presenter?.destroy()
 
         tooltipTimer?.cancel()
         periodTimer?.cancel()
@@ -689,7 +689,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
             }
             muteMatchIcon?.setOnClickListener {
                 if (volleyballMatchContent.id.isNullOrEmpty().not()) {
-                    (presenter as VolleyballMatchPresenter?)?.muteMatchStatus(volleyballMatchContent.id)
+                    presenter?.muteMatchStatus(volleyballMatchContent.id)
                 }
             }
         }
@@ -1873,7 +1873,7 @@ class VolleyballMatchFragment : Hilt_VolleyballMatchFragment<VolleyballMatchCont
         bindingDialog.buttonCancel.text = languageHelper.getStrKey("odd_push_cancel")
         bindingDialog.buttonDone.text = languageHelper.getStrKey("ok_lower")
         bindingDialog.buttonDone.setOnClickListener {
-            (presenter as VolleyballMatchPresenter?)?.changeMutedStatus(volleyballMatchContent.id, volleyballMatchContent.matchDate)
+            presenter?.changeMutedStatus(volleyballMatchContent.id, volleyballMatchContent.matchDate)
             dialog.dismiss()
         }
 

@@ -90,7 +90,7 @@ class FootCompetitionAutocompleteDelegateAdapter(
 
             // onclick > Listener onFootballCompetitionFavoriteChanged
             viewHolder.favorite?.setOnClickListener {
-                (item as ExploreSearchDto).run { autoCompleteListener.onFootballCompetitionFavoriteChanged(competitionContent) }
+                item.run { autoCompleteListener.onFootballCompetitionFavoriteChanged(competitionContent) }
             }
         }
 

@@ -91,7 +91,7 @@ class VolleyAutocompleteDelegateAdapter(private val context: Context, private va
                 // shows now, not the one it was first built for.
                 viewHolder.favorite?.setOnClickListener {
                     autoCompleteListener.onVolleyballTeamFavoriteChanged(
-                        (item as ExploreSearchDto).volleyTeamContent
+                        item.volleyTeamContent
                     )
                 }
             }
@@ -115,7 +115,7 @@ class VolleyAutocompleteDelegateAdapter(private val context: Context, private va
 
                 viewHolder.favorite?.setOnClickListener {
                     autoCompleteListener.onVolleyballCompetitionFavoriteChanged(
-                        (item as ExploreSearchDto).volleyCompetitionContent
+                        item.volleyCompetitionContent
                     )
                 }
 

@@ -20,7 +20,6 @@ import com.evtedor.framework.analytics.data.CommonPageContent
 import com.evtedor.framework.analytics.events.EventsAnalyticsLogger
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
-import com.evtedor.livescores.domain.capabilities.football.table.TableContent
 import com.evtedor.livescores.domain.capabilities.football.table.TableGroupSelectionContent
 import com.evtedor.livescores.domain.capabilities.football.table.TableRankingsContent
 import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent
@@ -169,7 +168,7 @@ class CompetitionTablesFragment : Hilt_CompetitionTablesFragment<CompetitionTabl
                 }
                 if (!it.tables?.bgImage.isNullOrEmpty()) {
                     listMainImageViewBg?.visible()
-                    listMainImageViewBg?.let { it1 -> GlideApp.with(requireContext()).load(it.tables?.bgImage).into(it1) }
+                    listMainImageViewBg?.let { imageView -> GlideApp.with(requireContext()).load(it.tables?.bgImage).into(imageView) }
                 }
             }
         }
@@ -325,7 +324,7 @@ class CompetitionTablesFragment : Hilt_CompetitionTablesFragment<CompetitionTabl
         // This requires totalTable to be non-empty and its first item to be a TableContent. That
         // table's maxWeek is used as the week for the live standing.
         presenter.getWeekStanding(
-            (paperCompetitionDto.tablesRankingsContent.totalTable[0] as TableContent).maxWeek,
+            paperCompetitionDto.tablesRankingsContent.totalTable[0].maxWeek,
             true,
             "", false
         )

@@ -77,7 +77,7 @@ public class MatchCommentariesFragment extends Hilt_MatchCommentariesFragment<Ma
     @Override
     public void setData(List<DisplayableItem> items) {
         setFragmentVisibilityListener(() -> {
-            commentaryAdapter.setItems((List<DisplayableItem>) items);
+            commentaryAdapter.setItems(items);
             showContent();
         });
     }

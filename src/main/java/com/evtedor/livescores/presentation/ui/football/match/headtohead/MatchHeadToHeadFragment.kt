@@ -185,7 +185,7 @@ class MatchHeadToHeadFragment : Hilt_MatchHeadToHeadFragment<MatchHeadToHeadCont
         val matchContent = matchContent
         val paperMatchDto = paperMatchDto
         if (matchContent != null) {
-            val matchPageContent = matchContentConverter.convert(matchContent) as MatchPageContent?
+            val matchPageContent = matchContentConverter.convert(matchContent)
             if (paperMatchDto != null) {
                 // hasFact is true only when facts is non-null and has at least one entry. Without
                 // a paper, the page entry is logged without the fact flag.

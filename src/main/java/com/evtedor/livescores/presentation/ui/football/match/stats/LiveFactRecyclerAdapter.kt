@@ -15,7 +15,7 @@ class LiveFactRecyclerAdapter(private val items: List<LiveFactModel>) : Recycler
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater.inflate(R.layout.item_live_fact, parent, false) as View
+        val view = inflater.inflate(R.layout.item_live_fact, parent, false)
         return ViewHolder(view)
     }
 

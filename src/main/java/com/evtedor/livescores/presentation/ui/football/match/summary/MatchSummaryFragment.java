@@ -251,7 +251,7 @@ public class MatchSummaryFragment extends Hilt_MatchSummaryFragment<MatchSummary
             if (matchSummaryAdapter == null) {
                 matchSummaryAdapter =
                         getMatchSummaryFragmentAdapter(this, this, this, this, this);
-                recyclerView.setLayerType(0, null);
+                recyclerView.setLayerType(android.view.View.LAYER_TYPE_NONE, null);
                 recyclerView.setAdapter(matchSummaryAdapter);
                 recyclerView.setNestedScrollingEnabled(true);
                 updatePaper(paperMatchDto);
@@ -437,16 +437,16 @@ public class MatchSummaryFragment extends Hilt_MatchSummaryFragment<MatchSummary
                 e.printStackTrace();
             }
             String matchName = matchContent.homeName + " - " + matchContent.awayName;
-            String position1 = "";
+            String placement = "";
             // Position 0 is reported as "logo" and every other position as "trouverBar". The click
             // is still logged when no activity could handle the URL, because that exception is
             // caught above.
             if (position == 0) {
-                position1 = "logo";
+                placement = "logo";
             } else {
-                position1 = "trouverBar";
+                placement = "trouverBar";
             }
-            eventsAnalyticsLogger.sendMatchInfoAdClick(position1, matchName);
+            eventsAnalyticsLogger.sendMatchInfoAdClick(placement, matchName);
         }
     }
 
@@ -659,7 +659,7 @@ public class MatchSummaryFragment extends Hilt_MatchSummaryFragment<MatchSummary
     public int getCardPosition(DisplayableItem displayableItem) {
         int card = 0;
         if (matchSummaryAdapter != null) {
-            List<DisplayableItem> items = (List<DisplayableItem>) matchSummaryAdapter.getItems();
+            List<DisplayableItem> items = matchSummaryAdapter.getItems();
             if (items != null) {
                 for (DisplayableItem item : items) {
                     if (item instanceof TitleRow) card++;

@@ -54,7 +54,7 @@ class TennisCompetitionRow(
         override fun createFromParcel(parcel: Parcel) =
                 TennisCompetitionRow(
                         parcel.readParcelable<TennisMatchContent>(TennisCompetitionRow::class.java.classLoader) as TennisMatchContent,
-                        parcel.readParcelable<CompetitionHeader>(TennisCompetitionRow::class.java.classLoader) as CompetitionHeader?)
+                        parcel.readParcelable<CompetitionHeader>(TennisCompetitionRow::class.java.classLoader))
 
         override fun newArray(size: Int) = arrayOfNulls<TennisCompetitionRow>(size)
     }

@@ -52,8 +52,8 @@ class VolleyballCompetitionRow(
     companion object CREATOR : Parcelable.Creator<VolleyballCompetitionRow> {
         override fun createFromParcel(parcel: Parcel) =
                 VolleyballCompetitionRow(
-                        parcel.readParcelable<VolleyballCompetitionContent>(VolleyballCompetitionRow::class.java.classLoader) as VolleyballCompetitionContent?,
-                        parcel.readParcelable<CompetitionHeader>(VolleyballCompetitionRow::class.java.classLoader) as CompetitionHeader?)
+                        parcel.readParcelable<VolleyballCompetitionContent>(VolleyballCompetitionRow::class.java.classLoader),
+                        parcel.readParcelable<CompetitionHeader>(VolleyballCompetitionRow::class.java.classLoader))
 
         override fun newArray(size: Int) = arrayOfNulls<VolleyballCompetitionRow>(size)
     }

@@ -8,7 +8,6 @@ import com.evtedor.livescores.databinding.BracketMatch1RowBinding
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.competition.bracket.row.BracketMatch1Row
 import com.evtedor.livescores.tournament.bracket.BracketClickListener
-import com.evtedor.livescores.tournament.bracket.data.BracketData
 
 /**
  * Delegate for BracketMatch1Row items. Its single match view reports the first entry of the row's
@@ -30,7 +29,7 @@ class BracketMatch1Delegate(
             binding.incBracketMatch1.root.setOnClickListener {
                 // The list is read at tap time, not bind time. It must hold at least one entry,
                 // and entry 0 must be a BracketData, or the tap throws.
-                clickListener.onClick(item.list.get(0) as BracketData)
+                clickListener.onClick(item.list.get(0))
             }
             // Applies the new row at once, so a recycled view never briefly shows the previous
             // row's data.

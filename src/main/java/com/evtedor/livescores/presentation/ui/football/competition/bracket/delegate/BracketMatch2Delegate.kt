@@ -8,7 +8,6 @@ import com.evtedor.livescores.databinding.BracketMatch2RowBinding
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.competition.bracket.row.BracketMatch2Row
 import com.evtedor.livescores.tournament.bracket.BracketClickListener
-import com.evtedor.livescores.tournament.bracket.data.BracketData
 
 /**
  * Delegate for BracketMatch2Row items: two clickable match views in one row.
@@ -30,10 +29,10 @@ class BracketMatch2Delegate(
             // The row needs two BracketData entries; a shorter list fails only when the second
             // view is tapped.
             binding.incBracketMatch2Item1.root.setOnClickListener {
-                clickListener.onClick(item.list.get(0) as BracketData)
+                clickListener.onClick(item.list.get(0))
             }
             binding.incBracketMatch2Item2.root.setOnClickListener {
-                clickListener.onClick(item.list.get(1) as BracketData)
+                clickListener.onClick(item.list.get(1))
             }
             // Flushes bindings now so a recycled holder shows this row straight away.
             binding.executePendingBindings()

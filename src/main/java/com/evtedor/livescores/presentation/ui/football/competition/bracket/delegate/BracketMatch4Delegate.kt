@@ -8,7 +8,6 @@ import com.evtedor.livescores.databinding.BracketMatch4RowBinding
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.competition.bracket.row.BracketMatch4Row
 import com.evtedor.livescores.tournament.bracket.BracketClickListener
-import com.evtedor.livescores.tournament.bracket.data.BracketData
 
 /**
  * Delegate for BracketMatch4Row items: four match views, each reporting the BracketData at its own
@@ -29,18 +28,18 @@ class BracketMatch4Delegate(
             // Listeners are replaced on every bind and capture the current item, so a recycled
             // holder reports this row's entries, not the last row's.
             binding.incBracketMatch4Item1.root.setOnClickListener{
-                clickListener.onClick(item.list.get(0) as BracketData)
+                clickListener.onClick(item.list.get(0))
             }
             binding.incBracketMatch4Item2.root.setOnClickListener{
-                clickListener.onClick(item.list.get(1) as BracketData)
+                clickListener.onClick(item.list.get(1))
             }
             // Indices 2 and 3 need a four-entry list. A shorter list binds fine but throws when
             // those views are tapped.
             binding.incBracketMatch4Item3.root.setOnClickListener{
-                clickListener.onClick(item.list.get(2) as BracketData)
+                clickListener.onClick(item.list.get(2))
             }
             binding.incBracketMatch4Item4.root.setOnClickListener{
-                clickListener.onClick(item.list.get(3) as BracketData)
+                clickListener.onClick(item.list.get(3))
             }
            // Forces the pending binding to run now instead of on the next frame.
            binding.executePendingBindings()

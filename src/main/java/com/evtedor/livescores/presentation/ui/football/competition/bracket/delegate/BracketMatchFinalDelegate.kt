@@ -10,7 +10,6 @@ import com.evtedor.livescores.databinding.BracketMathcFinalBinding
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.competition.bracket.row.BracketMatchFinalRow
 import com.evtedor.livescores.tournament.bracket.BracketClickListener
-import com.evtedor.livescores.tournament.bracket.data.BracketData
 import com.evtedor.livescores.utils.GlideApp
 import com.evtedor.livescores.utils.gone
 import com.evtedor.livescores.utils.visible
@@ -33,7 +32,7 @@ class BracketMatchFinalDelegate(
             binding.row = item
             binding.incBracketFinalMatch.root.setOnClickListener {
                 // The first list entry must be a BracketData; it is read only when tapped.
-                clickListener.onClick(item.list.get(0) as BracketData)
+                clickListener.onClick(item.list.get(0))
             }
             binding.executePendingBindings()
             // Null and empty URLs are treated alike. Both branches set visibility because holders

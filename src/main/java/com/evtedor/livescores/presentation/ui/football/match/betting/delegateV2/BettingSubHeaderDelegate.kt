@@ -104,8 +104,7 @@ class BettingSubHeaderDelegate(private val bettingOddDelegateV2CallBack: Betting
             // The holder is reused across rows, so rows from the previous bind are dropped first.
             list.clear()
             title.text = item.title
-            val mContext = context
-            val linearLayoutManager = LinearLayoutManager(mContext)
+            val linearLayoutManager = LinearLayoutManager(context)
             linearLayoutManager.orientation = RecyclerView.VERTICAL
             oddsRv.layoutManager = linearLayoutManager
             oddsRv.adapter = adapter
@@ -178,7 +177,7 @@ class BettingSubHeaderDelegate(private val bettingOddDelegateV2CallBack: Betting
                         listResult.add(BettingOddRowV2(null, market, list, isLiveSwitchEnabled, isPostMatch, isLive))
                 }
             }
-            return listResult as ArrayList<DisplayableItem>
+            return listResult
         }
 
         private fun matchBetOverUnder(market: MarketDetail, isLiveSwitchEnabled: Boolean, isPostMatch: Boolean, isLive: Boolean): ArrayList<DisplayableItem> {
@@ -196,7 +195,7 @@ class BettingSubHeaderDelegate(private val bettingOddDelegateV2CallBack: Betting
                     }
                 }
             }
-            return listResult as ArrayList<DisplayableItem>
+            return listResult
         }
 
         /**

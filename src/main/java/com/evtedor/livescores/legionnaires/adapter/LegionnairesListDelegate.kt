@@ -135,7 +135,6 @@ class LegionnairesListDelegate(private val mListener: LegionnairesClickListener,
             val inputFormatter: DateFormat = SimpleDateFormat("yyyy-MM-dd")
             val outputFormatter: DateFormat =
                 SimpleDateFormat("dd/MM")
-            val dateF = null
             try {
                 val date = if (dateString != null) inputFormatter.parse(dateString) else null
                 if (date != null) {
@@ -144,7 +143,7 @@ class LegionnairesListDelegate(private val mListener: LegionnairesClickListener,
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
-            return dateF
+            return null
         }
     }
 }

@@ -2886,7 +2886,6 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
             content.add(TitleHeaderMatchesListRow(headerString))
 
             filteredByCompetitions.forEachIndexed { index, match ->
-                val indexPredicate = index
                 val homeSideName = StringNormalizer.normalize(match.homeName)
                 val awaySideName = StringNormalizer.normalize(match.awayName)
 
@@ -2896,7 +2895,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                     // Stripes alternate on the index in the filtered list, taken before the search
                     // check, so with a search active two shown rows can share a shade (indexes 0
                     // and 2 are both even, so both get false).
-                    matchItems.add(FootballMatchRow(match, footballFavMatchIds.contains(match.matchId), shouldDisplayFavourite(footballFavTeamIds, match.homeId, match.awayId), false, true, isIddaaInfosVisible(), true, indexPredicate % 2 == 1))
+                    matchItems.add(FootballMatchRow(match, footballFavMatchIds.contains(match.matchId), shouldDisplayFavourite(footballFavTeamIds, match.homeId, match.awayId), false, true, isIddaaInfosVisible(), true, index % 2 == 1))
 
 
                 }

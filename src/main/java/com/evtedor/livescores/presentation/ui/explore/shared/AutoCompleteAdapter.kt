@@ -291,52 +291,48 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
                     // basket teams, competitions, players, matches, then volley teams,
                     // competitions, players. An empty or null section adds no items.
                     if (t.footTeamContents != null && t.footTeamContents.size > 0) {
-                        var first1 = first
                         for (d in t.footTeamContents) {
                             footballTeams.add(ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.FOOT_TEAMS,
                                     teamContent = d,
-                                    first = first1))
-                            first1 = false
+                                    first = first))
+                            first = false
                         }
                     }
 
                     //foot competition
                     first = true
                     if (t.footCompetitionContents != null && t.footCompetitionContents.size > 0) {
-                        var first1 = first
                         for (d in t.footCompetitionContents.filterNotNull()) {
                             footballTeams.add(ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.FOOT_COMPETITIONS,
-                                    first = first1,
+                                    first = first,
                                     competitionContent = d))
-                            first1 = false
+                            first = false
                         }
                     }
 
                     //foot player
                     first = true
                     if (t.footPlayerContents != null && t.footPlayerContents.size > 0) {
-                        var first1 = first
                         for (d in t.footPlayerContents) {
                             footballTeams.add(ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.FOOT_PLAYERS,
-                                    first = first1,
+                                    first = first,
                                     playerContent = d))
-                            first1 = false
+                            first = false
                         }
                     }
 
                     //foot match
                     first = true
                     if (t.footMatchContents != null && t.footMatchContents.size > 0) {
-                        var first1 = first
                         for (d in t.footMatchContents) {
                             footballTeams.add(com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.FOOT_MATCHES,
-                                    first = first1,
+                                    first = first,
                                     matchContent = d))
-                            first1 = false
+                            first = false
                         }
                     }
 
@@ -344,50 +340,46 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
                     //basket team
                     first = true
                     if (t.basketTeamContents != null && t.basketTeamContents.size > 0) {
-                        var first1 = first
                         for (d in t.basketTeamContents) {
                             footballTeams.add(com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.BASKET_TEAMS,
-                                    first = first1,
+                                    first = first,
                                     basketTeamContent = d))
-                            first1 = false
+                            first = false
                         }
                     }
 
                     //basket competition
                     first = true
                     if (t.basketCompetitionContents != null && t.basketCompetitionContents.size > 0) {
-                        var first1 = first
                         for (d in t.basketCompetitionContents) {
                             footballTeams.add(com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.BASKET_COMPETITIONS,
-                                    first = first1,
+                                    first = first,
                                     basketCompetitionContent = d))
-                            first1 = false
+                            first = false
                         }
                     }
 
                     //basket player
                     first = true
                     if (t.basketPlayerContents != null && t.basketPlayerContents.size > 0) {
-                        var first1 = first
                         for (d in t.basketPlayerContents) {
                             footballTeams.add(com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.BASKET_PLAYERS,
-                                    first = first1,
+                                    first = first,
                                     basketPlayerContent = d))
-                            first1 = false
+                            first = false
                         }
                     }
 
                     //basket match
                     first = true
                     if (t.basketMatchContents != null && t.basketMatchContents.size > 0) {
-                        var first1 = first
                         for (d in t.basketMatchContents) {
                             footballTeams.add(com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
-                                    type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.BASKET_MATCHES, first = first1, basketMatchContent = d))
-                            first1 = false
+                                    type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.BASKET_MATCHES, first = first, basketMatchContent = d))
+                            first = false
                         }
                     }
 
@@ -396,44 +388,41 @@ class AutoCompleteAdapter(private val language: String, private val country: Str
                     //volley team
                     first = true
                     if (t.volleyTeamContents != null && t.volleyTeamContents.size > 0) {
-                        var first1 = first
                         for (d in t.volleyTeamContents) {
                             footballTeams.add(com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
                                     type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.VOLLEY_TEAMS,
-                                    first = first1,
+                                    first = first,
                                     volleyTeamContent = d
                             ))
-                            first1 = false
+                            first = false
                         }
                     }
 
                     //volley competition
                     first = true
                     if (t.volleyCompetitionContents != null && t.volleyCompetitionContents.size > 0) {
-                        var first1 = first
                         for (d in t.volleyCompetitionContents) {
                             footballTeams.add(
                                     com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
                                             type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.VOLLEY_COMPETITIONS,
-                                            first = first1,
+                                            first = first,
                                             volleyCompetitionContent = d
                                     ))
-                            first1 = false
+                            first = false
                         }
                     }
 
                     //volley player
                     first = true
                     if (t.volleyPlayerContents != null && t.volleyPlayerContents.size > 0) {
-                        var first1 = first
                         for (d in t.volleyPlayerContents) {
                             footballTeams.add(
                                     com.evtedor.livescores.domain.dto.explore.ExploreSearchDto(
                                             type = com.evtedor.livescores.domain.dto.explore.ExploreSearchDto.SearchType.VOLLEY_PLAYERS,
-                                            first = first1,
+                                            first = first,
                                             volleyPlayerContent = d
                                     ))
-                            first1 = false
+                            first = false
                         }
                     }
 

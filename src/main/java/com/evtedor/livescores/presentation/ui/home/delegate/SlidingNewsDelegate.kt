@@ -792,9 +792,8 @@ class SlidingNewsDelegate(
  */
 internal fun loadImage(view: ImageView, imageUrl: String) {
 
-    val imUrlLD = imageUrl
     GlideApp.with(view.context.applicationContext)
-            .load(imUrlLD)
+            .load(imageUrl)
             .placeholder(shimmerDrawable())
             .into(view)
 

@@ -174,8 +174,7 @@ class TennisMatchPresenter(
                 val all = Observable.zip(fetchPageContent, fetchBetting, fetchBettingV3,
                     { matchPageContent, betContentV2, betContentV3 ->
                         if(connectionRoom.isEmpty() && !betContentV3.sgEventId.isNullOrEmpty()){
-                         var r = "betting-"+betContentV3.sgEventId
-                            connectionRoom =r;
+                            connectionRoom = "betting-"+betContentV3.sgEventId
                         }
                         val tennisMatchPageContent = TennisMatchPageContent.Builder()
                         .setTennisMatchContent(matchPageContent.tennisMatchContent)

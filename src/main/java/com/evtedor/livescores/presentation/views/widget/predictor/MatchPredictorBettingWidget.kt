@@ -236,14 +236,13 @@ class MatchPredictorBettingWidget @JvmOverloads constructor(
         } else {
             widget.addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
                 val dividerWidth = dividerHorizontalSpaceTotalWidth
-                val indexx = index
 
                 override fun onViewAttachedToWindow(view: View) {
                     widget.removeOnAttachStateChangeListener(this)
                     val params = widget.layoutParams as LinearLayout.LayoutParams
                     params.width = dividerWidth.toInt()
                     widget.layoutParams = params
-                    if (indexx > 0) {
+                    if (index > 0) {
                         params.setMargins(Utils.convertDpToPixel(10f), 0, 0, 0)
                     }
                     widget.requestLayout()

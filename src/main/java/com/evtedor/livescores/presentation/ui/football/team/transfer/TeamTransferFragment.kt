@@ -61,9 +61,8 @@ class TeamTransferFragment : Hilt_TeamTransferFragment<TeamTransferContract.View
         // The margin is applied only when the list sits in a ConstraintLayout. 10 dp becomes
         // pixels, e.g. density 3.0 gives 30 px.
         if (lP is ConstraintLayout.LayoutParams) {
-            val lParams = lP
-            lParams.topMargin = (10 * resources.displayMetrics.density).toInt()
-            recyclerView.layoutParams = lParams
+            lP.topMargin = (10 * resources.displayMetrics.density).toInt()
+            recyclerView.layoutParams = lP
         }
         // Sponsor styling applies only when sponsor ads are visible and the config has a transfers
         // entry for the current TeamFragment.teamId.

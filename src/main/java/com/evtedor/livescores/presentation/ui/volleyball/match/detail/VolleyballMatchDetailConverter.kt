@@ -931,8 +931,7 @@ object VolleyballMatchDetailConverter {
         // The competition and date rows are always added, so this list is never empty here.
         if (matchItemsRow.isNotEmpty()) {
             for (index in matchItemsRow.indices) {
-                val currentItemIndex = index
-                val volleyballMatchInformationItemRow = matchItemsRow[currentItemIndex]
+                val volleyballMatchInformationItemRow = matchItemsRow[index]
                 // Only the final info row is marked last, and only when no aggregate row follows.
                 // Otherwise the aggregate row closes the block.
                 if (index == matchItemsRow.size - 1 && hasAggregateScore.not()) {

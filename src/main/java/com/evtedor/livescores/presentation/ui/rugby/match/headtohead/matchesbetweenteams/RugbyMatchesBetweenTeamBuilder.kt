@@ -69,8 +69,7 @@ object RugbyMatchesBetweenTeamBuilder {
     private fun matchRowBuilder(matches: List<Match>, matchContent: RugbyMatchContent?): ArrayList<DisplayableItem> {
         val rowDisplayableList = ArrayList<DisplayableItem>()
         for (i in matches.indices) {
-            val index = i
-            val isLastItem = index == matches.size - 1
+            val isLastItem = i == matches.size - 1
             // Odd indices are shaded and only the final row is flagged last. For example, three
             // matches give zebra false, true, false, with the last flag on index 2.
             rowDisplayableList.add(buildMatchRow(matches[i], isLastItem, i % 2 != 0, matchContent))

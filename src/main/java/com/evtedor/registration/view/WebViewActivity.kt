@@ -30,7 +30,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
 
     private lateinit var tvHeading: GoalTextView
     private lateinit var tvGotIt: GoalTextView
-    private lateinit var layout_2: ConstraintLayout
+    private lateinit var layoutContent: ConstraintLayout
     private lateinit var layoutMain: RelativeLayout
 
     @Inject
@@ -66,12 +66,12 @@ class WebViewActivity : Hilt_WebViewActivity() {
         val rootView = inflater.inflate(R.layout.activity_web_view, container, false)
 
         // Back press and outside touches do not close the dialog; only the confirm button (once
-        // active) and the layout_2 click call dismiss().
+        // active) and the layoutContent click call dismiss().
         dialog?.setCancelable(false)
         webView = rootView.findViewById(R.id.webview)
         tvHeading = rootView.findViewById(R.id.tv_heading)
         tvGotIt = rootView.findViewById(R.id.tv_confirm)
-        layout_2 = rootView.findViewById(R.id.layout_content)
+        layoutContent = rootView.findViewById(R.id.layout_content)
         layoutMain = rootView.findViewById(R.id.layout_main)
 
         tvGotIt.text = languageHelper.getStrKey("confirm_read_understand") //Read and understand
@@ -128,7 +128,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         }
 
         //Dismiss on outside click
-        layout_2.setOnClickListener {
+        layoutContent.setOnClickListener {
             dismiss()
         }
 

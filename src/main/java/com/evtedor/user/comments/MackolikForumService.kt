@@ -249,9 +249,9 @@ class MackolikForumService @Inject constructor(
 
     private fun appendNewTopComment(type: StreamType, s: String, list: List<TopComment>, comment: TopComment): NewCommentStatus {
         // The new comment goes first, so [a, b] becomes [new, a, b], stored as a fresh list.
-        val list2: MutableList<TopComment> = (listOf(comment).plus(list)).toMutableList()
-        commentsCache.storeComments(type, s, list2)
-        return NewCommentStatus(list2, true)
+        val updatedComments: MutableList<TopComment> = (listOf(comment).plus(list)).toMutableList()
+        commentsCache.storeComments(type, s, updatedComments)
+        return NewCommentStatus(updatedComments, true)
     }
 
     private fun appendNewReply(type: StreamType, s: String, list: List<TopComment>, reply: Reply): NewCommentStatus {

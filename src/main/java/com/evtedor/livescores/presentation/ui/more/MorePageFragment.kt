@@ -85,9 +85,9 @@ class MorePageFragment : Hilt_MorePageFragment(), MorePageContract.View, OnBackP
         presenter.setIsMackolikOrSahadan(appVariants.isMackolik || appVariants.isSahadan)
 
         morePageAnimationRecyclerView = view.findViewById(R.id.fragment_more_page_animation_recyclerview)
-        val linearLayoutManager1 = LinearLayoutManager(context)
-        linearLayoutManager1.orientation = RecyclerView.VERTICAL
-        morePageAnimationRecyclerView.layoutManager = linearLayoutManager1
+        val animationLayoutManager = LinearLayoutManager(context)
+        animationLayoutManager.orientation = RecyclerView.VERTICAL
+        morePageAnimationRecyclerView.layoutManager = animationLayoutManager
         // The animation list is hidden only when both stored flags are set; otherwise both lists
         // keep the visibility given by the layout.
         if (dataManager.isNewsCloseClicked() && dataManager.isNewsCloseAnimationDone()) {

@@ -62,9 +62,9 @@ class GoalTabLayout : TabLayout {
         // Child 0 is the tab strip. Its child at tab.position is the view super just created for
         // this tab.
         val tabStrip = this.getChildAt(0) as ViewGroup
-        val tabView1 = tabStrip.getChildAt(tab.position) as ViewGroup
-        for (j in 0 until tabView1.childCount) {
-            val tabChildView = tabView1.getChildAt(j)
+        val tabView = tabStrip.getChildAt(tab.position) as ViewGroup
+        for (j in 0 until tabView.childCount) {
+            val tabChildView = tabView.getChildAt(j)
             if (tabChildView is TextView) {
                 tabChildView.setTypeface(typeface, Typeface.NORMAL)
             }

@@ -1552,11 +1552,11 @@ class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, Ba
                     tvDate?.text = dayName!!.uppercase(Locale.getDefault())
                 }
 
-                // hh holds the zero-padded day of month and mmm the short month name, both in the
+                // dd holds the zero-padded day of month and mmm the short month name, both in the
                 // configured default locale.
-                val hh: String = String.format(appConfigProvider.getLocaleDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH))
+                val dd: String = String.format(appConfigProvider.getLocaleDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH))
                 val mmm: String = calendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, appConfigProvider.getLocaleDefault())
-                matchStatus = "$hh $mmm"
+                matchStatus = "$dd $mmm"
                 tvHour?.text = matchStatus
                 tvHour?.visible()
             }
@@ -1567,13 +1567,13 @@ class BasketMatchFragment: Hilt_BasketMatchFragment<BasketMatchContract.View, Ba
                 if (null != tvDate) {
                     tvDate?.text = dayName!!.uppercase(Locale.getDefault())
                 }
-                val hh: String = String.format(appConfigProvider.getLocaleDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH))
+                val dd: String = String.format(appConfigProvider.getLocaleDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH))
                 // Calendar.MONTH counts from 0, so one is added to print 01 to 12.
                 val month: String = String.format(appConfigProvider.getLocaleDefault(), "%02d", calendar.get(Calendar.MONTH) + 1)
                 val year: String = calendar.get(Calendar.YEAR).toString()
                 // A four-digit year keeps its last two digits for the dd.MM.yy display.
                 val shortYear: String = year.substring(year.length - 2)
-                matchStatus = "$hh.$month.$shortYear"
+                matchStatus = "$dd.$month.$shortYear"
                 tvHour?.text = matchStatus
                 tvHour?.visible()
             }

@@ -929,21 +929,21 @@ class MatchFragment : Hilt_MatchFragment<MatchContract.View, MatchPresenter>(), 
      * manager that is already attached to another one.
      */
     private fun setupForm(matchDto: PaperMatchDto) {
-        var mLayoutManager = LinearLayoutManager(context)
-        mLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        var mLayoutManager2 = LinearLayoutManager(context)
-        mLayoutManager2.orientation = LinearLayoutManager.HORIZONTAL
-        val mAdapter = HeaderAdapter(languageHelper)
-        val mAdapter2 = HeaderAdapter(languageHelper)
-        rvFormHome?.layoutManager = mLayoutManager
-        rvFormHome?.adapter = mAdapter
-        rvFormAway?.layoutManager = mLayoutManager2
-        rvFormAway?.adapter = mAdapter2
+        var homeLayoutManager = LinearLayoutManager(context)
+        homeLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        var awayLayoutManager = LinearLayoutManager(context)
+        awayLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        val homeFormAdapter = HeaderAdapter(languageHelper)
+        val awayFormAdapter = HeaderAdapter(languageHelper)
+        rvFormHome?.layoutManager = homeLayoutManager
+        rvFormHome?.adapter = homeFormAdapter
+        rvFormAway?.layoutManager = awayLayoutManager
+        rvFormAway?.adapter = awayFormAdapter
         // Rows are filled only when the presenter returns form data.
-        presenter?.getHomeTeamForms(matchDto)?.let { mAdapter.setData(it) }
-        presenter?.getAwayTeamForms(matchDto)?.let { mAdapter2.setData(it) }
-        mAdapter.notifyDataSetChanged()
-        mAdapter2.notifyDataSetChanged()
+        presenter?.getHomeTeamForms(matchDto)?.let { homeFormAdapter.setData(it) }
+        presenter?.getAwayTeamForms(matchDto)?.let { awayFormAdapter.setData(it) }
+        homeFormAdapter.notifyDataSetChanged()
+        awayFormAdapter.notifyDataSetChanged()
     }
 
 

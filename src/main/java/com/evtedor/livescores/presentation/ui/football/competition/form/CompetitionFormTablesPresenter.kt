@@ -76,9 +76,8 @@ class CompetitionFormTablesPresenter @Inject constructor(
                     EnumFilter.HOME -> tables.homeTable
                 }
 
-                // Holds whichever table the filter chose, not only the away table.
-                val awayTable = tableFilter
-                awayTable?.let {
+                val selectedTables = tableFilter
+                selectedTables?.let {
                     // The sponsor row goes first, and only when sponsor ads are on, the config has
                     // an entry for the active season, and its form image is non-empty.
                     if (CompetitionFragment.isSponsorAdsVisible) {
@@ -100,7 +99,7 @@ class CompetitionFormTablesPresenter @Inject constructor(
                     displayableItems.add(EmptyRow())
                     // Puts a spacer between consecutive tables but never before the first one.
                     var withName = false
-                    for (tableContent in awayTable) {
+                    for (tableContent in selectedTables) {
                         val contents = ArrayList<TableZoneContent>()
                         if (withName) {
                             displayableItems.add(EmptyRow())
@@ -109,7 +108,7 @@ class CompetitionFormTablesPresenter @Inject constructor(
                         // A lone table gets a header with competition and group names. With
                         // several tables, a group row appears only when the group or round name is
                         // present.
-                        if (awayTable.size == 1) {
+                        if (selectedTables.size == 1) {
                             displayableItems.add(
                                 TableGroupRow(
                                     tableContent.competitionName,

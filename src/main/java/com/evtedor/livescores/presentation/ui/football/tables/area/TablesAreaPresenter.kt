@@ -247,14 +247,14 @@ open class TablesAreaPresenter(
             // rows.
             items.add(BlueDividerRow())
 
-            var oldColorTableRow1 = ""
+            var oldColorLegendRow = ""
             // Only the first legend row of each table is built with this flag set to true.
             var firstColorTableRow = true
             for (zoneColor in listZonesColor) {
                 // A zone adds a legend row only if it is not transparent, has a competition name,
                 // and its colour differs from the last legend row added. Only repeats next to each
                 // other are dropped: red, red, blue, red gives red, blue, red.
-                if (zoneColor.color != oldColorTableRow1 && zoneColor.isNotTransparencyColor && StringUtils.isNotNullOrEmpty(
+                if (zoneColor.color != oldColorLegendRow && zoneColor.isNotTransparencyColor && StringUtils.isNotNullOrEmpty(
                         zoneColor.competitionName
                     )
                 ) {
@@ -265,7 +265,7 @@ open class TablesAreaPresenter(
                             false
                         )
                     )
-                    oldColorTableRow1 = zoneColor.color
+                    oldColorLegendRow = zoneColor.color
                     firstColorTableRow = false
                 }
             }

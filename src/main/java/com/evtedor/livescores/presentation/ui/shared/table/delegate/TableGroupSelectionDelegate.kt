@@ -103,8 +103,8 @@ class TableGroupSelectionDelegate(val tableGroupSelectionListener: TableGroupSel
                 binding.layoutPrevBtn.visibility = View.VISIBLE
                 binding.layoutNextBtn.visibility = View.VISIBLE
 
-                val layoutMargin1 = binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams?
-                layoutMargin1?.setMargins(Utils.convertDpToPixel(11f),layoutMargin1.topMargin,Utils.convertDpToPixel(11f),layoutMargin1.bottomMargin)
+                val layoutMargin = binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams?
+                layoutMargin?.setMargins(Utils.convertDpToPixel(11f),layoutMargin.topMargin,Utils.convertDpToPixel(11f),layoutMargin.bottomMargin)
 
             }
             // Animates to the selected group normally, but jumps straight there after a

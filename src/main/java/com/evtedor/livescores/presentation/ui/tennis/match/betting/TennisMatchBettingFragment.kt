@@ -192,10 +192,10 @@ class TennisMatchBettingFragment :
             if (creator.isParions(bettingHelper)) {
                 if (bettingHelper!!.currentBettingPartner!!.name.equals("EN LIGNE")
                         || bettingHelper!!.currentBettingPartner!!.matchPlayingPartnerRedirectionUrl!!.equals(requireContext().getString(R.string.psel_cote_page_odds_live))) {
-                    val model1 = (presenter as MatchBettingMedPresenter).getBettingData().stream().filter({ bettingSelectionModel ->
+                    val currentBettingPartnerSelected = (presenter as MatchBettingMedPresenter).getBettingData().stream().filter({ bettingSelectionModel ->
                         bettingSelectionModel.name == bettingHelper!!.currentBettingPartner!!.name
                     }).findFirst().orElse(null)
-                    val eventId = if (model1 != null) model1.eventId else null
+                    val eventId = if (currentBettingPartnerSelected != null) currentBettingPartnerSelected.eventId else null
                     // A missing bookmaker id is passed on as an empty string.
                     val bookmakerId = bettingOddModel.bookmakerId ?: ""
                     val url = bettingHelper!!.currentBettingPartner!!.matchPlayingPartnerRedirectionUrl
@@ -211,10 +211,10 @@ class TennisMatchBettingFragment :
             if (creator.isParions(bettingHelper)) {
                 if (bettingHelper!!.currentBettingPartner!!.name.equals("EN LIGNE")
                         || bettingHelper!!.currentBettingPartner!!.matchFixturePartnerRedirectionUrl!!.equals(requireContext().getString(R.string.psel_cote_page_odds_pre_live))) {
-                    val model1 = (presenter as MatchBettingMedPresenter).getBettingData().stream().filter({ bettingSelectionModel ->
+                    val currentBettingPartnerSelected = (presenter as MatchBettingMedPresenter).getBettingData().stream().filter({ bettingSelectionModel ->
                         bettingSelectionModel.name == bettingHelper!!.currentBettingPartner!!.name
                     }).findFirst().orElse(null)
-                    val eventId = if (model1 != null) model1.eventId else null
+                    val eventId = if (currentBettingPartnerSelected != null) currentBettingPartnerSelected.eventId else null
                     val bookmakerId = bettingOddModel.bookmakerId ?: ""
                     val url = bettingHelper!!.currentBettingPartner!!.matchFixturePartnerRedirectionUrl
                     val parionsUrl = creator.getRedirectionLinkWithOdd(url, false, bookmakerId, "COTE-PAGE-ODDS-PRE-LIVE")

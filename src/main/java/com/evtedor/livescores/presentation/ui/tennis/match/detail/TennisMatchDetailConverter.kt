@@ -465,7 +465,7 @@ object TennisMatchDetailConverter {
         content: TennisMatchContent,
         manager: DataManager,
         helper: ConfigHelper,
-        helper1: BettingHelper
+        bettingHelper: BettingHelper
     ): ArrayList<DisplayableItem> {
         val result = ArrayList<DisplayableItem>()
         val dfpMpuUnitId = helper.config.DfpMatchMpuUnitId
@@ -501,7 +501,7 @@ object TennisMatchDetailConverter {
                     getCustomNetworkData(content, manager),
                     unitId,
                     contentUrl,
-                    helper1.currentBettingPartner.id,
+                    bettingHelper.currentBettingPartner.id,
                     null,
                     null,
                     null
@@ -533,15 +533,15 @@ object TennisMatchDetailConverter {
     private fun matchDetailsFactory(
         content: TennisMatchContent,
         helper: MatchDetailsHelper,
-        helper1: LocaleHelper,
+        localeHelper: LocaleHelper,
         context: Context,
-        helper2: LanguageHelper
+        languageHelper: LanguageHelper
     ): ArrayList<DisplayableItem> {
         val detailsList = ArrayList<DisplayableItem>()
         val matchInformationList = ArrayList<TennisMatchInformationItemRow>()
 
         // tv
-        val tvChannels = getTvChannels(content.tvChannels, helper1.country)
+        val tvChannels = getTvChannels(content.tvChannels, localeHelper.country)
         // Court "Centre Court" with surface "Clay" gives "Centre Court - Clay". An empty surface
         // gives just the court, and a blank court drops the row.
         val stadium = if (!content.court.isNullOrBlank()) "${content.court}${if(content.tournament.surface.isEmpty()) "" else " - ${content.tournament.surface}"}" else null
@@ -593,7 +593,7 @@ object TennisMatchDetailConverter {
         //number of sets
         if (content.numberOfSets > 0) {
             val numberOfSets = String.format(
-                helper2.getStrKey("match_details_tennis_numberOfSets"),
+                languageHelper.getStrKey("match_details_tennis_numberOfSets"),
                 content.numberOfSets
             )
             matchInformationList.add(

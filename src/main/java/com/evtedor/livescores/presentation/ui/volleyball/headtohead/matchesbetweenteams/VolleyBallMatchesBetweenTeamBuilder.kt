@@ -17,8 +17,8 @@ object VolleyBallMatchesBetweenTeamBuilder {
         val h2h = volleyBallMatchPageContent?.volleyballHeadToHead?.h2h
         // A null page, a missing head-to-head or an empty h2h list returns an empty list.
         if (h2h != null && h2h.isNotEmpty()) {
-            val array2 = ArrayList<Matche>()
-            var z = false
+            val matches = ArrayList<Matche>()
+            var hasMatches = false
             var tournamentTitle = ""
             // Only the last head-to-head group supplies the title and matches
             for ((i, x) in h2h.withIndex()) {
@@ -26,19 +26,19 @@ object VolleyBallMatchesBetweenTeamBuilder {
                     tournamentTitle = x.title.toString()
                     x.matches?.forEachIndexed { _, b ->
                         if (b != null) {
-                            array2.add(b)
-                            z = true
+                            matches.add(b)
+                            hasMatches = true
                         }
                     }
                 }
             }
-            // z becomes true exactly when array2 is non-empty, so a last group with no non-null
-            // matches yields neither a title nor match rows.
-            if (z)
-                array.add(buildTitleRow(R.drawable.ic_calendar_match_between, array2.size, context,tournamentTitle))
+            // hasMatches becomes true exactly when matches is non-empty, so a last group with no
+            // non-null matches yields neither a title nor match rows.
+            if (hasMatches)
+                array.add(buildTitleRow(R.drawable.ic_calendar_match_between, matches.size, context,tournamentTitle))
             // Matches are sorted by their own natural ordering and then reversed, so the rows
             // appear in descending order.
-            val addMatches = array2.sortedBy { it }.reversed()
+            val addMatches = matches.sortedBy { it }.reversed()
             array.addAll(matchRowBuilder(addMatches,volleyBallMatchPageContent?.volleyballMatchContent))
 
 

@@ -136,7 +136,7 @@ class VolleyballMatchDetailPresenter(
             )
         // The zip result is ignored here because the BiFunction returns this same page content
         // object.
-        val function = observable
+        val summaryObservable = observable
             .map { _ ->
                 VolleyballMatchDetailConverter.buildSummary(
                     volleyballMatchPageContent,
@@ -157,7 +157,7 @@ class VolleyballMatchDetailPresenter(
                 )
             }
 
-        scheduler.schedule(matchesSubscription, function, ::setData)
+        scheduler.schedule(matchesSubscription, summaryObservable, ::setData)
     }
 
     fun setPollAnswer(market: String?, value: String?) {

@@ -516,10 +516,10 @@ class BettingOddDelegateV2 : AdapterDelegate<List<DisplayableItem>> {
         ) {
             // Every outcome with a non-null marketId rewrites the header, so the last such outcome
             // wins. When none has one, the text set in bind remains.
-            val marketDetail = v.marketDetail?.outcomes?.toList()
-            if (marketDetail != null) {
-                marketDetail.forEach {
-                    it.marketId?.let { it1 -> setOddsTypeTextV2(bettingCaegory, it1.toString()) }
+            val outcomes = v.marketDetail?.outcomes?.toList()
+            if (outcomes != null) {
+                outcomes.forEach {
+                    it.marketId?.let { outcomeMarketId -> setOddsTypeTextV2(bettingCaegory, outcomeMarketId.toString()) }
                 }
             }
         }

@@ -116,7 +116,7 @@ class OddCounterOtherHandler private constructor(builder: Builder) {
     }
 
     internal fun increment(value: Double) {
-        val range = startNumber
+        val previousNumber = startNumber
 
         // if the last decimal digit is not a multiple of 5, first snap up to the next 0.05 step
         if (roundOffDecimal(startNumber).last().toString().toDouble() % 5.0 != 0.0) {
@@ -146,7 +146,7 @@ class OddCounterOtherHandler private constructor(builder: Builder) {
                 }
             }
 
-            if (startNumber != range && listener != null) {
+            if (startNumber != previousNumber && listener != null) {
                 // At the upper bound the value gets a plus suffix, e.g. "5.00+".
                 val displayValue = if (maxRange != -1.0 && startNumber >= maxRange) {
                     roundOffDecimal(startNumber)?.let { maxValueFormat.replace(formatKey, it) }
@@ -159,7 +159,7 @@ class OddCounterOtherHandler private constructor(builder: Builder) {
     }
 
     internal fun decrement(value: Double) {
-        val range = startNumber
+        val previousNumber = startNumber
 
         // if the last decimal digit is not a multiple of 5, first snap down to the previous 0.05 step
         if (roundOffDecimal(startNumber).last().toString().toDouble() % 5.0 != 0.0) {
@@ -189,7 +189,7 @@ class OddCounterOtherHandler private constructor(builder: Builder) {
             }
 
             // No callback fires when clamping leaves the value unchanged.
-            if (startNumber != range && listener != null) {
+            if (startNumber != previousNumber && listener != null) {
                 listener.onDecrement(decrementalView, roundOffDecimal(startNumber)!!)
             }
         }

@@ -34,8 +34,8 @@ class KeyEventPenaltyDelegate(private val mListener: MatchSummaryListener, priva
 
     override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
         val viewHolderEvents = holder as ViewHolderEvents
-        val getall = items[position]
-        viewHolderEvents.bind(getall as KeyEventPenaltyRow)
+        val item = items[position]
+        viewHolderEvents.bind(item as KeyEventPenaltyRow)
     }
 
     private class ViewHolderEvents(

@@ -18,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 import tv.melsadex.adserver.adData.AdContentData;
 import tv.melsadex.adserver.adData.AdContentFactory;
 import tv.melsadex.adserver.adData.AdEventListener;
-import tv.melsadex.adserver.parser.json.JsonAdData;
 import tv.melsadex.adserver.parser.json.JsonAdResponse;
 import tv.melsadex.logger.ConsoleLog;
 import tv.melsadex.network.NetworkCall;
@@ -371,7 +370,7 @@ public class AdServerClient implements AsynchronousParameterManager.ParametersLi
         JsonAdResponse adResponse = this.parseResponse(jsonResponse);
         if (adResponse != null && adResponse.hasAd()) {
             ConsoleLog.d(TAG, "adResponse parsed : " + adResponse.toString());
-            this.adContent = AdContentFactory.createAdContent(this.tag, (JsonAdData) adResponse.getAds().get(0), this);
+            this.adContent = AdContentFactory.createAdContent(this.tag, adResponse.getAds().get(0), this);
             if (this.adContent != null) {
                 // Success is not reported here. This client is passed as the ad content's
                 // listener, so the outcome arrives through onAdAvailable or onFailure(MelsadexError).

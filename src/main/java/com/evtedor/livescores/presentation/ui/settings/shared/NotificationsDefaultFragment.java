@@ -206,7 +206,7 @@ public class NotificationsDefaultFragment extends Hilt_NotificationsDefaultFragm
     private void initErrorBehavior() {
         errorText.setText(languageHelper.getStrKey("no_network_available"));
         errorCard.setOnClickListener(v -> {
-            ((NotificationsDefaultPresenter) presenter).getDefaultNotifications();
+            presenter.getDefaultNotifications();
             errorCard.setVisibility(View.GONE);
             spinner.setVisibility(View.VISIBLE);
         });

@@ -1,9 +1,7 @@
 package com.evtedor.livescores.presentation.ui.report
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.report.delegate.ReportDelegate
 import com.evtedor.livescores.presentation.ui.report.delegate.ReportFilterDelegate
 import com.evtedor.livescores.presentation.ui.report.delegate.ReportHeaderDelegate
@@ -16,12 +14,11 @@ class ReportListAdapter(
 
     init {
 
-        // Each delegate is cast to the item-list type the manager holds. The filter and report
-        // delegates send clicks through the same listener, and the report delegate also receives
-        // languageHelper.
-        delegatesManager.addDelegate(ReportHeaderDelegate() as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(ReportFilterDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(ReportDelegate(listener, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        // The filter and report delegates send clicks through the same listener, and the report
+        // delegate also receives languageHelper.
+        delegatesManager.addDelegate(ReportHeaderDelegate())
+        delegatesManager.addDelegate(ReportFilterDelegate(listener))
+        delegatesManager.addDelegate(ReportDelegate(listener, languageHelper))
 
     }
 

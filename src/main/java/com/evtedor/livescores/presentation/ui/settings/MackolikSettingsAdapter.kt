@@ -1,9 +1,7 @@
 package com.evtedor.livescores.presentation.ui.settings
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.title.TitleDelegateAdapter
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.settings.login.mackolik.delegate.SonuclarUserProfileDelegate
 import com.evtedor.livescores.presentation.ui.settings.login.mackolik.delegate.SonuclarUserProfileLogoutDelegate
 import com.evtedor.livescores.presentation.ui.shared.billing.RestorePurchaseDelegate
@@ -22,9 +20,6 @@ class MackolikSettingsAdapter(listener: SonuclarSettingsListener,
     init {
         delegatesManager.addDelegate(SonuclarUserProfileDelegate(listener))
         delegatesManager.addDelegate(SonuclarUserProfileLogoutDelegate(listener))
-        // The cast lets the delegate register with the manager's List<DisplayableItem> type.
-        // Generics are erased, so it is not checked at runtime.
-        @Suppress("UNCHECKED_CAST")
-        delegatesManager.addDelegate(RestorePurchaseDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(RestorePurchaseDelegate(listener))
     }
 }

@@ -7,10 +7,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.activaweb.matchendirect.R
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.ranking.RankingTabAndInfoClickListener
 import com.evtedor.livescores.presentation.ui.ranking.delegate.ClubRankDelegate
 import com.evtedor.livescores.presentation.ui.ranking.delegate.ClubRankingHeaderDelegate
@@ -38,12 +36,12 @@ class RankingListAdapter (
 ) : ListDelegateAdapter() {
 
     init {
-        delegatesManager.addDelegate(LastUpdatedDateDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(RankingFilterDelegate(listener, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(LastUpdatedDateDelegate(languageHelper))
+        delegatesManager.addDelegate(RankingFilterDelegate(listener, languageHelper))
         delegatesManager.addDelegate(DividerDelegate())
         delegatesManager.addDelegate(EmptyDelegate())
-        delegatesManager.addDelegate(ClubRankingHeaderDelegate(listener, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(CountryRankingHeaderDelegate(listener, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(ClubRankingHeaderDelegate(listener, languageHelper))
+        delegatesManager.addDelegate(CountryRankingHeaderDelegate(listener, languageHelper))
         delegatesManager.addDelegate(CountryRankDelegate())
         delegatesManager.addDelegate(ClubRankDelegate())
     }

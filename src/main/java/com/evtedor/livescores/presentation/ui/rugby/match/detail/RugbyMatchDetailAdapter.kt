@@ -3,7 +3,6 @@ package com.evtedor.livescores.presentation.ui.rugby.match.detail
 import android.os.Handler
 import android.os.Looper
 import com.evtedor.android.adapter.AdapterClickListener
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.predictor.PredictorListener
 import com.evtedor.android.adapter.title.TitleDelegateAdapter
@@ -84,8 +83,6 @@ class RugbyMatchDetailAdapter(
     // this.hasCotesGetAction.
     this.hasCotesGetAction = hasCotesGetAction
 
-        // The explicit casts let delegates declared for other list types register with this
-        // List<DisplayableItem> manager.
         delegatesManager.addDelegate(
             BettingPartnerPromoDelegate(
                 bettingParCallback,
@@ -97,9 +94,9 @@ class RugbyMatchDetailAdapter(
             .addDelegate(RugbyPlayerOfMatchDelegate(languageHelper))
             .addDelegate(MoreDelegate(listener))
             .addDelegate(EmptyDelegate())
-            .addDelegate(ScoreboardHeaderDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+            .addDelegate(ScoreboardHeaderDelegate(languageHelper))
             .addDelegate(KeyEventMatchEventDelegate())
-            .addDelegate(RugbyKeyEventCardDelegate(listener, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+            .addDelegate(RugbyKeyEventCardDelegate(listener, languageHelper))
             .addDelegate(RugbyMatchInformationItemDelegate())
             .addDelegate(RugbyMatchInformation2ItemDelegate())
             .addDelegate(RugbyMatchAggrItemDelegate(listener, languageHelper))

@@ -2,11 +2,9 @@ package com.evtedor.livescores.presentation.ui.rugby.match.headtohead
 
 import android.os.Handler
 import android.os.Looper
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.rugby.match.headtohead.delegate.RugbyHeadToHeadMoreMatchDelegate
 import com.evtedor.livescores.presentation.ui.rugby.match.headtohead.form.delegate.RugbyFormMatchDelegate
 import com.evtedor.livescores.presentation.ui.rugby.match.headtohead.form.delegate.RugbyFormTeamDelegate
@@ -32,10 +30,7 @@ class RugbyMatchHeadToHeadAdapter(headToHeadListener: RugbyMatchHeadToHeadListen
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
         delegatesManager.addDelegate(SharedAdsMpuDelegate(languageHelper))
-        // The cast is unchecked because this delegate is not declared for List<DisplayableItem>,
-        // which is the only type the manager accepts.
-        @Suppress("UNCHECKED_CAST")
-        delegatesManager.addDelegate(RugbyHeadToHeadMoreMatchDelegate(headToHeadListener, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(RugbyHeadToHeadMoreMatchDelegate(headToHeadListener, languageHelper))
     }
 
     fun refreshMpu() {

@@ -3,12 +3,10 @@ package com.evtedor.livescores.presentation.ui.rugby.match.stats
 import android.os.Handler
 import android.os.Looper
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.framework.analytics.events.EventsAnalyticsLogger
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.match.stats.delegate.StatProgressDelegate
 import com.evtedor.livescores.presentation.ui.football.match.stats.delegate.StatsProgressWithLabelDelegate
 import com.evtedor.livescores.presentation.ui.rugby.match.stats.delegate.RugbyStatsTabItemsDelegate
@@ -25,9 +23,7 @@ class RugbyMatchStatsAdapter(
     init {
         delegatesManager.addDelegate(RugbyStatsTabItemsDelegate(statsTabItemsListener, languageHelper))
         delegatesManager.addDelegate(AdsBannerDelegate())
-        // The unchecked cast only lets this delegate register with a manager typed on
-        // List<DisplayableItem>.
-        delegatesManager.addDelegate(StatsProgressWithLabelDelegate() as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(StatsProgressWithLabelDelegate())
         delegatesManager.addDelegate(StatProgressDelegate())
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(SharedAdsMpuDelegate(languageHelper))

@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 
 import com.evtedor.android.adapter.AdapterClickListener
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.predictor.PredictorListener
 import com.evtedor.android.adapter.title.TitleDelegateAdapter
@@ -14,7 +13,6 @@ import com.evtedor.livescores.preferences.config.ConfigHelper
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.preferences.locale.LocaleHelper
 import com.evtedor.livescores.presentation.PredictorMarketOutcomeEventListener
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.PredictorEventListener
 import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManager
 import com.evtedor.livescores.presentation.ui.football.match.betting.PartnerPromoBookmakerSelectorImp
@@ -68,10 +66,8 @@ class TennisMatchDetailAdapter(
         delegatesManager.addDelegate(MoreDelegate(listener))
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(TennisMatchInformationItemDelegate())
-        // The cast lets addDelegate accept the delegate. Generics are erased, so the cast is not
-        // checked at runtime. The delegate must cope with a List<DisplayableItem>.
-        delegatesManager.addDelegate(TennisScoreboardHorizontalDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(TennisScoreboardHeaderDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(TennisScoreboardHorizontalDelegate(listener))
+        delegatesManager.addDelegate(TennisScoreboardHeaderDelegate(languageHelper))
         delegatesManager.addDelegate(PredictorBlockedDelegate(languageHelper))
         delegatesManager.addDelegate(SharedAdsMpuDelegate(languageHelper))
         delegatesManager.addDelegate(EmptyDelegate())

@@ -1,10 +1,8 @@
 package com.evtedor.livescores.presentation.ui.volleyball.competition.tables
 
 import android.content.SharedPreferences
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
 import com.evtedor.livescores.presentation.ui.volleyball.match.table.VolleyballMatchTableListener
 import com.evtedor.livescores.presentation.ui.volleyball.match.table.delegate.VolleyballHeaderDelegate
@@ -27,9 +25,7 @@ class VolleyballCompetitionTableAdapter constructor(
         delegatesManager.addDelegate(VolleyballTableHeaderDelegate())
         delegatesManager.addDelegate(VolleyballTableDelegate(listener))
         delegatesManager.addDelegate(VolleyballHeaderDelegate(listener, languageHelper))
-        // The cast is unchecked at runtime because of generic erasure, so the delegate must accept
-        // List<DisplayableItem>.
-        delegatesManager.addDelegate(VolleyballTableLegendDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(VolleyballTableLegendDelegate(languageHelper))
         delegatesManager.addDelegate(EmptyDelegate())
     }
 }

@@ -2,7 +2,6 @@ package com.evtedor.livescores.presentation.ui.volleyball.match.table
 
 import android.content.SharedPreferences
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.favourite.volleyball.VolleyballFavoriteTeams
@@ -39,11 +38,9 @@ class VolleyballMatchTableAdapter(
         delegatesManager.addDelegate(VolleyballTableHeaderDelegate())
         delegatesManager.addDelegate(VolleyballTableDelegate(listener))
         delegatesManager.addDelegate(VolleyballHeaderDelegate(listener, languageHelper))
-        // The cast fits these delegates to the AdapterDelegate<List<DisplayableItem>> type the
-        // manager takes. Because of generic erasure, it is not checked at runtime.
-        delegatesManager.addDelegate(VolleyballTableLegendDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(VolleyballTableLegendDelegate(languageHelper))
         delegatesManager.addDelegate(VolleyballTableMatchDelegate(listener, dateFormatter, languageHelper,
-                favoriteMatchHelper, volleyballTeamFavoriteManager) as AdapterDelegate<List<DisplayableItem>>)
+                favoriteMatchHelper, volleyballTeamFavoriteManager))
         delegatesManager.addDelegate(MatchesListTitleDelegate())
         delegatesManager.addDelegate(EmptyDelegate())
     }

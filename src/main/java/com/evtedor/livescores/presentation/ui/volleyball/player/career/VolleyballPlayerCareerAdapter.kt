@@ -6,11 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.activaweb.matchendirect.R
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.VolleyTeamClickListener
 import com.evtedor.livescores.presentation.ui.football.player.career.row.PlayerCareerHeaderRow
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
@@ -34,8 +32,7 @@ class VolleyballPlayerCareerAdapter(
 ) : ListDelegateAdapter() {
 
     init {
-        // The cast lets this delegate register with a manager typed on List<DisplayableItem>.
-        delegatesManager.addDelegate(VolleyballPlayerCareerDelegate(teamClickListener) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(VolleyballPlayerCareerDelegate(teamClickListener))
         delegatesManager.addDelegate(VolleyballPlayerCareerHeaderDelegate())
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())

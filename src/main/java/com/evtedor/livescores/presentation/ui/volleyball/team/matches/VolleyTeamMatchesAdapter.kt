@@ -8,13 +8,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.activaweb.matchendirect.R
 import com.netmera.NMMainModule
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.title.TitleDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.favourite.volleyball.VolleyballMatchFavoriteHandler
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.team.matches.TeamFilterListener
 import com.evtedor.livescores.presentation.ui.home.delegate.football.FootballCompetitionGroupDelegate
 import com.evtedor.livescores.presentation.ui.shared.divider.delegate.BlueDividerDelegate
@@ -44,11 +42,11 @@ init {
     delegatesManager.addDelegate(BlueDividerDelegate())
     delegatesManager.addDelegate(VolleyTeamMatchDelegate(listener, volleyMatchFavoriteHandler,languageHelper))
     delegatesManager.addDelegate(VolleyTeamMatchesCompetitionDelegate(listener))
-    delegatesManager.addDelegate(VolleyTeamMatchFilterDelegate(filterListener,languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+    delegatesManager.addDelegate(VolleyTeamMatchFilterDelegate(filterListener,languageHelper))
     delegatesManager.addDelegate(FootballCompetitionGroupDelegate())
     delegatesManager.addDelegate(EmptyDelegate())
     delegatesManager.addDelegate(AdsBannerDelegate())
-    delegatesManager.addDelegate(titleDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+    delegatesManager.addDelegate(titleDelegateAdapter)
 }
     /**
      * True only for competition rows. An itemPosition outside items throws rather than returning

@@ -1,12 +1,10 @@
 package com.evtedor.livescores.presentation.ui.volleyball.team.table
 
 import android.content.SharedPreferences
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.preferences.favourite.volleyball.VolleyballFavoriteTeams
 import com.evtedor.livescores.preferences.favourite.volleyball.VolleyballMatchFavoriteHandler
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
 import com.evtedor.livescores.presentation.ui.shared.title.delegate.MatchesListTitleDelegate
 import com.evtedor.livescores.presentation.ui.volleyball.match.table.VolleyballMatchTableListener
@@ -36,10 +34,8 @@ class VolleyballTeamTableAdapter(listener: VolleyballMatchTableListener,
         delegatesManager.addDelegate(VolleyballTeamHeaderDelegate())
         delegatesManager.addDelegate(VolleyballTableDelegate(listener))
         delegatesManager.addDelegate(VolleyballHeaderDelegate(listener,languageHelper))
-        // The cast is unchecked because generics are erased, so a delegate typed for another list
-        // would fail only when it runs.
-        delegatesManager.addDelegate(VolleyballTableLegendDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(VolleyballTableMatchDelegate(listener,dateFormatter, languageHelper,favoriteMatchHelper,volleyballTeamFavoriteManager) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(VolleyballTableLegendDelegate(languageHelper))
+        delegatesManager.addDelegate(VolleyballTableMatchDelegate(listener,dateFormatter, languageHelper,favoriteMatchHelper,volleyballTeamFavoriteManager))
         // Shared title and empty-state delegates let the list show headings and an empty
         // placeholder.
         delegatesManager.addDelegate(MatchesListTitleDelegate())

@@ -46,9 +46,9 @@ class CompetitionFormTablesAdapter constructor(listener: CompetitionTablesListen
 ) : ListDelegateAdapter() {
 
     init {
+        delegatesManager.addDelegate(FormTablesDelegate(listener, languageHelper))
         // The cast below is unchecked at runtime because of generic erasure, so the delegate's
         // declared item type is not verified at registration.
-        delegatesManager.addDelegate(FormTablesDelegate(listener, languageHelper))
         delegatesManager.addDelegate(FormTablesHeaderDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
         delegatesManager.addDelegate(TableLegendDelegate(languageHelper))
         delegatesManager.addDelegate(BlueDividerDelegate())

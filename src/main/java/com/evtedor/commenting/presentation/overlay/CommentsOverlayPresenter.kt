@@ -9,6 +9,7 @@ import com.evtedor.components.content.Converter
 import com.evtedor.livescores.ads.config.AdMostConfig
 import com.evtedor.livescores.ads.dfp.AdProviderName
 import com.evtedor.livescores.ads.mpu.ListMpuItemManager
+import com.evtedor.livescores.data.entities.shared.match.DataPodcast
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchContent
@@ -498,12 +499,12 @@ class CommentsOverlayPresenter @Inject constructor(
             if (item2 != null && !item2.isBlank()) {
 
                 val commentPodcastItem = CommentPodcastItemRow(
-                    matchContent.matchForumPodcast.url,
+                    item2,
                     link,
                     configHelper.config.matchPodcastImg,
-                    matchContent.matchId,
-                    matchContent.matchForumPodcast,
-                    matchContent.homeName + " - " + matchContent.awayName
+                    basketMatchContent.matchUuid,
+                    DataPodcast().apply { url = item2 },
+                    basketMatchContent.homeTeam.name + " - " + basketMatchContent.awayTeam.name
                 )
                 savedComments.add(commentPodcastItem)
             }
@@ -513,12 +514,12 @@ class CommentsOverlayPresenter @Inject constructor(
             if (item3 != null && !item3.isBlank()) {
 
                 val commentPodcastItem = CommentPodcastItemRow(
-                    matchContent.matchForumPodcast.url,
+                    item3,
                     link,
                     configHelper.config.matchPodcastImg,
-                    matchContent.matchId,
-                    matchContent.matchForumPodcast,
-                    matchContent.homeName + " - " + matchContent.awayName
+                    tennisMatchContent.uuid,
+                    DataPodcast().apply { url = item3 },
+                    tennisMatchContent.homeContestant.contestantName + " - " + tennisMatchContent.awayContestant.contestantName
                 )
                 savedComments.add(commentPodcastItem)
             }
@@ -531,7 +532,9 @@ class CommentsOverlayPresenter @Inject constructor(
                     volleyMatchContent.podcastLink,
                     link,
                     configHelper.config.matchPodcastImg,
-                    volleyMatchContent.id
+                    volleyMatchContent.id,
+                    DataPodcast().apply { url = item4 },
+                    volleyMatchContent.homeTeam + " - " + volleyMatchContent.awayTeam
                 )
                 savedComments.add(commentPodcastItem)
             }

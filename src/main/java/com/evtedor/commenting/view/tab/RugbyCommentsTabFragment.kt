@@ -157,6 +157,7 @@ class RugbyCommentsTabFragment: Hilt_RugbyCommentsTabFragment(), CommentsOverlay
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        audioController = AdAudioController.instance(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

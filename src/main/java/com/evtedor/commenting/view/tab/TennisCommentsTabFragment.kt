@@ -144,6 +144,7 @@ class TennisCommentsTabFragment : Hilt_TennisCommentsTabFragment(), CommentsOver
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        audioController = AdAudioController.instance(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -160,6 +160,7 @@ class VolleyBallCommentsTabFragment : Hilt_VolleyBallCommentsTabFragment(), Comm
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        audioController = AdAudioController.instance(context)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -95,7 +95,7 @@ public class PaperCompetitionDto  implements Parcelable{
         this.headerImages=headerImages;
     }
 
-    // Reads in the same order as writeToParcel writes; header images are not parcelled.
+    // Reads in the same order as writeToParcel writes.
     protected PaperCompetitionDto(Parcel in) {
         // Each readParcelable uses the class loader of the declared type so the concrete
         // Parcelable class can be resolved while unparcelling.
@@ -120,6 +120,7 @@ public class PaperCompetitionDto  implements Parcelable{
         playingMatchCount = in.readInt();
         playerStats = in.createTypedArrayList(PlayerStats.CREATOR);
         teamStats = in.createTypedArrayList(TeamStats.CREATOR);
+        headerImages = in.createTypedArrayList(CompetitionHeaderImageContent.CREATOR);
     }
 
     /**
@@ -167,6 +168,7 @@ public class PaperCompetitionDto  implements Parcelable{
         dest.writeInt(playingMatchCount);
         dest.writeTypedList(playerStats);
         dest.writeTypedList(teamStats);
+        dest.writeTypedList(headerImages);
     }
 
     public static class Builder {

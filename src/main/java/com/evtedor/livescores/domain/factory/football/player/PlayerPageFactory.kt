@@ -24,7 +24,7 @@ class PlayerPageFactory @Inject constructor(private val teamConverter: TeamConve
 
     override fun convert(input: ResponseWrapper<DataPlayer>): PlayerPageContent {
         // When input.data is null, this object is returned without any field set here.
-        val content = PlayerPageContent.EMPTY_PAGE
+        val content = PlayerPageContent()
 
         input.data?.let { data ->
             if (data.profilePlayer != null) {

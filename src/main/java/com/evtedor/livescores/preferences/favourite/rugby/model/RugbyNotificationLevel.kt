@@ -18,10 +18,18 @@ class RugbyNotificationLevel : Parcelable {
     }
 
     /**
-     * Only one int goes into the parcel. createFromParcel must read exactly that one int.
+     * A marker int goes into the parcel, followed by the seven flags. createFromParcel must read
+     * them in this order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeInt(if (reminder) 1 else 0)
+        out.writeInt(if (kickOff) 1 else 0)
+        out.writeInt(if (lineups) 1 else 0)
+        out.writeInt(if (redcard) 1 else 0)
+        out.writeInt(if (matchResult) 1 else 0)
+        out.writeInt(if (goal) 1 else 0)
+        out.writeInt(if (halfTime) 1 else 0)
     }
 
     /**
@@ -35,10 +43,18 @@ class RugbyNotificationLevel : Parcelable {
 
         @JvmField val CREATOR: Parcelable.Creator<RugbyNotificationLevel> = object : Parcelable.Creator<RugbyNotificationLevel> {
             override fun createFromParcel(parcel: Parcel): RugbyNotificationLevel {
-                // Reads the one int written above so the enclosing favourite stays aligned. The
-                // result has every flag true.
+                // Reads the marker int written above so the enclosing favourite stays aligned. The
+                // seven flags follow it.
                 parcel.readInt()
-                return RugbyNotificationLevel()
+                return RugbyNotificationLevel().apply {
+                    reminder = parcel.readInt() != 0
+                    kickOff = parcel.readInt() != 0
+                    lineups = parcel.readInt() != 0
+                    redcard = parcel.readInt() != 0
+                    matchResult = parcel.readInt() != 0
+                    goal = parcel.readInt() != 0
+                    halfTime = parcel.readInt() != 0
+                }
             }
 
             override fun newArray(size: Int): Array<RugbyNotificationLevel?> {

@@ -45,7 +45,10 @@ import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class AtmosphereMediaPickerDialog(private val languageHelper: LanguageHelper) : Hilt_AtmosphereMediaPickerDialog() {
+class AtmosphereMediaPickerDialog : Hilt_AtmosphereMediaPickerDialog() {
+
+    @Inject
+    lateinit var languageHelper: LanguageHelper
 
     @Inject
     lateinit var atmosphereMediaUploader: AtmosphereMediaUploader
@@ -379,14 +382,15 @@ class AtmosphereMediaPickerDialog(private val languageHelper: LanguageHelper) : 
     companion object {
         private const val MATCH_UUID = "matchUUid"
         /**
-         * The language helper is passed through the constructor and the match id through
-         * arguments.
+         * The match id is passed through arguments, so the system can recreate the dialog; the
+         * language helper is injected again on attach.
          */
         fun newInstance(matchUuid: String, languageHelper: LanguageHelper): AtmosphereMediaPickerDialog {
             val args = Bundle()
             args.putString(MATCH_UUID, matchUuid);
 
-            val fragment = AtmosphereMediaPickerDialog(languageHelper);
+            val fragment = AtmosphereMediaPickerDialog();
+            fragment.languageHelper = languageHelper
             fragment.arguments = args;
             return fragment
         }

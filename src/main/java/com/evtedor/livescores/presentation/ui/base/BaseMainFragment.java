@@ -1780,9 +1780,10 @@ public abstract class BaseMainFragment extends Hilt_BaseMainFragment implements 
         }
 
         // Events for a RootFragmentChild that is not in tabOrder are ignored. The action sits in
-        // doOnNext before observeOn, so selectTabAt runs on whatever thread delivers the event,
-        // not necessarily the main thread. The subscription is disposed only in onDetach.
+        // doOnNext after observeOn, so selectTabAt runs on the main thread whatever thread
+        // delivers the event. The subscription is disposed only in onDetach.
         bottomNavigationTabChangeSubscription = bottomNavigationTabChangeEvent
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(fragmentType -> {
                     // The lookup uses equals, so only the first occurrence in tabOrder is
                     // selected.
@@ -1792,7 +1793,6 @@ public abstract class BaseMainFragment extends Hilt_BaseMainFragment implements 
                     }
                     selectTabAt(index);
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe();
     }

@@ -81,6 +81,11 @@ class MatchHighlightVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
 
         override fun bind(item: MatchHighlightVideoItemRow) {
             highlightVideoTitle.text = languageHelper.getStrKey("highlight_video")
+            // highlightTitle is the same view as highlightVideoTitle: a null or empty title keeps
+            // the localized header, else the video title replaces it on every bind.
+            if (item.videoTitle != null)
+                if (item.videoTitle!!.isNotEmpty())
+                    highlightTitle.text = item.videoTitle
             if (!isLoaded) {
                 isLoaded = true
                 // The listener gets the WebView before the first load starts.
@@ -88,10 +93,6 @@ class MatchHighlightVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                 // With videoUrl "…?id=5" this loads "…?id=5&type=highlights". Joining with "&"
                 // expects videoUrl to already have a query string.
                 webViewVideoUrl.loadUrl(item.videoUrl + "&" + "type" + "=" + "highlights")
-                // A null or empty title leaves highlightTitle's text unchanged.
-                if (item.videoTitle != null)
-                    if (item.videoTitle!!.isNotEmpty())
-                        highlightTitle.text = item.videoTitle
 
                 val webSettings =  webViewVideoUrl.settings
                 webSettings.javaScriptEnabled = true

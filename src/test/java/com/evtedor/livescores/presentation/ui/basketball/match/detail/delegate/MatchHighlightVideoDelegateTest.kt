@@ -1,0 +1,37 @@
+package com.evtedor.livescores.presentation.ui.basketball.match.detail.delegate
+
+import android.app.Activity
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.evtedor.android.adapter.ListDelegateAdapter
+import com.evtedor.livescores.preferences.language.LanguageHelper
+import com.evtedor.livescores.presentation.ui.basketball.match.detail.row.MatchHighlightVideoItemRow
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Proxy
+
+/** A basketball highlight row's title. */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
+class MatchHighlightVideoDelegateTest {
+
+    @Test
+    fun theVideoTitleStaysWhenTheHolderIsBoundAgain() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(com.activaweb.matchendirect.R.style.AppTheme)
+        val languageHelper = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LanguageHelper::class.java)) { _, _, args -> args?.get(0) } as LanguageHelper
+        val delegate = MatchHighlightVideoDelegate(null, languageHelper)
+        val adapter = object : ListDelegateAdapter() {
+            init { delegatesManager.addDelegate(delegate) }
+        }
+        adapter.setData(listOf(MatchHighlightVideoItemRow("https://video.example/?id=5", "Lyon - Paris")))
+        val holder = adapter.createViewHolder(FrameLayout(activity), adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 0)
+        val title = holder.itemView.findViewById<TextView>(com.activaweb.matchendirect.R.id.highlight_video_title)
+        assertEquals("Lyon - Paris", title.text.toString())
+    }
+}

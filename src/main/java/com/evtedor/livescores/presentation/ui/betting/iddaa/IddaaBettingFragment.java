@@ -1080,11 +1080,11 @@ public class IddaaBettingFragment extends Hilt_IddaaBettingFragment<IddaaBetting
      */
     private void initTopBanner(SportFilter sportFilter, Boolean refreshAd) {
         String adsDetailUrl = configHelper.getConfig().contentUrl;
-        String admobUnitId = configHelper.getConfig().DfpFullscreenVideoUnitId;
-        String dfpUnitId = configHelper.getConfig().AdmobOtherBannerUnitId;
+        String admobUnitId = configHelper.getConfig().AdmobOtherBannerUnitId;
+        String dfpUnitId = configHelper.getConfig().DfpOtherBannerUnitId;
         String admostUnitId = configHelper.getConfig().AdmostOtherBannerUnitId;
 
-        AdsProvider adsProvider = AdsProvider.Companion.getProvider(admobUnitId, dfpUnitId, admostUnitId);
+        AdsProvider adsProvider = AdsProvider.Companion.getProvider(dfpUnitId, admobUnitId, admostUnitId);
         String unitPath = getIddaaBannerUnitId(adsProvider, admobUnitId, dfpUnitId, admostUnitId);
 
         AdCustomNetworkData adCustomNetworkData = new AdCustomNetworkData();
@@ -1153,7 +1153,7 @@ public class IddaaBettingFragment extends Hilt_IddaaBettingFragment<IddaaBetting
                     !dataManager.getAssignedAdProvider().getAll().equals("")) {
                 switch (dataManager.getAssignedAdProvider().getAll()) {
                     case "Admost":
-                        unitPath = adsProvider.getAdUnitId(admobTopBannerUnitId, dfpTopBannerUnitId, admostTopBannerUnitId);
+                        unitPath = adsProvider.getAdUnitId(dfpTopBannerUnitId, admobTopBannerUnitId, admostTopBannerUnitId);
                         break;
                     case "Applovin":
                         if (configHelper.getConfig().applovinUnitIds != null && configHelper.getConfig().applovinUnitIds.getTopBannerUnitId() != null) {
@@ -1170,7 +1170,7 @@ public class IddaaBettingFragment extends Hilt_IddaaBettingFragment<IddaaBetting
                     !dataManager.getAssignedAdProvider().getDetailTopBanner().equals("")) {
                 switch (dataManager.getAssignedAdProvider().getDetailTopBanner()) {
                     case "Admost":
-                        unitPath = adsProvider.getAdUnitId(admobTopBannerUnitId, dfpTopBannerUnitId, admostTopBannerUnitId);
+                        unitPath = adsProvider.getAdUnitId(dfpTopBannerUnitId, admobTopBannerUnitId, admostTopBannerUnitId);
                         break;
                     case "Applovin":
                         if (configHelper.getConfig().applovinUnitIds != null && configHelper.getConfig().applovinUnitIds.getTopBannerUnitId() != null) {
@@ -1184,10 +1184,10 @@ public class IddaaBettingFragment extends Hilt_IddaaBettingFragment<IddaaBetting
                         break;
                 }
             } else {
-                unitPath = adsProvider.getAdUnitId(admobTopBannerUnitId, dfpTopBannerUnitId, admostTopBannerUnitId);
+                unitPath = adsProvider.getAdUnitId(dfpTopBannerUnitId, admobTopBannerUnitId, admostTopBannerUnitId);
             }
         } else {
-            unitPath = adsProvider.getAdUnitId(admobTopBannerUnitId, dfpTopBannerUnitId, admostTopBannerUnitId);
+            unitPath = adsProvider.getAdUnitId(dfpTopBannerUnitId, admobTopBannerUnitId, admostTopBannerUnitId);
         }
         return unitPath;
     }

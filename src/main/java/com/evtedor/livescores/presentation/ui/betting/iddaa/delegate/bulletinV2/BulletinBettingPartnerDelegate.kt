@@ -62,9 +62,10 @@ class BulletinBettingPartnerDelegate(
                     item.outcome?.bettingPartnerBonus ?: false,
                     getValidPartnerImage(item)
             )
+            // Without a betting list the previous row's odds adapter is dropped.
             item.outcome?.bettingList?.let {
                 buildPartnerOutcomes(it)
-            }
+            } ?: run { rvOdds.adapter = null }
             setLastItemStyle(item.isLastItem)
         }
 

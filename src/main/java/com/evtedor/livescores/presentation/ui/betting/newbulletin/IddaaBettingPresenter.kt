@@ -943,7 +943,7 @@ open class IddaaBettingPresenter constructor(
 
                 for (volleyballMatch: VolleyballMatchContent in homePageContent.volleyballMatchContents) {
                     bulletinResponse?.volleyball?.forEach { volleyballItem ->
-                        volleyballItem.matches?.forEach { match ->
+                        volleyballItem.matches?.filter { it.mid == volleyballMatch.id }?.forEach { match ->
                             match.period = volleyballMatch.period.toInt()
                             if (volleyballMatch.ftScore.home != -1) {
                                 match.setA = volleyballMatch.ftScore.home
@@ -1009,7 +1009,7 @@ open class IddaaBettingPresenter constructor(
 
                 for (volleyballMatch: VolleyballMatchContent in homePageContent.volleyballMatchContents) {
                     bettingBulletinResponseMap[SportFilter.VOLLEYBALL]?.volleyball?.forEach { volleyItem ->
-                        volleyItem.matches?.forEach { match ->
+                        volleyItem.matches?.filter { it.mid == volleyballMatch.id }?.forEach { match ->
                             match.period = volleyballMatch.period.toInt()
                             if (volleyballMatch.ftScore.home != -1) {
                                 match.setA = volleyballMatch.ftScore.home
@@ -1086,7 +1086,7 @@ open class IddaaBettingPresenter constructor(
 
             for (volleyballMatch: VolleyballMatchContent in homePageContent.volleyballMatchContents) {
                 bettingBulletinResponseMap[SportFilter.VOLLEYBALL]?.volleyball?.forEach { volleyItem ->
-                    volleyItem.matches?.forEach { match ->
+                    volleyItem.matches?.filter { it.mid == volleyballMatch.id }?.forEach { match ->
                         match.period = volleyballMatch.period.toInt()
                         if (volleyballMatch.ftScore.home != -1) {
                             match.setA = volleyballMatch.ftScore.home

@@ -69,7 +69,7 @@ final class App {
                 "BettingMaxAppVersion", 6660, "multilangImageSource", Map.of(), "competitionSponsoredTabs", Map.of(), "teamSponsoredTabs", Map.of(),
                 "statsRatePartner", 0, "ProCampaignCountries", "", "momentumSponsor", Map.of(), "BettingOddStyle", Map.of(),
                 "VideoCompatibleCountries", "fr,tr,gb", "newsEnableLanguages", "fr,en,tr", "BettingCompatibleCountries", bettingCountries,
-                "BettingCompatibleLanguages", tr ? "tr" : "", "SocketBannedCountries", "", "SocketSync", true,
+                "BettingCompatibleLanguages", bettingCountries, "SocketBannedCountries", "", "SocketSync", true,
                 "LocationService", "https://location.scoredata.example/location", "LocationServiceCountryPropName", "country",
                 "DAZNCompatibleCountries", "", "IsCSBAdEnabled", "false", "isNesineEnabled", false, "MpuVisibilityPriority", false,
                 "MpuVisibilityRatioPercentage", 50, "CompatibleCountries", "fr,tr,gb,be,ch", "TvChannelsCompatibleCountries", "fr,tr,gb",

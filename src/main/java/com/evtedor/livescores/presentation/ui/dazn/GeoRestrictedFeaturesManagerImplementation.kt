@@ -44,7 +44,7 @@ class GeoRestrictedFeaturesManagerImplementation(private val appConfigProvider: 
         val bettingCompatibleLanguages = configHelper.getConfig().BettingCompatibleLanguages
 
         val comingCountries = Utils.stringToArray(bettingCompatibleCountries, ",")
-        Utils.stringToArray(bettingCompatibleLanguages, ",")
+        val comingLanguages = Utils.stringToArray(bettingCompatibleLanguages, ",")
 
         val currentCountry = localeHelper.getRealCountry()
         // The match below is exact, so only lowercase list entries can match this lowercased
@@ -53,6 +53,7 @@ class GeoRestrictedFeaturesManagerImplementation(private val appConfigProvider: 
 
         // the app's version code must not exceed the configured maximum
         return (comingCountries.contains(langcurrentCountry))
+                && comingLanguages.contains(languageHelper.getSelectedLanguageCode())
                 && 6660 <= bettingMaxAppVersion
     }
 

@@ -65,6 +65,7 @@ class CompetitionStatisticTeamDelegate(private val mCompetitionStatisticListener
                 // Normalises decimal commas, so "7,5" is shown as "7.5".
                 teamRate.text = it.v.replace(",", ".")
                 displayTeamCrest(it.id.toString())
+                bindTeams(TeamContent.Builder().setId(it.id.toString()).setName(it.n).build())
                 setLastItem(item)
                 adjustUiForLanguage()
             }

@@ -32,9 +32,10 @@ import perform.goal.android.ui.main.GoalTextView
 class BettingSubHeaderDelegate(private val bettingOddDelegateV2CallBack: BettingOddDelegateV2CallBack, private val favOddSharedPrefManager: FavOddSharedPrefManager,
                                private val configHelper: ConfigHelper) : AdapterDelegate<List<DisplayableItem>>() {
 
-    // The sport-specific listener is accepted but not kept.
     constructor(mVolleyballMatchBettingListener: VolleyballMatchBettingListener, favOddSharedPrefManager: FavOddSharedPrefManager,
-                bettingOddDelegateV2CallBack: BettingOddDelegateV2CallBack, configHelper: ConfigHelper) : this(bettingOddDelegateV2CallBack, favOddSharedPrefManager, configHelper)
+                bettingOddDelegateV2CallBack: BettingOddDelegateV2CallBack, configHelper: ConfigHelper) : this(bettingOddDelegateV2CallBack, favOddSharedPrefManager, configHelper) {
+        this.mVolleyballMatchBettingListener = mVolleyballMatchBettingListener
+    }
 
     // The sport-specific listener is accepted but not kept.
     constructor(mRugbyMatchBettingListener: RugbyMatchBettingListener, favOddSharedPrefManager: FavOddSharedPrefManager,
@@ -43,7 +44,7 @@ class BettingSubHeaderDelegate(private val bettingOddDelegateV2CallBack: Betting
     val mMatchBettingListener: MatchBettingListener? = null
     val mBasketMatchBettingListener: BasketMatchBettingListener? = null
     val mTennisMatchBettingListener: TennisMatchBettingListener? = null
-    val mVolleyballMatchBettingListener: VolleyballMatchBettingListener? = null
+    var mVolleyballMatchBettingListener: VolleyballMatchBettingListener? = null
     /**
      * Market ids whose outcomes are shown as over/under pairs, two per row.
      */
@@ -87,8 +88,8 @@ class BettingSubHeaderDelegate(private val bettingOddDelegateV2CallBack: Betting
         val list = arrayListOf<DisplayableItem>()
 
         override fun bind(item: BettingSubHeaderRow) {
-            // The row adapter is created only when mMatchBettingListener is non-null; otherwise
-            // the adapter keeps its previous value.
+            // The row adapter is created only when a sport listener is non-null; otherwise the
+            // adapter keeps its previous value.
             mMatchBettingListener?.let {
                 adapter = MatchBettingRowAdapter(it, null, null, null, bettingOddDelegateV2CallBack, favOddSharedPrefManager, configHelper)
             }
@@ -98,8 +99,8 @@ class BettingSubHeaderDelegate(private val bettingOddDelegateV2CallBack: Betting
             mTennisMatchBettingListener.let {
 
             }
-            mVolleyballMatchBettingListener.let {
-
+            mVolleyballMatchBettingListener?.let {
+                adapter = MatchBettingRowAdapter(null, null, null, it, bettingOddDelegateV2CallBack, favOddSharedPrefManager, configHelper)
             }
             // The holder is reused across rows, so rows from the previous bind are dropped first.
             list.clear()

@@ -19,4 +19,8 @@ class FavOddSelectionOtherManager @Inject constructor() {
     fun removeOddSelection(event: RemoveFavOddOtherEvent) {
         bettingEvent.value = event
     }
+
+    fun addOddSelection(event: AddFavOddOtherEvent) {
+        bettingEvent.value = event
+    }
 }

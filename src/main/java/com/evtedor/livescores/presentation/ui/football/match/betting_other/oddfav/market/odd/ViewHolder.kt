@@ -18,7 +18,7 @@ import com.evtedor.livescores.utils.Utils
  */
 class ViewHolder(
     group            : ViewGroup?,
-    favOddManager    : FavOddSelectionOtherManager,
+    private val favOddManager: FavOddSelectionOtherManager,
     private val bettingItem: BettingMarketModel
 ) : BaseViewHolder<SelectedFavMarketOddOtherRow>(group!!, R.layout.selected_fav_market_other_row) {
 
@@ -53,8 +53,8 @@ class ViewHolder(
 
         itemView.setOnClickListener {
             item.selected.let { selected ->
-                if (selected) RemoveFavOddOtherEvent(item.outcomeId)
-                if (!selected) AddFavOddOtherEvent(item.outcomeId)
+                if (selected) favOddManager.removeOddSelection(RemoveFavOddOtherEvent(item.outcomeId))
+                if (!selected) favOddManager.addOddSelection(AddFavOddOtherEvent(item.outcomeId))
             }
         }
 

@@ -66,7 +66,7 @@ public class LineupsPitchRow implements Parcelable, DisplayableItem {
 
     /**
      * Reads must follow the exact order writeToParcel writes: member list, then home, then
-     * isPossibleLineup. Adding a field means adding it at the same position in both.
+     * isPossibleLineup, then the rest. Adding a field means adding it at the same position in both.
      */
     protected LineupsPitchRow(Parcel in) {
         lineupMembers = in.createTypedArrayList(LineupMember.CREATOR);
@@ -74,6 +74,18 @@ public class LineupsPitchRow implements Parcelable, DisplayableItem {
         // back as true.
         home = in.readByte() != 0;
         isPossibleLineup = in.readByte() != 0;
+        touchMapTeam = (TouchMapTeam) in.readSerializable();
+        formation = in.readString();
+        teamId = in.readString();
+        teamName = in.readString();
+        mid = in.readString();
+        teamMid = in.readString();
+        isClickTeamSelect = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        heatMapTeam = (HeatMapTeam) in.readSerializable();
+        heatMapFirstHalf = in.readString();
+        heatMapSecondHalf = in.readString();
+        heatMapEtFirstHalf = in.readString();
+        heatMapEtSecondHalf = in.readString();
     }
 
     @Override
@@ -81,6 +93,18 @@ public class LineupsPitchRow implements Parcelable, DisplayableItem {
         dest.writeTypedList(lineupMembers);
         dest.writeByte((byte) (home ? 1 : 0));
         dest.writeByte((byte) (isPossibleLineup ? 1 : 0));
+        dest.writeSerializable(touchMapTeam);
+        dest.writeString(formation);
+        dest.writeString(teamId);
+        dest.writeString(teamName);
+        dest.writeString(mid);
+        dest.writeString(teamMid);
+        dest.writeValue(isClickTeamSelect);
+        dest.writeSerializable(heatMapTeam);
+        dest.writeString(heatMapFirstHalf);
+        dest.writeString(heatMapSecondHalf);
+        dest.writeString(heatMapEtFirstHalf);
+        dest.writeString(heatMapEtSecondHalf);
     }
 
     @Override

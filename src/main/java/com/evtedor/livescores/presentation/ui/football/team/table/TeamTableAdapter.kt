@@ -98,7 +98,7 @@ class TeamTableAdapter(listener: TeamTablesListener,
                 won.text = languageHelper.getStrKey("win_short")
                 draw.text = languageHelper.getStrKey("draw_short")
                 lost.text = languageHelper.getStrKey("loss_short")
-                scored.text = languageHelper.getStrKey("player_profile_assist")
+                scored.text = languageHelper.getStrKey("goal_scored_short")
                 conceded.text = languageHelper.getStrKey("goal_conceded_short")
                 g_average.text = languageHelper.getStrKey("goal_average")
                 points.text = languageHelper.getStrKey("points_short")

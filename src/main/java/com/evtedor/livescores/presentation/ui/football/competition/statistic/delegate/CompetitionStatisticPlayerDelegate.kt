@@ -161,7 +161,7 @@ class CompetitionStatisticPlayerDelegate(private val mCompetitionStatisticListen
 
             // Id and name fall back to empty strings when no player has been bound. First and last
             // names are always blank.
-            val player = PlayerContent.NO_PLAYER
+            val player = PlayerContent.Builder().build()
             player.firstName = ""
             player.lastName = ""
             player.id = playerTopContent?.id?.toString() ?: ""

@@ -96,7 +96,7 @@ public class TeamTopPlayersDelegate extends AdapterDelegate<List<DisplayableItem
             if (topTeamRow ==null || topTeamRow.playerTopContent==null) return;
             Players playerTopContent = topTeamRow.playerTopContent;
             this.topTeamRow = topTeamRow;
-            PlayerContent playerContent = PlayerContent.NO_PLAYER;
+            PlayerContent playerContent = new PlayerContent.Builder().build();
             playerContent.id =String.valueOf(playerTopContent.getId());
             playerContent.name = topTeamRow.playerTopContent.getN();
             bindPlayer(playerContent);
@@ -218,7 +218,7 @@ public class TeamTopPlayersDelegate extends AdapterDelegate<List<DisplayableItem
                 if (playerTopContent ==null ) {
                     return;
                 } else {
-                    PlayerContent playerContent = PlayerContent.NO_PLAYER;
+                    PlayerContent playerContent = new PlayerContent.Builder().build();
                     playerContent.firstName = "";
                     playerContent.lastName = "";
                     playerContent.id =String.valueOf(playerTopContent.getId());

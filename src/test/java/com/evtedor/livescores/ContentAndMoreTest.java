@@ -111,7 +111,7 @@ public class ContentAndMoreTest extends AppTest {
         ((TabLayout) find(home, "fragment_main_navigation_bar")).getTabAt(2).select();
         idle(4);
         clickRowWith(home, "Video");
-        String title = get("/cms/videos/viral").getAsJsonArray().get(0).getAsJsonObject().get("title").getAsString();
+        String title = get("/cms/videos/soccer").getAsJsonArray().get(0).getAsJsonObject().get("title").getAsString();
         for (int i = 0; i < 30 && !texts(home).contains(title); i++) idle(1);
         List<String> shown = texts(home);
         assertTrue(title + " in " + shown, shown.contains(title));

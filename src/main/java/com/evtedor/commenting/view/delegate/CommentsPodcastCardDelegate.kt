@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.evtedor.android.adapter.AdapterDelegate
@@ -51,6 +52,13 @@ class CommentsPodcastCardDelegate(
 
         internal val binding: CardviewPodcastForumBinding
         internal var isTouchingOnProgress: Boolean = false
+
+        private val playerObserverRemovals = mutableListOf<() -> Unit>()
+
+        private fun <T> observe(owner: LifecycleOwner, data: LiveData<T>, observer: Observer<T>) {
+            data.observe(owner, observer)
+            playerObserverRemovals.add { data.removeObserver(observer) }
+        }
 
         init {
             binding = CardviewPodcastForumBinding.bind(itemView)
@@ -167,6 +175,8 @@ class CommentsPodcastCardDelegate(
         }
 
         private fun subscribePlayerEvents(row: CommentPodcastItemRow) {
+            playerObserverRemovals.forEach { it() }
+            playerObserverRemovals.clear()
             podcastController?.let { playerController ->
                 playerController.getPodcastSessionFromPool(
                     row.matchId ?: "-1",
@@ -174,25 +184,25 @@ class CommentsPodcastCardDelegate(
                 ).playerViewModel.also {
                     // The !! throws if the delegate was built with a null owner; the later observe
                     // calls rely on the smart cast it gives.
-                    it.durationData.observe(lifecycleOwner!!, Observer { duration ->
+                    observe(lifecycleOwner!!, it.durationData, Observer { duration ->
                         if (duration > 0) {
                             binding.btnPlayPause.isClickable = true
                             binding.btnPlayPause.isFocusable = true
                         }
                         binding.playerSeekBar.max = duration
                     })
-                    it.durationTextData.observe(lifecycleOwner, Observer { time ->
+                    observe(lifecycleOwner, it.durationTextData, Observer { time ->
                         binding.txtEndDuration.text = time
                     })
-                    it.positionTextData.observe(lifecycleOwner, Observer { time ->
+                    observe(lifecycleOwner, it.positionTextData, Observer { time ->
                         if (isTouchingOnProgress) return@Observer
                         binding.txtPassedTime.text = time
                     })
-                    it.positionData.observe(lifecycleOwner, Observer { position ->
+                    observe(lifecycleOwner, it.positionData, Observer { position ->
                         if (isTouchingOnProgress) return@Observer
                         binding.playerSeekBar.progress = position.toInt()
                     })
-                    it.isPlayingData.observe(lifecycleOwner, Observer { isPlaying ->
+                    observe(lifecycleOwner, it.isPlayingData, Observer { isPlaying ->
                         if (isPlaying) setAudioPlayingStatus() else setAudioPauseStatus()
                     })
                 }

@@ -204,6 +204,12 @@ open class PlayerFragment : Hilt_PlayerFragment<PlayerContract.View, PlayerPrese
         )
     }
 
+    override fun onDestroyView() {
+        mpPlayerPronunciation?.release()
+        mpPlayerPronunciation = null
+        super.onDestroyView()
+    }
+
     private fun setupHeaderLogo() {
         // Only the "mackolik" flavor switches logos. Other flavors keep the inflated visibilities.
         if (BuildConfig.FLAVOR == "mackolik") {

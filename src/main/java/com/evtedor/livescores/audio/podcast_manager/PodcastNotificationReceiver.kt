@@ -9,6 +9,9 @@ class PodcastNotificationReceiver : BroadcastReceiver() {
     private lateinit var radioStreamController: PodcastStreamController
 
     override fun onReceive(context: Context?, intent: Intent?) {
+        // The shared controller that PodcastStreamService plays through; the language only counts
+        // if this call creates it.
+        radioStreamController = PodcastStreamController.instance(context ?: return, "fr")
         // A null intent or any other action falls through with no effect.
         when (intent?.action) {
             "com.google.android.exoplayer.pause" -> radioStreamController.radioNotificationPause()

@@ -138,10 +138,10 @@ public class IddaaFragment extends Hilt_IddaaFragment<IddaaContract.View, IddaaP
         // fails.
         if (languageHelper.getAppNameAndSplash().equals("mackolik")) {
             this.toolbarMatchesListAppLogo.setVisibility(View.VISIBLE);
-            this.llToolbarMatchesListAppLogo.setVisibility(View.GONE);
+            this.globalAppLogo.setVisibility(View.GONE);
         } else {
             this.toolbarMatchesListAppLogo.setVisibility(View.GONE);
-            this.llToolbarMatchesListAppLogo.setVisibility(View.VISIBLE);
+            this.globalAppLogo.setVisibility(View.VISIBLE);
 
             GlideApp.with(requireContext())
                     .load(languageHelper.getSelectedLanguageInfo().getIcon())

@@ -115,9 +115,6 @@ class RugbyCompetitionTableDelegate(private val mTablesListener: RugbyCompetitio
 
 
             setZebraColor(adapterPosition)
-            if (item.hasBackground) {
-                clContainer.setBackgroundExt(com.evtedor.livescores.ads.R.color.view_live_match_bg)
-            }
             itemView.setOnClickListener(this)
 
             /*shadow at the lastItem*/
@@ -134,9 +131,12 @@ class RugbyCompetitionTableDelegate(private val mTablesListener: RugbyCompetitio
 
             } else {
                 viewLastItemShadow.gone()
-                // Odd positions get the zebra colour and even ones white; a negative position
-                // gives -1 % 2 == -1 and counts as even.
-                if (adapterPosition % 2 == 1) {
+                // hasBackground takes precedence over the stripe pattern. Otherwise odd positions
+                // get the zebra colour and even ones white; a negative position gives -1 % 2 == -1
+                // and counts as even.
+                if (item.hasBackground) {
+                    clContainer.setBackgroundExt(com.evtedor.livescores.ads.R.color.view_live_match_bg)
+                } else if (adapterPosition % 2 == 1) {
                     clContainer.setBackgroundExt(com.evtedor.livescores.ads.R.color.c_zebra_active)
                 } else {
                     clContainer.setBackgroundExt(perform.goal.ads.base.R.color.white)

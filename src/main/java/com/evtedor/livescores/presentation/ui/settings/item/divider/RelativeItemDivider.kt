@@ -1,6 +1,8 @@
 package com.evtedor.livescores.presentation.ui.settings.item.divider
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
 import android.widget.RelativeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -9,4 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @SuppressLint("ViewConstructor")
 @AndroidEntryPoint(RelativeLayout::class)
-class RelativeItemDivider : Hilt_RelativeItemDivider(null)
+class RelativeItemDivider @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : Hilt_RelativeItemDivider(context, attrs, defStyleAttr)

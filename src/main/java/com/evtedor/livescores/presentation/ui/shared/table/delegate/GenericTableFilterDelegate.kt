@@ -111,8 +111,7 @@ class GenericTableFilterDelegate : AdapterDelegate<List<DisplayableItem>> {
                 tabLayout.requestLayout()
             }
 
-            // Each bind adds another listener. TabLayout keeps all of them, so one selection
-            // notifies every listener added so far on this holder.
+            // Each bind replaces the holder's listener, so one selection notifies it once.
             tabListener()
             // getTabAt returns null past the tab count, so a missing tab is skipped rather than
             // failing.
@@ -123,6 +122,7 @@ class GenericTableFilterDelegate : AdapterDelegate<List<DisplayableItem>> {
         }
 
         private fun tabListener() {
+            tabLayout.clearOnTabSelectedListeners()
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Any position beyond 2 falls back to ALL_GAMES.

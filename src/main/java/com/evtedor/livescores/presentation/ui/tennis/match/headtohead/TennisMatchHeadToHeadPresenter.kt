@@ -16,7 +16,7 @@ class TennisMatchHeadToHeadPresenter constructor(private val context: Context,
                                                  private val configHelper: ConfigHelper,
                                                  private val geoRestrictedFeaturesManager: GeoRestrictedFeaturesManager
 ) : BaseMvpPresenter<TennisMatchHeadToHeadContract.View>() {
-    private lateinit var mpuItem : List<DisplayableItem>
+    private var mpuItem : List<DisplayableItem> = emptyList()
     private var data: TennisMatchPageContent = TennisMatchPageContent.Builder().build()
     private val displayableItems: MutableList<DisplayableItem> = mutableListOf()
 

@@ -11,7 +11,6 @@ import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamCont
 import com.evtedor.livescores.domain.capabilities.explore.ExplorePage;
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
-import com.evtedor.livescores.domain.capabilities.football.popular.PopularItemsDto;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import com.evtedor.livescores.domain.capabilities.volleyball.competition.VolleyballCompetitionContent;
@@ -122,14 +121,12 @@ public class ExplorePresenter extends BaseMvpPresenter<ExploreContract.View> imp
 
     @Override
     public void getDefaultPopulerItems() {
-        // Wraps the popular-items fetch in the listed retries, then turns any error that still
-        // reaches onErrorReturn into PopularItemsDto's empty content, so on that path the view
-        // shows an empty page rather than the error state. The field is overwritten on each call,
-        // and pause disposes only the latest subscription.
+        // Wraps the popular-items fetch in the listed retries; an error that outlasts them reaches
+        // onError, which shows the error state. The field is overwritten on each call, and pause
+        // disposes only the latest subscription.
         getExplorePopularsSubscription = fetchPopularsUseCase.init(language, country)
                 .execute()
                 .retryWhen(new RetryWithDelay(3, 3))
-                .onErrorReturn(e -> PopularItemsDto.Companion.getEMPTY_CONTENT())
                 .subscribeOn(androidSchedulerProvider.backgroundThread())
                 .observeOn(androidSchedulerProvider.uiThread())
                 .retryWhen(new RetryWithDelay(3,5))

@@ -14,8 +14,7 @@ class RugbyMatchDetailStandingsAndFixtureService @Inject constructor(private val
         week: Int?
     ): Observable<RugbyStandingsResponse> {
         // A week of exactly 0 selects the request without a week; null and every other value go to
-        // the week request. Either way a failed request emits an empty RugbyStandingsResponse
-        // instead of an error.
+        // the week request. Either way a failed request reaches the caller as an error.
         return when {
             week == 0 -> rugbyMatchDetailStandingsAndFixtureApi.getMatchDetailStandingsAndFixture(
                 competitionId,
@@ -23,7 +22,6 @@ class RugbyMatchDetailStandingsAndFixtureService @Inject constructor(private val
                 muid
             )
                 .map { it.data }
-                .onErrorReturn { RugbyStandingsResponse() }
             else -> rugbyMatchDetailStandingsAndFixtureApi.getMatchDetailStandingsAndFixtureWeek(
                 competitionId,
                 languageUid,
@@ -31,7 +29,6 @@ class RugbyMatchDetailStandingsAndFixtureService @Inject constructor(private val
                 week
             )
                 .map { it.data }
-                .onErrorReturn { RugbyStandingsResponse() }
         }
     }
 }

@@ -23,9 +23,6 @@ class VolleyballMatchDetailStandingsAndFixtureService @Inject constructor(privat
                 competitionId
             )
                 .map { it.data }
-                .onErrorReturn {
-                    VolleyballStandingsResponse()
-                }
         }
 
         return volleyballMatchDetailStandingsAndFixtureApi.getMatchDetailStandingsAndFixtureWeek(
@@ -35,8 +32,5 @@ class VolleyballMatchDetailStandingsAndFixtureService @Inject constructor(privat
             week
         )
             .map { it.data }
-            .onErrorReturn {
-                VolleyballStandingsResponse()
-            }
     }
 }

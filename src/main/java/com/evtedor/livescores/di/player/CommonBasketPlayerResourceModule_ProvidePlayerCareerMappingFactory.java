@@ -9,6 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CommonBasketPlayerResourceModule_ProvidePlayerCareerMappingFactory implements Provider<String> {
+  private final CommonBasketPlayerResourceModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public CommonBasketPlayerResourceModule_ProvidePlayerCareerMappingFactory(CommonBasketPlayerResourceModule module,
+      Provider<Resources> resourcesProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
   /**
    * Calls the module instance, so instance must be non-null. A null mapping string throws
    * NullPointerException rather than being injected.
@@ -20,6 +34,6 @@ public final class CommonBasketPlayerResourceModule_ProvidePlayerCareerMappingFa
 
   @Override
   public String get() {
-    return providePlayerCareerMapping(null,null,null);
+    return providePlayerCareerMapping(this.module, this.resourcesProvider.get(), this.languageHelperProvider.get());
   }
 }

@@ -9,6 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CommonBasketPlayerResourceModule_ProvidePlayerClubMappingFactory implements Provider<String> {
+  private final CommonBasketPlayerResourceModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public CommonBasketPlayerResourceModule_ProvidePlayerClubMappingFactory(CommonBasketPlayerResourceModule module,
+      Provider<Resources> resourcesProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
   /**
    * Resolves the club mapping through the module instance, which must be non-null. A null string
    * result throws NullPointerException.
@@ -20,6 +34,6 @@ public final class CommonBasketPlayerResourceModule_ProvidePlayerClubMappingFact
 
   @Override
   public String get() {
-    return providePlayerClubMapping(null,null,null);
+    return providePlayerClubMapping(this.module, this.resourcesProvider.get(), this.languageHelperProvider.get());
   }
 }

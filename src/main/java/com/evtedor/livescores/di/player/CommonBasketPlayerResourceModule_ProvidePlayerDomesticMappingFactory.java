@@ -9,6 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CommonBasketPlayerResourceModule_ProvidePlayerDomesticMappingFactory implements Provider<String> {
+  private final CommonBasketPlayerResourceModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public CommonBasketPlayerResourceModule_ProvidePlayerDomesticMappingFactory(CommonBasketPlayerResourceModule module,
+      Provider<Resources> resourcesProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
   /**
    * The module instance must be non-null because the method is called on it. A null mapping string
    * throws NullPointerException.
@@ -20,6 +34,6 @@ public final class CommonBasketPlayerResourceModule_ProvidePlayerDomesticMapping
 
   @Override
   public String get() {
-    return providePlayerDomesticMapping(null,null,null);
+    return providePlayerDomesticMapping(this.module, this.resourcesProvider.get(), this.languageHelperProvider.get());
   }
 }

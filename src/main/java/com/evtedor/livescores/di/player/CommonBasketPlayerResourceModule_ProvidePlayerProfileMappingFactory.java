@@ -9,6 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CommonBasketPlayerResourceModule_ProvidePlayerProfileMappingFactory implements Provider<String> {
+  private final CommonBasketPlayerResourceModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public CommonBasketPlayerResourceModule_ProvidePlayerProfileMappingFactory(CommonBasketPlayerResourceModule module,
+      Provider<Resources> resourcesProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
   /**
    * Delegates to the module instance, which must be non-null. checkNotNullFromProvides rejects a
    * null mapping with NullPointerException.
@@ -20,6 +34,6 @@ public final class CommonBasketPlayerResourceModule_ProvidePlayerProfileMappingF
 
   @Override
   public String get() {
-    return providePlayerProfileMapping(null,null,null);
+    return providePlayerProfileMapping(this.module, this.resourcesProvider.get(), this.languageHelperProvider.get());
   }
 }

@@ -9,6 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TeamPageCommonModule_ProvideTeamFormMappingFactory implements Provider<String> {
+  private final TeamPageCommonModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public TeamPageCommonModule_ProvideTeamFormMappingFactory(TeamPageCommonModule module,
+      Provider<Resources> resourcesProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
   /**
    * Calls through the module instance, which must be non-null. A null form mapping string throws
    * NullPointerException rather than being injected.
@@ -20,6 +34,6 @@ public final class TeamPageCommonModule_ProvideTeamFormMappingFactory implements
 
   @Override
   public String get() {
-    return provideTeamFormMapping(null,null,null);
+    return provideTeamFormMapping(this.module, this.resourcesProvider.get(), this.languageHelperProvider.get());
   }
 }

@@ -9,6 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TeamPageCommonModule_ProvideTeamMatchesHandlerFactory implements Provider<FragmentFactory<PaperTeamDto>> {
+  private final TeamPageCommonModule module;
+
+  private final Provider<TeamMatchesFragmentFactory> matchesFragmentFactoryProvider;
+
+  public TeamPageCommonModule_ProvideTeamMatchesHandlerFactory(TeamPageCommonModule module,
+      Provider<TeamMatchesFragmentFactory> matchesFragmentFactoryProvider) {
+    this.module = module;
+    this.matchesFragmentFactoryProvider = matchesFragmentFactoryProvider;
+  }
+
   /**
    * Adapts the concrete matches fragment factory to FragmentFactory<PaperTeamDto> through the
    * module. The instance must be non-null, and a null result throws NullPointerException.
@@ -20,6 +30,6 @@ public final class TeamPageCommonModule_ProvideTeamMatchesHandlerFactory impleme
 
   @Override
   public FragmentFactory<PaperTeamDto> get() {
-    return provideTeamMatchesHandler(null,null);
+    return provideTeamMatchesHandler(this.module, this.matchesFragmentFactoryProvider.get());
   }
 }

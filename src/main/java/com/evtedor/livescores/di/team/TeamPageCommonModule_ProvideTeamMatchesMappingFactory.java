@@ -9,6 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TeamPageCommonModule_ProvideTeamMatchesMappingFactory implements Provider<String> {
+  private final TeamPageCommonModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public TeamPageCommonModule_ProvideTeamMatchesMappingFactory(TeamPageCommonModule module,
+      Provider<Resources> resourcesProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
   /**
    * Requires a non-null module instance. A null matches mapping string is rejected with
    * NullPointerException at provision time.
@@ -20,6 +34,6 @@ public final class TeamPageCommonModule_ProvideTeamMatchesMappingFactory impleme
 
   @Override
   public String get() {
-    return provideTeamMatchesMapping(null,null,null);
+    return provideTeamMatchesMapping(this.module, this.resourcesProvider.get(), this.languageHelperProvider.get());
   }
 }

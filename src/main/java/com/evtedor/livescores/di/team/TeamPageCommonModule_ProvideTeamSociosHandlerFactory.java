@@ -9,6 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TeamPageCommonModule_ProvideTeamSociosHandlerFactory implements Provider<FragmentFactory<PaperTeamDto>> {
+  private final TeamPageCommonModule module;
+
+  private final Provider<TeamSociosFragmentFactory> teamSociosFragmentFactoryProvider;
+
+  public TeamPageCommonModule_ProvideTeamSociosHandlerFactory(TeamPageCommonModule module,
+      Provider<TeamSociosFragmentFactory> teamSociosFragmentFactoryProvider) {
+    this.module = module;
+    this.teamSociosFragmentFactoryProvider = teamSociosFragmentFactoryProvider;
+  }
+
   /**
    * Exposes the concrete socios fragment factory as FragmentFactory<PaperTeamDto> via the module.
    * The instance must be non-null, and a null result throws NullPointerException.
@@ -20,6 +30,6 @@ public final class TeamPageCommonModule_ProvideTeamSociosHandlerFactory implemen
 
   @Override
   public FragmentFactory<PaperTeamDto> get() {
-    return provideTeamSociosHandler(null,null);
+    return provideTeamSociosHandler(this.module, this.teamSociosFragmentFactoryProvider.get());
   }
 }

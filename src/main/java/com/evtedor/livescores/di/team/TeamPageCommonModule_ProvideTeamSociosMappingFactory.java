@@ -9,6 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TeamPageCommonModule_ProvideTeamSociosMappingFactory implements Provider<String> {
+  private final TeamPageCommonModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public TeamPageCommonModule_ProvideTeamSociosMappingFactory(TeamPageCommonModule module,
+      Provider<Resources> resourcesProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
   /**
    * Delegates to the non-null module instance. checkNotNullFromProvides turns a null socios
    * mapping into NullPointerException.
@@ -20,6 +34,6 @@ public final class TeamPageCommonModule_ProvideTeamSociosMappingFactory implemen
 
   @Override
   public String get() {
-    return provideTeamSociosMapping(null,null,null);
+    return provideTeamSociosMapping(this.module, this.resourcesProvider.get(), this.languageHelperProvider.get());
   }
 }

@@ -9,6 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TeamPageCommonModule_ProvideTeamSquadHandlerFactory implements Provider<FragmentFactory<PaperTeamDto>> {
+  private final TeamPageCommonModule module;
+
+  private final Provider<TeamSquadFragmentFactory> squadFragmentFactoryProvider;
+
+  public TeamPageCommonModule_ProvideTeamSquadHandlerFactory(TeamPageCommonModule module,
+      Provider<TeamSquadFragmentFactory> squadFragmentFactoryProvider) {
+    this.module = module;
+    this.squadFragmentFactoryProvider = squadFragmentFactoryProvider;
+  }
+
   /**
    * Adapts the squad fragment factory to the shared FragmentFactory<PaperTeamDto> type through the
    * module instance, which must be non-null. A null result throws.
@@ -20,6 +30,6 @@ public final class TeamPageCommonModule_ProvideTeamSquadHandlerFactory implement
 
   @Override
   public FragmentFactory<PaperTeamDto> get() {
-    return provideTeamSquadHandler(null,null);
+    return provideTeamSquadHandler(this.module, this.squadFragmentFactoryProvider.get());
   }
 }

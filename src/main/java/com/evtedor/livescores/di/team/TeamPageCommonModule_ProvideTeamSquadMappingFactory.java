@@ -9,6 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TeamPageCommonModule_ProvideTeamSquadMappingFactory implements Provider<String> {
+  private final TeamPageCommonModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public TeamPageCommonModule_ProvideTeamSquadMappingFactory(TeamPageCommonModule module,
+      Provider<Resources> resourcesProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
   /**
    * Calls through the module instance, which must be non-null. A null squad mapping string throws
    * NullPointerException.
@@ -20,6 +34,6 @@ public final class TeamPageCommonModule_ProvideTeamSquadMappingFactory implement
 
   @Override
   public String get() {
-    return provideTeamSquadMapping(null,null,null);
+    return provideTeamSquadMapping(this.module, this.resourcesProvider.get(), this.languageHelperProvider.get());
   }
 }

@@ -9,6 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TeamPageCommonModule_ProvideTeamTablesHandlerFactory implements Provider<FragmentFactory<PaperTeamDto>> {
+  private final TeamPageCommonModule module;
+
+  private final Provider<TeamTablesFragmentFactory> teamTabFragmentFactoryProvider;
+
+  public TeamPageCommonModule_ProvideTeamTablesHandlerFactory(TeamPageCommonModule module,
+      Provider<TeamTablesFragmentFactory> teamTabFragmentFactoryProvider) {
+    this.module = module;
+    this.teamTabFragmentFactoryProvider = teamTabFragmentFactoryProvider;
+  }
+
   /**
    * Adapts the concrete tables fragment factory to FragmentFactory<PaperTeamDto> via the module.
    * The instance must be non-null, and a null result throws NullPointerException.
@@ -20,6 +30,6 @@ public final class TeamPageCommonModule_ProvideTeamTablesHandlerFactory implemen
 
   @Override
   public FragmentFactory<PaperTeamDto> get() {
-    return provideTeamTablesHandler(null,null);
+    return provideTeamTablesHandler(this.module, this.teamTabFragmentFactoryProvider.get());
   }
 }

@@ -9,6 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TeamPageCommonModule_ProvideTeamTablesMappingFactory implements Provider<String> {
+  private final TeamPageCommonModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public TeamPageCommonModule_ProvideTeamTablesMappingFactory(TeamPageCommonModule module,
+      Provider<Resources> resourcesProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
   /**
    * Requires a non-null module instance. A null tables mapping string is rejected with
    * NullPointerException, never injected.
@@ -20,6 +34,6 @@ public final class TeamPageCommonModule_ProvideTeamTablesMappingFactory implemen
 
   @Override
   public String get() {
-    return provideTeamTablesMapping(null,null,null);
+    return provideTeamTablesMapping(this.module, this.resourcesProvider.get(), this.languageHelperProvider.get());
   }
 }

@@ -9,6 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TeamPageCommonModule_ProvideTeamTopPlayersHandlerFactory implements Provider<FragmentFactory<PaperTeamDto>> {
+  private final TeamPageCommonModule module;
+
+  private final Provider<TeamTopPlayersFragmentFactory> fragmentHandlerProvider;
+
+  public TeamPageCommonModule_ProvideTeamTopPlayersHandlerFactory(TeamPageCommonModule module,
+      Provider<TeamTopPlayersFragmentFactory> fragmentHandlerProvider) {
+    this.module = module;
+    this.fragmentHandlerProvider = fragmentHandlerProvider;
+  }
+
   /**
    * Adapts the top players fragment factory to FragmentFactory<PaperTeamDto> through the module.
    * The instance must be non-null, and a null result throws NullPointerException.
@@ -20,6 +30,6 @@ public final class TeamPageCommonModule_ProvideTeamTopPlayersHandlerFactory impl
 
   @Override
   public FragmentFactory<PaperTeamDto> get() {
-    return provideTeamTopPlayersHandler(null,null);
+    return provideTeamTopPlayersHandler(this.module, this.fragmentHandlerProvider.get());
   }
 }

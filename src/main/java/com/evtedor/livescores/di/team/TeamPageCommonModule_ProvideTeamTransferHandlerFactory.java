@@ -9,6 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TeamPageCommonModule_ProvideTeamTransferHandlerFactory implements Provider<FragmentFactory<PaperTeamDto>> {
+  private final TeamPageCommonModule module;
+
+  private final Provider<TeamTransferFragmentFactory> fragmentHandlerProvider;
+
+  public TeamPageCommonModule_ProvideTeamTransferHandlerFactory(TeamPageCommonModule module,
+      Provider<TeamTransferFragmentFactory> fragmentHandlerProvider) {
+    this.module = module;
+    this.fragmentHandlerProvider = fragmentHandlerProvider;
+  }
+
   /**
    * Exposes the transfer fragment factory as FragmentFactory<PaperTeamDto> via the module. The
    * instance must be non-null, and a null result throws NullPointerException.
@@ -20,6 +30,6 @@ public final class TeamPageCommonModule_ProvideTeamTransferHandlerFactory implem
 
   @Override
   public FragmentFactory<PaperTeamDto> get() {
-    return provideTeamTransferHandler(null,null);
+    return provideTeamTransferHandler(this.module, this.fragmentHandlerProvider.get());
   }
 }

@@ -9,6 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TeamPageCommonModule_ProvideTeamTransferMappingFactory implements Provider<String> {
+  private final TeamPageCommonModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public TeamPageCommonModule_ProvideTeamTransferMappingFactory(TeamPageCommonModule module,
+      Provider<Resources> resourcesProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
   /**
    * Delegates to the non-null module instance. A null transfer mapping string throws
    * NullPointerException at provision time.
@@ -20,6 +34,6 @@ public final class TeamPageCommonModule_ProvideTeamTransferMappingFactory implem
 
   @Override
   public String get() {
-    return provideTeamTransferMapping(null,null,null);
+    return provideTeamTransferMapping(this.module, this.resourcesProvider.get(), this.languageHelperProvider.get());
   }
 }

@@ -163,6 +163,9 @@ public class BasketTeamMatchesPresenter extends BaseMvpPresenter<BasketTeamMatch
                     }
                 }
             }
+            // The merged list is shown through setData with a scroll index, also when the cache
+            // holds none of this team's matches.
+            buildMatches(false);
         } else {
             // A null or empty cache still shows rows, through setData with a scroll index.
             buildMatches(false);

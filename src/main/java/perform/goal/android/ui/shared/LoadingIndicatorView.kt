@@ -11,6 +11,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 
 import androidx.annotation.StringRes
+import androidx.core.animation.doOnEnd
 
 import com.evtedor.goal.view.activity.R
 import com.evtedor.goal.view.activity.databinding.ViewLoadingIndicatorBinding
@@ -60,6 +61,7 @@ open class LoadingIndicatorView : FrameLayout {
     }
 
     private fun startLoading(fillDuration: Long) {
+        visibility = View.VISIBLE
         alpha = 1f
         binding.loadingMessage.setBackgroundResource(R.color.goal_accents)
         binding.loadingMessage.alpha = 1f
@@ -77,9 +79,9 @@ open class LoadingIndicatorView : FrameLayout {
         playAnimationSequence(
             getErrorDecreaseHeightAnimation(),
             getExtendProgressBarAnimation(),
-            getFadeOutAnimation()
+            // A start or failure that cancels the fade has set alpha back to 1, so it stays shown.
+            getFadeOutAnimation().apply { doOnEnd { if (alpha == 0f) visibility = View.GONE } }
         )
-        visibility = View.GONE
     }
 
     fun failLoading(@StringRes messageRes: Int) {

@@ -16,8 +16,11 @@ object CardContentFactory {
             isViewed = if (cardContent.isLive) false else isViewed,
             isLive = cardContent.isLive,
             type = cardContent.type,
+            newsType = cardContent.newsType,
             cardAction = cardContent.cardAction,
-            sectionAction = cardContent.sectionAction
+            sectionAction = cardContent.sectionAction,
+            onedioNewsAction = cardContent.onedioNewsAction,
+            onedioQuizAction = cardContent.onedioQuizAction
         )
     }
 }

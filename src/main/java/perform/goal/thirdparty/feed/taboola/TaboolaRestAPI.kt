@@ -2,6 +2,7 @@ package perform.goal.thirdparty.feed.taboola
 
 import com.google.gson.annotations.SerializedName
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 
 import retrofit2.http.GET
@@ -39,7 +40,7 @@ interface TaboolaRestAPI {
                       @Query("app.type")type: String,
                       @Query("app.apikey")apikey: String,
                       @Query("response.id")responseId: String,
-                      @Query("response.session")responseSession: String): Observable<Void>
+                      @Query("response.session")responseSession: String): Completable
 
     /**
      * Gson fills these fields by their serialized names. The initial values stay when a key is

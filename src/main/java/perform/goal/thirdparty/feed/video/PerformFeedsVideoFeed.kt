@@ -45,10 +45,10 @@ class PerformFeedsVideoFeed @Inject constructor(private val performFeeds: Perfor
         localeQuery.add(languageHelper.getSelectedLanguageCode())
         localeCountryQuery.add(localeHelper.realCountry)
 
-        // Only the first channel id reaches the query, and an empty list passes null.
+        // All channel ids reach the query as one comma-separated value; an empty list passes null.
         val query = VideosQuery.Builder()
                 .setFields(FIELD_QUERY)
-                .setChannelId(channelIds.firstOrNull())
+                .setChannelId(channelIds.query.ifEmpty { null })
                 .setPageNumber(page)
                 .setPageSize(page_size)
                 .setOrderByQuery(SORT_QUERY)

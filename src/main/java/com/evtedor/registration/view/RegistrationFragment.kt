@@ -1211,6 +1211,13 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
     }
 
     private var isConsentGiven = false
+    private var expressConsentAgreementRead: Boolean = false
+    private var expressConsentAgreementSwitch: Boolean = false
+    private var membershipAgreementRead: Boolean = false
+    private var productPersonalDataRead: Boolean = false
+    private var membershipAgreementSwitch: Boolean = false
+    private var productPersonalDataSwitch: Boolean = false
+    private var etkInformationRead: Boolean = false
 
     companion object {
 
@@ -1240,20 +1247,6 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
             fragment.socialLoginUserNameMissing = userName.isNullOrEmpty()
             return fragment
         }
-
-        /**
-         * These flags live in the companion object, so they are shared by every instance of this
-         * fragment and keep their values for the whole process. A second registration screen
-         * starts with whatever the previous one left here. Only fragment fields are reset per
-         * instance.
-         */
-        private var expressConsentAgreementRead: Boolean = false
-        private var expressConsentAgreementSwitch: Boolean = false
-        private var membershipAgreementRead: Boolean = false
-        private var productPersonalDataRead: Boolean = false
-        private var membershipAgreementSwitch: Boolean = false
-        private var productPersonalDataSwitch: Boolean = false
-        private var etkInformationRead: Boolean = false
 
         private const val REGISTER_EVENT_KEY = "entity.register"
         private const val MINIMUM_PASSWORD_LENGTH = 6

@@ -377,7 +377,8 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
 
         setupHeaderLogo()
 
-        smsDialog = SmsEnterPinDialogFragment(this, languageHelper)
+        smsDialog = childFragmentManager.findFragmentByTag("SmsEnterPinDialogFragment") as? SmsEnterPinDialogFragment
+            ?: SmsEnterPinDialogFragment()
     }
 
     /**

@@ -16,14 +16,26 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.registration.R
 import com.evtedor.registration.view.RegisterListener
 import com.evtedor.registration.view.widget.maskededittext.MaskedEditText
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
 /**
  * The tick counter is set from a concatenated number, not a resource string.
  */
 @SuppressLint("SetTextI18n")
-class SmsEnterPinDialogFragment(private var listener: RegisterListener,
-                                private val languageHelper: LanguageHelper) : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class SmsEnterPinDialogFragment : Hilt_SmsEnterPinDialogFragment() {
+
+    /**
+     * The registration screen shows this dialog in its child fragment manager, so after a
+     * recreation the listener is the recreated screen.
+     */
+    private val listener: RegisterListener
+        get() = parentFragment as RegisterListener
+
+    @Inject
+    lateinit var languageHelper: LanguageHelper
 
     private var smsPinTimer: CountDownTimer? = null
 

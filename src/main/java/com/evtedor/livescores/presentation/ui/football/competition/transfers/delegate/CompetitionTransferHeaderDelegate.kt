@@ -148,8 +148,9 @@ class CompetitionTransferHeaderDelegate(private val competitionTransferListener:
                     }
                 }
             } else {
-                // With no players, the subtitle row's children are removed rather than hidden.
-                lRow.removeAllViews()
+                // With no players, the subtitle row is hidden, so a later row with players can
+                // show it again.
+                lRow.gone()
             }
         }
     }

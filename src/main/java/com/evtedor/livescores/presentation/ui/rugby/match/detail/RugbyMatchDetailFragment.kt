@@ -432,9 +432,11 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
 
     override fun onAggrClicked(matchId: String) {
         if (mActivity != null && parentFragment != null && parentFragment is RugbyMatchFragment) {
-            // Writes the ID into the shared BLANK_MATCH instance, which every reader of that
-            // object then sees.
-            RugbyMatchContent.BLANK_MATCH.id = matchId
+            // Only the id of a copy of the blank match is filled in, so the shared BLANK_MATCH
+            // stays as it is for its other readers.
+            val content = RugbyMatchContent(RugbyMatchContent.BLANK_MATCH)
+            content.id = matchId
+            (parentFragment as RugbyMatchFragment).onRugbyMatchClicked(content)
         }
     }
 

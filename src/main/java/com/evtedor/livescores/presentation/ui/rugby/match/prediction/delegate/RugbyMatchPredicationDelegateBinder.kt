@@ -73,22 +73,22 @@ class RugbyMatchPredicationDelegateBinder constructor(
                 tvOutcomeValue.text = item.predictionContent.outcomeKey_2?.let { oddCategoryUtil.getOddCategory(item.predictionContent.marketId.toString(), it) }
 
                 // All four views open the same prediction. The outcome id is read from the first
-                // outcome of market rather than market_2, and an empty string is passed when there
+                // outcome of market_2, the market passed, and an empty string is passed when there
                 // is none.
                 tvOutcomeKey.setOnClickListener {
-                    item.predictionContent.market_2?.let { m -> matchPredictionListener?.onPredictionClicked(m, item.predictionContent.market?.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
+                    item.predictionContent.market_2?.let { m -> matchPredictionListener?.onPredictionClicked(m, m.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
                 }
 
                 tvOutcomeValue.setOnClickListener {
-                    item.predictionContent.market_2?.let { m -> matchPredictionListener?.onPredictionClicked(m, item.predictionContent.market?.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
+                    item.predictionContent.market_2?.let { m -> matchPredictionListener?.onPredictionClicked(m, m.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
                 }
 
                 tvToBet.setOnClickListener {
-                    item.predictionContent.market_2?.let { m -> matchPredictionListener?.onPredictionClicked(m, item.predictionContent.market?.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
+                    item.predictionContent.market_2?.let { m -> matchPredictionListener?.onPredictionClicked(m, m.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
                 }
 
                 tvOdd.setOnClickListener {
-                    item.predictionContent.market_2?.let { m -> matchPredictionListener?.onPredictionClicked(m, item.predictionContent.market?.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
+                    item.predictionContent.market_2?.let { m -> matchPredictionListener?.onPredictionClicked(m, m.marketOutcomes?.getOrNull(0)?.bookmakerOutcomeId ?: "") }
                 }
 
             } else {

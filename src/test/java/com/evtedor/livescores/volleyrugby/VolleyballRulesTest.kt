@@ -2,20 +2,32 @@ package com.evtedor.livescores.volleyrugby
 
 import com.evtedor.livescores.data.entities.volleyball.match.VolleyballMatch
 import com.evtedor.livescores.data.entities.volleyball.match.VolleybollScores
+import com.evtedor.livescores.data.entities.volleyball.team.fixture.Competition
+import com.evtedor.livescores.data.entities.volleyball.team.fixture.Fixture
+import com.evtedor.livescores.data.entities.volleyball.team.fixture.Matche
+import com.evtedor.livescores.data.entities.volleyball.team.fixture.VolleyballTeamStandingAndFixture
+import com.evtedor.livescores.domain.capabilities.SocketMatchContent
 import com.evtedor.livescores.domain.capabilities.football.match.Score
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchCommentaryContent
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchStatus
 import com.evtedor.livescores.domain.factory.volleyball.VolleyballMatchMerger
+import com.evtedor.livescores.preferences.favourite.volleyball.VolleyballMatchFavoriteHandler
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+import com.evtedor.livescores.presentation.ui.volleyball.team.matches.VolleyTeamMatchesContract
+import com.evtedor.livescores.presentation.ui.volleyball.team.matches.VolleyTeamMatchesPresenter
+import com.evtedor.livescores.presentation.ui.volleyball.team.matches.row.VolleyTeamMatchRow
+import com.evtedor.livescores.singleton.RxBus
 import com.evtedor.livescores.utils.DateHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.lang.reflect.Proxy
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 
-/** Volleyball status conversion, set scores and the live merge of socket updates. */
+/** Volleyball status conversion, set scores and the live merge of socket updates, also on the team page. */
 class VolleyballRulesTest {
     private fun utc(date: Date) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
 
@@ -54,6 +66,31 @@ class VolleyballRulesTest {
         // Set 4 is missing, so set 6 takes the first free pair after set 3.
         assertEquals(listOf(2, 1), listOf(slots[8], slots[9]))
         assertEquals(1, content.volleyballMatch!!.fsA)
+    }
+
+    @Test
+    fun aLiveUpdateReachesTheMatchOnTheTeamPage() {
+        val match = Matche(id = "m", dateTime = "2026-01-10 18:00:00", status = 2, period = "1", teamAId = "a", teamAName = "Tours", teamBId = "b", teamBName = "Sete", ftsA = 0, ftsB = 0)
+        val fixture = VolleyballTeamStandingAndFixture(mutableListOf(Competition(id = "c", name = "Ligue A", rounds = mutableListOf(Fixture("4", "Round 4", mutableListOf(match))))))
+        var rebuilt: List<DisplayableItem>? = null
+        val view = object : VolleyTeamMatchesContract.View {
+            override fun setData(items: List<DisplayableItem>, nearestActiveMatchIndex: Int) {}
+            override fun updateData(items: List<DisplayableItem>) { rebuilt = items }
+            override fun showContent() {}
+            override fun showAddFavoriteToast() {}
+            override fun showRemoveFavoriteToast() {}
+        }
+        val favourites = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VolleyballMatchFavoriteHandler::class.java)) { _, _, _ -> null } as VolleyballMatchFavoriteHandler
+        val bus = RxBus()
+        val presenter = VolleyTeamMatchesPresenter(favourites, bus)
+        presenter.attachView(view)
+        presenter.initTeamUuid("a")
+        presenter.getMatches(fixture)
+        presenter.resume()
+        bus.post(SocketMatchContent(emptyList(), emptyList(), emptyList(), listOf(VolleyballMatchContent(VolleyballMatch(id = "m", status = 2, period = "3", ftsA = 2, ftsB = 0))), emptyList()))
+        val row = rebuilt?.filterIsInstance<VolleyTeamMatchRow>()?.single()
+        assertEquals(2, row?.matchForSeason?.ftsA)
+        assertEquals("3", row?.matchForSeason?.period)
     }
 
     @Test

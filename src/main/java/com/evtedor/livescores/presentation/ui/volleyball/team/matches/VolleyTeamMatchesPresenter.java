@@ -1,7 +1,9 @@
 package com.evtedor.livescores.presentation.ui.volleyball.team.matches;
 
+import com.evtedor.livescores.data.entities.volleyball.match.VolleyballMatch;
 import com.evtedor.livescores.data.entities.volleyball.team.fixture.Competition;
 import com.evtedor.livescores.data.entities.volleyball.team.fixture.Fixture;
+import com.evtedor.livescores.data.entities.volleyball.team.fixture.Matche;
 import com.evtedor.livescores.data.entities.volleyball.team.fixture.VolleyballTeamStandingAndFixture;
 import com.evtedor.livescores.domain.capabilities.SocketMatchContent;
 import com.evtedor.livescores.preferences.favourite.volleyball.VolleyballMatchFavoriteHandler;
@@ -128,7 +130,21 @@ public class VolleyTeamMatchesPresenter extends BaseMvpPresenter<VolleyTeamMatch
                     Competition competition = volleyballTeamStandingAndFixture.getCompetitions().get(i);
                     for (int x = 0; x < competition.getRounds().size(); x++) {
                         Fixture round = competition.getRounds().get(x);
-                        if (newVolleyMatch.getId().equals(round.getId())) {
+                        // The socket id is a match id, so it is looked up among the round's matches.
+                        Matche match = null;
+                        if (round.getMatches() != null) {
+                            for (Matche roundMatch : round.getMatches()) {
+                                if (roundMatch != null && newVolleyMatch.getId().equals(roundMatch.getId())) match = roundMatch;
+                            }
+                        }
+                        if (match != null) {
+                            // The live status, set and sets won replace the stored ones; a missing
+                            // status keeps the stored one, as the rows read it as a number.
+                            VolleyballMatch update = newVolleyMatch.getVolleyballMatch();
+                            if (update.getStatus() != null) match.setStatus(update.getStatus());
+                            match.setPeriod(update.getPeriod());
+                            match.setFtsA(update.getFtsA());
+                            match.setFtsB(update.getFtsB());
                             competition.getRounds().set(x, round);
                             volleyballTeamStandingAndFixture.getCompetitions().set(i, competition);
                             // Rebuilds once per matching id. The break leaves only the rounds

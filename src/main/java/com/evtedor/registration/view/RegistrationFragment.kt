@@ -356,8 +356,9 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
             registerButtonActiveControl()
         }
 
-        // The username listener is added only when the social login gave no username, matching the
-        // username rule in registerButtonActiveControl.
+        // The username listener is added here only when the social login gave no username, matching
+        // the username rule in registerButtonActiveControl. switchMissingInfoMode adds it when it
+        // hides the password fields.
         if (socialLoginUserNameMissing) {
             userName.setOnTextChanged {
                 registerButtonActiveControl()
@@ -768,7 +769,8 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
     /**
      * In update mode, email and username are locked and the remaining required fields are
      * pre-marked in error. The passed first name and username win over stored values. The last
-     * name is filled only when passed. Outside update mode the password fields are hidden.
+     * name is filled only when passed. Outside update mode the password fields are hidden, and
+     * the username drives the register button instead.
      */
     override fun switchMissingInfoMode() {
         val userData = userRepository.retrieve()
@@ -803,6 +805,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
             password.visibility = View.VISIBLE
             passwordConfirm.visibility = View.VISIBLE
         } else {
+            userName.setOnTextChanged { registerButtonActiveControl() }
             email.setText(userData.email ?: "")
             name.setText(userData.fullName ?: "")
             userName.setText(userData.name ?: "")
@@ -914,7 +917,8 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
      * The rules per variant are as follows. With the app-name literal, the button depends only on
      * the express-consent switch. Otherwise in that variant, and in other variants without a
      * missing social username, it needs a non-empty password confirmation. With a missing social
-     * username it needs a non-empty username. Field validity is checked later, on click.
+     * username, or in missing-info mode outside update mode where the password fields are hidden,
+     * it needs a non-empty username. Field validity is checked later, on click.
      */
     private fun registerButtonActiveControl() {
         if (appVariants.isMackolik) {
@@ -936,7 +940,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
                 }
             }
         } else {
-            if (socialLoginUserNameMissing) {
+            if (socialLoginUserNameMissing || (isMissingInfoModeActive && isDialogUpdate != true)) {
                 if (userName.getText().isEmpty()) {
                     btnRegister.setBackgroundResource(R.drawable.bg_view_inactive_button)
                     btnRegister.isEnabled = false
@@ -960,8 +964,8 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
     private fun setupRegistrationButton() {
         activity?.let { safeActivity -> keyboardManager.hideKeyboard(safeActivity) }
         // The button starts disabled. Only registerButtonActiveControl enables it, which runs on
-        // password-confirm edits, username edits in missing-username mode, express-consent toggles
-        // and isAcception.
+        // password-confirm edits, username edits in missing-username mode or with the password
+        // fields hidden, express-consent toggles and isAcception.
         btnRegister.isEnabled = false
         btnRegister.setOnClickListener {
             if (validateRegistrationForm()) {
@@ -1118,10 +1122,11 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
             }
         }
 
-        // Password checks are skipped when the social login gave no username. Both fields need at
+        // Password checks are skipped when the social login gave no username, and in missing-info
+        // mode outside update mode, where the password fields are hidden. Both fields need at
         // least MINIMUM_PASSWORD_LENGTH (6) characters and must be equal. Any failure marks both
         // fields.
-        if (socialLoginUserNameMissing.not()) {
+        if (socialLoginUserNameMissing.not() && (isMissingInfoModeActive.not() || isDialogUpdate == true)) {
             if (password.getText().isEmpty()) {
                 password.errorBorder()
                 passwordConfirm.errorBorder()

@@ -37,6 +37,7 @@ class NewsByTypePresenter @Inject constructor(private val androidSchedulerProvid
                     fetchNewsByTypeUseCase.init(articleId).execute()
                 } else null
             }
+            getNewsSubscription?.dispose()
             getNewsSubscription=observable
                     .retryWhen(RetryWithDelay(3, 5))
                     .subscribeOn(androidSchedulerProvider.backgroundThread())
@@ -99,6 +100,11 @@ class NewsByTypePresenter @Inject constructor(private val androidSchedulerProvid
             }
             view!!.hideLoading()
         }
+    }
+
+    override fun detachView() {
+        getNewsSubscription?.dispose()
+        super.detachView()
     }
 
     private fun onError(e: Throwable) {

@@ -53,6 +53,7 @@ import com.evtedor.livescores.utils.RTLUtils
 import com.evtedor.livescores.utils.StringUtils
 import com.evtedor.livescores.utils.Utils
 import com.facebook.R as FacebookR
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
@@ -101,6 +102,7 @@ open class PlayerFragment : Hilt_PlayerFragment<PlayerContract.View, PlayerPrese
     protected var mFragmentsTitle: ArrayList<String>? = ArrayList()
     private var firstLoad: Boolean=true
     private var mpPlayerPronunciation: MediaPlayer? = null
+    private var favouriteSubscription: Disposable? = null
     private var playerPronunciation: ImageView? = null
     private var playerNameStr: String = ""
     private var deepLinkingTab: String? = null
@@ -196,8 +198,8 @@ open class PlayerFragment : Hilt_PlayerFragment<PlayerContract.View, PlayerPrese
         }
         mpPlayerPronunciation = MediaPlayer()
         // Any favourite change announced through PlayerFavouriteEvent re-reads the status, so the
-        // star stays in step.
-        PlayerFavouriteEvent.subject.subscribe(
+        // star stays in step while the view exists.
+        favouriteSubscription = PlayerFavouriteEvent.subject.subscribe(
                 {
                     presenter?.getFavouriteStatus()
                 }
@@ -205,6 +207,7 @@ open class PlayerFragment : Hilt_PlayerFragment<PlayerContract.View, PlayerPrese
     }
 
     override fun onDestroyView() {
+        favouriteSubscription?.dispose()
         mpPlayerPronunciation?.release()
         mpPlayerPronunciation = null
         super.onDestroyView()

@@ -646,8 +646,8 @@ open class PlayerFragment : Hilt_PlayerFragment<PlayerContract.View, PlayerPrese
 
 
     /**
-     * The icon is shown only when a pronunciation URL is present. The click listener is attached
-     * either way.
+     * The icon is shown only when a pronunciation URL is present, once its audio is prepared. The
+     * click listener is attached either way.
      */
     private fun setupPlayerPronunciation(playerPageContent: PlayerPageContent) {
         if (playerPageContent.playerProfileContent != null && playerPageContent.playerProfileContent.pronunciation != null && playerPageContent.playerProfileContent.pronunciation.orEmpty().isNotEmpty()) {
@@ -658,11 +658,11 @@ open class PlayerFragment : Hilt_PlayerFragment<PlayerContract.View, PlayerPrese
                     .setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                     .build() )
-                // prepare() is synchronous, so the calling thread waits until the pronunciation
-                // source is ready.
-                prepare()
+                // The source is prepared off the main thread; a slow or unreachable one leaves the
+                // icon hidden.
+                setOnPreparedListener { playerPronunciation?.visible() }
+                prepareAsync()
             }
-            playerPronunciation?.visible()
         }
         playerPronunciation?.setOnClickListener {
             mpPlayerPronunciation?.start()

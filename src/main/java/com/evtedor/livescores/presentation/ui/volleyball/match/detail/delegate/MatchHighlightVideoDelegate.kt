@@ -28,6 +28,8 @@ import com.evtedor.livescores.utils.visible
 
 import perform.goal.android.ui.main.GoalTextView
 
+import java.lang.ref.WeakReference
+
 class MatchHighlightVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
 
     var webViewListener: WebViewListener? = null
@@ -55,15 +57,13 @@ class MatchHighlightVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
     }
 
     companion object {
-        // Last bound player, kept so it can be paused from outside the list
-        lateinit var webViewVideo: WebView
+        // Last bound player, kept so it can be paused from outside the list. It is held weakly,
+        // so a closed screen's WebView, and its activity, can still be collected.
+        var webViewVideo: WeakReference<WebView>? = null
 
         fun pauseVideoPlayer() {
-            // This guard is needed because the lateinit field is unset until some holder binds.
-            // Reading it earlier would throw.
-            if (::webViewVideo.isInitialized) {
-                webViewVideo.evaluateJavascript("pause();", null);
-            }
+            // Nothing is paused until some holder binds, or once its WebView is gone.
+            webViewVideo?.get()?.evaluateJavascript("pause();", null);
         }
     }
 
@@ -107,7 +107,7 @@ class MatchHighlightVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                 webSettings.setUserAgentString("1")
                 // The companion keeps only the WebView bound most recently, so pauseVideoPlayer
                 // reaches that one player and no other.
-                webViewVideo = webViewVideoUrl
+                webViewVideo = WeakReference(webViewVideoUrl)
 
                 webViewVideoUrl.webChromeClient = object : WebChromeClient() {
                     private var mCustomView: View? = null

@@ -310,7 +310,7 @@ class PlayerMatchesFragment : Hilt_PlayerMatchesFragment<PlayerMatchesContract.V
         presenter?.resume()
     }
 
-    fun showError() {
+    override fun showError() {
         errorCard?.visible()
     }
 

@@ -59,7 +59,11 @@ class PlayerMatchesPresenter constructor(private val androidSchedulerProvider: A
                         getMatches(it)
                     },
                             {
-                                print(1)
+                                if (isBoundToView) {
+                                    view.logError(it)
+                                    view.hideLoading()
+                                    view.showError()
+                                }
                             })
         }
     }

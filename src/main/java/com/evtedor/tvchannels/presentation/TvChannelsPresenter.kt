@@ -147,13 +147,13 @@ class TvChannelsPresenter @Inject constructor(
 
         showLoading()
         fetchPending = true
-        // Only a success callback is passed, so hideLoading runs only after new content has been
-        // rendered.
+        // On success hideLoading runs only after new content has been rendered. A failed request
+        // hides the loading and keeps the content shown before.
         scheduler.schedule(broadcastDataSubscriber, tvChannelsObservable, { content: BroadcastListContent ->
             fetchPending = false
             setContent(content)
             hideLoading()
-        })
+        }, { hideLoading() })
     }
 
     private fun setContent(content: BroadcastListContent) {

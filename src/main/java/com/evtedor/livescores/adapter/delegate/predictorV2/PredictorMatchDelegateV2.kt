@@ -202,15 +202,16 @@ class PredictorMatchDelegateV2(
             items: List<DisplayableItem>,
             hasCotesGet: String?
         ) {
-            // This holder always passes true for mightBePlayed, hasOddUrl and hasCotesGet; only
-            // hasCotesGetCode varies per row. A new adapter is created and attached on every bind.
+            // The betting flags come from the delegate's constructor, with hasCotesGetAction
+            // invoked on each bind; hasCotesGetCode varies per row. A new adapter is created and
+            // attached on every bind.
             predictorMatchMarketsAdapterFactory.create(
                 predictorEventListener,
                 predictorMarketAnswerListener,
                 false,
-                true,
-                true,
-                true,
+                bettingEnable,
+                hasOddUrl,
+                hasCotesGetAction.invoke(),
                 hasCotesGet ?: "",
                 updateMarketCallback,
                 onBottomMarketListButtonCallback,
@@ -289,7 +290,7 @@ class PredictorMatchDelegateV2(
             items: List<DisplayableItem>,
             hasCotesGet: String?
         ) {
-            // Unlike the main holder, the betting flags here come from the delegate's constructor,
+            // As in the main holder, the betting flags here come from the delegate's constructor,
             // and hasCotesGetAction is invoked again at bind time.
             predictorMatchMarketsAdapterFactory.create(
                 predictorEventListener,

@@ -119,13 +119,13 @@ class PodcastStreamController(private val context: Context, private val language
     }
 
     override fun updateSongProgress(playPosition: Long, totalPlayTime: Long) {
-        // The view model takes total time first and position second, the reverse of this
-        // callback's order.
-        songPlayerViewModel.setChangePosition(totalPlayTime, playPosition)
+        // The view model takes position first and total time second, the same order as this
+        // callback's.
+        songPlayerViewModel.setChangePosition(playPosition, totalPlayTime)
     }
 
     override fun updateHelperPlayerSongProgress(playPosition: Long, totalPlayTime: Long) {
-        songPlayerViewModel.setHelperPlayerChangePosition(totalPlayTime, playPosition)
+        songPlayerViewModel.setHelperPlayerChangePosition(playPosition, totalPlayTime)
     }
 
     fun destroy() {

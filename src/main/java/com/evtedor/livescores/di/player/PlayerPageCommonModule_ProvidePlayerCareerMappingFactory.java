@@ -9,6 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PlayerPageCommonModule_ProvidePlayerCareerMappingFactory implements Provider<String> {
+  private final PlayerPageCommonModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public PlayerPageCommonModule_ProvidePlayerCareerMappingFactory(PlayerPageCommonModule module,
+      Provider<Resources> resourcesProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
   /**
    * Delegates to the non-null module instance. Consumers may assume a non-null string, since null
    * throws NullPointerException here.
@@ -20,6 +34,6 @@ public final class PlayerPageCommonModule_ProvidePlayerCareerMappingFactory impl
 
   @Override
   public String get() {
-    return providePlayerCareerMapping(null,null,null);
+    return providePlayerCareerMapping(this.module, this.resourcesProvider.get(), this.languageHelperProvider.get());
   }
 }

@@ -9,6 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PlayerPageCommonModule_ProvidePlayerClubsMappingFactory implements Provider<String> {
+  private final PlayerPageCommonModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public PlayerPageCommonModule_ProvidePlayerClubsMappingFactory(PlayerPageCommonModule module,
+      Provider<Resources> resourcesProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
   /**
    * Calls through the module instance, which must be non-null. A null clubs mapping result throws
    * NullPointerException.
@@ -20,6 +34,6 @@ public final class PlayerPageCommonModule_ProvidePlayerClubsMappingFactory imple
 
   @Override
   public String get() {
-    return providePlayerClubsMapping(null,null,null);
+    return providePlayerClubsMapping(this.module, this.resourcesProvider.get(), this.languageHelperProvider.get());
   }
 }

@@ -9,6 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PlayerPageCommonModule_ProvideProfilePlayerMappingFactory implements Provider<String> {
+  private final PlayerPageCommonModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public PlayerPageCommonModule_ProvideProfilePlayerMappingFactory(PlayerPageCommonModule module,
+      Provider<Resources> resourcesProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
   /**
    * Requires a non-null module instance. checkNotNullFromProvides fails with NullPointerException
    * if the profile mapping comes back null.
@@ -20,6 +34,6 @@ public final class PlayerPageCommonModule_ProvideProfilePlayerMappingFactory imp
 
   @Override
   public String get() {
-    return provideProfilePlayerMapping(null,null,null);
+    return provideProfilePlayerMapping(this.module, this.resourcesProvider.get(), this.languageHelperProvider.get());
   }
 }

@@ -9,6 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PlayerPageCommonModule_ProvideProfileReportMappingFactory implements Provider<String> {
+  private final PlayerPageCommonModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public PlayerPageCommonModule_ProvideProfileReportMappingFactory(PlayerPageCommonModule module,
+      Provider<Resources> resourcesProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
   /**
    * Delegates to the module instance, which must be non-null. A null report mapping string throws
    * NullPointerException rather than propagating.
@@ -20,6 +34,6 @@ public final class PlayerPageCommonModule_ProvideProfileReportMappingFactory imp
 
   @Override
   public String get() {
-    return provideProfileReportMapping(null,null,null);
+    return provideProfileReportMapping(this.module, this.resourcesProvider.get(), this.languageHelperProvider.get());
   }
 }

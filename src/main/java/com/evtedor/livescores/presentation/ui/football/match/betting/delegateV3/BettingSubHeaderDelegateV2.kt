@@ -16,18 +16,24 @@ import perform.goal.android.ui.main.GoalTextView
 class BettingSubHeaderDelegateV2() : AdapterDelegate<List<DisplayableItem>>() {
 
     private var matchBettingListener: MatchBettingListener? = null
+    private var basketMatchBettingListener: BasketMatchBettingListener? = null
+    private var tennisMatchBettingListener: TennisMatchBettingListener? = null
 
 
     /**
-     * Only this constructor keeps a listener. With the other constructors a tap only flips the
-     * row's flag.
+     * Each constructor keeps its own sport's listener. The basketball and tennis listeners declare
+     * no methods, so with them a tap only flips the row's flag.
      */
     constructor(matchBettingListener: MatchBettingListener) : this() {
         this.matchBettingListener = matchBettingListener
     }
 
-    constructor(basketMatchBettingListener: BasketMatchBettingListener) : this() {}
-    constructor(tennisMatchBettingListener: TennisMatchBettingListener) : this()
+    constructor(basketMatchBettingListener: BasketMatchBettingListener) : this() {
+        this.basketMatchBettingListener = basketMatchBettingListener
+    }
+    constructor(tennisMatchBettingListener: TennisMatchBettingListener) : this() {
+        this.tennisMatchBettingListener = tennisMatchBettingListener
+    }
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean =
         items[position] is BettingSubHeaderRowV2
@@ -38,9 +44,9 @@ class BettingSubHeaderDelegateV2() : AdapterDelegate<List<DisplayableItem>>() {
         (holder as BettingSubHeaderVH).bind(items[position] as BettingSubHeaderRowV2)
     }
 
-    fun getBasketMatchBettingListener(): BasketMatchBettingListener? = null
+    fun getBasketMatchBettingListener(): BasketMatchBettingListener? = basketMatchBettingListener
     fun getMatchBettingListener(): MatchBettingListener? = matchBettingListener
-    fun getTennisMatchBettingListener(): TennisMatchBettingListener? = null
+    fun getTennisMatchBettingListener(): TennisMatchBettingListener? = tennisMatchBettingListener
     fun getVolleyballMatchBettingListener(): VolleyballMatchBettingListener? = null
 
     inner class BettingSubHeaderVH(parent: ViewGroup) :

@@ -66,14 +66,16 @@ class FavOddSharedPrefMedManager @Inject constructor(
             } else {
                 // found is the same object held in all, so the update is made in place.
                 found.value = it.updatedOriginalOddValue
+                found.markAsRemoved = false
             }
         }
 
         // filter builds a copy first, so removing from all during the loop cannot throw
         // ConcurrentModificationException. This also purges entries flagged by markToRemove.
         all.filter { it.markAsRemoved }.forEach { all.remove(it) }
-        // The listener is registered before setAll, so this write delivers the callback.
-        observeSharedPref(callback)
+        // The listener is registered before setAll, so this write delivers the callback. A write
+        // that leaves the stored JSON unchanged fires no change event, so the callback runs at once.
+        if (sharedPreferences.getString("FOSPM_Key", null) == gson.toJson(all)) callback?.invoke(all) else observeSharedPref(callback)
         setAll(all)
     }
 
@@ -123,7 +125,7 @@ class FavOddSharedPrefMedManager @Inject constructor(
         }
 
         all.filter { it.markAsRemoved }.forEach { all.remove(it) }
-        observeSharedPref(callback)
+        if (sharedPreferences.getString("FOSPM_Key", null) == gson.toJson(all)) callback?.invoke(all) else observeSharedPref(callback)
         setAll(all)
     }
 

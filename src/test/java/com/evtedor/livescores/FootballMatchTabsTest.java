@@ -8,14 +8,21 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.activaweb.matchendirect.R;
 import com.evtedor.android.adapter.BaseViewHolder;
 import com.evtedor.android.adapter.ListDelegateAdapter;
+import com.evtedor.framework.analytics.data.SportType;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import com.evtedor.livescores.presentation.ui.football.match.betting.model.BettingMarketModel;
+import com.evtedor.livescores.presentation.ui.football.match.oddfav.FavOddMedDialogCreator;
+import com.evtedor.livescores.presentation.ui.football.match.oddfav.FavOddMedStatus;
 import com.evtedor.livescores.presentation.ui.football.match.stats.delegate.StatProgressDelegate;
 import com.evtedor.livescores.presentation.ui.football.match.stats.row.StatProgressRow;
 import com.google.android.material.tabs.TabLayout;
@@ -149,6 +156,18 @@ public class FootballMatchTabsTest extends AppTest {
             shown.add(((TextView) holder.itemView.findViewById(R.id.progress_label_second)).getText().toString());
             assertEquals(expected.subList(0, shown.size()), shown);
         }
+    }
+
+    @Test
+    public void theFavouriteOddDialogClosedByBackTellsItsListener() throws Exception {
+        FragmentManager fragments = ((FragmentActivity) openFirstMatch()).getSupportFragmentManager();
+        boolean[] told = {false};
+        new FavOddMedDialogCreator().create(fragments, "1", "", "", "", SportType.FOOTBALL,
+                new BettingMarketModel(1, null, null, null, null, null, null, false), () -> told[0] = true, () -> FavOddMedStatus.PRE, null);
+        idle(1);
+        ((DialogFragment) fragments.findFragmentByTag("OddFavDialogMedFragment")).requireDialog().onBackPressed();
+        idle(1);
+        assertTrue(told[0]);
     }
 
     /** Taps the match page's tabs in turn up to the one showing the fragment of that class, and returns it. */

@@ -4,6 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Parcelable
@@ -323,6 +324,17 @@ class OddFavDialogMedFragment: Hilt_OddFavDialogMedFragment(), OddFavDialogMedCo
      */
     override fun dismiss() {
         super.dismiss()
+        disposable?.dispose()
+        dismissListener?.onDismiss()
+        navigateToNotificationCallBack = null
+    }
+
+    /**
+     * Back press, a swipe down and a tap outside cancel the dialog without calling dismiss(), so
+     * the same clean-up runs here.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         disposable?.dispose()
         dismissListener?.onDismiss()
         navigateToNotificationCallBack = null

@@ -27,6 +27,8 @@ import com.evtedor.livescores.utils.visible
 
 import perform.goal.android.ui.main.GoalTextView
 
+import java.lang.ref.WeakReference
+
 /**
  * The no-arg constructor leaves languageHelper null, and onCreateViewHolder asserts it non-null,
  * so the secondary constructor must be used.
@@ -101,8 +103,8 @@ class MatchHighlightVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                 webSettings.mediaPlaybackRequiresUserGesture = false
                 webSettings.userAgentString = "1"
                 // Shared static reference used by pauseVideoPlayer(). The holder that loaded most
-                // recently replaces it.
-                webViewVideo = webViewVideoUrl
+                // recently replaces it; it is held weakly, so a closed screen can be collected.
+                webViewVideo = WeakReference(webViewVideoUrl)
                  webViewVideoUrl.webChromeClient = object : WebChromeClient() {
                     //用于绑定播放器View
                     private var customView: View? = null
@@ -202,12 +204,10 @@ class MatchHighlightVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
     }
 
     companion object {
-        lateinit var webViewVideo : WebView
+        var webViewVideo : WeakReference<WebView>? = null
         fun pauseVideoPlayer() {
-            // Does nothing until a holder has run its first load.
-            if (::webViewVideo.isInitialized) {
-                webViewVideo.evaluateJavascript("pause();", null)
-            }
+            // Does nothing until a holder has run its first load, or once its WebView is gone.
+            webViewVideo?.get()?.evaluateJavascript("pause();", null)
         }
 
     }

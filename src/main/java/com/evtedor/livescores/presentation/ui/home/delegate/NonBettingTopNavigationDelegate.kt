@@ -346,10 +346,12 @@ class NonBettingTopNavigationDelegate(
 
         private fun updateFireFilter(isFireFilterActive: Boolean) {
 
-            // After bind, the fire tab's visibility depends only on whether the filter includes
-            // football. This overrides the config-based visibility applied in init.
+            // After bind, the fire tab shows only when the filter includes football and the config
+            // enables it, as in init. A null fireFilterEnable counts as disabled.
             if (sportFilter.filterHasFootball()) {
-                binding.itemNonBettingTopNavigationFireFilterTab.visible()
+                if (configHelper.getConfig().fireFilterEnable?.enable == true) {
+                    binding.itemNonBettingTopNavigationFireFilterTab.visible()
+                } else binding.itemNonBettingTopNavigationFireFilterTab.gone()
                 if (isFireFilterActive) {
                     binding.itemNonBettingTopNavigationFireFilterTab.select()
 

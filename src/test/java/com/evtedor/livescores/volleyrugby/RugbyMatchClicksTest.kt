@@ -6,15 +6,23 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.evtedor.livescores.data.entities.rugby.match.RugbyMatchPredictionItem
 import com.evtedor.livescores.data.entities.shared.betting.Market
+import com.evtedor.livescores.data.entities.shared.bettingV2.BettingV2Response
 import com.evtedor.livescores.databinding.RugbyMatchPredictionRowBinding
+import com.evtedor.livescores.domain.capabilities.config.BettingPartner
 import com.evtedor.livescores.domain.capabilities.config.Config
 import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchContent
+import com.evtedor.livescores.domain.capabilities.rugby.match.RugbyMatchPageContent
+import com.evtedor.livescores.navigator.betting.BettingNavigator
+import com.evtedor.livescores.navigator.betting.BettingNavigatorData
+import com.evtedor.livescores.preferences.betting.BettingHelper
 import com.evtedor.livescores.preferences.config.ConfigHelper
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.base.BaseMvpFragment
+import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import com.evtedor.livescores.presentation.ui.football.match.prediction.MatchPredictionListener
 import com.evtedor.livescores.presentation.ui.rugby.match.RugbyMatchFragment
 import com.evtedor.livescores.presentation.ui.rugby.match.detail.RugbyMatchDetailFragment
+import com.evtedor.livescores.presentation.ui.rugby.match.detail.RugbyMatchDetailPresenter
 import com.evtedor.livescores.presentation.ui.rugby.match.prediction.delegate.RugbyMatchPredicationDelegateBinder
 import com.evtedor.livescores.presentation.ui.rugby.match.prediction.row.RugbyMatchPredictionRow
 import com.evtedor.livescores.utils.OddCategoryUtil
@@ -26,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
-/** Taps on the rugby match page: the aggregate match row and a prediction row. */
+/** Taps on the rugby match page: the aggregate match row, the betting logo and a prediction row. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 class RugbyMatchClicksTest {
@@ -47,6 +55,26 @@ class RugbyMatchClicksTest {
         detail.onAggrClicked("rugby-first-leg")
         assertEquals("rugby-first-leg", opened?.id)
         assertEquals(blankId, RugbyMatchContent.BLANK_MATCH.id)
+    }
+
+    @Test
+    fun theBettingLogoCarriesTheMatchsBettingEventAsARugbyClick() {
+        var sent: BettingNavigatorData? = null
+        var placement = 0
+        val detail = RugbyMatchDetailFragment()
+        // The presenter only holds the page content here, so it is made without its constructor.
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        val presenter = unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, RugbyMatchDetailPresenter::class.java) as RugbyMatchDetailPresenter
+        presenter.rugbyMatchPageContent = RugbyMatchPageContent(bettingV2Response = listOf(BettingV2Response().apply { eventId = "4321" }))
+        fun set(owner: Class<*>, name: String, value: Any) = owner.getDeclaredField(name).apply { isAccessible = true }.set(detail, value)
+        set(MvpFragment::class.java, "presenter", presenter)
+        set(BaseMvpFragment::class.java, "rugbyMatchContent", RugbyMatchContent.BLANK_MATCH)
+        set(BaseMvpFragment::class.java, "bettingHelper", stub<BettingHelper> { name, _ -> if (name == "getCurrentBettingPartner") BettingPartner(1, "Partner", "").apply { link = "https://partner.example" } else null })
+        set(RugbyMatchDetailFragment::class.java, "navigator", stub<BettingNavigator> { name, args -> if (name == "navigateToBetting") { sent = args!![0] as BettingNavigatorData; placement = args[1] as Int }; null })
+        detail.onBettingLogoClicked()
+        assertEquals(4321, sent?.eventCode)
+        assertEquals("Betting_Branch_RUGBY", sent?.category)
+        assertEquals(com.activaweb.matchendirect.R.string.nesine_admost_match_detail_tab_pbk, placement)
     }
 
     @Test

@@ -381,20 +381,21 @@ class RugbyMatchDetailFragment : Hilt_RugbyMatchDetailFragment<RugbyMatchDetailC
     override fun onBettingLogoClicked() {
         if (StringUtils.isNotNullOrEmpty(bettingHelper.currentBettingPartner.link)) {
             // Runs only when the partner link is non-empty. The live flag is true only for a
-            // rawStatus of exactly "Playing".
+            // rawStatus of exactly "Playing". The event is the first bettingV2 entry's, as the
+            // betting button takes it.
             navigator.navigateToBetting(
                 BettingNavigatorData(
-                    eventId,
+                    presenter.rugbyMatchPageContent.bettingV2Response?.firstOrNull()?.eventId,
                     null,
                     null,
                     null,
                     rugbyMatchContent.rawStatus == "Playing",
-                    "Betting_Branch_VOLLEYBALL",
+                    "Betting_Branch_RUGBY",
                     "Play_Now_CTA",
                     "Campaign_Betting_Card_Cta",
                     null
                 ),
-                R.string.nesine_admost_volley_match_detail_tab_pbk
+                R.string.nesine_admost_match_detail_tab_pbk
             )
         }
     }

@@ -378,8 +378,9 @@ class VolleyballMatchDetailFragment : Hilt_VolleyballMatchDetailFragment<Volleyb
     override fun onBettingLogoClicked() {
         if (StringUtils.isNotNullOrEmpty(bettingHelper.currentBettingPartner.link)) {
             val matchStatus = volleyballMatchContent.rawStatus
-            // A raw status of "Playing" is sent as the live flag.
-            navigator.navigateToBetting(BettingNavigatorData(eventId,
+            // A raw status of "Playing" is sent as the live flag. The event is the first bettingV2
+            // entry's, as the betting widget takes it.
+            navigator.navigateToBetting(BettingNavigatorData(presenter.volleyballMatchPageContent.bettingV2Response?.firstOrNull()?.eventId,
 
                     null, null,
                     null, matchStatus == "Playing", "Betting_Branch_VOLLEYBALL", "Play_Now_CTA", "Campaign_Betting_Card_Cta", null), R.string.nesine_admost_volley_match_detail_tab_pbk)

@@ -1,24 +1,44 @@
 package com.evtedor.livescores.volleyrugby
 
+import android.content.ContextWrapper
+import com.evtedor.framework.analytics.performance.PerformanceAnalyticsLogger
+import com.evtedor.livescores.application.AppConfigProvider
+import com.evtedor.livescores.data.api.volleyball.VolleyballMatchDetailStandingsAndFixtureApi
+import com.evtedor.livescores.data.entities.shared.ResponseWrapper
+import com.evtedor.livescores.data.entities.volleyball.common.Ranking
 import com.evtedor.livescores.data.entities.volleyball.match.VolleyballMatch
 import com.evtedor.livescores.data.entities.volleyball.match.VolleybollScores
+import com.evtedor.livescores.data.entities.volleyball.match.fixture.VolleyballStandingsResponse
 import com.evtedor.livescores.data.entities.volleyball.team.fixture.Competition
 import com.evtedor.livescores.data.entities.volleyball.team.fixture.Fixture
 import com.evtedor.livescores.data.entities.volleyball.team.fixture.Matche
+import com.evtedor.livescores.data.entities.volleyball.team.fixture.Standing
 import com.evtedor.livescores.data.entities.volleyball.team.fixture.VolleyballTeamStandingAndFixture
+import com.evtedor.livescores.data.repository.volleyball.VolleyballMatchDetailStandingsAndFixtureService
 import com.evtedor.livescores.domain.capabilities.SocketMatchContent
 import com.evtedor.livescores.domain.capabilities.football.match.Score
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchCommentaryContent
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchContent
+import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchPageContent
 import com.evtedor.livescores.domain.capabilities.volleyball.match.VolleyballMatchStatus
 import com.evtedor.livescores.domain.factory.volleyball.VolleyballMatchMerger
+import com.evtedor.livescores.domain.interactors.volleyball.match.FetchVolleyballMatchDetailStandinsAndFixtureUseCase
+import com.evtedor.livescores.fake
 import com.evtedor.livescores.preferences.favourite.volleyball.VolleyballMatchFavoriteHandler
+import com.evtedor.livescores.preferences.locale.LocaleHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
+import com.evtedor.livescores.presentation.ui.volleyball.match.table.VolleyballMatchTableContract
+import com.evtedor.livescores.presentation.ui.volleyball.match.table.VolleyballMatchTablePresenter
+import com.evtedor.livescores.presentation.ui.volleyball.match.table.delegate.VolleyballTableFilterDelegate.EnumFilter
+import com.evtedor.livescores.presentation.ui.volleyball.match.table.row.VolleyballTableRow
 import com.evtedor.livescores.presentation.ui.volleyball.team.matches.VolleyTeamMatchesContract
 import com.evtedor.livescores.presentation.ui.volleyball.team.matches.VolleyTeamMatchesPresenter
 import com.evtedor.livescores.presentation.ui.volleyball.team.matches.row.VolleyTeamMatchRow
+import com.evtedor.livescores.rx.AndroidSchedulerProvider
 import com.evtedor.livescores.singleton.RxBus
 import com.evtedor.livescores.utils.DateHelper
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,9 +47,25 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 
-/** Volleyball status conversion, set scores and the live merge of socket updates, also on the team page. */
+/** Volleyball status conversion, set scores and the live merge of socket updates, also on the team page; the match table's filter. */
 class VolleyballRulesTest {
     private fun utc(date: Date) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
+
+    /** A match table presenter on one thread whose week requests answer [week]; rows shown go to [show]. */
+    private fun tablePresenter(week: VolleyballStandingsResponse?, show: (List<DisplayableItem>) -> Unit): VolleyballMatchTablePresenter {
+        val api = fake<VolleyballMatchDetailStandingsAndFixtureApi>("getMatchDetailStandingsAndFixtureWeek" to Observable.just(ResponseWrapper(week)))
+        val oneThread = object : AndroidSchedulerProvider() {
+            override fun uiThread() = Schedulers.trampoline()
+            override fun backgroundThread() = Schedulers.trampoline()
+        }
+        return VolleyballMatchTablePresenter(oneThread, fake<AppConfigProvider>(), ContextWrapper(null), fake<LocaleHelper>(), fake<PerformanceAnalyticsLogger>(),
+            FetchVolleyballMatchDetailStandinsAndFixtureUseCase(VolleyballMatchDetailStandingsAndFixtureService(api))).apply {
+            attachView(object : VolleyballMatchTableContract.View { override fun setData(data: List<DisplayableItem>) = show(data) })
+        }
+    }
+
+    private fun standings(team: String) = VolleyballStandingsResponse(Standing(total = listOf(Ranking(teamId = "$team-total")),
+        home = listOf(Ranking(teamId = "$team-home")), away = listOf(), zones = listOf(), week = 2, maxWeek = 2))
 
     @Test
     fun statusCodesAndTheSetInPlayBecomeMatchStatuses() {
@@ -91,6 +127,29 @@ class VolleyballRulesTest {
         val row = rebuilt?.filterIsInstance<VolleyTeamMatchRow>()?.single()
         assertEquals(2, row?.matchForSeason?.ftsA)
         assertEquals("3", row?.matchForSeason?.period)
+    }
+
+    @Test
+    fun aWeekShownAgainFollowsTheFilterChosenOnAnotherWeek() {
+        var shown: List<DisplayableItem> = emptyList()
+        val presenter = tablePresenter(standings("week1")) { shown = it }
+        val page = VolleyballMatchPageContent(volleyballStandingsAndFixture = standings("week2"))
+        presenter.volleyballMatchPageContent = page
+        presenter.getTables(page, page.volleyballStandingsAndFixture!!)
+        presenter.getStandings(1)
+        presenter.updateFilterTable(page, EnumFilter.HOME)
+        presenter.getStandings(2)
+        assertEquals(listOf("week2-home"), shown.filterIsInstance<VolleyballTableRow>().map { it.teamId })
+    }
+
+    @Test
+    fun aTableWithoutHomeRankingsShowsNoRowsUnderTheHomeFilter() {
+        var shown: List<DisplayableItem>? = null
+        val presenter = tablePresenter(null) { shown = it }
+        val page = VolleyballMatchPageContent(volleyballStandingsAndFixture = VolleyballStandingsResponse(Standing(total = listOf(Ranking(teamId = "a")), zones = listOf(), week = 1, maxWeek = 1)))
+        presenter.volleyballMatchPageContent = page
+        presenter.updateFilterTable(page, EnumFilter.HOME)
+        assertEquals(emptyList<VolleyballTableRow>(), shown?.filterIsInstance<VolleyballTableRow>())
     }
 
     @Test

@@ -167,7 +167,8 @@ open class RugbyCompetitionTablePresenter(
         // same-colour zones collapse into one entry.
         var colorZone: String? = ""
 
-        (tables as List<Table>).forEachIndexed { index, table ->
+        // A missing list for the chosen filter gives no table rows.
+        (tables ?: listOf<Table>()).forEachIndexed { index, table ->
             var isHighlighted = ""
             val zones =
                 content.rugbyCompetitionStandingsAndFixture?.zones ?: emptyList<Zone>()

@@ -110,9 +110,10 @@ class RugbyMatchTablePresenter(
                 away = globalStandings?.liveStandings?.away as MutableList<Table>
             }
         }else{
-            total = globalStandings?.standings?.total as MutableList<Table>
-            home =  globalStandings?.standings?.home as MutableList<Table>
-            away =  globalStandings?.standings?.away as MutableList<Table>
+            // A missing list gives no rows, as in live mode.
+            total = globalStandings?.standings?.total as MutableList<Table>? ?: mutableListOf()
+            home =  globalStandings?.standings?.home as MutableList<Table>? ?: mutableListOf()
+            away =  globalStandings?.standings?.away as MutableList<Table>? ?: mutableListOf()
         }
         var color = ""
         val teamAId = item?.rugbyMatchContent?.rugbyMatch?.teamAId ?: ""

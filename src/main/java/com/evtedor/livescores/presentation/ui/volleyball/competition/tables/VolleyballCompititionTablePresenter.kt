@@ -120,7 +120,8 @@ class VolleyballCompititionTablePresenter(private val androidSchedulerProvider: 
         // legend loop below changes it.
         var color = ""
         var isLastWeek = false
-        (listStandings as List<Ranking>).forEachIndexed { index, ranking ->
+        // A missing list for the chosen filter gives no ranking rows.
+        (listStandings ?: listOf<Ranking>()).forEachIndexed { index, ranking ->
             var color = ""
 
             val listZone = volleyballCompetitionPageContent.volleyballCompetitionStandingsAndFixture?.zones ?: listOf()

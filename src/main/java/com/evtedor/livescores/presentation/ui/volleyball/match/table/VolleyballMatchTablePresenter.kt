@@ -120,12 +120,12 @@ open class VolleyballMatchTablePresenter (
         val teamAId = matchComposite.volleyballMatchContent?.volleyballMatch?.teamAId
         val teamBId = matchComposite.volleyballMatchContent?.volleyballMatch?.teamBId
 
-        // If the list for the chosen filter is null, this cast throws.
+        // A missing list for the chosen filter gives no ranking rows.
         val rankingList = when (enumFilter) {
             VolleyballTableFilterDelegate.EnumFilter.ALL_GAMES -> rankingListTotal
             VolleyballTableFilterDelegate.EnumFilter.HOME -> rankingListHome
             VolleyballTableFilterDelegate.EnumFilter.AWAY -> rankingListAway
-        } as List<Ranking>
+        } ?: listOf<Ranking>()
 
         if (matchComposite.volleyballStandingsAndFixture != null) {
 
@@ -237,11 +237,10 @@ open class VolleyballMatchTablePresenter (
             this.week = week
             getMatchSubscription?.dispose()
 
-            // Weeks already built are shown again from the cache without a network call.
+            // Weeks already built are rebuilt with the current filter from the week's response
+            // (or the page content's, as updateFilterTable takes it) without a network call.
             if (hashMapStandingsCache.containsKey(week)) {
-                val rows: List<DisplayableItem>? = hashMapStandingsCache.get(week)
-                if (isBoundToView && rows != null)
-                    view.setData(rows)
+                getTables(volleyballMatchPageContent!!, standingsResponseCache[week] ?: volleyballMatchPageContent!!.volleyballStandingsAndFixture!!)
             } else {
 
                 // Storing the requested week first makes getTables cache the fetched rows under

@@ -39,6 +39,7 @@ public class CommentsAndAccountsTest extends AppTest {
         fill(home, "fr_register_lastname", "Lovelace");
         fill(home, "fr_register_username", "ada");
         fill(home, "fr_register_email", "ada@mail.example");
+        fill(home, "fr_register_confirm_email", "ada@mail.example");
         fill(home, "fr_register_password", "secret1");
         fill(home, "fr_register_password_confirm", "secret1");
         find(home, "fr_register_btn_register").performClick();

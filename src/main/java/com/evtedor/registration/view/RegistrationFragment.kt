@@ -1073,8 +1073,8 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
         } else {
             userName.hideErrorState()
         }
-        // Email is not checked in missing-info mode, where the field is filled from the stored
-        // user.
+        // Email and its confirmation are not checked in missing-info mode, where the field is
+        // filled from the stored user.
         if (isMissingInfoModeActive.not()) {
             if (email.getText().isBlank()) {
                 email.errorBorder()
@@ -1089,6 +1089,15 @@ class RegistrationFragment : Hilt_RegistrationFragment(), RegistrationContract.V
                         return false
                     }
                     else -> {}
+                }
+            }
+            // The international form shows the email confirmation field, which must match.
+            if (emailConfirm.visibility == View.VISIBLE) {
+                if (emailConfirm.getText().trim() != email.getText().trim()) {
+                    emailConfirm.errorBorder()
+                    return false
+                } else {
+                    emailConfirm.hideErrorState()
                 }
             }
         }

@@ -49,4 +49,20 @@ class RegistrationFragmentTest {
 
         assertEquals(listOf(true, true), listOf(button.isEnabled, valid))
     }
+
+    /** On the international form a confirmation that differs from the email fails the form check. */
+    @Test
+    fun internationalFormRejectsAMismatchedEmailConfirmation() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(com.activaweb.matchendirect.R.style.AppTheme)
+        val fragment = RegistrationFragment()
+        fragment.appVariants = fake<AppVariants>()
+        val texts = mapOf("name" to "Ada", "lastName" to "Lovelace", "userName" to "ada", "email" to "ada@example.com",
+            "emailConfirm" to "bob@example.com", "password" to "secret1", "passwordConfirm" to "secret1")
+        texts.forEach { (field, text) -> RegistrationFragment::class.java.getDeclaredField(field).apply { isAccessible = true }.set(fragment, RegisterFormWidget(activity).apply { setText(text) }) }
+
+        val valid = RegistrationFragment::class.java.getDeclaredMethod("validateRegistrationForm").apply { isAccessible = true }.invoke(fragment)
+
+        assertEquals(false, valid)
+    }
 }

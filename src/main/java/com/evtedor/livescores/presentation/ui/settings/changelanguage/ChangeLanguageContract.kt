@@ -8,7 +8,7 @@ interface ChangeLanguageContract {
         /** withReload shows the progress bar while the picked language is saved. */
         fun setData(data: List<DisplayableItem>, withReload: Boolean)
 
-        /** The new language's texts are stored: the app restarts with them. */
+        /** The picked language is saved (with its new texts when they could be fetched): the app restarts with it. */
         fun reloadApp()
     }
 }

@@ -64,8 +64,9 @@ open class ChangeLanguagePresenter @Inject constructor(
 
 
     /**
-     * If the fetch still fails after retrying, the fallback yields an empty map, so nothing is
-     * saved, no reload happens and the progress bar stays up.
+     * If the fetch still fails after retrying, the fallback yields an empty map: no strings are
+     * saved, and the app reloads with the picked code (already saved) and the strings it has, as
+     * when no new version is needed. The reload also takes the progress bar down.
      */
     private fun requestLanguage() {
         fetchLanguageUseCase.init(languageHelper.getSelectedLanguageCode())
@@ -80,6 +81,8 @@ open class ChangeLanguagePresenter @Inject constructor(
                         // match.
                         languageHelper.saveSelectedLanguageInfo(configHelper.getPreConfig()?.supportedLanguages?.findLast { it.code == languageHelper.getSelectedLanguageCode() })
                         languageHelper.saveSelectedLanguage(LanguageKeyValue(map))
+                        view.reloadApp()
+                    } else {
                         view.reloadApp()
                     }
                 },

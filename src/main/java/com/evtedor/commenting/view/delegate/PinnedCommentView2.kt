@@ -59,8 +59,8 @@ class PinnedCommentView2 @JvmOverloads constructor(context: Context,
         likeButton = findViewById(R.id.pinned_comment_iv_like)
         pinnedLogo = findViewById(R.id.pinned_comment_iv_logo)
         likeContainer = findViewById(R.id.pinned_comment_like_container)
-        // This runs during construction, while replyButtonStr still holds its initial value, so
-        // assigning replyButtonStr later does not change this text.
+        // This runs during construction, while replyButtonStr still holds its initial value;
+        // populate sets the text again from the value assigned since.
         reply.text = replyButtonStr
     }
 
@@ -92,6 +92,7 @@ class PinnedCommentView2 @JvmOverloads constructor(context: Context,
         username.text = comment.author + ":"
         body.bringToFront()
         timeStamp.text = comment.timeStamp
+        reply.text = replyButtonStr
         playNow.text = comment.buttonText
         playNow.setOnClickListener { startUrlIntent(comment.buttonLink) }
         username.setOnClickListener { startUrlIntent(comment.usernameLink) }

@@ -255,8 +255,8 @@ class TvChannelItemViewHolder(
     }
 
     /**
-     * Reads the raw item.status, not the mapped status above, and uses its own code table. Codes
-     * other than "1" to "4" become UNKNOWN.
+     * Reads the raw item.status, not the mapped status above, with the same codes as
+     * getMatchStatus ("1" fixture, "2" playing, ...). Codes other than "1" to "4" become UNKNOWN.
      */
     private fun getVolleyMatchContent(item: TvChannelItemRow) {
         homeTeam = item.homeTeam
@@ -266,8 +266,8 @@ class TvChannelItemViewHolder(
 
         // Map numeric status code to volleyball match status
         volleyStatus = when (item.status) {
-            "1" -> VolleyballMatchStatus.PLAYING.toString()
-            "2" -> VolleyballMatchStatus.SUSPENDED.toString()
+            "1" -> VolleyballMatchStatus.PRE_GAME.toString()
+            "2" -> VolleyballMatchStatus.PLAYING.toString()
             "3" -> VolleyballMatchStatus.FULL_TIME.toString()
             "4" -> VolleyballMatchStatus.CANCELLED.toString()
             else -> VolleyballMatchStatus.UNKNOWN.toString()

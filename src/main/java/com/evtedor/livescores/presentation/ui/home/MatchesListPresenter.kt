@@ -706,7 +706,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
             val matchesDisposable = Observable.just(homePageContent)
                 .map {
                     val selectedAreas = matchesFetcher.selectedAreas
-                    buildMatchesListPage(it.matchContents, it.basketMatchContents, it.tennisMatchContents, it.volleyballMatchContents, it.rugbyMatchContents, getSavedNews(), selectedAreas, it.transferAgenda)
+                    buildMatchesListPage(it.matchContents, savedBasketMatches, it.tennisMatchContents, it.volleyballMatchContents, it.rugbyMatchContents, getSavedNews(), selectedAreas, it.transferAgenda)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -3581,6 +3581,10 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
 
     protected fun getSavedNews(): List<SlideNewsResponse> {
         return savedNews
+    }
+
+    protected fun getSavedBasketMatches(): List<BasketMatchContent> {
+        return savedBasketMatches
     }
 
     protected fun setSavedBasketMatches(savedBasketMatches: List<BasketMatchContent>) {

@@ -546,9 +546,9 @@ class SonuclarMatchesListPresenter(
         // When no view is bound, nothing is cached or built, so content that arrives while unbound
         // is dropped.
         if (isBoundToView) {
-            // Each cache is replaced only when the new content has that part. A null football list
-            // or news list keeps the previously saved one, because the page is built from
-            // getSavedFootballMatches and getSavedNews.
+            // Each cache is replaced only when the new content has that part. A null football,
+            // basketball or news list keeps the previously saved one, because the page is built
+            // from getSavedFootballMatches, getSavedBasketMatches and getSavedNews.
             if (homePageContent.matchContents != null) {
                 setSavedFootballMatches(homePageContent.matchContents)
             }
@@ -567,7 +567,7 @@ class SonuclarMatchesListPresenter(
                     .map {
                         val matchesListPageContent = buildMatchesListPage(
                                 getSavedFootballMatches(),
-                                it.basketMatchContents,
+                                getSavedBasketMatches(),
                                 it.tennisMatchContents,
                                 it.volleyballMatchContents,
                                 it.rugbyMatchContents,

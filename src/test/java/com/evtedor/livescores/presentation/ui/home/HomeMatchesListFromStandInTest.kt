@@ -30,7 +30,10 @@ import com.evtedor.livescores.presentation.ui.home.row.football.FootballCompetit
 import com.evtedor.livescores.presentation.ui.home.row.football.FootballMatchRow
 import com.evtedor.livescores.utils.DateFormatter
 import com.evtedor.user.authentication.MackolikAuthServiceAdaptorProvider
+import com.evtedor.livescores.domain.capabilities.HomePageContent
 import io.reactivex.Observable
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import com.evtedor.livescores.fake
 import org.junit.Assert.assertEquals
@@ -62,25 +65,11 @@ class HomeMatchesListFromStandInTest {
         val today = LocalDate.now(ZoneOffset.UTC).toString()
         val matches: List<MatchContent> = FootballMatchesService(StandInApis.api(FootballMatchesApi::class.java),
             FootballMatchesConverter(FootballMatchConverter(dateFormatter, logger))).getMatches("fr", "fr", "1", "", "0", today).blockingFirst()
-        val config: Config = ConfigService(dagger.Lazy { StandInApis.api(ConfigApi::class.java) }).apply {
-            admostAdUnit = dagger.Lazy { fake() }
-            appOpenOverlayConfig = dagger.Lazy { fake() }
-            admostRemoteConfig = dagger.Lazy { fake() }
-        }.getAppConfig("matchendirect", "android", "fr").blockingFirst()
         assertTrue(matches.isNotEmpty())
 
         val languageHelper = fake<com.evtedor.livescores.preferences.language.LanguageHelper>("getSelectedLanguageCode" to "fr")
         val areas = ArrayList<com.evtedor.livescores.domain.capabilities.shared.area.AreaContent>()
-        val presenter = SonuclarMatchesListPresenter(
-            fake(), fake(), fake("getGlobalAppSport" to SportFilter.FOOTBALL, "isAdBlocked" to true), fake("getConfig" to config), fake(),
-            fake(), fake(), fake(), fake(), fake(),
-            FootballFavoriteManagerHelper(fake(), fake(), fake(), fake(), fake(), PublishSubject.create(), fake()),
-            BasketTeamFavoriteManager(com.evtedor.livescores.preferences.favourite.basketball.BasketTeamFavoritePreferences(prefs), fake(), fake()), VolleyballFavoriteTeams(prefs), RugbyFavoriteTeams(prefs),
-            fake<com.evtedor.livescores.singleton.MatchesFetcher>("getHeaderDate" to today, "getSelectedAreas" to areas), context,
-            fake("getHomePageRetainSportFilter" to SportFilter.FOOTBALL, "getBettingPageRetainSportFilter" to SportFilter.FOOTBALL),
-            logger, MatchesHeaderStrategyImplementation(), dateFormatter, fake("getRealCountry" to "fr", "getCountry" to "fr", "getLanguage" to "fr"),
-            fake(), Observable.never(), TransferAgendaHomePageService(fake()), fake(), MackolikAuthServiceAdaptorProvider(), fake(), fake(),
-            languageHelper)
+        val presenter = presenter(today, areas, languageHelper)
         presenter.attachView(fake<MatchesListContract.View>())
 
         @Suppress("UNCHECKED_CAST")
@@ -114,6 +103,52 @@ class HomeMatchesListFromStandInTest {
         assertEquals(rows.size, list.childCount)
         val shown = texts(list)
         matches.forEach { assertTrue(it.homeName, it.homeName in shown && it.awayName in shown) }
+    }
+
+    /** New content without a basketball list keeps the saved one, so the page is still built. */
+    @Test
+    fun contentWithoutABasketballListStillUpdatesTheRows() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            val today = LocalDate.now(ZoneOffset.UTC).toString()
+            val presenter = presenter(today, ArrayList(), fake("getSelectedLanguageCode" to "fr"))
+            val builds = ArrayList<Any?>()
+            val view = fake<MatchesListContract.View>()
+            presenter.attachView(java.lang.reflect.Proxy.newProxyInstance(view.javaClass.classLoader, arrayOf(MatchesListContract.View::class.java)) { _, method, args ->
+                if (method.name == "setData") builds.add(args[0])
+                if (args == null) method.invoke(view) else method.invoke(view, *args)
+            } as MatchesListContract.View)
+            presenter.buildMatches(HomePageContent(emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList()))
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            presenter.buildMatches(HomePageContent(emptyList(), null, emptyList(), emptyList(), emptyList(), emptyList(), emptyList()))
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(2, builds.size)
+        } finally {
+            RxJavaPlugins.reset()
+        }
+    }
+
+    private fun presenter(today: String, areas: ArrayList<com.evtedor.livescores.domain.capabilities.shared.area.AreaContent>,
+                          languageHelper: com.evtedor.livescores.preferences.language.LanguageHelper): SonuclarMatchesListPresenter {
+        val context = RuntimeEnvironment.getApplication()
+        val prefs = context.getSharedPreferences("home-test", 0)
+        val logger = fake<ExceptionLogger>()
+        val dateFormatter = DateFormatter.DefaultImplementation(logger)
+        val config: Config = ConfigService(dagger.Lazy { StandInApis.api(ConfigApi::class.java) }).apply {
+            admostAdUnit = dagger.Lazy { fake() }
+            appOpenOverlayConfig = dagger.Lazy { fake() }
+            admostRemoteConfig = dagger.Lazy { fake() }
+        }.getAppConfig("matchendirect", "android", "fr").blockingFirst()
+        return SonuclarMatchesListPresenter(
+            fake(), fake(), fake("getGlobalAppSport" to SportFilter.FOOTBALL, "isAdBlocked" to true), fake("getConfig" to config), fake(),
+            fake(), fake(), fake(), fake(), fake(),
+            FootballFavoriteManagerHelper(fake(), fake(), fake(), fake(), fake(), PublishSubject.create(), fake()),
+            BasketTeamFavoriteManager(com.evtedor.livescores.preferences.favourite.basketball.BasketTeamFavoritePreferences(prefs), fake(), fake()), VolleyballFavoriteTeams(prefs), RugbyFavoriteTeams(prefs),
+            fake<com.evtedor.livescores.singleton.MatchesFetcher>("getHeaderDate" to today, "getSelectedAreas" to areas), context,
+            fake("getHomePageRetainSportFilter" to SportFilter.FOOTBALL, "getBettingPageRetainSportFilter" to SportFilter.FOOTBALL),
+            logger, MatchesHeaderStrategyImplementation(), dateFormatter, fake("getRealCountry" to "fr", "getCountry" to "fr", "getLanguage" to "fr"),
+            fake(), Observable.never(), TransferAgendaHomePageService(fake()), fake(), MackolikAuthServiceAdaptorProvider(), fake(), fake(),
+            languageHelper)
     }
 
     private fun texts(view: View): Set<String> = when (view) {

@@ -81,10 +81,8 @@ open class ChangeLanguagePresenter @Inject constructor(
                         // match.
                         languageHelper.saveSelectedLanguageInfo(configHelper.getPreConfig()?.supportedLanguages?.findLast { it.code == languageHelper.getSelectedLanguageCode() })
                         languageHelper.saveSelectedLanguage(LanguageKeyValue(map))
-                        view.reloadApp()
-                    } else {
-                        view.reloadApp()
                     }
+                    view.reloadApp()
                 },
                 RequestLanguageErrorLogger
         )
